@@ -1,0 +1,18 @@
+package com.belrorix.corekit.metrics.business;
+
+import com.belrorix.corekit.metrics.models.KitPluginType;
+
+import d.b.c_2;
+
+public abstract class KitEventBaseFactoryFactory implements c_2 {
+    /**
+     * Builds a new KitEventBaseFactory on every call and passes the arguments straight to its
+     * constructor.
+     */
+    public static KitEventBaseFactory create(String str, KitPluginType kitPluginType, boolean z) {
+        return new KitEventBaseFactory(str, kitPluginType, z);
+    }
+
+    @Override
+    public abstract Object get();
+}

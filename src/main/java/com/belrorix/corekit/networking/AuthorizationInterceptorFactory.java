@@ -1,0 +1,18 @@
+package com.belrorix.corekit.networking;
+
+import com.google.gson.Gson;
+import com.belrorix.corekit.TokenStore;
+import com.belrorix.corekit.controller.SessionController;
+
+public abstract class AuthorizationInterceptorFactory implements d.b.c_2 {
+    /**
+     * Static entry point to the package-private constructor. It returns a new interceptor on every
+     * call.
+     */
+    public static AuthorizationInterceptor create(TokenStore tokenStore, SessionController controller, String str, Gson gson) {
+        return new AuthorizationInterceptor(tokenStore, controller, str, gson);
+    }
+
+    @Override
+    public abstract Object get();
+}

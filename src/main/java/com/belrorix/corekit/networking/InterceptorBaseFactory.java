@@ -1,0 +1,13 @@
+package com.belrorix.corekit.networking;
+
+public abstract class InterceptorBaseFactory implements d.b.c_2 {
+    /**
+     * Returns a new InterceptorBase built from str on each call.
+     */
+    public static InterceptorBase create(String str) {
+        return new InterceptorBase(str);
+    }
+
+    @Override
+    public abstract Object get();
+}

@@ -1,0 +1,13 @@
+package com.netease.nim.uikit.appimpl.session.extension;
+
+import java.io.Serializable;
+
+/**
+ * 消息附件。
+ */
+interface MsgAttachment extends Serializable {
+    /**
+     * 生成Json字段
+     */
+    String toJson(boolean send);
+}

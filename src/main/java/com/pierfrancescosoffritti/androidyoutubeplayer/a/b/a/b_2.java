@@ -1,0 +1,13 @@
+package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.a;
+
+import android.view.View;
+
+import h.n;
+
+@n
+public interface b_2 {
+    /**
+     * Receives the view that the content is shown against.
+     */
+    void show(View view);
+}

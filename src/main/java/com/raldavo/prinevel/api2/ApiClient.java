@@ -1,0 +1,153 @@
+package com.raldavo.prinevel.api2;
+
+import android.text.TextUtils;
+
+import com.raldavo.prinevel.network.converter.GsonConverterFactory2;
+import com.raldavo.prinevel.network.log.LogLevel2;
+import com.raldavo.prinevel.network.log.LoggingInterceptor;
+import com.jeremy.retrofitmock.c_2;
+
+import i.a0;
+import i.b0;
+import i.k_2;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Each constructor overwrites the static httpClient and one of the three Retrofit fields, chosen
+ * by base URL. createService always reads defaultRetrofit, so the last client built for an
+ * ordinary URL serves every instance.
+ */
+public class ApiClient {
+
+    private static volatile ApiClient instance;
+
+    private static Retrofit defaultRetrofit;
+    private static Retrofit logRetrofit;
+    private static Retrofit tenorRetrofit;
+
+    private static a0 httpClient;
+
+    public static ApiClient withTimeout(int timeout) {
+        return new ApiClient(timeout);
+    }
+
+    public static ApiClient withUrlAndTimeout(String url, int timeout) {
+        return new ApiClient(url, timeout);
+    }
+
+    public static ApiClient getDefault() {
+        return DefaultHolder.instance;
+    }
+
+    /**
+     * Only the first baseUrl takes effect. Later calls with a different URL get the existing
+     * instance.
+     */
+    public static ApiClient getInstance(String baseUrl) {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient(baseUrl, 20);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public <T> T createService(Class<T> serviceClass) {
+        if (serviceClass == null)
+            throw new RuntimeException("Api service is null!");
+        // defaultRetrofit stays null until a client has been built for a URL other than the tenor
+        // and log URLs.
+        return defaultRetrofit.create(serviceClass);
+    }
+
+    public <T> T createTenorService(Class<T> serviceClass) {
+        if (serviceClass == null)
+            throw new RuntimeException("Api service is null!");
+        // tenorRetrofit stays null until a client has been built for the tenor base URL.
+        return tenorRetrofit.create(serviceClass);
+    }
+
+    /**
+     * The default client is created once, when getDefault first touches this class.
+     */
+    private static class DefaultHolder {
+        private static ApiClient instance = new ApiClient();
+    }
+
+    private ApiClient() {
+        this("https://api.service.example", 20);
+    }
+
+    private ApiClient(int timeout) {
+        this("https://api.service.example", timeout);
+    }
+
+    private ApiClient(String baseUrl, int timeout) {
+        // A null or empty URL falls back to the default host.
+        baseUrl = TextUtils.isEmpty(baseUrl) ? "https://api.service.example" : baseUrl;
+
+        SslUtils.SslConfig sslConfig = SslUtils.buildSslConfig();
+
+        c_2 loggerInterceptor = new c_2(false);
+        AuthInterceptor authInterceptor = new AuthInterceptor();
+        LoggingInterceptor logInterceptor = new LoggingInterceptor.Builder()
+                .loggable(isMockEnabled(baseUrl))
+                .level(LogLevel2.BASIC)
+                .priority(4)
+                .requestTag("HttpRequest")
+                .responseTag("HttpResponse")
+                .addHeader("log-header", "I am the log request header.")
+                .build();
+
+        a0.a_2 extendedBuilder = new a0.a_2()
+                .K(Arrays.asList(b0.HTTP_1_1))
+                .a(loggerInterceptor)
+                .a(authInterceptor)
+                .L(sslConfig.socketFactory, sslConfig.trustManager)
+                .a(logInterceptor);
+
+        // Both timeouts are in seconds; the no-timeout constructors pass 20.
+        httpClient = extendedBuilder
+                .e(timeout, TimeUnit.SECONDS)
+                .M(timeout, TimeUnit.SECONDS)
+                .f(new k_2(8, 15, TimeUnit.SECONDS))
+                .b();
+
+        // The URL must match exactly, trailing slash included, to select the tenor or log
+        // Retrofit. Any other URL replaces defaultRetrofit.
+        if (baseUrl.equals("https://g.tenor.com/")) {
+            tenorRetrofit = new Retrofit.Builder()
+                    .client(httpClient)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        } else if (baseUrl.equals("http://logs.service.example")) {
+            logRetrofit = new Retrofit.Builder()
+                    .client(httpClient)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        } else {
+            defaultRetrofit = new Retrofit.Builder()
+                    .client(httpClient)
+                    .addConverterFactory(GsonConverterFactory2.createDefault())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        }
+    }
+
+    private boolean isMockEnabled(final String url) {
+        return false;
+    }
+}

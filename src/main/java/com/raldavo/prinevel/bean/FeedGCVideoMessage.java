@@ -1,0 +1,5 @@
+package com.raldavo.prinevel.bean;
+
+public final class FeedGCVideoMessage extends BaseFeedMessage<GCVideoContent> {
+
+}

@@ -1,0 +1,8 @@
+package com.raldavo.prinevel.bean
+
+/**
+ * Holds a single mutable address string.
+ */
+data class Geocode(
+    var address: String,
+)

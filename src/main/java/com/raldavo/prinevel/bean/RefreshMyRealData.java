@@ -1,0 +1,10 @@
+package com.raldavo.prinevel.bean;
+
+import annotation.Keep;
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+@Keep
+public final class RefreshMyRealData {
+}

@@ -1,0 +1,5 @@
+package com.raldavo.prinevel.bean
+
+data class YDResult(
+    var ext: String
+)

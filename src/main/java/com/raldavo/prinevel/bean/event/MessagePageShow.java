@@ -1,0 +1,7 @@
+package com.raldavo.prinevel.bean.event;
+
+/**
+ * Has no fields; only the type itself carries meaning.
+ */
+public class MessagePageShow {
+}

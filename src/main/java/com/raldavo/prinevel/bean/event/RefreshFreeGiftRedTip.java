@@ -1,0 +1,10 @@
+package com.raldavo.prinevel.bean.event;
+
+/**
+ * Has no fields; only the type itself carries meaning.
+ */
+public class RefreshFreeGiftRedTip {
+
+    public RefreshFreeGiftRedTip() {
+    }
+}

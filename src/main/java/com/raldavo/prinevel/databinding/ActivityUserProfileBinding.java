@@ -1,0 +1,72 @@
+package com.raldavo.prinevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cool.playhouse.lfg.R;
+
+/**
+ * Holds the views of R.layout.activity_user_profile. Its only exposed view is the FrameLayout
+ * mfragmentRoot.
+ */
+public abstract class ActivityUserProfileBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout mfragmentRoot;
+
+    /**
+     * _localFieldCount is the number of observable fields this binding watches.
+     */
+    protected ActivityUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         FrameLayout mfragmentRoot) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mfragmentRoot = mfragmentRoot;
+    }
+
+    @NonNull
+    public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default DataBindingComponent set through DataBindingUtil, which may be null.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable Object bindingComponent) {
+        // With no parent and attachToRoot false, the returned root is not attached to anything,
+        // and the caller adds it.
+        return ViewDataBinding.<ActivityUserProfileBinding>inflateInternal(inflater, R.layout.activity_user_profile, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                     boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                     boolean attachToRoot, @Nullable Object bindingComponent) {
+        // When attachToRoot is true, the inflated layout is added to root.
+        return ViewDataBinding.<ActivityUserProfileBinding>inflateInternal(inflater, R.layout.activity_user_profile, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityUserProfileBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserProfileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of R.layout.activity_user_profile for the cast to hold.
+        return (ActivityUserProfileBinding)bind(bindingComponent, view, R.layout.activity_user_profile);
+    }
+}

@@ -1,0 +1,313 @@
+package com.raldavo.prinevel.dialog;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavo.prinevel.bean.Receiver;
+import com.raldavo.prinevel.bean.SPBoxDetail;
+import com.raldavo.prinevel.bean.SPBoxTA;
+import com.raldavo.prinevel.databinding.ActivitySpboxDetailBinding;
+import com.raldavo.prinevel.databinding.SpboxOpenDlgBinding;
+import com.raldavo.prinevel.libpublic.ThreadUtils;
+import com.raldavo.prinevel.manager.ConfigManager;
+import com.raldavo.prinevel.ta.base.TAUtils;
+import com.raldavo.prinevel.ta.pgc.SURPRISE_BOX_OPEN;
+import com.raldavo.prinevel.util.AppTextUtils;
+import com.raldavo.prinevel.util.GlideImageUtils;
+import com.raldavo.prinevel.util.ViewClickUtils;
+import com.raldavo.prinevel.view.adapter.ReceiverAdapter;
+import com.tencent.qgame.animplayer.u.g_2;
+
+import cool.playhouse.lfg.R;
+
+import h.a0;
+import h.h0.c.a_2;
+import h.h0.d.k_2;
+import h.h0.d.x;
+import h.n;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+@n
+public final class SPBoxDetailDialog extends BaseDialog {
+    private boolean isSelf;
+    private a_2<a0> callBack;
+    private boolean isFree;
+    private final SpboxOpenDlgBinding binding;
+    private a_2<a0> onDone;
+    private SPBoxDetail spBoxDetail;
+    private boolean isOpened;
+    private String showName;
+
+    public SPBoxDetailDialog(Context context, String showName, boolean isFree, boolean isSelf, boolean isOpened, a_2<a0> callBack) {
+        super(context, R.style.CommonDialog);
+        k_2.e(context, "context");
+        k_2.e(showName, "showName");
+        k_2.e(callBack, "callBack");
+        this.showName = showName;
+        this.isFree = isFree;
+        this.isSelf = isSelf;
+        this.isOpened = isOpened;
+        this.callBack = callBack;
+
+        SpboxOpenDlgBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spbox_open_dlg, null, false);
+        k_2.d(inflate, "inflate(\n            Lay…          false\n        )");
+        this.binding = inflate;
+
+        setContentView(this.binding.getRoot());
+        setCanceledOnTouchOutside(false);
+        setCancelable(true);
+
+        setupViews();
+    }
+
+    // Accessors used by the animation listener.
+    public static final a_2 getOnDone(SPBoxDetailDialog dialog) {
+        return dialog.onDone;
+    }
+
+    public static final SpboxOpenDlgBinding getBinding(SPBoxDetailDialog dialog) {
+        return dialog.binding;
+    }
+
+    public static final void showResult(SPBoxDetailDialog dialog) {
+        dialog.showResultDetail();
+    }
+
+    private final void setupViews() {
+        Window window = getWindow();
+        k_2.c(window);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = -1;
+        attributes.height = -1;
+        window.setAttributes(attributes);
+
+        // Below API 19, 1024 is FLAG_FULLSCREEN. On newer versions the status and navigation bars
+        // turn translucent, so content draws behind them.
+        if (Build.VERSION.SDK_INT < 19) {
+            window.setFlags(1024, 1024);
+        } else {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        }
+        final SPBoxDetailDialog sPBoxDetailDialog = this;
+        ViewClickUtils.setClickListener(this.binding.commonNormalLeft, view -> onLeftClick(sPBoxDetailDialog, view));
+        ViewClickUtils.setClickListener(this.binding.commonNormalRight, view -> onRightClick(sPBoxDetailDialog, view));
+        // An opened box hides the right button, which leaves only one exit.
+        this.binding.commonNormalRight.setVisibility(this.isOpened ? 8 : 0);
+        GlideImageUtils.loadImage(getContext(), this.binding.openImg, R.drawable.spbox_enable_plus_n);
+        TextView openDesc = this.binding.openDesc;
+        String str = "";
+        // For the user's own box, an opened box gets an OK button and a tip naming showName, and
+        // an unopened one gets the "me" text. For anyone else's box, the follow text is used
+        // whether or not it is opened.
+        if (this.isSelf) {
+            if (this.isOpened) {
+                this.binding.commonNormalLeft.setText(AppTextUtils.getString2(R.string.string_ok_btn));
+                x stringCompanion = x.a;
+                String tipsFormat = AppTextUtils.getString2(R.string.convo_surprise_box_tips);
+                k_2.d(tipsFormat, "getString(R.string.convo_surprise_box_tips)");
+                str = String.format(tipsFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
+                k_2.d(str, "format(format, *args)");
+            } else {
+                str = AppTextUtils.getString2(R.string.surprise_box_me_des);
+            }
+        } else {
+            x stringCompanion2 = x.a;
+            String followFormat = AppTextUtils.getString2(R.string.surprise_box_follow_des);
+            k_2.d(followFormat, "getString(R.string.surprise_box_follow_des)");
+            str = String.format(followFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
+            k_2.d(str, "format(format, *args)");
+        }
+        openDesc.setText(str);
+        this.binding.playerView.setScaleType(g_2.CENTER_CROP);
+        this.binding.playerView.setAnimListener(new com.tencent.qgame.animplayer.q.a_2() {
+            @Override
+            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.a_2 config) {
+                return com.tencent.qgame.animplayer.q.a_2.a_3.a(this, config);
+            }
+
+            @Override
+            public void onVideoDestroy() {
+            }
+
+            @Override
+            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.a_2 config) {
+            }
+
+            @Override
+            public void onVideoComplete() {
+                final SPBoxDetailDialog sPBoxDetailDialog2 = SPBoxDetailDialog.this;
+                // Completion is posted to the main thread because showResultDetail changes views.
+                ThreadUtils.runOnMain(() -> showResultOnMain(sPBoxDetailDialog2));
+            }
+
+            private void showResultOnMain(SPBoxDetailDialog this$0) {
+                k_2.e(this$0, "this$0");
+                SPBoxDetailDialog.showResult(this$0);
+            }
+
+            @Override
+            public void onVideoStart() {
+                // 4 is INVISIBLE, so the shake view keeps its layout space while the video plays.
+                SPBoxDetailDialog.getBinding(SPBoxDetailDialog.this).shakeAnima.setVisibility(4);
+            }
+
+            @Override
+            public void onFailed(int errorType, String errorMsg) {
+                // On failure, onDone still runs so the caller's flow continues, and the dialog
+                // closes without showing the result.
+                a_2 done = SPBoxDetailDialog.getOnDone(SPBoxDetailDialog.this);
+                if (done != null) {
+                    done.a();
+                }
+                SPBoxDetailDialog.this.dismiss();
+            }
+        });
+    }
+
+    private static final void onLeftClick(SPBoxDetailDialog this$0, View view) {
+        k_2.e(this$0, "this$0");
+        // Once opened, the left button only closes. Before that, it starts the opening sequence.
+        if (this$0.isOpened) {
+            this$0.dismiss();
+        } else {
+            this$0.startShakeAnimation();
+        }
+    }
+
+    private static final void onRightClick(SPBoxDetailDialog this$0, View view) {
+        k_2.e(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    private final void showResultDetail() {
+        SpboxOpenDlgBinding spboxOpenDlgBinding = this.binding;
+        ActivitySpboxDetailBinding activitySpboxDetailBinding = spboxOpenDlgBinding.resultDetail;
+        // Cancelling is re-enabled here because startShakeAnimation disabled it for the length of
+        // the animation.
+        spboxOpenDlgBinding.resultDetailRoot.setVisibility(0);
+        activitySpboxDetailBinding.getRoot().setBackgroundResource(R.color.c_111111);
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+
+        SPBoxDetail detail = this.spBoxDetail;
+
+        // With no stored detail, only the empty result container with the default background is
+        // shown.
+        if (detail != null) {
+            // State 1 shows the claimed background and lyClaimed. Any state above 1 shows lyOther
+            // instead.
+            activitySpboxDetailBinding.getRoot().setBackgroundResource(detail.getState() == 1 ? R.drawable.bg_spbox_get : R.color.c_111111);
+            activitySpboxDetailBinding.lyClaimed.setVisibility(detail.getState() == 1 ? 0 : 8);
+            activitySpboxDetailBinding.lyOther.setVisibility(detail.getState() > 1 ? 0 : 8);
+            GlideImageUtils.loadImageWithDefaultAvatar(getContext(), activitySpboxDetailBinding.detailImgTitle, detail.getSender_avatar());
+            TextView detailTitle = activitySpboxDetailBinding.detailTitle;
+            x stringCompanion = x.a;
+            String popupFormat = AppTextUtils.getString2(R.string.surprise_box_popup_des);
+            k_2.d(popupFormat, "getString(R.string.surprise_box_popup_des)");
+            String format = String.format(popupFormat, Arrays.copyOf(new Object[]{detail.getSender_nick()}, 1));
+            k_2.d(format, "format(format, *args)");
+            detailTitle.setText(format);
+
+            GlideImageUtils.loadImage(getContext(), activitySpboxDetailBinding.detailImg, (detail.getState() == 2 || detail.getState() == 3) ? R.drawable.spbox_disable : this.isFree ? R.drawable.spbox_enable_plus_n : R.drawable.spbox_enable_plus_n);
+            // State 2 maps to late_tips, 3 to expire_title, 4 to limit_tips, and any other state
+            // to popup_des.
+            activitySpboxDetailBinding.detailDesc.setText(detail.getState() != 2 ? detail.getState() != 3 ? detail.getState() != 4 ? R.string.surprise_box_popup_des : R.string.surprise_box_limit_tips : R.string.surprise_box_expire_title : R.string.surprise_box_late_tips);
+            activitySpboxDetailBinding.detailCoin.setText(String.valueOf(detail.getSelf_coin()));
+
+            TextView indicCount = activitySpboxDetailBinding.indicCount;
+            String claimFormat = AppTextUtils.getString2(R.string.claim_number_tips);
+            k_2.d(claimFormat, "getString(R.string.claim_number_tips)");
+            // The arguments are received then total. For example, 3 of 10 pieces formats as (3,
+            // 10).
+            String format2 = String.format(claimFormat, Arrays.copyOf(new Object[]{Integer.valueOf(detail.getReceive_piece()), Integer.valueOf(detail.getTotal_piece())}, 2));
+            k_2.d(format2, "format(format, *args)");
+            indicCount.setText(format2);
+            List<Receiver> receive_list = detail.getReceive_list();
+            // A null receiver list leaves the list without an adapter.
+            if (receive_list != null) {
+                RecyclerView recyclerView = activitySpboxDetailBinding.detailUserList;
+                Context context = getContext();
+                k_2.d(context, "context");
+                recyclerView.setAdapter(new ReceiverAdapter(context, receive_list));
+            }
+            activitySpboxDetailBinding.toolBarBackImg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    SPBoxDetailDialog.onBackClick(SPBoxDetailDialog.this, view);
+                }
+            });
+        }
+    }
+
+    private static final void onBackClick(SPBoxDetailDialog this$0, View view) {
+        k_2.e(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    private final void startShakeAnimation() {
+        // Back and outside taps are blocked from here on, so the opening cannot be interrupted.
+        // Only the result view or a failure path re-enables closing.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        this.binding.shakeAnima.setVisibility(View.VISIBLE);
+        this.binding.dlg.setVisibility(View.GONE);
+        // callBack runs on every left press while the box is unopened, and it runs before the
+        // shake image loads.
+        this.callBack.a();
+        GlideImageUtils.loadImage(getContext(), this.binding.shakeAnima, R.drawable.open_shake_plus1);
+    }
+
+    @Override
+    public void dismiss() {
+        // The dialog dismisses only when the context passes isContextValid. Any exception is
+        // swallowed, so a call can silently leave the dialog open.
+        try {
+            if (GlideImageUtils.isContextValid(getContext())) {
+                super.dismiss();
+            }
+        } catch (Exception unused) {
+        }
+
+    }
+
+    /**
+     * The video plays only when i == 1 and the selected file exists. Otherwise onDone runs at once
+     * and the dialog dismisses without ever showing the result detail.
+     */
+    public final void playOpenAnimation(int i, SPBoxDetail spBoxDetail, SPBoxTA taData, a_2<a0> callBack) {
+        k_2.e(spBoxDetail, "spBoxDetail");
+        k_2.e(taData, "taData");
+        k_2.e(callBack, "callBack");
+        // onDone and spBoxDetail must be stored before the player starts, because onFailed and
+        // onVideoComplete read them.
+        this.onDone = callBack;
+        this.spBoxDetail = spBoxDetail;
+        TAUtils.sendJsonObject(new SURPRISE_BOX_OPEN(taData.getPcid(), 5, taData));
+
+        // isFree selects the surprise-box animation; otherwise the red-envelope animation is used.
+        File redEnvelopeAnimationFile = this.isFree ? ConfigManager.getInstance().getSurpriseBoxFile() : ConfigManager.getInstance().getRedEnvelopeAnimationFile();
+        k_2.d(redEnvelopeAnimationFile, "if(isFree) ConfigManager…ce().redEnvelopeAnimation");
+        if (i == 1 && redEnvelopeAnimationFile.exists()) {
+            this.binding.playerView.setVisibility(0);
+            this.binding.playerView.n(redEnvelopeAnimationFile);
+            return;
+        }
+        a_2<a0> done = this.onDone;
+        if (done != null) {
+            done.a();
+        }
+        dismiss();
+    }
+}

@@ -1,0 +1,141 @@
+package com.raldavo.prinevel.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.raldavo.prinevel.databinding.DialogInviteUserForSkinBinding;
+import com.raldavo.prinevel.ta.base.TAUtils;
+import com.raldavo.prinevel.ta.invite.APP_INVITE_CLICK;
+import com.raldavo.prinevel.util.AppUtil;
+import com.raldavo.prinevel.util.DialogUtils;
+import com.raldavo.prinevel.util.ViewClickUtils;
+
+import cool.playhouse.lfg.R;
+
+import e.a.a0.f_2;
+
+import h.h0.d.k_2;
+import h.n;
+
+/**
+ * 邀请方式的弹窗，展示支持的邀请方式（短信、snapchat、whatsapp）
+ */
+
+@n
+public final class ShareInviteDialog extends BaseBottomDialog implements f_2<View> {
+
+    private final DialogInviteUserForSkinBinding binding;
+    private String inviteMessage;
+    private String inviteUrl;
+    private Activity activity;
+
+    /**
+     * Constructing the dialog also shows it. Callers get a visible dialog as soon as the
+     * constructor returns.
+     */
+    public ShareInviteDialog(Activity context, String inviteMsg, String inviteUrl) {
+        super(context, R.style.BottomToTopDialogNotFullscreenNoEdit);
+        k_2.e(context, "context");
+        k_2.e(inviteMsg, "inviteMsg");
+        k_2.e(inviteUrl, "inviteUrl");
+        this.inviteMessage = inviteMsg;
+        this.inviteUrl = inviteUrl;
+        this.activity = context;
+        DialogInviteUserForSkinBinding inflate = DialogInviteUserForSkinBinding.inflate(LayoutInflater.from(context), null, false);
+        k_2.d(inflate, "inflate(LayoutInflater.from(context), null, false)");
+        this.binding = inflate;
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // 80 is Gravity.BOTTOM. The width is MATCH_PARENT (-1) and the height is WRAP_CONTENT
+            // (-2), so it sits as a bottom sheet. It is set before setContentView.
+            attributes.gravity = 80;
+            WindowManager.LayoutParams attributes2 = window.getAttributes();
+            attributes2.width = -1;
+            WindowManager.LayoutParams attributes3 = window.getAttributes();
+            attributes3.height = -2;
+            window.setAttributes(attributes);
+        }
+        setContentView(this.binding.getRoot());
+        setupListeners();
+        show();
+    }
+
+    private final void setupListeners() {
+        this.binding.viewRoot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ShareInviteDialog.onRootClick(ShareInviteDialog.this, view);
+            }
+        });
+        // All three entries share this instance as their listener, and accept() tells them apart
+        // by view id.
+        ViewClickUtils.setClickListener(this.binding.smsRoot, this);
+        ViewClickUtils.setClickListener(this.binding.snapRoot, this);
+        ViewClickUtils.setClickListener(this.binding.whatsappRoot, this);
+    }
+
+    private static final void onRootClick(ShareInviteDialog this$0, View view) {
+        k_2.e(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    private static final void dimBackground(ShareInviteDialog this$0) {
+        k_2.e(this$0, "this$0");
+        DialogUtils.dimDialog(this$0, 0.9f);
+    }
+
+    @Override
+    public void accept(View view) {
+        k_2.e(view, "view");
+        // Each channel first sends an APP_INVITE_CLICK event with its own numeric code, then hands
+        // off the message. In every case the text is inviteMessage + "\n" + inviteUrl.
+        switch (view.getId()) {
+            case R.id.smsRoot:
+                TAUtils.sendJsonObject(new APP_INVITE_CLICK("invite_reward_page", 1));
+                AppUtil.openSmsApp(this.inviteMessage + "\n" + this.inviteUrl);
+                break;
+            case R.id.snapRoot:
+                TAUtils.sendJsonObject(new APP_INVITE_CLICK("invite_reward_page", 3));
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", this.inviteMessage + "\n" + this.inviteUrl);
+                intent.setType("text/plain");
+                // setPackage limits the share intent to that one app, even though it is wrapped in
+                // a chooser.
+                intent.setPackage("com.snapchat.android");
+                getContext().startActivity(Intent.createChooser(intent, "Share to snapchat"));
+                break;
+            case R.id.whatsappRoot:
+                TAUtils.sendJsonObject(new APP_INVITE_CLICK("invite_reward_page", 8));
+                Intent intent2 = new Intent();
+                intent2.setAction("android.intent.action.SEND");
+                intent2.putExtra("android.intent.extra.TEXT", this.inviteMessage + "\n" + this.inviteUrl);
+                intent2.setType("text/plain");
+                intent2.setPackage("com.whatsapp");
+                getContext().startActivity(Intent.createChooser(intent2, "Share to whatsapp"));
+                break;
+        }
+        // The dialog dismisses after any click routed here, including an id that matches no case.
+        dismiss();
+    }
+
+
+    @Override
+    public void show() {
+        super.show();
+        // The dim is applied 100 ms after show.
+        this.binding.viewRoot.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                ShareInviteDialog.dimBackground(ShareInviteDialog.this);
+            }
+        }, 100L);
+    }
+}

@@ -1,0 +1,33 @@
+package com.raldavo.prinevel.fragment;
+
+import com.raldavo.prinevel.base.BaseVmFragment;
+import com.raldavo.prinevel.bean.EventInfo;
+import com.raldavo.prinevel.databinding.FragmentGiftBinding;
+import com.raldavo.prinevel.util.ViewClickUtils;
+import com.raldavo.prinevel.viewmodel.EventViewModel;
+
+import e.a.a0.f_2;
+
+/**
+ * The gift comes in through the constructor, not through fragment arguments.
+ */
+public class GiftDetailFragment extends BaseVmFragment<EventViewModel, FragmentGiftBinding> {
+
+    private EventInfo.GiftsDTO gift;
+
+    public GiftDetailFragment(EventInfo.GiftsDTO gift) {
+        this.gift = gift;
+    }
+
+    @Override
+    protected void initView() {
+        // The gift is also set as the button's tag. A click listener is attached only when the
+        // host activity is an f_2.
+        dataBinding.setGiftInfo(gift);
+        dataBinding.btnGet.setTag(gift);
+        if (getActivity() instanceof f_2) {
+            ViewClickUtils.setClickListener(dataBinding.btnGet, (f_2) getActivity());
+        }
+    }
+
+}

@@ -1,0 +1,333 @@
+package com.raldavo.prinevel.fragment;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.lifecycle.x;
+
+import com.raldavo.prinevel.base.BaseVmFragment;
+import com.raldavo.prinevel.bean.GiftInfo;
+import com.raldavo.prinevel.bean.GuideChannel;
+import com.raldavo.prinevel.bean.GuideUsers;
+import com.raldavo.prinevel.bean.PresentGuide;
+import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.api.GiftApi;
+import com.raldavo.prinevel.databinding.PanelGuideSendGiftBinding;
+import com.raldavo.prinevel.manager.CacheManager;
+import com.raldavo.prinevel.manager.GiftManager;
+import com.raldavo.prinevel.manager.ResourceDownloader;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException2;
+import com.raldavo.prinevel.ta.base.TAUtils;
+import com.raldavo.prinevel.ta.page.GIFT_SENT_GUIDE_SHOW;
+import com.raldavo.prinevel.ta.pay.GIFT_SENT;
+import com.raldavo.prinevel.ta.pay.GIFT_SENT_GUIDE_RESULT;
+import com.raldavo.prinevel.util.AppTextUtils;
+import com.raldavo.prinevel.util.DensityUtils;
+import com.raldavo.prinevel.util.GlideImageUtils;
+import com.raldavo.prinevel.util.ScreenUtils;
+import com.raldavo.prinevel.util.ViewClickUtils;
+import com.raldavo.prinevel.viewmodel.UserGuideModel;
+import com.tencent.qgame.animplayer.u.g_2;
+
+import cool.playhouse.lfg.R;
+
+import h.a0;
+import h.h0.c.a_2;
+import h.n;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Guide panel that lets the user send a gift to suggested users or channels.
+ */
+@n
+public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, PanelGuideSendGiftBinding> {
+    private int itemCount;
+    /**
+     * Holds only User objects in scene 3 and only GuideChannel objects otherwise; sendGifts casts
+     * every item by the current scene, so mixing types would throw ClassCastException.
+     */
+    private final ArrayList<Object> guideItems = new ArrayList<>();
+    /**
+     * Defaults hold until guide data arrives; onGuideUsersLoaded overwrites giftId, giftUrl and
+     * scene.
+     */
+    private int giftId = 18;
+    private String giftUrl = "";
+    private int scene = 3;
+
+    public static final void access$showSendResult(GiftGuideFragment fragment) {
+        fragment.showSendResult();
+    }
+
+    public static final void access$sendGifts(GiftGuideFragment fragment) {
+        fragment.sendGifts();
+    }
+
+    public static final void access$trackGiftSent(GiftGuideFragment fragment, GiftInfo giftInfo, int receiverId) {
+        fragment.trackGiftSent(giftInfo, receiverId);
+    }
+
+    /**
+     * Fetches the gift video so showSendResult can play it later. Does nothing when giftId is zero
+     * or negative or giftUrl is empty; giftId 42 is saved as "GIFT_SEND_42.mp4".
+     */
+    private final void downloadGiftVideo() {
+        boolean z;
+        if (this.giftId <= 0) {
+            return;
+        }
+        String str = this.giftUrl;
+        if (str.length() > 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            ResourceDownloader.instance.download(this.giftUrl, "GIFT_SEND_" + this.giftId + ".mp4");
+        }
+    }
+
+    /**
+     * Plays the downloaded gift video when its file exists, and the activity then finishes from
+     * onVideoComplete. Otherwise it plays the Lottie animation and finishes when that ends, so
+     * each path closes the screen exactly once.
+     */
+    private final void showSendResult() {
+        TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "sent_all", this.giftId));
+        File giftVideoFile = GiftManager.Companion.getInstanceLazy().getGiftVideoFile(this.giftId);
+        if (giftVideoFile.exists()) {
+            ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setVisibility(0);
+            ((PanelGuideSendGiftBinding) this.dataBinding).playerView.n(giftVideoFile);
+            return;
+        }
+        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.setVisibility(0);
+        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.q();
+        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.e(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                Activity activity = GiftGuideFragment.this.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.finish();
+            }
+        });
+    }
+
+    /**
+     * Replaces the shown items rather than appending, and itemCount follows the new size. The
+     * callback handed to guideRecRoot is what triggers sendGifts.
+     */
+    private final void showGuideUsers(List<?> list) {
+        this.guideItems.clear();
+        this.itemCount = list.size();
+        this.guideItems.addAll(list);
+        Context context = getContext();
+        if (context != null) {
+            ArrayList<Object> arrayList = this.guideItems;
+            int selectedGiftId = this.giftId;
+            @n
+            final class GuideRefreshCallback extends h.h0.d.l implements a_2 {
+                @Override // h.h0.c.a_2
+                public Object a() {
+                    runRefresh();
+                    return a0.a;
+
+                }
+
+                public final void runRefresh() {
+                    access$sendGifts(GiftGuideFragment.this);
+                }
+
+                GuideRefreshCallback() {
+                    super(0);
+                }
+            }
+
+            ((PanelGuideSendGiftBinding) this.dataBinding).guideRecRoot.setData(arrayList, selectedGiftId, new GuideRefreshCallback());
+        }
+    }
+
+    private final void setupViews() {
+        final GiftGuideFragment fragment = this;
+        // Adds the status bar height plus 20dp of top padding, only on API levels above 19.
+        if (Build.VERSION.SDK_INT > 19) {
+            ((PanelGuideSendGiftBinding) this.dataBinding).mfragmentRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(20.0f), 0, 0);
+        }
+        ((UserGuideModel) this.viewModel).guideUserList.i(this, new x() {
+            @Override
+            public final void a(Object obj) {
+                onGuideUsersLoaded(fragment, (GuideUsers) obj);
+            }
+        });
+        this.viewModel.getGuideUserList();
+        ViewClickUtils.setOnClick(((PanelGuideSendGiftBinding) this.dataBinding).btnSkip, view -> onSkipClick(fragment, view));
+    }
+
+    /**
+     * Ignores a null response. Scene is set before showGuideUsers, so guideItems always matches
+     * what sendGifts expects; a null users or channels list yields an empty panel.
+     */
+    private static final void onGuideUsersLoaded(GiftGuideFragment fragment, GuideUsers guideUsers) {
+        ArrayList arrayList;
+        h.h0.d.k_2.e(fragment, "this$0");
+        if (guideUsers == null) {
+            return;
+        }
+        fragment.giftId = guideUsers.getGid();
+        fragment.giftUrl = guideUsers.getGift_url();
+        // Starts the download as soon as gid and url are known, so the video has the whole
+        // selection time to arrive.
+        fragment.downloadGiftVideo();
+        fragment.scene = guideUsers.getScene();
+        arrayList = new ArrayList();
+        if (fragment.scene == 3) {
+            List<User> users = guideUsers.getUsers();
+            if (users != null) {
+                arrayList.addAll(users);
+            }
+        } else {
+            List<GuideChannel> channels = guideUsers.getChannels();
+            if (channels != null) {
+                arrayList.addAll(channels);
+            }
+        }
+        fragment.showGuideUsers(arrayList);
+        if (fragment.scene == 3) {
+            ((PanelGuideSendGiftBinding) fragment.dataBinding).title.setText(AppTextUtils.getString(R.string.string_meet_friends_title));
+            ((PanelGuideSendGiftBinding) fragment.dataBinding).des.setText(AppTextUtils.getString(guideUsers.getGid() > 0 ? R.string.new_user_gift_des : R.string.new_user_giveaway_des));
+            return;
+        }
+        ((PanelGuideSendGiftBinding) fragment.dataBinding).title.setText(AppTextUtils.getString(R.string.free_coin_giveaway_title));
+        ((PanelGuideSendGiftBinding) fragment.dataBinding).des.setText(AppTextUtils.getString(R.string.channel_giveaway_des));
+    }
+
+    /**
+     * Skipping logs the result with the current giftId, then closes the screen.
+     */
+    private static final void onSkipClick(GiftGuideFragment fragment, View view) {
+        h.h0.d.k_2.e(fragment, "this$0");
+        TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "skip", fragment.giftId));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.finish();
+    }
+
+    private final void sendGifts() {
+        // user ids are only collected in the user scene (3), channel ids otherwise
+        List<Integer> userIds;
+        // An empty list from either branch is expected; the other branch fills the list the
+        // request actually uses.
+        if (this.scene == 3) {
+            ArrayList<Object> arrayList = this.guideItems;
+            userIds = new ArrayList<>(h.c0.o.p(arrayList, 10));
+            for (Object item : arrayList) {
+                userIds.add(((User) item).getUser_id());
+            }
+        } else {
+            userIds = h.c0.o.h();
+        }
+        List<String> channelIds;
+        if (this.scene != 3) {
+            ArrayList<Object> arrayList3 = this.guideItems;
+            channelIds = new ArrayList<>(h.c0.o.p(arrayList3, 10));
+            for (Object item : arrayList3) {
+                channelIds.add(((GuideChannel) item).getCid());
+            }
+        } else {
+            channelIds = h.c0.o.h();
+        }
+        // No request is made when the panel had no items, so an empty guide list never reaches the
+        // server.
+        if (!userIds.isEmpty() || !channelIds.isEmpty()) {
+            GiftApi.sendGiftToReceivers(userIds, channelIds, this.giftId, this.scene, new BaseObserver<PresentGuide>() {
+                @Override // com.raldavo.prinevel.net.callback.BaseObserver
+                public void onError(ApiException2 apiException2) {
+                    // A failed send gives no feedback and just closes the screen.
+                    Activity activity = GiftGuideFragment.this.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.finish();
+                }
+
+                @Override // com.raldavo.prinevel.net.callback.BaseObserver
+                public void onSuccess(PresentGuide guide) {
+                    h.h0.d.k_2.e(guide, "t");
+                    // Skips tracking and animation once the fragment's context is gone, because
+                    // the view binding may no longer be usable.
+                    if (GlideImageUtils.isContextValid(GiftGuideFragment.this.getContext())) {
+                        GiftInfo giftInfo = new GiftInfo(guide.getGid(), guide.getGift_name(), guide.getGift_heat(), guide.getGift_coin());
+                        // Logs one GIFT_SENT event per receiver user id returned by the server,
+                        // not per item the client sent.
+                        for (Integer num : guide.getReceiver_user_ids()) {
+                            access$trackGiftSent(GiftGuideFragment.this, giftInfo, num.intValue());
+                        }
+                        // showSendResult runs only when sendSuccessLottie.o() returns false.
+                        if (!((PanelGuideSendGiftBinding) GiftGuideFragment.this.dataBinding).sendSuccessLottie.o()) {
+                            access$showSendResult(GiftGuideFragment.this);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    private final void trackGiftSent(GiftInfo giftInfo, int receiverId) {
+        TAUtils.sendJsonObject(new GIFT_SENT("old_user_guide", "user_guide", giftInfo, receiverId));
+    }
+
+    @Override
+    protected void initView() {
+        // Logging the show and recording it in CacheManager happen before any data loads, so a
+        // screen closed early still counts as shown.
+        TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_SHOW("old"));
+        CacheManager.getInstance().recordSendGiftGuide();
+        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setScaleType(g_2.CENTER_CROP);
+        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setAnimListener(new com.tencent.qgame.animplayer.q.a_2() {
+            @Override // com.tencent.qgame.animplayer.q.a_2
+            public void onFailed(int errorType, String errorMsg) {
+            }
+
+            @Override // com.tencent.qgame.animplayer.q.a_2
+            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.a_2 animConfig) {
+                h.h0.d.k_2.e(animConfig, "animConfig");
+                return true;
+            }
+
+            @Override // com.tencent.qgame.animplayer.q.a_2
+            public void onVideoDestroy() {
+            }
+
+            @Override // com.tencent.qgame.animplayer.q.a_2
+            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.a_2 animConfig) {
+            }
+
+            @Override // com.tencent.qgame.animplayer.q.a_2
+            public void onVideoStart() {
+            }
+
+            @Override // com.tencent.qgame.animplayer.q.a_2
+            public void onVideoComplete() {
+                Activity activity = GiftGuideFragment.this.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.finish();
+            }
+        });
+        // Runs after the player listener is attached, so any result video played later already has
+        // its completion handler.
+        setupViews();
+    }
+}

@@ -1,0 +1,238 @@
+package com.raldavo.prinevel.fragment;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.raldavo.prinevel.base.BaseVmFragment;
+import com.raldavo.prinevel.bean.PostTagInfo;
+import com.raldavo.prinevel.bean.TagInfo;
+import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.bean.event.TagSelectedChangedEvent;
+import com.raldavo.prinevel.databinding.FragmentProfileAboutMeBinding;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.util.ViewClickUtils;
+import com.raldavo.prinevel.view.activity.EditUserInfoShortActivity;
+import com.raldavo.prinevel.view.helper.TagChipAdapter;
+import com.raldavo.prinevel.viewmodel.BaseViewModel;
+
+import cool.playhouse.lfg.R;
+
+import h.a0;
+import h.h0.c.a_2;
+import h.h0.c.p;
+import h.h0.d.k_2;
+import h.n;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * About Me section of a profile. On the user's own profile it tracks tag edits against the tags
+ * loaded with the user.
+ */
+@n
+public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, FragmentProfileAboutMeBinding> {
+    private a_2<a0> giftWallCallback;
+    private boolean isSelf;
+    private p<? super Boolean, ? super ArrayList<TagInfo>, a0> tagsChangedCallback;
+    private TagChipAdapter tagHelper;
+    private boolean tagsChanged;
+    private User user;
+    /**
+     * Snapshot from bindUser. selectedTags starts as a copy and is then edited through tag events.
+     */
+    private final ArrayList<TagInfo> originalTags = new ArrayList<>();
+    private final ArrayList<TagInfo> selectedTags = new ArrayList<>();
+
+    /**
+     * Order-sensitive: [A, B] against [B, A] counts as changed. The size check first keeps the
+     * index lookup inside selectedTags.
+     */
+    private final boolean hasTagsChanged() {
+        if (this.originalTags.size() != this.selectedTags.size()) {
+            return true;
+        }
+        int index = 0;
+        for (TagInfo tagInfo : this.originalTags) {
+            int next = index + 1;
+            if (!k_2.a(tagInfo, this.selectedTags.get(index))) {
+                return true;
+            }
+            index = next;
+        }
+        return false;
+    }
+
+    private static final void onTagRootClick(ProfileAboutMeFragment fragment, View view) {
+        k_2.e(fragment, "this$0");
+        p<? super Boolean, ? super ArrayList<TagInfo>, a0> callback = fragment.tagsChangedCallback;
+        if (callback != null) {
+            // Hands over the live selectedTags list, so later edits show through it.
+            callback.l(Boolean.valueOf(fragment.tagsChanged), fragment.selectedTags);
+        }
+    }
+
+    private static final void onBaseInfoClick(ProfileAboutMeFragment fragment, View view) {
+        k_2.e(fragment, "this$0");
+        Context context = fragment.getContext();
+        if (context != null) {
+            EditUserInfoShortActivity.into(context);
+        }
+    }
+
+    private static final void onGiftWallClick(ProfileAboutMeFragment fragment, View view) {
+        k_2.e(fragment, "this$0");
+        a_2<a0> callback = fragment.giftWallCallback;
+        if (callback != null) {
+            callback.a();
+        }
+    }
+
+    public final List<PostTagInfo> getSelectedPostTags() {
+        PostTagInfo postTagInfo;
+        // Null means "no change, keep tags". An empty list means every tag was removed.
+        if (!this.tagsChanged) {
+            return null;
+        }
+        ArrayList tags = new ArrayList();
+        for (TagInfo tagInfo : this.selectedTags) {
+            int tag_id = tagInfo.getTag_id();
+            String textColor = tagInfo.getTextColor();
+            k_2.d(textColor, "tagInfo.textColor");
+            String bgColor = tagInfo.getBgColor();
+            k_2.d(bgColor, "tagInfo.bgColor");
+            postTagInfo = new PostTagInfo(tag_id, textColor, bgColor);
+            tags.add(postTagInfo);
+        }
+        return tags;
+    }
+
+    @Override
+    protected void initView() {
+        // Must exist before bindUser, which uses it. A user passed in before the view existed is
+        // bound here.
+        this.tagHelper = new TagChipAdapter(R.layout.item_tag_normal, this.dataBinding.flowLayout);
+        bindUser(this.user);
+    }
+
+    public final void refreshTagsView() {
+        FragmentProfileAboutMeBinding dataBinding = this.dataBinding;
+        if (dataBinding != null) {
+            // Tags are shown as chips; with none selected, the add button takes their place.
+            if (!this.selectedTags.isEmpty()) {
+                dataBinding.mAddTagsBtn.setVisibility(8);
+                dataBinding.flowLayout.setVisibility(0);
+                TagChipAdapter tagChipAdapter = this.tagHelper;
+                if (tagChipAdapter == null) {
+                    k_2.u("mTagHelper");
+                    tagChipAdapter = null;
+                }
+                tagChipAdapter.setTags(this.selectedTags);
+                return;
+            }
+            dataBinding.mAddTagsBtn.setVisibility(0);
+            dataBinding.flowLayout.setVisibility(8);
+        }
+    }
+
+    /**
+     * Drives a vertical non-touch nested scroll by hand. The pre-scroll consumes part of dy and
+     * the rest is reported as unconsumed. For example, dy 100 with 30 consumed leaves 70.
+     */
+    public final void scrollNestedBy(int dy) {
+        FragmentProfileAboutMeBinding dataBinding = this.dataBinding;
+        if (dataBinding != null) {
+            dataBinding.nestedScrollView.startNestedScroll(2, 1);
+            int[] consumed = new int[2];
+            NestedScrollView nestedScrollView = dataBinding.nestedScrollView;
+            nestedScrollView.onNestedPreScroll(nestedScrollView, 0, dy, consumed, 1);
+            int remaining = dy - consumed[1];
+            NestedScrollView nestedScrollView2 = dataBinding.nestedScrollView;
+            nestedScrollView2.onNestedScroll(nestedScrollView2, 0, consumed[1], 0, remaining);
+            dataBinding.nestedScrollView.stopNestedScroll();
+        }
+    }
+
+    public final void setGiftWallCallback(a_2<a0> callback) {
+        this.giftWallCallback = callback;
+    }
+
+    public final void setTagsChangedCallback(p<? super Boolean, ? super ArrayList<TagInfo>, a0> callback) {
+        this.tagsChangedCallback = callback;
+    }
+
+    @Override
+    protected boolean registerEventBus() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(TagSelectedChangedEvent tagSelectedChangedEvent) {
+        if ((tagSelectedChangedEvent == null ? null : tagSelectedChangedEvent.tagInfo) != null) {
+            // Adds only if absent and removes only if present, so the list never holds duplicates.
+            if (tagSelectedChangedEvent.tagInfo.isSelected() && !this.selectedTags.contains(tagSelectedChangedEvent.tagInfo)) {
+                this.selectedTags.add(tagSelectedChangedEvent.tagInfo);
+            }
+            if (!tagSelectedChangedEvent.tagInfo.isSelected() && this.selectedTags.contains(tagSelectedChangedEvent.tagInfo)) {
+                this.selectedTags.remove(tagSelectedChangedEvent.tagInfo);
+            }
+            // Recomputed after every event, so selecting and then deselecting a tag returns the
+            // flag to false.
+            this.tagsChanged = hasTagsChanged();
+            refreshTagsView();
+        }
+    }
+
+    public final void bindUser(User user) {
+        // Stored even without a binding so that initView can bind it later.
+        this.user = user;
+        if (this.dataBinding != null && user != null) {
+            boolean isSelf = UserManager.getInstance().isSelf(user.getUser_id());
+            this.isSelf = isSelf;
+            this.dataBinding.userGiftPanel.setUser(user);
+            this.dataBinding.setUser(user);
+            this.dataBinding.setIsSelf(this.isSelf);
+            // The birthday row shows only for a non-empty birthday.
+            this.dataBinding.setIsShowBirthday(true ^ TextUtils.isEmpty(user.getBirthday()));
+            this.dataBinding.executePendingBindings();
+            // Only the owner gets the edit click listeners. For others, the tag rows are hidden
+            // when the user has no hashtags.
+            if (this.isSelf) {
+                ViewClickUtils.setClickListener(this.dataBinding.tagRootView, view -> onTagRootClick(this, view));
+                ViewClickUtils.setClickListener(this.dataBinding.maskBaseInfo, view -> onBaseInfoClick(this, view));
+            } else if (user.getHashtags() == null || user.getHashtags().size() <= 0) {
+                this.dataBinding.llTag.setVisibility(8);
+                this.dataBinding.tvTag.setVisibility(8);
+            } else {
+                this.dataBinding.llTag.setVisibility(0);
+                this.dataBinding.tvTag.setVisibility(0);
+            }
+            ViewClickUtils.setClickListener(this.dataBinding.giftWallView, view -> onGiftWallClick(this, view));
+            TagChipAdapter tagChipAdapter = this.tagHelper;
+            if (tagChipAdapter == null) {
+                k_2.u("mTagHelper");
+                tagChipAdapter = null;
+            }
+            tagChipAdapter.setBackgroundRes(R.drawable.bg_black_r10);
+            TagChipAdapter tagChipAdapter2 = this.tagHelper;
+            if (tagChipAdapter2 == null) {
+                k_2.u("mTagHelper");
+                tagChipAdapter2 = null;
+            }
+            tagChipAdapter2.setTags(user.getHashtags());
+            // Rebinding resets both lists to the user's hashtags and drops any unsaved tag edits.
+            this.originalTags.clear();
+            this.originalTags.addAll(user.getHashtags());
+            this.selectedTags.clear();
+            this.selectedTags.addAll(user.getHashtags());
+            this.tagsChanged = false;
+            refreshTagsView();
+        }
+    }
+}

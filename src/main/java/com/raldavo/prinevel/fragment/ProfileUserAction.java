@@ -1,0 +1,23 @@
+package com.raldavo.prinevel.fragment;
+
+import com.raldavo.prinevel.bean.User;
+
+import h.h0.c.l;
+
+/**
+ * Adapts the callback interface: casts the argument to User and forwards it to onFollowClick.
+ * Always returns null.
+ */
+public final class ProfileUserAction implements l {
+    public final SearchFragment profileController;
+
+    public ProfileUserAction(SearchFragment searchFragment) {
+        this.profileController = searchFragment;
+    }
+
+    @Override // h.h0.c.l
+    public final Object invoke(Object obj) {
+        this.profileController.onFollowClick((User) obj);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.raldavo.prinevel.fragment;
+
+import com.raldavo.prinevel.bean.User;
+
+import h.h0.c.l;
+
+/**
+ * Forwards a one-argument callback to onProfileClick. The argument must be a User.
+ */
+public final class UserConsumer implements l {
+    public final SearchFragment target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.target.onProfileClick((User) obj);
+        return null;
+    }
+
+    public UserConsumer(SearchFragment searchFragment) {
+        this.target = searchFragment;
+    }
+}

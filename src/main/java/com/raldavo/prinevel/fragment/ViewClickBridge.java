@@ -1,0 +1,23 @@
+package com.raldavo.prinevel.fragment;
+
+import android.view.View;
+
+import h.h0.c.l;
+
+/**
+ * Forwards each invocation to the fragment's onGiftClick, casting the argument to View; returns
+ * null.
+ */
+public final class ViewClickBridge implements l {
+    public final OtherProfileFragment fragment;
+
+    public ViewClickBridge(OtherProfileFragment otherProfileFragment) {
+        this.fragment = otherProfileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.fragment.onGiftClick((View) obj);
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package com.raldavo.prinevel.manager;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+@h.n
+public final class GiftIdListToken extends TypeToken<List<Integer>> {
+    GiftIdListToken() {
+    }
+}

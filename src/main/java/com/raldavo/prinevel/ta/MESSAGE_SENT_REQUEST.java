@@ -1,0 +1,10 @@
+package com.raldavo.prinevel.ta;
+
+import com.raldavo.prinevel.ta.base.BaseTA;
+
+/**
+ * Declares nothing of its own; all behaviour comes from BaseTA.
+ */
+public class MESSAGE_SENT_REQUEST extends BaseTA {
+
+}

@@ -1,0 +1,9 @@
+package com.raldavo.prinevel.ta.user;
+
+import com.raldavo.prinevel.ta.base.BaseTA;
+
+/**
+ * Adds no fields or overrides, so it behaves exactly like BaseTA.
+ */
+public class WRITE_REVIEW_CLICK extends BaseTA {
+}

@@ -1,0 +1,147 @@
+package com.raldavo.prinevel.view.activity;
+
+import com.raldavo.prinevel.base.BaseVmActivity;
+import com.raldavo.prinevel.bean.BlockListBean;
+import com.raldavo.prinevel.bean.BlockUser;
+import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.databinding.ActivityBlockListBinding;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException2;
+import com.raldavo.prinevel.util.GlideImageUtils;
+import com.raldavo.prinevel.view.adapter.BlockListAdapter;
+import com.raldavo.prinevel.viewmodel.UserRefViewModel;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.h_2;
+
+import h.h0.c.a_2;
+import h.h0.d.l;
+import h.i_2;
+import h.j_2;
+
+/**
+ * Block list with load-more paging only; refresh is turned off in initView.
+ */
+public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, ActivityBlockListBinding> {
+    private final i_2 adapterHolder;
+    private long lastClickTime;
+
+    public BlockListActivity() {
+        // Starting the timer at construction means taps in the first second after creation are
+        // ignored by BlockItemAction.
+        this.lastClickTime = System.currentTimeMillis();
+        //懒加载创建列表adapter
+        final class AdapterFactory extends l<BlockListAdapter> implements a_2<BlockListAdapter> {
+            @Override
+            public final BlockListAdapter a() {
+                return new BlockListAdapter(BlockListActivity.this, new BlockItemAction(BlockListActivity.this));
+            }
+
+            AdapterFactory() {
+                super(0);
+            }
+        }
+        adapterHolder = j_2.b(new AdapterFactory());
+    }
+
+    static final void access$setLastClickTime(final BlockListActivity activity, final long time) {
+        activity.lastClickTime = time;
+    }
+
+    /**
+     * Forwards to unblockUser.
+     */
+    static final void access$blockUser(final BlockListActivity activity, final BlockUser blockUser, final int position) {
+        activity.unblockUser(blockUser, position);
+    }
+
+    static final void access$addBlockedItem(final BlockListActivity activity, final BlockUser blockUser, final int position) {
+        activity.addBlockedItem(blockUser, position);
+    }
+
+    static final long access$getLastClickTime(final BlockListActivity activity) {
+        return activity.lastClickTime;
+    }
+
+    private static final void onBlockListLoaded(final BlockListActivity this$0, final BlockListBean blockListBean) {
+        // Load-more stays enabled only while has_more is true. A null result turns paging off and
+        // passes null to the adapter.
+        if (blockListBean != null) {
+            ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.setEnableLoadMore(blockListBean.getHas_more());
+            if (!blockListBean.getHas_more()) {
+                ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            }
+            else {
+                ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.setNoMoreData(false);
+            }
+            this$0.getAdapter().updateBlockList(blockListBean);
+        }
+        else {
+            ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.setEnableLoadMore(false);
+            ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            this$0.getAdapter().updateBlockList(null);
+        }
+    }
+
+    private final void addBlockedItem(final BlockUser blockUser, final int position) {
+        this.getAdapter().removeBlockUser(blockUser, position);
+        // Passes the item count left after the removal.
+        this.viewModel.tryMore(this.getAdapter().getItemCount());
+    }
+
+    private final BlockListAdapter getAdapter() {
+        return (BlockListAdapter)this.adapterHolder.getValue();
+    }
+
+    private final void unblockUser(final BlockUser blockUser, final int position) {
+        final User user = new User();
+        user.setUser_id(blockUser.getUser_id());
+        // Every row here is a blocked user, so is_block is true. Only the fields copied here go to
+        // changeBlockState.
+        user.setIs_block(true);
+        user.setBirthday(blockUser.getBirthday());
+        user.setSex(blockUser.getSex());
+        user.setNick(blockUser.getNick());
+        UserManager.getInstance().changeBlockState(user, this, "black_list", new BaseObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                // The row is removed only on success and only if the activity context is still
+                // valid. An error leaves the list unchanged.
+                if (GlideImageUtils.isValidContext(BlockListActivity.this)) {
+                    BlockListActivity.access$addBlockedItem(BlockListActivity.this, blockUser, position);
+                }
+            }
+
+            @Override
+            public void onError(ApiException2 e) {
+            }
+        });
+    }
+
+    @Override
+    protected void initView() {
+        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setEnableRefresh(false);
+        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setEnableLoadMore(false);
+        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+            // Requests with false and closes the refresh indicator right away, not when data
+            // arrives.
+            @Override
+            public void b(final f_2 refreshLayout) {
+                BlockListActivity.this.viewModel.getBlockList(false);
+                ((ActivityBlockListBinding)BlockListActivity.this.dataBinding).refreshLayout.finishRefresh();
+            }
+
+            // Requests with true and closes the load-more indicator right away, not when data
+            // arrives.
+            @Override
+            public void f(final f_2 refreshLayout) {
+                BlockListActivity.this.viewModel.getBlockList(true);
+                ((ActivityBlockListBinding)BlockListActivity.this.dataBinding).refreshLayout.finishLoadMore();
+            }
+        });
+        ((ActivityBlockListBinding)this.dataBinding).rvBlockList.setAdapter(this.getAdapter());
+        this.viewModel.getBlockListBean().i(this, blockListBean -> onBlockListLoaded(this, blockListBean));
+        // The first request uses false, the same as the refresh callback.
+        this.viewModel.getBlockList(false);
+    }
+}

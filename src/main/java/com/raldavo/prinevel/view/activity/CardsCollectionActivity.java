@@ -1,0 +1,204 @@
+package com.raldavo.prinevel.view.activity;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavo.prinevel.base.BaseVmActivity;
+import com.raldavo.prinevel.bean.CardCollectionList;
+import com.raldavo.prinevel.bean.CardGroupInfo;
+import com.raldavo.prinevel.databinding.ActivityCardsCollectionBinding;
+import com.raldavo.prinevel.ta.base.TAUtils;
+import com.raldavo.prinevel.ta.page.CARD_COLLECTION_PAGE_ENTER;
+import com.raldavo.prinevel.dialog.CardCollectionDialog;
+import com.raldavo.prinevel.dialog.CardIntroDialog;
+import com.raldavo.prinevel.util.ViewClickUtils;
+import com.raldavo.prinevel.viewmodel.CardsCollectionViewModel;
+
+import h.a0;
+import h.h0.d.g_2;
+import h.h0.d.k_2;
+import h.h0.d.l;
+import h.n;
+
+/**
+ * Shows the user's card groups in a three-column grid. The collection reloads on every resume. It
+ * also reloads when a group dialog reports a change or is closed.
+ */
+@n
+public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectionViewModel, ActivityCardsCollectionBinding> {
+    public static final CardsCollectionLauncher launcher = new CardsCollectionLauncher(null);
+    private CardGroupAdapter adapter;
+    private String sourceTag = "";
+    private String sourceName = "";
+    private String sourceId = "";
+
+    @n
+    public static final class CardsCollectionLauncher {
+        private CardsCollectionLauncher() {
+        }
+
+        public CardsCollectionLauncher(g_2 marker) {
+            this();
+        }
+
+        /**
+         * Accepts any Context. Only an Application context gets the extra flag on the intent. An
+         * Activity context launches without it.
+         */
+        public final void start(Context context) {
+            k_2.e(context, "context");
+            Intent intent = new Intent(context, CardsCollectionActivity.class);
+            if (context instanceof Application) {
+                intent.addFlags(268435456);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Opens the dialog for one card group. The collection is reloaded both when the dialog reports
+     * a change and when it is dismissed, so the grid reflects whatever happened inside it.
+     */
+    private final void showCardGroupDialog(CardGroupInfo cardGroupInfo) {
+        // Reloads the collection when the dialog reports a change
+        final class RefreshCallback extends l implements h.h0.c.l {
+            RefreshCallback() {
+                super(1);
+            }
+
+            /**
+             * The int from the dialog is ignored. Any report triggers a full reload.
+             */
+            public final void onChanged(int value) {
+                CardsCollectionActivity.this.refreshData();
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                onChanged(((Number) value).intValue());
+                return a0.a;
+            }
+        }
+        CardCollectionDialog cardCollectionDialog = new CardCollectionDialog(this, cardGroupInfo, new RefreshCallback());
+        CardsCollectionActivity activity = this;
+        // Dismissing also reloads, so closing the dialog without a reported change still
+        // refetches. A reported change followed by a dismiss loads twice.
+        cardCollectionDialog.setOnDismissListener(dialogInterface -> onDialogDismissed(activity, dialogInterface));
+        cardCollectionDialog.show();
+    }
+
+    private static final void onDialogDismissed(CardsCollectionActivity cardsCollectionActivity, DialogInterface dialogInterface) {
+        k_2.e(cardsCollectionActivity, "this$0");
+        cardsCollectionActivity.refreshData();
+    }
+
+    /**
+     * Observer for collection loads. A null result is ignored and the grid keeps its current
+     * items. Every non-null load sends the page-enter event with the total star count. The event
+     * therefore fires again on each resume, dialog change and dismiss, not only on first entry.
+     */
+    private static final void onCardCollectionLoaded(CardsCollectionActivity cardsCollectionActivity, CardCollectionList cardCollectionList) {
+        k_2.e(cardsCollectionActivity, "this$0");
+        if (cardCollectionList != null) {
+            TAUtils.sendJsonObject(new CARD_COLLECTION_PAGE_ENTER(cardCollectionList.getTotalStarsCount()));
+            CardGroupAdapter cardGroupAdapter = cardsCollectionActivity.adapter;
+            if (cardGroupAdapter == null) {
+                k_2.u("adapter");
+                cardGroupAdapter = null;
+            }
+            // Replaces the whole list with the new groups rather than merging them.
+            cardGroupAdapter.setList(cardCollectionList.getCardGroup());
+        }
+    }
+
+    private static final void onBackClick(CardsCollectionActivity cardsCollectionActivity, View view) {
+        k_2.e(cardsCollectionActivity, "this$0");
+        cardsCollectionActivity.finish();
+    }
+
+    private static final void onBoxClick(CardsCollectionActivity cardsCollectionActivity, View view) {
+        k_2.e(cardsCollectionActivity, "this$0");
+        UserWalletActivity.Launcher.startDefault(UserWalletActivity.launcher, cardsCollectionActivity, "card_collection_entrance", true, 0, 8, null);
+    }
+
+    private static final void onInfoTipClick(CardsCollectionActivity cardsCollectionActivity, View view) {
+        k_2.e(cardsCollectionActivity, "this$0");
+        new CardIntroDialog(cardsCollectionActivity).show();
+    }
+
+    /**
+     * Does nothing while the view model is null. The result arrives through the observer set up in
+     * initView, not as a return value.
+     */
+    public void refreshData() {
+        CardsCollectionViewModel cardsCollectionViewModel = (CardsCollectionViewModel) this.viewModel;
+        if (cardsCollectionViewModel != null) {
+            cardsCollectionViewModel.loadCardCollectionData();
+        }
+    }
+
+    @Override
+    protected void initView() {
+        this.adapter = new CardGroupAdapter(this);
+        CardGroupAdapter cardGroupAdapter = this.adapter;
+        if (cardGroupAdapter == null) {
+            k_2.u("adapter");
+            cardGroupAdapter = null;
+        }
+        final class CardGroupClickCallback extends l implements h.h0.c.l {
+            CardGroupClickCallback() {
+                super(1);
+            }
+
+            public final void onClick(CardGroupInfo cardGroupInfo) {
+                k_2.e(cardGroupInfo, "it");
+                CardsCollectionActivity.this.showCardGroupDialog(cardGroupInfo);
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                onClick((CardGroupInfo) value);
+                return a0.a;
+            }
+        }
+        cardGroupAdapter.setOnCardGroupClick(new CardGroupClickCallback());
+        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.addItemDecoration(new com.luck.picture.lib.decoration.a_2(3, com.luck.picture.lib.u0.k_2.a(this, 0.0f), false));
+        // Three columns. SingleSpanSizeLookup gives every item one column, so groups fill rows of
+        // three.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.t(new SingleSpanSizeLookup());
+        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView = ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList;
+        CardGroupAdapter cardGroupAdapter2 = this.adapter;
+        if (cardGroupAdapter2 == null) {
+            k_2.u("adapter");
+            cardGroupAdapter2 = null;
+        }
+        recyclerView.setAdapter(cardGroupAdapter2);
+        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.setItemAnimator(null);
+        CardsCollectionActivity activity = this;
+        ((CardsCollectionViewModel) this.viewModel).getCardCollectionData().i(this, list -> onCardCollectionLoaded(activity, list));
+        ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).backBtn, view -> onBackClick(activity, view));
+        ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).boxBtn, view -> onBoxClick(activity, view));
+        ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).mInfoTip, view -> onInfoTipClick(activity, view));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The first load also comes from here, since initView only wires up observers. Returning
+        // from the wallet screen, the intro dialog's host or any other activity refreshes the
+        // collection.
+        refreshData();
+    }
+
+    public static final void into(Context context) {
+        launcher.start(context);
+    }
+}

@@ -1,0 +1,387 @@
+package com.raldavo.prinevel.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raldavo.prinevel.base.BaseVmActivity;
+import com.raldavo.prinevel.bean.ChannelPostBase;
+import com.raldavo.prinevel.bean.DeletePostBean;
+import com.raldavo.prinevel.bean.PostComment;
+import com.raldavo.prinevel.bean.PostComments;
+import com.raldavo.prinevel.databinding.ActivityChannelPostDetailBinding;
+import com.raldavo.prinevel.libpublic.ThreadUtils;
+import com.raldavo.prinevel.ta.base.TAUtils;
+import com.raldavo.prinevel.ta.gc.CHANNEL_POST_PAGE_ENTER;
+import com.raldavo.prinevel.ta.gc.POST_PAGE_ENTER;
+import com.raldavo.prinevel.ta.pgc.PRIVATE_CHANNEL_POST_PAGE_ENTER;
+import com.raldavo.prinevel.util.EventBusUtils;
+import com.raldavo.prinevel.view.adapter.ChannelPostAdapter;
+import com.raldavo.prinevel.view.helper.PostCommentInputHelper;
+import com.raldavo.prinevel.view.helper.ChannelPostArgs;
+import com.raldavo.prinevel.viewmodel.ProfilePostViewModle;
+import com.raldavo.prinevel.widget.CInputPanel;
+import com.scwang.smart.refresh.layout.a.f_2;
+
+import cool.playhouse.lfg.R;
+
+import h.a0;
+import h.h0.d.g_2;
+import h.h0.d.k_2;
+import h.h0.d.l;
+import h.n;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.m;
+
+/**
+ * Shows one post with its comments. The launch needs a post id other than -1. If loading yields no
+ * post, a DeletePostBean for this id is posted and the screen closes.
+ */
+@n
+public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostViewModle, ActivityChannelPostDetailBinding> {
+    public static final ChannelPostDetailLauncher launcher = new ChannelPostDetailLauncher(null);
+    private ChannelPostAdapter postAdapter;
+    private PostCommentInputHelper commentInputHelper;
+    private ChannelPostArgs headerHelper;
+    private int postId = -1;
+    private boolean fromNotify;
+    private boolean fromProfile;
+    private boolean pageEntered;
+    private int startId;
+    private boolean hasAutoScrolled;
+    private String source = "";
+
+    @n
+    public static final class ChannelPostDetailLauncher {
+        private ChannelPostDetailLauncher() {
+        }
+
+        public ChannelPostDetailLauncher(g_2 marker) {
+            this();
+        }
+
+        /**
+         * commentId travels as the start id. A positive value makes the screen auto-scroll to the
+         * comments once. The source is always "noti_center" here.
+         */
+        public final void startFromNotification(Context context, int postId, int commentId, boolean fromNotification, boolean fromProfile) {
+            k_2.e(context, "context");
+            Intent intent = new Intent(context, ChannelPostDetailActivity.class);
+            intent.putExtra("EXTRA_STARTID", commentId);
+            intent.putExtra("EXTRA_POST_ID", postId);
+            intent.putExtra("EXTRA_FROM_NOTIFY", fromNotification);
+            intent.putExtra("EXTRA_FROM_PROFILE", fromProfile);
+            intent.putExtra("EXTRA_SOURCE", "noti_center");
+            context.startActivity(intent);
+        }
+
+        /**
+         * The start id is 0 here, so no auto-scroll to the comments happens.
+         */
+        public final void startFromSource(Context context, int postId, String source, boolean fromProfile) {
+            k_2.e(context, "context");
+            k_2.e(source, "source");
+            Intent intent = new Intent(context, ChannelPostDetailActivity.class);
+            intent.putExtra("EXTRA_STARTID", 0);
+            intent.putExtra("EXTRA_POST_ID", postId);
+            intent.putExtra("EXTRA_FROM_NOTIFY", false);
+            intent.putExtra("EXTRA_FROM_PROFILE", fromProfile);
+            intent.putExtra("EXTRA_SOURCE", source);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Runs after each post or comment load. It re-enables pull-to-refresh, which initView turns
+     * off until the first result, and stops any running refresh or load-more indicator.
+     */
+    private final void setLoadMoreState(boolean hasMore) {
+        if (hasMore) {
+            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
+        } else {
+            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
+            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+        }
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableRefresh(true);
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishRefresh();
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * Runs on every post load, including pull-to-refresh. The one-time setup below happens only on
+     * the first non-null post, while commentInputHelper is still null. Later calls only update the
+     * source type and the adapter's post.
+     */
+    private static final void onPostLoaded(ChannelPostDetailActivity channelPostDetailActivity, ChannelPostBase<?> channelPostBase) {
+        k_2.e(channelPostDetailActivity, "this$0");
+        a0 a0Var = null;
+        if (channelPostBase != null) {
+            if (channelPostDetailActivity.commentInputHelper == null) {
+                CInputPanel cInputPanel = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).input;
+                k_2.d(cInputPanel, "dataBinding.input");
+                View view = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).bgChatInputCancel;
+                k_2.d(view, "dataBinding.bgChatInputCancel");
+                ConstraintLayout constraintLayout = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).mainContainer;
+                k_2.d(constraintLayout, "dataBinding.mainContainer");
+                channelPostDetailActivity.commentInputHelper = new PostCommentInputHelper(channelPostDetailActivity, cInputPanel, view, constraintLayout, channelPostBase.getImId(), channelPostDetailActivity.postId);
+                // Type 0 sends the channel event and any other type sends the private-channel
+                // event. Both fire only on the first load of a screen opened from a notification.
+                if (channelPostDetailActivity.fromNotify) {
+                    if (channelPostBase.getChannelType() == 0) {
+                        TAUtils.sendJsonObject(new CHANNEL_POST_PAGE_ENTER("notification_center", channelPostBase.getChannelId(), channelPostBase.getChannelTitle()));
+                    } else {
+                        TAUtils.sendJsonObject(new PRIVATE_CHANNEL_POST_PAGE_ENTER("notification_center", channelPostBase.getChannelId(), channelPostBase.getChannelTitle()));
+                    }
+                }
+                channelPostDetailActivity.headerHelper = new ChannelPostArgs(channelPostDetailActivity, channelPostBase.getChannelId(), channelPostBase.getChannelTitle(), channelPostBase.getImId(), channelPostBase.getChannelType());
+                ChannelPostArgs channelPostArgs = channelPostDetailActivity.headerHelper;
+                k_2.c(channelPostArgs);
+                channelPostArgs.setEnabled(true);
+                ChannelPostDetailActivity channelPostDetailActivity2 = channelPostDetailActivity;
+                // The adapter takes the header args, so it is created after them and before the
+                // input helper is handed to it.
+                channelPostDetailActivity.postAdapter = new ChannelPostAdapter(channelPostDetailActivity2, channelPostDetailActivity.headerHelper, channelPostDetailActivity.fromProfile);
+                ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.setAdapter(channelPostDetailActivity.postAdapter);
+                PostCommentInputHelper postCommentInputHelper = channelPostDetailActivity.commentInputHelper;
+                if (postCommentInputHelper != null) {
+                    // Scrolls to the comments and shows the comment just sent
+                    final class CommentSentCallback extends l implements h.h0.c.l {
+                        CommentSentCallback() {
+                            super(1);
+                        }
+
+                        public final void onCommentSent(PostComment it) {
+                            k_2.e(it, "it");
+                            ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
+                            ThreadUtils.runDelayed(() -> insertSentComment(channelPostDetailActivity, it), 200L);
+                        }
+
+                        @Override
+                        public Object invoke(Object value) {
+                            onCommentSent((PostComment) value);
+                            return a0.a;
+                        }
+                    }
+                    postCommentInputHelper.setCommentListener(new CommentSentCallback());
+                }
+                PostCommentInputHelper postCommentInputHelper2 = channelPostDetailActivity.commentInputHelper;
+                if (postCommentInputHelper2 != null) {
+                    postCommentInputHelper2.setTaParams(channelPostBase.getChannelId(), channelPostBase.getChannelTitle(), channelPostBase.getChannelType());
+                }
+                ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
+                if (channelPostAdapter == null) {
+                    k_2.u("adapter");
+                    channelPostAdapter = null;
+                }
+                channelPostAdapter.setInputHelper(channelPostDetailActivity.commentInputHelper);
+            }
+            // Maps the source string to a source type. "private_channel_post_list" gives 4,
+            // "profile_list" 5 and "channel_post_list" 3. Anything else gives 6, including empty
+            // and "noti_center". Each case checks the hash and then equals, so a colliding string
+            // still falls to 6.
+            String str = channelPostDetailActivity.source;
+            switch (str.hashCode()) {
+                case -1302963995:
+                    if (str.equals("private_channel_post_list")) {
+                        channelPostBase.setSourceType(4);
+                        break;
+                    }
+                    channelPostBase.setSourceType(6);
+                    break;
+                case 1223655796:
+                    if (str.equals("profile_list")) {
+                        channelPostBase.setSourceType(5);
+                        break;
+                    }
+                    channelPostBase.setSourceType(6);
+                    break;
+                case 1658946721:
+                    if (str.equals("channel_post_list")) {
+                        channelPostBase.setSourceType(3);
+                        break;
+                    }
+                    channelPostBase.setSourceType(6);
+                    break;
+                default:
+                    channelPostBase.setSourceType(6);
+                    break;
+            }
+            // The input helper gets the same source type as the post, so comments sent from here
+            // carry it.
+            PostCommentInputHelper postCommentInputHelper3 = channelPostDetailActivity.commentInputHelper;
+            if (postCommentInputHelper3 != null) {
+                postCommentInputHelper3.setSourceType(channelPostBase.getSourceType());
+            }
+            ChannelPostAdapter channelPostAdapter2 = channelPostDetailActivity.postAdapter;
+            if (channelPostAdapter2 == null) {
+                k_2.u("adapter");
+                channelPostAdapter2 = null;
+            }
+            channelPostAdapter2.setPost(channelPostBase);
+            // pageEntered limits this event to once per activity instance, even though every
+            // refresh runs this observer again.
+            if (!channelPostDetailActivity.pageEntered) {
+                TAUtils.sendJsonObject(new POST_PAGE_ENTER(channelPostDetailActivity.source, String.valueOf(channelPostBase.getSceneId()), channelPostBase.getChannelName(), String.valueOf(channelPostBase.getUserId())));
+                channelPostDetailActivity.pageEntered = true;
+            }
+            // Auto-scroll happens only when the screen was opened at a comment (startId > 0).
+            // Position 2 must exist, so the adapter needs more than two items. hasAutoScrolled
+            // keeps it to once, and pull-to-refresh sets startId to 0.
+            if (channelPostDetailActivity.startId > 0) {
+                ChannelPostAdapter channelPostAdapter3 = channelPostDetailActivity.postAdapter;
+                if (channelPostAdapter3 == null) {
+                    k_2.u("adapter");
+                    channelPostAdapter3 = null;
+                }
+                if (channelPostAdapter3.getItemCount() > 2 && !channelPostDetailActivity.hasAutoScrolled) {
+                    channelPostDetailActivity.hasAutoScrolled = true;
+                    ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.postDelayed(() -> scrollToComments(channelPostDetailActivity), 100L);
+                }
+            }
+            channelPostDetailActivity.setLoadMoreState(channelPostBase.getCommentsHasMore());
+            a0Var = a0.a;
+        }
+        // a0Var is still null only when the post was null. The DeletePostBean posted here also
+        // reaches this activity's own delete handler for the same id.
+        if (a0Var == null) {
+            EventBusUtils.post(new DeletePostBean(channelPostDetailActivity.postId));
+            channelPostDetailActivity.finish();
+        }
+    }
+
+    /**
+     * Runs 200 ms after a comment is sent, once the scroll toward the comments has begun.
+     */
+    private static final void insertSentComment(ChannelPostDetailActivity channelPostDetailActivity, PostComment postComment) {
+        k_2.e(channelPostDetailActivity, "this$0");
+        k_2.e(postComment, "$it");
+        ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
+        if (channelPostAdapter == null) {
+            k_2.u("adapter");
+            channelPostAdapter = null;
+        }
+        channelPostAdapter.insertComment(postComment);
+    }
+
+    private static final void scrollToComments(ChannelPostDetailActivity channelPostDetailActivity) {
+        k_2.e(channelPostDetailActivity, "this$0");
+        ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
+    }
+
+    /**
+     * Each non-null page is copied into a new list and appended. A null page changes nothing, and
+     * the pull indicators are not finished in that case.
+     */
+    private static final void onCommentsLoaded(ChannelPostDetailActivity channelPostDetailActivity, PostComments postComments) {
+        k_2.e(channelPostDetailActivity, "this$0");
+        if (postComments != null) {
+            ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
+            if (channelPostAdapter == null) {
+                k_2.u("adapter");
+                channelPostAdapter = null;
+            }
+            channelPostAdapter.addComments(new ArrayList(postComments.getList()));
+            channelPostDetailActivity.setLoadMoreState(postComments.getHas_more());
+        }
+    }
+
+    public static final void start(Context context, int postId, int commentId, boolean fromNotification, boolean fromProfile) {
+        launcher.startFromNotification(context, postId, commentId, fromNotification, fromProfile);
+    }
+
+    @Override // com.raldavo.prinevel.base.BaseVmActivity
+    protected boolean registerEventBus() {
+        return true;
+    }
+
+    @Override // com.raldavo.prinevel.base.BaseVmActivity
+    protected boolean initBundle(Bundle bundle) {
+        if (bundle != null) {
+            // Each extra is read only if present. Absent ones keep their field defaults: postId
+            // -1, startId 0, both flags false and source empty.
+            if (bundle.containsKey("EXTRA_POST_ID")) {
+                this.postId = bundle.getInt("EXTRA_POST_ID", -1);
+            }
+            if (bundle.containsKey("EXTRA_STARTID")) {
+                this.startId = bundle.getInt("EXTRA_STARTID");
+            }
+            if (bundle.containsKey("EXTRA_FROM_NOTIFY")) {
+                this.fromNotify = bundle.getBoolean("EXTRA_FROM_NOTIFY", false);
+            }
+            if (bundle.containsKey("EXTRA_FROM_PROFILE")) {
+                this.fromProfile = bundle.getBoolean("EXTRA_FROM_PROFILE", false);
+            }
+            if (bundle.containsKey("EXTRA_SOURCE")) {
+                String string = bundle.getString("EXTRA_SOURCE", "");
+                k_2.d(string, "bundle.getString(EXTRA_SOURCE,\"\")");
+                this.source = string;
+            }
+            // A missing or -1 post id rejects the launch. A null bundle returns true with postId
+            // still -1.
+            if (this.postId == -1) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override // com.raldavo.prinevel.base.BaseVmActivity
+    protected void initView() {
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableRefresh(false);
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
+        ChannelPostDetailActivity activity = this;
+        ((ProfilePostViewModle) this.viewModel).loadPostData(this.postId, this.startId).i(this, base -> onPostLoaded(activity, base));
+        ((ProfilePostViewModle) this.viewModel).getCommentsList(this.postId).i(this, comments -> onCommentsLoaded(activity, comments));
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshHeader.s(R.color.c_F5DF4D);
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.c.h_2() {
+            @Override
+            public void b(f_2 refreshLayout) {
+                k_2.e(refreshLayout, "refreshLayout");
+                ChannelPostDetailActivity.this.startId = 0;
+                ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
+                ((ProfilePostViewModle) activity.viewModel).loadPostData(activity.postId, 0);
+            }
+
+            @Override
+            public void f(f_2 refreshLayout) {
+                k_2.e(refreshLayout, "refreshLayout");
+                ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
+                ((ProfilePostViewModle) activity.viewModel).getCommentsList(activity.postId);
+            }
+        });
+    }
+
+    /**
+     * A copy of this post published elsewhere replaces the one shown. Events for other posts are
+     * ignored.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    public void onEvent(ChannelPostBase<?> event) {
+        if (event != null && event.getPostId() == this.postId) {
+            ChannelPostAdapter channelPostAdapter = this.postAdapter;
+            if (channelPostAdapter == null) {
+                k_2.u("adapter");
+                channelPostAdapter = null;
+            }
+            channelPostAdapter.setPost(event);
+        }
+    }
+
+    /**
+     * Deleting this post closes the screen. That includes the event this activity posts itself
+     * when loading finds no post.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    public void onEvent(DeletePostBean event) {
+        if (event != null && event.getPost() == this.postId) {
+            finish();
+        }
+    }
+}

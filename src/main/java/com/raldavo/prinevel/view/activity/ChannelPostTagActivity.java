@@ -1,0 +1,149 @@
+package com.raldavo.prinevel.view.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.raldavo.prinevel.base.BaseVmActivity;
+import com.raldavo.prinevel.bean.ChannelPostList;
+import com.raldavo.prinevel.bean.GameChannel;
+import com.raldavo.prinevel.databinding.ActivityChannelPostTagBinding;
+import com.raldavo.prinevel.manager.ConfigManager;
+import com.raldavo.prinevel.fragment.ChannelPostFragment;
+import com.raldavo.prinevel.fragment.ChannelPostFragment2;
+import com.raldavo.prinevel.util.AppTextUtils;
+import com.raldavo.prinevel.util.DensityUtils;
+import com.raldavo.prinevel.util.GlideImageUtils;
+import com.raldavo.prinevel.viewmodel.BaseViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+
+import cool.playhouse.lfg.R;
+
+import h.a0;
+import h.h0.d.g_2;
+import h.h0.d.k_2;
+import h.h0.d.l;
+import h.n;
+
+/**
+ * Shows the posts of one tag inside a channel, with a header that slides and fades as the app bar
+ * collapses.
+ */
+@n
+public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, ActivityChannelPostTagBinding> implements AppBarLayout.OnOffsetChangedListener {
+    public static final Companion Companion = new Companion(null);
+    private String cid = "";
+    private String topic = "";
+    private String tagName = "";
+    private int tagId = 0;
+
+    @n
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        /**
+         * The extra keys written here must match the ones initBundle reads back.
+         */
+        public final void start(Context context, int tagId, String cid, String topic, String name) {
+            k_2.e(context, "context");
+            k_2.e(cid, "cid");
+            k_2.e(topic, "topic");
+            k_2.e(name, "tagName");
+            Intent intent = new Intent(context, ChannelPostTagActivity.class);
+            intent.putExtra("EXTRA_TAG_ID", tagId);
+            intent.putExtra("EXTRA_CID", cid);
+            intent.putExtra("EXTRA_TOPIC", topic);
+            intent.putExtra("EXTRA_TAG_NAME", name);
+            context.startActivity(intent);
+        }
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    private final void addPostListFragment() {
+        // The fragment filters by channel, topic and tag, and reports each loaded list to
+        // CountUpdater so the header count stays current.
+        ChannelPostFragment fragment = ChannelPostFragment2.FACTORY.newInstance(this.cid, this.topic, this.tagId);
+        fragment.setListCallback(new CountUpdater());
+        getSupportFragmentManager().m().b(R.id.fragmentContainer, fragment).j();
+    }
+
+    @Override
+    protected boolean initBundle(Bundle bundle) {
+        // Missing extras fall back to 0 or "", which makes the check below fail.
+        if (bundle != null) {
+            this.tagId = bundle.getInt("EXTRA_TAG_ID");
+            String string = bundle.getString("EXTRA_CID", "");
+            k_2.d(string, "it.getString(EXTRA_CID,\"\")");
+            this.cid = string;
+            String string2 = bundle.getString("EXTRA_TOPIC", "");
+            k_2.d(string2, "it.getString(EXTRA_TOPIC,\"\")");
+            this.topic = string2;
+            String string3 = bundle.getString("EXTRA_TAG_NAME", "");
+            k_2.d(string3, "it.getString(EXTRA_TAG_NAME,\"\")");
+            this.tagName = string3;
+        }
+        // The screen opens only with a positive tag id and a non-empty channel id; topic and tag
+        // name may be empty.
+        return this.tagId > 0 && this.cid.length() > 0;
+    }
+
+    @Override
+    protected void initView() {
+        addPostListFragment();
+        ((ActivityChannelPostTagBinding) this.dataBinding).tagName.setText(this.tagName);
+        ((ActivityChannelPostTagBinding) this.dataBinding).appbarLayout.addOnOffsetChangedListener(this);
+        // The blurred background is set only when ConfigManager knows the channel; otherwise the
+        // layout's default stays.
+        GameChannel gameChannel = ConfigManager.getInstance().getGameChannel(this.cid);
+        if (gameChannel != null) {
+            GlideImageUtils.loadImageWithScaleType(this, ((ActivityChannelPostTagBinding) this.dataBinding).mAvatarBlurBg, gameChannel.getBg_img_big(), 0, ImageView.ScaleType.FIT_START);
+        }
+    }
+
+    // Moves the tag name and post count up and right, and fades the count, as the app bar collapses.
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        if (appBarLayout != null) {
+            // The offset runs from 0 down to minus the total scroll range, so abs goes from 0
+            // (expanded) to 1 (collapsed). For example, an offset of -150 with a range of 300
+            // gives 0.5: both views move up 19dp and right 7.5dp, and the count is at half
+            // opacity.
+            float abs = Math.abs((i * 1.0f) / appBarLayout.getTotalScrollRange());
+            ((ActivityChannelPostTagBinding) this.dataBinding).tagName.setTranslationY(-(DensityUtils.dpToPx(38.0f) * abs));
+            ((ActivityChannelPostTagBinding) this.dataBinding).tagName.setTranslationX(abs * DensityUtils.dpToPx(15.0f));
+            ((ActivityChannelPostTagBinding) this.dataBinding).count.setTranslationY(-(DensityUtils.dpToPx(38.0f) * abs));
+            ((ActivityChannelPostTagBinding) this.dataBinding).count.setTranslationX(DensityUtils.dpToPx(15.0f) * abs);
+            ((ActivityChannelPostTagBinding) this.dataBinding).count.setAlpha(1.0f - abs);
+        }
+    }
+
+    /**
+     * Called with each post list the fragment loads; it puts that list's total count into the
+     * header.
+     */
+    @n
+    public final class CountUpdater extends l implements h.h0.c.l {
+        CountUpdater() {
+            super(1);
+        }
+
+        public void updateCount(ChannelPostList channelPostList) {
+            k_2.e(channelPostList, "it");
+            int totalCount = channelPostList.getTotalCount();
+            ((ActivityChannelPostTagBinding) ChannelPostTagActivity.this.dataBinding).count.setText(AppTextUtils.formatString(R.string.num_post_des, String.valueOf(totalCount)));
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            updateCount((ChannelPostList) obj);
+            return a0.a;
+        }
+    }
+}

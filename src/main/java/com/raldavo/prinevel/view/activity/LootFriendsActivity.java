@@ -1,0 +1,69 @@
+package com.raldavo.prinevel.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.raldavo.prinevel.base.BaseVmActivity;
+import com.raldavo.prinevel.databinding.ActivityLootFriendsBinding;
+import com.raldavo.prinevel.fragment.LootFriendFragment;
+import com.raldavo.prinevel.viewmodel.LootFriendViewModel;
+
+import cool.playhouse.lfg.R;
+
+import h.Metadata;
+import h.h0.d.DefaultConstructorMarker;
+import h.h0.d.Intrinsics;
+
+@Metadata
+public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewModel, ActivityLootFriendsBinding> {
+
+    /**
+     * Holds the static entry points used from outside the class.
+     */
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Static, so the value outlives any single instance until it is overwritten.
+     */
+    private static String pendingValue = "";
+
+    public static final void into(Context context) {
+        companion.start(context);
+    }
+
+    public static final void setPendingValue(String str) {
+        pendingValue = str;
+    }
+
+    @Override
+    protected void initView() {
+        getSupportFragmentManager().m().b(R.id.mainContainer, new LootFriendFragment()).k();
+    }
+
+    @Metadata
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void start(Context context) {
+            Intrinsics.e(context, "context");
+            context.startActivity(new Intent(context, LootFriendsActivity.class));
+        }
+
+        /**
+         * Writes the value to both this activity and LootFriendFragment's companion.
+         */
+        public final void setFriendValue(String str) {
+            Intrinsics.e(str, "value");
+            LootFriendsActivity.setPendingValue(str);
+            LootFriendFragment.companion.setFriendValue(str);
+        }
+
+        /**
+         * The marker argument is ignored; this just delegates to the private constructor.
+         */
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.raldavo.prinevel.view.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavo.prinevel.bean.GcUsersBean;
+import com.raldavo.prinevel.databinding.ItemModMemberBinding;
+import com.raldavo.prinevel.util.ViewClickUtils;
+import com.raldavo.prinevel.view.adapter.BindingViewHolder;
+
+import h.a0;
+import h.c0.o;
+import h.h0.c.l;
+import h.h0.d.k_2;
+import h.h0.d.y;
+import h.n;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@n
+public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<ItemModMemberBinding>> {
+    private final Context context;
+    private l<? super GcUsersBean.MembersDTO, a0> listener;
+    private final ArrayList<GcUsersBean.MembersDTO> members;
+    private final ArrayList<GcUsersBean.MembersDTO> selectedMembers;
+    private final int maxSelect;
+
+    private boolean allSelected;
+
+    public final int indexOfMember(GcUsersBean.MembersDTO info) {
+        k_2.e(info, "info");
+        return this.members.indexOf(info);
+    }
+
+    /**
+     * Returns the adapter's own list, so changes made by callers affect its state.
+     */
+    public final ArrayList<GcUsersBean.MembersDTO> getSelectedMembers() {
+        return this.selectedMembers;
+    }
+
+    public ModMemberAdapter(Context context, int maxSelect) {
+        super();
+        k_2.e(context, "context");
+        this.context = context;
+        this.maxSelect = maxSelect;
+        this.members = new ArrayList<>();
+        this.selectedMembers = new ArrayList<>();
+    }
+
+    public final void setListener(l<? super GcUsersBean.MembersDTO, a0> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.members.size();
+    }
+
+    /**
+     * A null list just empties the members. selectedMembers is left as it was.
+     */
+    public final void setData(List<? extends GcUsersBean.MembersDTO> list) {
+        this.members.clear();
+        if (list != null) {
+            this.members.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<ItemModMemberBinding> holder, int position) {
+        k_2.e(holder, "holder");
+        GcUsersBean.MembersDTO info = this.members.get(position);
+        k_2.d(info, "memberList[position]");
+        GcUsersBean.MembersDTO info2 = info;
+        holder.getBinding().setModeratorInfo(info2);
+        holder.getBinding().executePendingBindings();
+        holder.getBinding().mUserName.requestLayout();
+        // The position captured at bind time is used for notifyItemChanged.
+        ViewClickUtils.setClickListener(holder.itemView, view -> onMemberClicked(info2,this,position, view));
+    }
+
+    @Override
+    public BindingViewHolder<ItemModMemberBinding> onCreateViewHolder(ViewGroup parent, int viewType)  {
+        k_2.e(parent, "parent");
+
+        ItemModMemberBinding inflate = ItemModMemberBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        k_2.d(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
+        return new BindingViewHolder<>(inflate.getRoot());
+    }
+
+    private static final void onMemberClicked(GcUsersBean.MembersDTO info, ModMemberAdapter this$0, int position, View it) {
+        k_2.e(info, "$info");
+        k_2.e(this$0, "this$0");
+
+        // Taps on disabled members do nothing, not even a listener call.
+        if (!info.isEnable()) {
+            return;
+        }
+
+        info.setSelected(!info.isSelected());
+        if (info.isSelected()) {
+            // The contains check keeps a member from being added twice.
+            if (!this$0.selectedMembers.contains(info)) {
+                this$0.selectedMembers.add(info);
+            }
+        } else {
+            this$0.selectedMembers.remove(info);
+        }
+
+        // Reaching the limit locks the list. For example, with maxSelect 3 the third pick disables
+        // every unselected member. Dropping back below the limit re-enables all members in the
+        // next branch.
+        if (this$0.selectedMembers.size() >= this$0.maxSelect) {
+            this$0.allSelected = true;
+            List<GcUsersBean.MembersDTO> list = o.h();
+            for (GcUsersBean.MembersDTO membersDTO : this$0.members) {
+                if (!it.isSelected()) {
+                    if (list.isEmpty()) {
+                        list = new ArrayList();
+                    }
+                    y.b(list).add(membersDTO);
+                }
+            }
+            for (GcUsersBean.MembersDTO membersDTO2 : list) {
+                membersDTO2.setEnable(false);
+            }
+            // This pass sets the final state of each member: enabled exactly when selected.
+            for (GcUsersBean.MembersDTO membersDTO3 : this$0.members) {
+                membersDTO3.setEnable(membersDTO3.isSelected());
+            }
+            this$0.notifyDataSetChanged();
+        } else if (this$0.allSelected) {
+            this$0.allSelected = false;
+            for (GcUsersBean.MembersDTO membersDTO4 : this$0.members) {
+                membersDTO4.setEnable(true);
+            }
+            this$0.notifyDataSetChanged();
+        } else {
+            // When the count is below the limit and there is no lock to undo, only the tapped row
+            // is redrawn.
+            this$0.notifyItemChanged(position);
+        }
+
+        // Runs after the selection state is updated, for picks and un-picks alike.
+        l<? super GcUsersBean.MembersDTO, a0> listener = this$0.listener;
+        if (listener != null) {
+            listener.invoke(info);
+        }
+    }
+}

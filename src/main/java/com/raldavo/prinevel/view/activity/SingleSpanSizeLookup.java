@@ -1,0 +1,20 @@
+package com.raldavo.prinevel.view.activity;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import h.n;
+
+// Every card takes a single column
+@n
+public final class SingleSpanSizeLookup extends GridLayoutManager.b_2 {
+    SingleSpanSizeLookup() {
+    }
+
+    /**
+     * Returns 1 for every position, so no item spans more than one column.
+     */
+    @Override
+    public int f(int i) {
+        return 1;
+    }
+}

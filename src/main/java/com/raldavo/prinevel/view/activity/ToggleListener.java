@@ -1,0 +1,37 @@
+package com.raldavo.prinevel.view.activity;
+
+import h.a0;
+import h.h0.d.l;
+
+/**
+ * Toggles a member id in the activity's selection whenever the adapter reports a tap.
+ */
+final class ToggleListener extends l implements h.h0.c.l {
+    final PGCCleanActivity activity;
+
+    ToggleListener(PGCCleanActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onItemToggled(((Number) p1).intValue());
+        return a0.a;
+    }
+
+    /**
+     * remove takes a boxed Integer so the list removes by value, not by index. The button and
+     * notice are refreshed after every toggle.
+     */
+    public final void onItemToggled(int id) {
+        if (PGCCleanActivity.access$getSelectedIds(activity).contains(id)) {
+            PGCCleanActivity.access$getSelectedIds(activity).remove(Integer.valueOf(id));
+        } else {
+            PGCCleanActivity.access$getSelectedIds(activity).add(Integer.valueOf(id));
+        }
+        PGCCleanActivity.access$updateCleanButton(activity);
+        PGCCleanActivity.access$showNoticeDays(activity,
+                PGCCleanActivity.access$getTotalCount(activity) - PGCCleanActivity.access$getSelectedIds(activity).size());
+    }
+}

@@ -1,0 +1,71 @@
+package com.raldavo.prinevel.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w;
+
+import com.raldavo.prinevel.bean.AFBeans;
+import com.raldavo.prinevel.api.UserApi;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AvatarFrameModel extends ViewModel {
+
+    private static final String TAG = "AvatarFrameModel";
+
+    public w<List<AFBeans.AvatarFrame>> allFrames = new w<>();
+    public w<AFBeans.AvatarFrame> selectedAF = new w<>();
+    public w<Integer> selectedIndex = new w<>();
+
+    public void getAFData() {
+        UserApi.getAfBeans(new BaseObserver<AFBeans>() {
+            @Override
+            public void onSuccess(AFBeans afBeans) {
+                ArrayList<Integer> ids = new ArrayList<>();
+                // Published before the selection is worked out, so observers see the list before
+                // selectedIndex.
+                allFrames.m(afBeans.getAFList());
+
+                if (afBeans.getAFList().size() > 0) {
+                    getSelectedIndex(afBeans.getAFList());
+                }
+                // Frames flagged is_new are reported in a single call, which is skipped when there
+                // are none.
+                for (AFBeans.AvatarFrame b : afBeans.getAFList()) {
+                    if (b.is_new) {
+                        ids.add(b.id);
+                    }
+                }
+                if (ids.size() > 0) {
+                    UserApi.updateAvatarFrames(ids);
+                }
+            }
+
+            @Override
+            public void onError(ApiException2 e) {
+                allFrames.m(null);
+            }
+        });
+    }
+
+    /**
+     * Returns 0 for no match as well, and selectedAF is then left unchanged.
+     */
+    public int getSelectedIndex(List<AFBeans.AvatarFrame> frames) {
+        if (frames != null && frames.size() > 0) {
+            int aID = UserManager.getInstance().getUser().getAfID();
+            for (int i = 0; i < frames.size(); i++) {
+                if (aID == frames.get(i).id) {
+                    selectedIndex.p(i);
+                    selectedAF.p(frames.get(i));
+                    return i;
+                }
+            }
+            selectedIndex.p(0);
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package com.raldavo.prinevel.viewmodel;
+
+import androidx.lifecycle.d0;
+
+/**
+ * Adds nothing to d0.
+ */
+public class PicturePreviewViewModel extends d0 {
+}

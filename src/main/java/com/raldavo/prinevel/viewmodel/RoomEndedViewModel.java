@@ -1,0 +1,32 @@
+package com.raldavo.prinevel.viewmodel;
+
+import androidx.lifecycle.d0;
+import androidx.lifecycle.w;
+
+import com.raldavo.prinevel.bean.pgc.PGCInfo;
+import com.raldavo.prinevel.api.PgcApi;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException2;
+
+public class RoomEndedViewModel extends d0 {
+    public w<PGCInfo> pgcInfoLiveData = new w<>();
+
+    private static final String TAG = "RoomEndedViewModel";
+
+    /**
+     * Errors are ignored, so pgcInfoLiveData keeps its previous value and observers get no failure
+     * signal.
+     */
+    public void loadPcInfo(String pgcId){
+        PgcApi.fetchPgcInfo(pgcId, new BaseObserver<PGCInfo>() {
+            @Override
+            public void onError(ApiException2 apiException2) {
+            }
+
+            @Override
+            public void onSuccess(PGCInfo pgcInfo) {
+                pgcInfoLiveData.m(pgcInfo);
+            }
+        });
+    }
+}

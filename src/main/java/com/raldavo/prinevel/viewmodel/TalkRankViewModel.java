@@ -1,0 +1,44 @@
+package com.raldavo.prinevel.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v;
+
+import com.raldavo.prinevel.bean.TalkRankBean;
+import com.raldavo.prinevel.data.api.TalkRankApi;
+import com.raldavo.prinevel.net.callback.HttpCallback;
+import com.raldavo.prinevel.net.exception.ApiException;
+
+public final class TalkRankViewModel extends ViewModel {
+
+    private v<TalkRankBean> mTalkRankBean = new v<>();
+
+    public final v<TalkRankBean> getMTalkRankBean() {
+        return mTalkRankBean;
+    }
+
+    public final void setMTalkRankBean(v<TalkRankBean> obtain) {
+        mTalkRankBean = obtain;
+    }
+
+
+    public final void getTalkRankBean(String cid) {
+        TalkRankApi.getTalkRank(cid, new HttpCallback<TalkRankBean>() {
+            @Override
+            public void onError(ApiException e) {
+                // Errors are only printed; the held bean stays as it was.
+                if (e != null) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onSuccess(TalkRankBean bean) {
+                // A null success result is ignored, so the last bean is kept.
+                if (bean != null) {
+                    getMTalkRankBean().l(bean);
+                }
+            }
+        });
+    }
+
+}

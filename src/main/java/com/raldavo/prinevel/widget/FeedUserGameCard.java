@@ -1,0 +1,102 @@
+package com.raldavo.prinevel.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.raldavo.prinevel.bean.UserGameCardBean;
+import com.raldavo.prinevel.databinding.FeedUserGameCardBinding;
+import com.raldavo.prinevel.view.adapter.GameCardFeedAdapter;
+
+import h.a0;
+import h.h0.c.a_2;
+
+import java.util.List;
+
+/**
+ * Horizontal strip of a user's game cards that can report a touch-up anywhere on the list through
+ * onRvClick.
+ */
+public final class FeedUserGameCard extends FrameLayout {
+
+    private final FeedUserGameCardBinding dataBinding;
+    private final GameCardFeedAdapter gameCardAdapter;
+    private a_2<a0> onRvClick;
+
+    public FeedUserGameCard(Context context) {
+        super(context);
+        FeedUserGameCardBinding inflate = FeedUserGameCardBinding.inflate(LayoutInflater.from(getContext()));
+        this.dataBinding = inflate;
+        Context context2 = getContext();
+        this.gameCardAdapter = new GameCardFeedAdapter(context2);
+        addView(inflate.getRoot());
+        initRecycleView();
+    }
+
+    public FeedUserGameCard(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        FeedUserGameCardBinding inflate = FeedUserGameCardBinding.inflate(LayoutInflater.from(getContext()));
+        this.dataBinding = inflate;
+        Context context2 = getContext();
+        this.gameCardAdapter = new GameCardFeedAdapter(context2);
+        addView(inflate.getRoot());
+        initRecycleView();
+    }
+
+    public FeedUserGameCard(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        FeedUserGameCardBinding inflate = FeedUserGameCardBinding.inflate(LayoutInflater.from(getContext()));
+        this.dataBinding = inflate;
+        Context context2 = getContext();
+        this.gameCardAdapter = new GameCardFeedAdapter(context2);
+        addView(inflate.getRoot());
+        initRecycleView();
+    }
+
+    private final void initRecycleView() {
+        // Orientation 0 is horizontal and not reversed. The item animator is off so setData
+        // refreshes without change animations, and nested scrolling is off so its scrolls are not
+        // passed to a parent.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
+        this.dataBinding.rvGameCard.setLayoutManager(linearLayoutManager);
+        this.dataBinding.rvGameCard.setAdapter(this.gameCardAdapter);
+        this.dataBinding.rvGameCard.setItemAnimator(null);
+        this.dataBinding.rvGameCard.setNestedScrollingEnabled(false);
+    }
+
+    public final a_2<a0> getOnRvClick() {
+        return this.onRvClick;
+    }
+
+    public final void setOnRvClick(a_2<a0> onRvClick) {
+        this.onRvClick = onRvClick;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void setUser(List<UserGameCardBean> list) {
+        // A null list leaves visibility and data unchanged. An empty list hides the whole card (8
+        // is GONE, 0 is VISIBLE).
+        if (list != null) {
+            setVisibility(list.isEmpty() ? 8 : 0);
+            this.gameCardAdapter.setData(list);
+        }
+        // The touch listener is installed only if onRvClick is non-null at this call. It reads the
+        // field on each touch, so a later replacement takes effect.
+        if (this.onRvClick != null) {
+            this.dataBinding.rvGameCard.setOnTouchListener((view, motionEvent) -> {
+                a_2<a0> callback;
+                // Action 1 is ACTION_UP, so the callback fires once per finished gesture.
+                // Returning false lets the RecyclerView still scroll.
+                if (motionEvent.getAction() == 1 && (callback = this.onRvClick) != null) {
+                    callback.a();
+                    return false;
+                }
+                return false;
+            });
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.raldavo.prinevel.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.raldavo.prinevel.bean.GiftInfo;
+import com.raldavo.prinevel.databinding.ItemGiftListBinding;
+import com.raldavo.prinevel.manager.GiftManager;
+import com.raldavo.prinevel.util.AppTextUtils;
+import com.raldavo.prinevel.util.DensityUtils;
+import com.raldavo.prinevel.util.GlideImageUtils;
+
+import cool.playhouse.lfg.R;
+
+import h.a0;
+import h.h0.c.a_2;
+
+/**
+ * One gift cell. gid 0 is the spin entry: it gets a fixed icon and a spin label instead of a gift
+ * image and a send label.
+ */
+public final class GiftItemView extends LinearLayout {
+    private a_2<a0> onItemClick;
+    private final ItemGiftListBinding itemView;
+    private GiftInfo viewData;
+
+    public GiftItemView(Context context) {
+        super(context);
+        ItemGiftListBinding inflate = ItemGiftListBinding.inflate(LayoutInflater.from(context), this, true);
+        this.itemView = inflate;
+    }
+
+    public final TextView getSendBtn() {
+        TextView textView = this.itemView.btnSend;
+        return textView;
+    }
+
+    /**
+     * The flag is cleared on the data as well, so a later setData with the same object keeps the
+     * badge hidden.
+     */
+    public final void onClearNew(GiftInfo data) {
+        data.setNew(false);
+        this.itemView.isNew.setVisibility(8);
+    }
+
+    /**
+     * The price shows the owned count when haveNum > 0, and otherwise the coin price name. The
+     * left price icon shows only for a non-spin gift that is not owned. buyConditionState 2 dims
+     * the icon to 0.2 and puts a clock before a grey name. The new badge needs the gift flagged
+     * new and its gid absent from GiftManager's not-new ids.
+     */
+    public final void setData(GiftInfo data, a_2<a0> onClick) {
+        this.itemView.setGiftInfo(data);
+        this.onItemClick = onClick;
+        this.viewData = data;
+        if (data.getGid() == 0) {
+            GlideImageUtils.loadImage(getContext(), this.itemView.icon, R.drawable.ic_gift_pannel_spin);
+            this.itemView.btnSend.setText(AppTextUtils.getString(R.string.string_spin_btn));
+        } else {
+            this.itemView.btnSend.setText(AppTextUtils.getString(R.string.send));
+            GlideImageUtils.loadImage(getContext(), this.itemView.icon, data.getHeadPic());
+        }
+        TextView textView = this.itemView.price;
+        textView.setText(data.getHaveNum() > 0 ? "" + data.numFormat() : data.getCoinPriceName());
+        ImageView imageView = this.itemView.icPriceLeft;
+        imageView.setVisibility((data.getGid() == 0 || data.getHaveNum() > 0) ? 8 : 0);
+        if (data.getBuyConditionState() == 2) {
+            Drawable drawable = AppTextUtils.getDrawable(R.drawable.ic_bu_clock);
+            this.itemView.icon.setAlpha(0.2f);
+            // setCompoundDrawables uses the drawable's bounds as they are, so a 12dp square is set
+            // first.
+            drawable.setBounds(0, 0, DensityUtils.dp2px(12.0f), DensityUtils.dp2px(12.0f));
+            this.itemView.name.setCompoundDrawables(drawable, null, null, null);
+            this.itemView.name.setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
+        } else {
+            this.itemView.icon.setAlpha(1.0f);
+            this.itemView.name.setCompoundDrawables(null, null, null, null);
+            this.itemView.name.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+        }
+        TextView textView2 = this.itemView.isNew;
+        textView2.setVisibility((data.isNew() && !GiftManager.Companion.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? 0 : 8);
+    }
+
+    /**
+     * This does nothing until setData has stored viewData. With triggerClick, the stored callback
+     * runs before the layout switches. When selected, the send button shows. The spin entry then
+     * hides the price and shows the name, while other gifts hide the name.
+     */
+    public final void setSelect(boolean selected, boolean triggerClick) {
+        GiftInfo giftInfo = this.viewData;
+        if (giftInfo != null) {
+            ItemGiftListBinding itemGiftListBinding = this.itemView;
+            if (triggerClick) {
+                a_2<a0> onItemClick = this.onItemClick;
+                if (onItemClick != null) {
+                    onItemClick.a();
+                }
+            }
+            if (selected) {
+                LinearLayout linearLayout = itemGiftListBinding.priceContainer;
+                int visibility = 8;
+                // shouldShowCoinPrice_ly is used directly as a visibility value, so it has to be
+                // one of 0, 4 or 8.
+                linearLayout.setVisibility(giftInfo.getGid() == 0 ? 8 : giftInfo.shouldShowCoinPrice_ly());
+                TextView textView = itemGiftListBinding.name;
+                if (giftInfo.getGid() == 0) {
+                    visibility = 0;
+                }
+                textView.setVisibility(visibility);
+                itemGiftListBinding.btnSend.setVisibility(0);
+                itemGiftListBinding.rootRadiusLayout.setBackground(AppTextUtils.getDrawable(R.drawable.bg_282828_stroke_1affffff_r10));
+                return;
+            }
+            LinearLayout linearLayout2 = itemGiftListBinding.priceContainer;
+            // When unselected, the spin entry always shows its price container.
+            linearLayout2.setVisibility(giftInfo.getGid() == 0 ? 0 : giftInfo.shouldShowCoinPrice_ly());
+            itemGiftListBinding.rootRadiusLayout.setBackground(AppTextUtils.getDrawable(R.color.c_191919));
+            itemGiftListBinding.name.setVisibility(0);
+            itemGiftListBinding.btnSend.setVisibility(8);
+        }
+    }
+}

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.StrokeTextView;
@@ -20,7 +20,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityCardsCollectionBindingImpl extends ActivityCardsCollectionBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,7 +36,7 @@ public class ActivityCardsCollectionBindingImpl extends ActivityCardsCollectionB
 
     private final ConstraintLayout mboundView0;
 
-    public ActivityCardsCollectionBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityCardsCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot (6), so it must grow with any new id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class ActivityCardsCollectionBindingImpl extends ActivityCardsCollectionB
         return true;
     }
 
-    private ActivityCardsCollectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCardsCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[2]

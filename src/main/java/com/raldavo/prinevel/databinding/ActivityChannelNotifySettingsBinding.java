@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 
@@ -54,12 +54,12 @@ public abstract class ActivityChannelNotifySettingsBinding extends ViewDataBindi
     }
 
     /**
-     * Uses the component from f_2.f(). The result is cast, so this layout must produce this
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The result is cast, so this layout must produce this
      * binding type.
      */
     public static ActivityChannelNotifySettingsBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityChannelNotifySettingsBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityChannelNotifySettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityChannelNotifySettingsBinding extends ViewDataBindi
     }
 
     public static ActivityChannelNotifySettingsBinding bind(@NonNull View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityChannelNotifySettingsBindingImpl extends ActivityChannelNotifySettingsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,7 +34,7 @@ public class ActivityChannelNotifySettingsBindingImpl extends ActivityChannelNot
 
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityChannelNotifySettingsBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityChannelNotifySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the root slot plus the seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ActivityChannelNotifySettingsBindingImpl extends ActivityChannelNot
         return true;
     }
 
-    private ActivityChannelNotifySettingsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChannelNotifySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[2]
                 , (LinearLayoutCompat) bindings[4]

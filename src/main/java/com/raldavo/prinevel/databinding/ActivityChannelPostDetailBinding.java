@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -57,12 +57,12 @@ public abstract class ActivityChannelPostDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from f_2.f(). The cast assumes this layout yields an
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The cast assumes this layout yields an
      * ActivityChannelPostDetailBinding.
      */
     public static ActivityChannelPostDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityChannelPostDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChannelPostDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityChannelPostDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityChannelPostDetailBinding bind(@NonNull View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

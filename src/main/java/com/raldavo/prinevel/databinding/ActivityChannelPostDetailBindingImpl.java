@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -20,7 +20,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityChannelPostDetailBindingImpl extends ActivityChannelPostDetailBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,7 +34,7 @@ public class ActivityChannelPostDetailBindingImpl extends ActivityChannelPostDet
         sViewsWithIds.put(R.id.input, 6);
     }
 
-    public ActivityChannelPostDetailBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityChannelPostDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ActivityChannelPostDetailBindingImpl extends ActivityChannelPostDet
         return true;
     }
 
-    private ActivityChannelPostDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChannelPostDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[5]
                 , (CInputPanel) bindings[6]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 import com.google.android.material.appbar.AppBarLayout;
@@ -60,11 +60,11 @@ public abstract class ActivityChannelPostTagBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from f_2.f(). The result is cast to this binding type.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The result is cast to this binding type.
      */
     public static ActivityChannelPostTagBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityChannelPostTagBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChannelPostTagBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityChannelPostTagBinding extends ViewDataBinding {
     }
 
     public static ActivityChannelPostTagBinding bind(@NonNull View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

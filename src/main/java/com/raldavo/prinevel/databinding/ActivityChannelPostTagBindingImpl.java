@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityChannelPostTagBindingImpl extends ActivityChannelPostTagBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,7 +35,7 @@ public class ActivityChannelPostTagBindingImpl extends ActivityChannelPostTagBin
         sViewsWithIds.put(R.id.fragmentContainer, 7);
     }
 
-    public ActivityChannelPostTagBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityChannelPostTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the root slot plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -80,7 +80,7 @@ public class ActivityChannelPostTagBindingImpl extends ActivityChannelPostTagBin
         return true;
     }
 
-    private ActivityChannelPostTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChannelPostTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[2]
                 , (TextView) bindings[6]

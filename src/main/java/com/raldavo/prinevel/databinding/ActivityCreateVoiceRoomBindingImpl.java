@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class ActivityCreateVoiceRoomBindingImpl extends ActivityCreateVoiceRoomBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -40,11 +40,11 @@ public class ActivityCreateVoiceRoomBindingImpl extends ActivityCreateVoiceRoomB
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityCreateVoiceRoomBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCreateVoiceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size: the root plus nine views mapped by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityCreateVoiceRoomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]

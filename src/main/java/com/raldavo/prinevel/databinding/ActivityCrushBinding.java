@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 import com.raldavo.prinevel.widget.ContactView;
@@ -79,8 +79,8 @@ public abstract class ActivityCrushBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCrushBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passes f_2.f() as the component. The deprecated overloads take the component explicitly.
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take the component explicitly.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityCrushBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCrushBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityCrushBinding extends ViewDataBinding {
   }
 
   public static ActivityCrushBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

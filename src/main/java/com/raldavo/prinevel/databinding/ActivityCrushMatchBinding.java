@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -108,8 +108,8 @@ public abstract class ActivityCrushMatchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCrushMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passes f_2.f() as the component. The deprecated overloads take the component explicitly.
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take the component explicitly.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ActivityCrushMatchBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCrushMatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityCrushMatchBinding extends ViewDataBinding {
   }
 
   public static ActivityCrushMatchBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

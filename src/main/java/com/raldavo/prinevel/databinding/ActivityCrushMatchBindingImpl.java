@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ActivityCrushMatchBindingImpl extends ActivityCrushMatchBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,11 +46,11 @@ public class ActivityCrushMatchBindingImpl extends ActivityCrushMatchBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ActivityCrushMatchBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCrushMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 = the root plus seventeen id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityCrushMatchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCrushMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // animateSucess is slot 17 but comes first.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.viewmodel.CustomAvatarViewModel;
@@ -83,8 +83,8 @@ public abstract class ActivityCustomAvatarBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passes f_2.f() as the component. The deprecated overloads take the component explicitly.
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take the component explicitly.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityCustomAvatarBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCustomAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityCustomAvatarBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomAvatarBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.viewmodel.CustomAvatarViewModel;
 
@@ -20,7 +20,7 @@ import cool.playhouse.lfg.R;
 public class ActivityCustomAvatarBindingImpl extends ActivityCustomAvatarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,10 +42,10 @@ public class ActivityCustomAvatarBindingImpl extends ActivityCustomAvatarBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCustomAvatarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCustomAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomAvatarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // headAccTag is slot 5 but comes first.
         super(bindingComponent, root, 0

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ActivityEditGameCardBindingImpl extends ActivityEditGameCardBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityEditGameCardBindingImpl extends ActivityEditGameCardBinding
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityEditGameCardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityEditGameCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityEditGameCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditGameCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // cancelContainer is slot 5 but the second view argument. Zero local fields, since nothing
         // is observed.

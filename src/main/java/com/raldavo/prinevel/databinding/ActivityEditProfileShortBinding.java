@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -60,13 +60,13 @@ public abstract class ActivityEditProfileShortBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditProfileShortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.f() as the component and delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditProfileShortBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityEditProfileShortBinding extends ViewDataBinding {
   }
 
   public static ActivityEditProfileShortBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ActivityEditProfileShortBindingImpl extends ActivityEditProfileShortBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ActivityEditProfileShortBindingImpl extends ActivityEditProfileShor
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ActivityEditProfileShortBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityEditProfileShortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityEditProfileShortBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditProfileShortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, ivXZ is slot 7 but the first view
         // argument.
         super(bindingComponent, root, 0
@@ -139,8 +139,8 @@ public class ActivityEditProfileShortBindingImpl extends ActivityEditProfileShor
         }
         // Same 0x3 mask as above: the views are written only when the values were just read.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.e_2.b(this.mboundView1, userNick);
-            androidx.databinding.n.e_2.b(this.mboundView2, userSexStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userSexStr);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -64,13 +64,13 @@ public abstract class ActivityEditUserTagBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditUserTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.f() as the component and delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditUserTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityEditUserTagBinding extends ViewDataBinding {
    * The view must come from activity_edit_user_tag, or the cast in the overload below fails.
    */
   public static ActivityEditUserTagBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ActivityEditUserTagBindingImpl extends ActivityEditUserTagBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ActivityEditUserTagBindingImpl extends ActivityEditUserTagBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityEditUserTagBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityEditUserTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityEditUserTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditUserTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. For example, flSelectContainer is
         // slot 5 but the first view argument.
         super(bindingComponent, root, 0

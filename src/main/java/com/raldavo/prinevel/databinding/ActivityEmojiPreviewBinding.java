@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 
@@ -37,13 +37,13 @@ public abstract class ActivityEmojiPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEmojiPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.f() as the component and delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEmojiPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityEmojiPreviewBinding extends ViewDataBinding {
    * The view must come from activity_emoji_preview, or the cast in the overload below fails.
    */
   public static ActivityEmojiPreviewBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ActivityEmojiPreviewBindingImpl extends ActivityEmojiPreviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ActivityEmojiPreviewBindingImpl extends ActivityEmojiPreviewBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityEmojiPreviewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityEmojiPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityEmojiPreviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEmojiPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is image first, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

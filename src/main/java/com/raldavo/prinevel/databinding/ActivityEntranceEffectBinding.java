@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.bean.EntranceEffectBean;
@@ -74,13 +74,13 @@ public abstract class ActivityEntranceEffectBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEntranceEffectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.f() as the component and delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEntranceEffectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityEntranceEffectBinding extends ViewDataBinding {
    * The view must come from activity_entrance_effect, or the cast in the overload below fails.
    */
   public static ActivityEntranceEffectBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -15,7 +15,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityEntranceEffectBindingImpl extends ActivityEntranceEffectBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /* flag mapping
         flag 0 (0x1L): selectedBean
@@ -24,12 +24,12 @@ public class ActivityEntranceEffectBindingImpl extends ActivityEntranceEffectBin
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ActivityEntranceEffectBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityEntranceEffectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are nine slots: 0 is the root, 1 to 4 are the bound views, and 5 to 8 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityEntranceEffectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEntranceEffectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -130,11 +130,11 @@ public class ActivityEntranceEffectBindingImpl extends ActivityEntranceEffectBin
                 }
 
                 if ((dirtyFlags & 0x3L) != 0) {
-                        androidx.databinding.n.e_2.b(this.actionBtn, selectedBeanActionStr);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionBtn, selectedBeanActionStr);
                         this.actionBtn.setVisibility(selectedBeanNeedShowAction);
-                        androidx.databinding.n.e_2.b(this.desc, selectedBeanDescStr);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, selectedBeanDescStr);
                         this.inUseBtn.setVisibility(selectedBeanNeedShowInUse);
-                        androidx.databinding.n.e_2.b(this.title, selectedBeanDisplayName);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, selectedBeanDisplayName);
                 }
         }
     }

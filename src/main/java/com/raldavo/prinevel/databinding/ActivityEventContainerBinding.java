@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -24,8 +24,8 @@ public abstract class ActivityEventContainerBinding extends ViewDataBinding {
 
   public static ActivityEventContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Overloads without a component pass f_2.f() and otherwise behave like the deprecated forms.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() and otherwise behave like the deprecated forms.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -35,7 +35,7 @@ public abstract class ActivityEventContainerBinding extends ViewDataBinding {
   }
 
   public static ActivityEventContainerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ActivityEventContainerBinding extends ViewDataBinding {
   }
 
   public static ActivityEventContainerBinding bind(View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -14,7 +14,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityEventContainerBindingImpl extends ActivityEventContainerBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /* flag mapping
         flag 0 (0x1L): null
@@ -22,11 +22,11 @@ public class ActivityEventContainerBindingImpl extends ActivityEventContainerBin
     private long mDirtyFlags = -1L;
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityEventContainerBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityEventContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two slots: 0 is the root LinearLayoutCompat and 1 is main_content.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityEventContainerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEventContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

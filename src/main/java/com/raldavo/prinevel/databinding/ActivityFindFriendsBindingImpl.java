@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ActivityFindFriendsBindingImpl extends ActivityFindFriendsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /* flag mapping
         flag 0 (0x1L): null
@@ -19,12 +19,12 @@ public class ActivityFindFriendsBindingImpl extends ActivityFindFriendsBinding {
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public ActivityFindFriendsBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFindFriendsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are three slots: 0 is the root LinearLayout, 1 is the toolbar and 2 is
         // rv_find_friends, matching sViewsWithIds below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityFindFriendsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFindFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the recycler (slot 2) comes before
         // the toolbar (slot 1).
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -52,8 +52,8 @@ public abstract class ActivityFlashPreviewBinding extends ViewDataBinding {
 
   public static ActivityFlashPreviewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // f_2.f() fills in the component for the non-deprecated overloads.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // DataBindingUtil.getDefaultComponent() fills in the component for the non-deprecated overloads.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityFlashPreviewBinding extends ViewDataBinding {
   }
 
   public static ActivityFlashPreviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityFlashPreviewBinding extends ViewDataBinding {
   }
 
   public static ActivityFlashPreviewBinding bind(View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,18 +13,18 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityFlashPreviewBindingImpl extends ActivityFlashPreviewBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public ActivityFlashPreviewBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFlashPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are six slots: 0 is the root (flashMain) and 1 to 5 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFlashPreviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFlashPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[0]

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -14,7 +14,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityFollowListBindingImpl extends ActivityFollowListBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /* flag mapping
         flag 0 (0x1L): null
@@ -22,11 +22,11 @@ public class ActivityFollowListBindingImpl extends ActivityFollowListBinding {
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public ActivityFollowListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFollowListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are six slots: 0 is the root and 1 to 5 are the ids listed below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFollowListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFollowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: the recycler is slot 4 but the first argument,
         // and the toolbar is slot 1 but the last.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.bean.ChannelLevel;
@@ -73,11 +73,11 @@ public abstract class ActivityFriendFlagBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with f_2.f() as the component. When attachToRoot is true, the inflated view is
+     * Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is
      * added to root.
      */
     public static ActivityFriendFlagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class ActivityFriendFlagBinding extends ViewDataBinding {
      * container.
      */
     public static ActivityFriendFlagBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityFriendFlagBinding extends ViewDataBinding {
     }
 
     public static ActivityFriendFlagBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

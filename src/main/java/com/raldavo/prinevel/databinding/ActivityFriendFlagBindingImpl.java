@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.ChannelLevel;
 import com.raldavo.prinevel.bean.User;
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityFriendFlagBindingImpl extends ActivityFriendFlagBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,10 +36,10 @@ public class ActivityFriendFlagBindingImpl extends ActivityFriendFlagBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityFriendFlagBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFriendFlagBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityFriendFlagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFriendFlagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's order, not slot order. For example, heatDesc
         // is slot 6 and toolbar is slot 1.
         super(bindingComponent, root, 0

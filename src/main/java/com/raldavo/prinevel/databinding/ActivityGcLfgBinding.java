@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -68,11 +68,11 @@ public abstract class ActivityGcLfgBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes f_2.f() as the component. When attachToRoot is true, the inflated view is added to
+     * Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is added to
      * root.
      */
     public static ActivityGcLfgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityGcLfgBinding extends ViewDataBinding {
      * Inflates with a null parent and attachToRoot false.
      */
     public static ActivityGcLfgBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityGcLfgBinding extends ViewDataBinding {
     }
 
     public static ActivityGcLfgBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

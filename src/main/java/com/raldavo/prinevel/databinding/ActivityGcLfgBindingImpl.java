@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -14,7 +14,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityGcLfgBindingImpl extends ActivityGcLfgBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,10 +36,10 @@ public class ActivityGcLfgBindingImpl extends ActivityGcLfgBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityGcLfgBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityGcLfgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityGcLfgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGcLfgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order. For example, bottomRootView
         // is slot 9 and topViewRoot is slot 1.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -37,11 +37,11 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with f_2.f() as the component. When attachToRoot is true, the inflated view is
+     * Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is
      * added to root.
      */
     public static ActivityGiftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
      * Inflates with no parent, which means root null and attachToRoot false.
      */
     public static ActivityGiftBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGiftBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityGiftBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: dots_indicator is slot 3 but comes first.
         super(bindingComponent, root, 0
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[3]

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -50,11 +50,11 @@ public abstract class ActivityGuideFollowBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with f_2.f() as the component. When attachToRoot is true, the inflated view is
+     * Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is
      * added to root.
      */
     public static ActivityGuideFollowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityGuideFollowBinding extends ViewDataBinding {
      * With no parent, the overload below inflates with null root and attachToRoot false.
      */
     public static ActivityGuideFollowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityGuideFollowBinding extends ViewDataBinding {
     }
 
     public static ActivityGuideFollowBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

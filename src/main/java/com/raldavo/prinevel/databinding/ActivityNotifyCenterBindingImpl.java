@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -23,7 +23,7 @@ import cool.playhouse.lfg.R;
 public class ActivityNotifyCenterBindingImpl extends ActivityNotifyCenterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class ActivityNotifyCenterBindingImpl extends ActivityNotifyCenterBinding
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityNotifyCenterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityNotifyCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must exceed the largest slot (9). A smaller count would leave the last
         // views out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityNotifyCenterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNotifyCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (TextView) bindings[6]

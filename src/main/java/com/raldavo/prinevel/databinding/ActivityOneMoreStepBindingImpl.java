@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 
@@ -26,7 +26,7 @@ import cool.playhouse.lfg.R;
 public class ActivityOneMoreStepBindingImpl extends ActivityOneMoreStepBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,9 +51,9 @@ public class ActivityOneMoreStepBindingImpl extends ActivityOneMoreStepBinding  
         sViewsWithIds.put(R.id.btn_done, 15);
     }
     // Marks the text-dependent bindings dirty whenever mBirthSelectTv's text changes
-    private g_2 mBirthSelectTvandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener mBirthSelectTvandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Locks the outer binding rather than the listener, because mDirtyFlags is read and
             // cleared under that same lock.
             synchronized(ActivityOneMoreStepBindingImpl.this) {
@@ -65,11 +65,11 @@ public class ActivityOneMoreStepBindingImpl extends ActivityOneMoreStepBinding  
         }
     };
 
-    public ActivityOneMoreStepBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityOneMoreStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots cover indices 0 to 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityOneMoreStepBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOneMoreStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[15]
             , (FrameLayout) bindings[13]
@@ -170,7 +170,7 @@ public class ActivityOneMoreStepBindingImpl extends ActivityOneMoreStepBinding  
         // Only a full rebind (0x2) reaches this call. A text change alone (0x1) does not repeat
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.n.e_2.c(this.mBirthSelectTv, null, null, null, mBirthSelectTvandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mBirthSelectTv, null, null, null, mBirthSelectTvandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift when

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -28,7 +28,7 @@ import cool.playhouse.lfg.R;
 public class ActivityPcLfgBindingImpl extends ActivityPcLfgBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,12 +53,12 @@ public class ActivityPcLfgBindingImpl extends ActivityPcLfgBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityPcLfgBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPcLfgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover indices 0 to 11. A smaller count would drop the highest-numbered views,
         // such as btnMatch.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityPcLfgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPcLfgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[9]
             , (Button) bindings[10]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -16,7 +16,7 @@ import cool.playhouse.lfg.R;
  */
 public class AudioPlayerBindingImpl extends AudioPlayerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each child view id to its slot in the bindings array. Slot 0 is the root, so these 6
      * ids need an array of 7.
@@ -31,10 +31,10 @@ public class AudioPlayerBindingImpl extends AudioPlayerBinding  {
         sViewsWithIds.put(R.id.tv_duration, 6);
     }
 
-    public AudioPlayerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AudioPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AudioPlayerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AudioPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order; for example, slot 6
         // (tv_duration) is passed second.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.CardInfo;
 import com.raldavo.prinevel.widget.StrokeTextView;
@@ -57,9 +57,9 @@ public abstract class CardInfoViewBinding extends ViewDataBinding {
   @NonNull
   public static CardInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.f() as the component and passes the parent and attach flag to the inflater
+    // Uses DataBindingUtil.getDefaultComponent() as the component and passes the parent and attach flag to the inflater
     // unchanged.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class CardInfoViewBinding extends ViewDataBinding {
   @NonNull
   public static CardInfoViewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is not attached and gets no layout params from a parent.
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class CardInfoViewBinding extends ViewDataBinding {
   }
 
   public static CardInfoViewBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.CardInfo;
 
@@ -15,7 +15,7 @@ import cool.playhouse.lfg.R;
 
 public class CardInfoViewBindingImpl extends CardInfoViewBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,11 +31,11 @@ public class CardInfoViewBindingImpl extends CardInfoViewBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public CardInfoViewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public CardInfoViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CardInfoViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private CardInfoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.raldavo.prinevel.widget.StrokeTextView) bindings[3]
         , (android.widget.FrameLayout) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -28,8 +28,8 @@ public abstract class ConversionInviteAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ConversionInviteAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.f() as the component, keeping the caller's parent and attach flag.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, keeping the caller's parent and attach flag.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ConversionInviteAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ConversionInviteAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root is detached and has no parent layout params.
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ConversionInviteAdapterBinding extends ViewDataBinding {
 
   public static ConversionInviteAdapterBinding bind(@NonNull View view) {
     // The cast assumes view was inflated from conversion_invite_adapter.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

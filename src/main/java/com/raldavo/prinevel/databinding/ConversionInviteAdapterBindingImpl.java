@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ConversionInviteAdapterBindingImpl extends ConversionInviteAdapterBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No child has a bound id, so the bindings array holds only the root, which is why mapBindings
@@ -18,11 +18,11 @@ public class ConversionInviteAdapterBindingImpl extends ConversionInviteAdapterB
    */
   private static final SparseIntArray sViewsWithIds = null;
 
-  public ConversionInviteAdapterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ConversionInviteAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ConversionInviteAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ConversionInviteAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         );

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class CustomMessageGcInviteBindingImpl extends CustomMessageGcInviteBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Six ids fill slots 1 to 6, and the root fills slot 0, giving the 7 passed to mapBindings.
@@ -28,11 +28,11 @@ public class CustomMessageGcInviteBindingImpl extends CustomMessageGcInviteBindi
     sViewsWithIds.put(R.id.custom_link, 6);
   }
 
-  public CustomMessageGcInviteBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public CustomMessageGcInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CustomMessageGcInviteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private CustomMessageGcInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from parameter order. The text views in slots 4 to 6 come first, and root
     // slot 0 is fourth.
     super(bindingComponent, root, 0

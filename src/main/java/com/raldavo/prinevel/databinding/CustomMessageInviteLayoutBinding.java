@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -64,9 +64,9 @@ public abstract class CustomMessageInviteLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomMessageInviteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.f() as the component. The parent and attach flag go to the inflater
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The parent and attach flag go to the inflater
     // unchanged.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CustomMessageInviteLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomMessageInviteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root stays detached and gets no parent layout params.
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class CustomMessageInviteLayoutBinding extends ViewDataBinding {
   }
 
   public static CustomMessageInviteLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class CustomMessageInviteLayoutBindingImpl extends CustomMessageInviteLayoutBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Seven ids fill slots 1 to 7, and the root fills slot 0, giving the 8 passed to mapBindings.
@@ -29,11 +29,11 @@ public class CustomMessageInviteLayoutBindingImpl extends CustomMessageInviteLay
     sViewsWithIds.put(R.id.tvFlag, 7);
   }
 
-  public CustomMessageInviteLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public CustomMessageInviteLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private CustomMessageInviteLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private CustomMessageInviteLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow parameter order, not slot order. For example, tvRoomName in slot 4 is passed
     // last, and the root in slot 0 is passed third.
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.RoundMaskImageView;
 
@@ -52,9 +52,9 @@ public abstract class CustomMessagePgcInviteC2cLayoutBinding extends ViewDataBin
   @NonNull
   public static CustomMessagePgcInviteC2cLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.f() as the component. The parent and attach flag go to the inflater
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The parent and attach flag go to the inflater
     // unchanged.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class CustomMessagePgcInviteC2cLayoutBinding extends ViewDataBin
   @NonNull
   public static CustomMessagePgcInviteC2cLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root stays detached and gets no parent layout params.
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CustomMessagePgcInviteC2cLayoutBinding extends ViewDataBin
   }
 
   public static CustomMessagePgcInviteC2cLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -14,7 +14,7 @@ import cool.playhouse.lfg.R;
  */
 public class CustomMessagePgcInviteC2cLayoutBindingImpl extends CustomMessagePgcInviteC2cLayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -29,13 +29,13 @@ public class CustomMessagePgcInviteC2cLayoutBindingImpl extends CustomMessagePgc
         sViewsWithIds.put(R.id.pgc_item_img, 4);
     }
 
-    public CustomMessagePgcInviteC2cLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public CustomMessagePgcInviteC2cLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at slot 0 plus the four ids, so the size must be the highest slot plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CustomMessagePgcInviteC2cLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessagePgcInviteC2cLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]

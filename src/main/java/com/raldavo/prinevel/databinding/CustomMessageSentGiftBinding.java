@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -46,9 +46,9 @@ public abstract class CustomMessageSentGiftBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSentGiftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes f_2.f() as the component. With attachToRoot true, the inflated tree is added to
+        // Passes DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the inflated tree is added to
         // root.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class CustomMessageSentGiftBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSentGiftBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class CustomMessageSentGiftBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSentGiftBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

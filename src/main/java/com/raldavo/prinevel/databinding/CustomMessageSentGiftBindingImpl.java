@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class CustomMessageSentGiftBindingImpl extends CustomMessageSentGiftBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -28,12 +28,12 @@ public class CustomMessageSentGiftBindingImpl extends CustomMessageSentGiftBindi
         sViewsWithIds.put(R.id.count, 4);
     }
 
-    public CustomMessageSentGiftBindingImpl(e_2 bindingComponent, View root) {
+    public CustomMessageSentGiftBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover the root plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CustomMessageSentGiftBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageSentGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[1]

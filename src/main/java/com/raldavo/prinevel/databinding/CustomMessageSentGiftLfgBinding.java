@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.AvatarImageView;
 
@@ -66,8 +66,8 @@ public abstract class CustomMessageSentGiftLfgBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSentGiftLfgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.f() as the component. attachToRoot decides whether root adopts the new tree.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. attachToRoot decides whether root adopts the new tree.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class CustomMessageSentGiftLfgBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSentGiftLfgBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class CustomMessageSentGiftLfgBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSentGiftLfgBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class CustomMessageSentGiftLfgBindingImpl extends CustomMessageSentGiftLfgBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -30,12 +30,12 @@ public class CustomMessageSentGiftLfgBindingImpl extends CustomMessageSentGiftLf
         sViewsWithIds.put(R.id.view_gift_num, 7);
     }
 
-    public CustomMessageSentGiftLfgBindingImpl(e_2 bindingComponent, View root) {
+    public CustomMessageSentGiftLfgBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 = the root plus seven ids. It must exceed the largest slot, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CustomMessageSentGiftLfgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageSentGiftLfgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base parameter order, not slot order. viewGa is slot 6 but goes
         // second, and viewGiftNum is slot 7 but goes third.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -43,8 +43,8 @@ public abstract class CustomMessageSpboxLayoutBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSpboxLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.f() as the component. With attachToRoot true, root gains the tree.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, root gains the tree.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class CustomMessageSpboxLayoutBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSpboxLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class CustomMessageSpboxLayoutBinding extends ViewDataBinding {
     }
 
     public static CustomMessageSpboxLayoutBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class CustomMessageSpboxLayoutBindingImpl extends CustomMessageSpboxLayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -26,12 +26,12 @@ public class CustomMessageSpboxLayoutBindingImpl extends CustomMessageSpboxLayou
         sViewsWithIds.put(R.id.spbox_coin_bg, 3);
     }
 
-    public CustomMessageSpboxLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public CustomMessageSpboxLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CustomMessageSpboxLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageSpboxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order, not slot order: spboxCoinBg is slot 3 but passed first, and the root at slot
         // 0 becomes spboxMain.
         super(bindingComponent, root, 0

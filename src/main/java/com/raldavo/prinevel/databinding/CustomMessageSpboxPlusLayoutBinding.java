@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -34,8 +34,8 @@ public abstract class CustomMessageSpboxPlusLayoutBinding extends ViewDataBindin
     }
 
     public static CustomMessageSpboxPlusLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.f() as the component, and attachToRoot controls adoption by root.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, and attachToRoot controls adoption by root.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class CustomMessageSpboxPlusLayoutBinding extends ViewDataBindin
     }
 
     public static CustomMessageSpboxPlusLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class CustomMessageSpboxPlusLayoutBinding extends ViewDataBindin
     }
 
     public static CustomMessageSpboxPlusLayoutBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

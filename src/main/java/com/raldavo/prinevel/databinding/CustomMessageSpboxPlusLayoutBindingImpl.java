@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class CustomMessageSpboxPlusLayoutBindingImpl extends CustomMessageSpboxPlusLayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -27,12 +27,12 @@ public class CustomMessageSpboxPlusLayoutBindingImpl extends CustomMessageSpboxP
         sViewsWithIds.put(R.id.spbox_img, 2);
     }
 
-    public CustomMessageSpboxPlusLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public CustomMessageSpboxPlusLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus spbox_main and spbox_img.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CustomMessageSpboxPlusLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageSpboxPlusLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // spboxImg is slot 2 but passed first to match the base parameter order.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -38,8 +38,8 @@ public abstract class CustomMessageTextAndPicBinding extends ViewDataBinding {
     }
 
     public static CustomMessageTextAndPicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.f() as the component. attachToRoot true adds the tree to root.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. attachToRoot true adds the tree to root.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class CustomMessageTextAndPicBinding extends ViewDataBinding {
     }
 
     public static CustomMessageTextAndPicBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class CustomMessageTextAndPicBinding extends ViewDataBinding {
     }
 
     public static CustomMessageTextAndPicBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class CustomMessageTextAndPicBindingImpl extends CustomMessageTextAndPicBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class CustomMessageTextAndPicBindingImpl extends CustomMessageTextAndPicB
         sViewsWithIds.put(R.id.custom_img, 2);
     }
 
-    public CustomMessageTextAndPicBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CustomMessageTextAndPicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots = the root plus the two ids above; adding an id to the map needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CustomMessageTextAndPicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageTextAndPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the image is slot 2 and
         // the text is slot 1.
         super(bindingComponent, root, 0

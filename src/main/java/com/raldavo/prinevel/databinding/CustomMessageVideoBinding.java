@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -53,11 +53,11 @@ public abstract class CustomMessageVideoBinding extends ViewDataBinding {
     @NonNull
     public static CustomMessageVideoBinding bind( View root) {
         // Same as the two-argument form, using the default component.
-        return bind(root, f_2.f());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CustomMessageVideoBinding inflate( LayoutInflater inflater,  ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -79,7 +79,7 @@ public abstract class CustomMessageVideoBinding extends ViewDataBinding {
     @NonNull
     public static CustomMessageVideoBinding inflate( LayoutInflater inflater) {
         // No parent is given, so the new root is not attached to any view group.
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -16,7 +16,7 @@ import cool.playhouse.lfg.R;
 public class CustomMessageVideoBindingImpl extends CustomMessageVideoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class CustomMessageVideoBindingImpl extends CustomMessageVideoBinding {
         sViewsWithIds.put(R.id.custom_source, 4);
     }
 
-    public CustomMessageVideoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CustomMessageVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots = the root plus four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CustomMessageVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are picked per parameter: message 1, source 4, title 3, root 0, thumbnail 2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

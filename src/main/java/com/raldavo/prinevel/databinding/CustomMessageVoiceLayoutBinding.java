@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.AudioPlayerWidget;
 
@@ -34,11 +34,11 @@ public abstract class CustomMessageVoiceLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CustomMessageVoiceLayoutBinding bind( View root) {
         // Delegates with the default component.
-        return bind(root, f_2.f());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CustomMessageVoiceLayoutBinding inflate( LayoutInflater inflater,  ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -59,7 +59,7 @@ public abstract class CustomMessageVoiceLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CustomMessageVoiceLayoutBinding inflate( LayoutInflater inflater) {
         // No parent, not attached; the caller adds the root to a view group.
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

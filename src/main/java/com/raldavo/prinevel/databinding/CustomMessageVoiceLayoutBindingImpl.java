@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class CustomMessageVoiceLayoutBindingImpl extends CustomMessageVoiceLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class CustomMessageVoiceLayoutBindingImpl extends CustomMessageVoiceLayou
     @NonNull
     private final LinearLayout rootLayout;
 
-    public CustomMessageVoiceLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CustomMessageVoiceLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots = the root plus voice_chat.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CustomMessageVoiceLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomMessageVoiceLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.raldavo.prinevel.widget.AudioPlayerWidget) bindings[1]
             );

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -53,11 +53,11 @@ public abstract class DialogActiveInviteCodeBinding extends ViewDataBinding {
     @NonNull
     public static DialogActiveInviteCodeBinding bind( View root) {
         // Delegates with the default component.
-        return bind(root, f_2.f());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogActiveInviteCodeBinding inflate( LayoutInflater inflater,  ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -79,7 +79,7 @@ public abstract class DialogActiveInviteCodeBinding extends ViewDataBinding {
     @NonNull
     public static DialogActiveInviteCodeBinding inflate( LayoutInflater inflater) {
         // Passes no parent, so nothing is attached and the caller places the root.
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

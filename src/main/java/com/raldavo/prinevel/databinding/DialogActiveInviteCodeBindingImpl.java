@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class DialogActiveInviteCodeBindingImpl extends DialogActiveInviteCodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class DialogActiveInviteCodeBindingImpl extends DialogActiveInviteCodeBin
     @NonNull
     private final FrameLayout rootLayout;
 
-    public DialogActiveInviteCodeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogActiveInviteCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots = the root plus five mapped ids; the count must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogActiveInviteCodeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogActiveInviteCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are picked per parameter: cancel 4, confirm 3, code field 1, progress 5, tip 2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -68,11 +68,11 @@ public abstract class DialogActivitySigninBinding extends ViewDataBinding {
     @NonNull
     public static DialogActivitySigninBinding bind( View root) {
         // Delegates with the default component.
-        return bind(root, f_2.f());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogActivitySigninBinding inflate( LayoutInflater inflater,  ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -94,7 +94,7 @@ public abstract class DialogActivitySigninBinding extends ViewDataBinding {
     @NonNull
     public static DialogActivitySigninBinding inflate( LayoutInflater inflater) {
         // No parent and no attaching; the caller adds the root.
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class DialogActivitySigninBindingImpl extends DialogActivitySigninBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class DialogActivitySigninBindingImpl extends DialogActivitySigninBinding
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogActivitySigninBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogActivitySigninBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots = the root plus eight mapped ids; adding a view needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DialogActivitySigninBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogActivitySigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot per parameter: close 1, click 8, background 2, header 4, reward 6, animation 7,
         // content 3, title 5.
         super(bindingComponent, root, 0

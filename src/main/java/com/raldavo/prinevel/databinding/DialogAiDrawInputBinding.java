@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.AiInfoBean;
 
@@ -92,11 +92,11 @@ public abstract class DialogAiDrawInputBinding extends ViewDataBinding {
     @NonNull
     public static DialogAiDrawInputBinding bind( View root) {
         // Delegates with the default component.
-        return bind(root, f_2.f());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogAiDrawInputBinding inflate( LayoutInflater inflater,  ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -117,7 +117,7 @@ public abstract class DialogAiDrawInputBinding extends ViewDataBinding {
     @NonNull
     public static DialogAiDrawInputBinding inflate( LayoutInflater inflater) {
         // No parent and no attaching; the caller places the root.
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

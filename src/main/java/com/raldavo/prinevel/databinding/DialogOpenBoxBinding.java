@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.CardBox;
 import com.raldavo.prinevel.widget.StrokeTextView;
@@ -103,14 +103,14 @@ public abstract class DialogOpenBoxBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached.
      */
     public static DialogOpenBoxBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.f());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogOpenBoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogOpenBoxBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.CardBox;
 import com.raldavo.prinevel.widget.StrokeTextView;
@@ -20,7 +20,7 @@ import cool.playhouse.lfg.R;
  * Only boxInfo drives view content. The other id-mapped views are exposed for callers to set.
  */
 public class DialogOpenBoxBindingImpl extends DialogOpenBoxBinding {
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -62,13 +62,13 @@ public class DialogOpenBoxBindingImpl extends DialogOpenBoxBinding {
         requestRebind();
     }
 
-    public DialogOpenBoxBindingImpl(e_2 component, View root) {
+    public DialogOpenBoxBindingImpl(DataBindingComponent component, View root) {
         // 19 is the slot count: the highest index, 18, plus one. Any new slot needs this count
         // raised.
         this(component, root, ViewDataBinding.mapBindings(component, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private DialogOpenBoxBindingImpl(e_2 component, View root, Object[] bindings) {
+    private DialogOpenBoxBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // These indexes must agree with sViewsWithIds and the bound slots 0 to 5. A mismatch casts
         // the wrong view or throws ClassCastException.
         super(component, root, 0, (TextView) bindings[18], (StrokeTextView) bindings[10], (StrokeTextView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[15], (StrokeTextView) bindings[8], (StrokeTextView) bindings[9], (ImageView) bindings[1], (View) bindings[6], (TextView) bindings[17], (LinearLayoutCompat) bindings[16], (AppCompatSeekBar) bindings[13], (StrokeTextView) bindings[11], (LinearLayoutCompat) bindings[12], (View) bindings[7], (StrokeTextView) bindings[2], (ImageView) bindings[14]);
@@ -112,11 +112,11 @@ public class DialogOpenBoxBindingImpl extends DialogOpenBoxBinding {
             openBoxImage = boxInfo.getOpenBoxImage();
         }
         if (boxInfoDirty != 0) {
-            androidx.databinding.n.e_2.b(this.cardCountDesc, cardCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardCountDesc, cardCountStr);
             this.cardStar3.setImageResource(cardPreview1);
             this.cardStar4.setImageResource(cardPreview2);
             this.headerIcon.setImageResource(openBoxImage);
-            androidx.databinding.n.e_2.b(this.title, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, name);
         }
     }
 

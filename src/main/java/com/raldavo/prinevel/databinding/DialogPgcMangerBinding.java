@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -57,14 +57,14 @@ public abstract class DialogPgcMangerBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached.
      */
     public static DialogPgcMangerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.f());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogPgcMangerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogPgcMangerBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -15,7 +15,7 @@ import cool.playhouse.lfg.R;
  * The layout has no bound content, so a binding pass only clears flags.
  */
 public class DialogPgcMangerBindingImpl extends DialogPgcMangerBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -46,12 +46,12 @@ public class DialogPgcMangerBindingImpl extends DialogPgcMangerBinding {
         requestRebind();
     }
 
-    public DialogPgcMangerBindingImpl(e_2 component, View root) {
+    public DialogPgcMangerBindingImpl(DataBindingComponent component, View root) {
         // 6 slots: the root plus five mapped ids.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogPgcMangerBindingImpl(e_2 component, View root, Object[] bindings) {
+    private DialogPgcMangerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (LinearLayout) bindings[4], (ImageView) bindings[1], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[3]);
         // Every bit is set until invalidateAll replaces the flags with 1. hasPendingBindings stays
         // true until the first pass.

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji.widget.EmojiTextView;
 
 import cool.playhouse.lfg.R;
@@ -65,14 +65,14 @@ public abstract class DialogPlacardBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached.
      */
     public static DialogPlacardBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.f());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogPlacardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogPlacardBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.emoji.widget.EmojiTextView;
 
 import cool.playhouse.lfg.R;
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
  * Nothing in this layout is bound. The views are filled only by whoever holds this binding.
  */
 public class DialogPlacardBindingImpl extends DialogPlacardBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final FrameLayout mboundView0;
@@ -52,12 +52,12 @@ public class DialogPlacardBindingImpl extends DialogPlacardBinding {
         requestRebind();
     }
 
-    public DialogPlacardBindingImpl(e_2 component, View root) {
+    public DialogPlacardBindingImpl(DataBindingComponent component, View root) {
         // 9 slots: the root plus eight ids. Adding an id means raising this count.
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DialogPlacardBindingImpl(e_2 component, View root, Object[] bindings) {
+    private DialogPlacardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Indexes must match the table above. For example, slot 5 is channel_rule_page_title and
         // goes first.
         super(component, root, 0, (TextView) bindings[5], (ProgressBar) bindings[7], (LinearLayout) bindings[4], (EmojiTextView) bindings[6], (ImageView) bindings[1], (TextView) bindings[8], (ImageView) bindings[2], (TextView) bindings[3]);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -15,7 +15,7 @@ import cool.playhouse.lfg.R;
  * The layout has no bound content, so a binding pass only clears the flags.
  */
 public class DialogPreviewImageBindingImpl extends DialogPreviewImageBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final FrameLayout mboundView0;
@@ -44,12 +44,12 @@ public class DialogPreviewImageBindingImpl extends DialogPreviewImageBinding {
         requestRebind();
     }
 
-    public DialogPreviewImageBindingImpl(e_2 component, View root) {
+    public DialogPreviewImageBindingImpl(DataBindingComponent component, View root) {
         // 4 slots: the root plus three ids.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogPreviewImageBindingImpl(e_2 component, View root, Object[] bindings) {
+    private DialogPreviewImageBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The button is slot 2 but comes first here, following the parent constructor's order.
         super(component, root, 0, (Button) bindings[2], (ImageView) bindings[1], (View) bindings[3]);
         // Every bit is set until invalidateAll replaces the flags with 1.

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class DialogShareUserRealPicBindingImpl extends DialogShareUserRealPicBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class DialogShareUserRealPicBindingImpl extends DialogShareUserRealPicBin
     @NonNull
     private final ScrollView mboundView0;
 
-    public DialogShareUserRealPicBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogShareUserRealPicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 7 slots: the root at 0 plus slots 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DialogShareUserRealPicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogShareUserRealPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
                 , (com.raldavo.prinevel.widget.ShareRealPanel) bindings[6]
@@ -180,11 +180,11 @@ public class DialogShareUserRealPicBindingImpl extends DialogShareUserRealPicBin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.n.e_2.b(this.tvComment, mRealDataShareCommentNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, mRealDataShareCommentNumStr);
             // A count of 0 hides the comment even when its string is not empty. A count of 1 or
             // more shows it.
             this.tvComment.setVisibility((mRealDataTotalCommentCount0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            androidx.databinding.n.e_2.b(this.tvDesc, mRealDataPubType1FollowerAndroidString9222490ATipsPublicAndroidString7375107Tips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, mRealDataPubType1FollowerAndroidString9222490ATipsPublicAndroidString7375107Tips);
         }
     }
     // dirty flag

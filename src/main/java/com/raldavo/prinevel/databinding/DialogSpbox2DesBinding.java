@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -59,14 +59,14 @@ public abstract class DialogSpbox2DesBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSpbox2DesBinding bind(@NonNull View view) {
-    // Same as the two-argument bind, with the component taken from f_2.f().
-    return bind(view, f_2.f());
+    // Same as the two-argument bind, with the component taken from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSpbox2DesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogSpbox2DesBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSpbox2DesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

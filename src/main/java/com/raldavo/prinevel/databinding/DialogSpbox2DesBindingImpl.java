@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class DialogSpbox2DesBindingImpl extends DialogSpbox2DesBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class DialogSpbox2DesBindingImpl extends DialogSpbox2DesBinding {
         sViewsWithIds.put(R.id.get_now, 6);
     }
 
-    public DialogSpbox2DesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogSpbox2DesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0 plus the six listed ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DialogSpbox2DesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSpbox2DesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[4]

@@ -7,24 +7,24 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogSpinAndRaidInfoBindingImpl extends DialogSpinAndRaidInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogSpinAndRaidInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogSpinAndRaidInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot, which is the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogSpinAndRaidInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSpinAndRaidInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class DialogSpinHelperListBindingImpl extends DialogSpinHelperListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class DialogSpinHelperListBindingImpl extends DialogSpinHelperListBinding
     @NonNull
     private final FrameLayout mboundView0;
 
-    public DialogSpinHelperListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogSpinHelperListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus ids 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogSpinHelperListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSpinHelperListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the constructor order, not the slot order. confirm is slot 4 and
         // dialogBg is slot 1.
         super(bindingComponent, root, 0

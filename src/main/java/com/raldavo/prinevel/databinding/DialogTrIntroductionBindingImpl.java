@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class DialogTrIntroductionBindingImpl extends DialogTrIntroductionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class DialogTrIntroductionBindingImpl extends DialogTrIntroductionBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogTrIntroductionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogTrIntroductionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and close at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DialogTrIntroductionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTrIntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
         );

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class DialogTrRecordBindingImpl extends DialogTrRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class DialogTrRecordBindingImpl extends DialogTrRecordBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public DialogTrRecordBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogTrRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogTrRecordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTrRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in constructor order, so the slots are passed as 2, 3, 1.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -58,9 +58,9 @@ public abstract class FimFragmentMessageBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static FimFragmentMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        // Passes f_2.f() as the component, so every non-deprecated overload shares that same
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so every non-deprecated overload shares that same
         // component.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -71,7 +71,7 @@ public abstract class FimFragmentMessageBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FimFragmentMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -82,7 +82,7 @@ public abstract class FimFragmentMessageBinding extends ViewDataBinding {
         return ViewDataBinding.<FimFragmentMessageBinding>inflateInternal(inflater, R.layout.fim_fragment_message, null, false, component);
     }
     public static FimFragmentMessageBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FimFragmentMessageBinding bind(@androidx.annotation.NonNull View view,

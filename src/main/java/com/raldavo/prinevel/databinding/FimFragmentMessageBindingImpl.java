@@ -3,14 +3,14 @@ package com.raldavo.prinevel.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class FimFragmentMessageBindingImpl extends FimFragmentMessageBinding {
 
     @androidx.annotation.Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class FimFragmentMessageBindingImpl extends FimFragmentMessageBinding {
         sViewsWithIds.put(R.id.unreadBtn, 5);
     }
 
-    public FimFragmentMessageBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FimFragmentMessageBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FimFragmentMessageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FimFragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observables are tracked, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.CAitSelectorPanel;
 import com.raldavo.prinevel.widget.CExpressionPanel;
@@ -113,9 +113,9 @@ public abstract class FimGcMessageFragmentBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static FimGcMessageFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        // Passes f_2.f() as the component, so every non-deprecated overload shares that same
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so every non-deprecated overload shares that same
         // component.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -126,7 +126,7 @@ public abstract class FimGcMessageFragmentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FimGcMessageFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -137,7 +137,7 @@ public abstract class FimGcMessageFragmentBinding extends ViewDataBinding {
         return ViewDataBinding.<FimGcMessageFragmentBinding>inflateInternal(inflater, R.layout.fim_gc_message_fragment, null, false, component);
     }
     public static FimGcMessageFragmentBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FimGcMessageFragmentBinding bind(@androidx.annotation.NonNull View view,

@@ -3,21 +3,21 @@ package com.raldavo.prinevel.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class FimGcMessageFragmentBindingImpl extends FimGcMessageFragmentBinding {
 
     @androidx.annotation.Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Fifteen slots in total. The entry for root slot 0 puts nim_message_activity_reply_layout
         // into slot 1, and the ids below take slots 2 to 14.
-        sIncludes = new j_2(15);
-        sIncludes.a(0, new String[]{"nim_message_activity_reply_layout"}, new int[]{1}, new int[]{R.layout.nim_message_activity_reply_layout});
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[]{"nim_message_activity_reply_layout"}, new int[]{1}, new int[]{R.layout.nim_message_activity_reply_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_activity_list_view_container, 2);
         sViewsWithIds.put(R.id.messageListViewContainer, 3);
@@ -36,10 +36,10 @@ public class FimGcMessageFragmentBindingImpl extends FimGcMessageFragmentBinding
     @androidx.annotation.NonNull
     private final NimMessageActivityReplyLayoutBinding mboundView01;
 
-    public FimGcMessageFragmentBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FimGcMessageFragmentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FimGcMessageFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FimGcMessageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is not passed to the superclass. It holds the included binding and is kept in
         // mboundView01.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.widget.AvatarImageView;
@@ -208,9 +208,9 @@ public abstract class FimItemMessageBaseBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static FimItemMessageBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        // Passes f_2.f() as the component, so every non-deprecated overload shares that same
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so every non-deprecated overload shares that same
         // component.
-        return inflate(inflater, root, attachToRoot, f_2.f());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -224,7 +224,7 @@ public abstract class FimItemMessageBaseBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static FimItemMessageBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Same component as the three-argument overload, but inflates with no parent.
-        return inflate(inflater, f_2.f());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -236,8 +236,8 @@ public abstract class FimItemMessageBaseBinding extends ViewDataBinding {
         return ViewDataBinding.<FimItemMessageBaseBinding>inflateInternal(inflater, R.layout.fim_item_message_base, null, false, component);
     }
     public static FimItemMessageBaseBinding bind(@androidx.annotation.NonNull View view) {
-        // Uses f_2.f() as the component, matching the inflate overloads.
-        return bind(view, f_2.f());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, matching the inflate overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FimItemMessageBaseBinding bind(@androidx.annotation.NonNull View view,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.widget.UserGiftPanel;
@@ -22,7 +22,7 @@ import cool.playhouse.lfg.R;
  * is isSelf and 8 is a full invalidate. Each view group rebinds when its own bit or bit 8 is set.
  */
 public class FragmentProfileAboutMeBindingImpl extends FragmentProfileAboutMeBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ImageView mboundView1;
@@ -86,11 +86,11 @@ public class FragmentProfileAboutMeBindingImpl extends FragmentProfileAboutMeBin
         }
     }
 
-    public FragmentProfileAboutMeBindingImpl(e_2 bindingComponent, View view) {
+    public FragmentProfileAboutMeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProfileAboutMeBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentProfileAboutMeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FlowLayout) bindings[15], (LinearLayout) bindings[18], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[10], (FrameLayout) bindings[14], (LinearLayout) bindings[16], (View) bindings[12], (NestedScrollView) bindings[0], (View) bindings[17], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[13], (UserGiftPanel) bindings[19]);
         // invalidateAll at the end of the constructor replaces this with 8 before any binding
         // runs.
@@ -217,11 +217,11 @@ public class FragmentProfileAboutMeBindingImpl extends FragmentProfileAboutMeBin
         }
         if ((dirtyFlags & 10) != 0) {
             this.ivNameOrigin.setVisibility(remarkVisibility);
-            androidx.databinding.n.e_2.b(this.tvBirthday, birthday);
-            androidx.databinding.n.e_2.b(this.tvConstellation, constellation);
-            androidx.databinding.n.e_2.b(this.tvNameOrigin, realNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirthday, birthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConstellation, constellation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOrigin, realNick);
             this.tvNameOrigin.setVisibility(remarkVisibility);
-            androidx.databinding.n.e_2.b(this.tvSex, sexStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, sexStr);
         }
         if ((dirtyFlags & 12) != 0) {
             this.mboundView1.setVisibility(selfVisibility);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -30,11 +30,11 @@ public abstract class FragmentProfilePostBinding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads pass f_2.f() as the binding component. The deprecated ones take
+     * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the binding component. The deprecated ones take
      * it from the caller.
      */
     public static FragmentProfilePostBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class FragmentProfilePostBinding extends ViewDataBinding {
     }
 
     public static FragmentProfilePostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentProfilePostBinding extends ViewDataBinding {
     }
 
     public static FragmentProfilePostBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.f());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
  * This binding holds no variables and no expressions. It only locates four views.
  */
 public class FragmentProfilePostBindingImpl extends FragmentProfilePostBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -58,11 +58,11 @@ public class FragmentProfilePostBindingImpl extends FragmentProfilePostBinding {
         }
     }
 
-    public FragmentProfilePostBindingImpl(e_2 bindingComponent, View view) {
+    public FragmentProfilePostBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProfilePostBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentProfilePostBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[0], (RecyclerView) bindings[3], (MaterialHeader) bindings[2], (SmartRefreshLayout) bindings[1]);
         this.mDirtyFlags = -1;
         // Clears the root's layout tag after mapping.

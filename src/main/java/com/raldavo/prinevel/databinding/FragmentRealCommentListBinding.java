@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -28,10 +28,10 @@ public abstract class FragmentRealCommentListBinding extends ViewDataBinding {
     }
 
     /**
-     * The default overloads pass f_2.f() as the component.
+     * The default overloads pass DataBindingUtil.getDefaultComponent() as the component.
      */
     public static FragmentRealCommentListBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class FragmentRealCommentListBinding extends ViewDataBinding {
     }
 
     public static FragmentRealCommentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentRealCommentListBinding extends ViewDataBinding {
     }
 
     public static FragmentRealCommentListBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.f());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

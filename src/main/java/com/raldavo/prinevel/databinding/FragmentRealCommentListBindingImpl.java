@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
  * Comment list binding with no variables. It maps four views and binds nothing.
  */
 public class FragmentRealCommentListBindingImpl extends FragmentRealCommentListBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -60,11 +60,11 @@ public class FragmentRealCommentListBindingImpl extends FragmentRealCommentListB
         }
     }
 
-    public FragmentRealCommentListBindingImpl(e_2 bindingComponent, View view) {
+    public FragmentRealCommentListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRealCommentListBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentRealCommentListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (BaseToolBar) bindings[1]);
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];

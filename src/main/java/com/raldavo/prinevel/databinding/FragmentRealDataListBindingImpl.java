@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.widget.PreviewRecyclerView;
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
  * Binding with one variable, loginUser, which no view reads.
  */
 public class FragmentRealDataListBindingImpl extends FragmentRealDataListBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -66,11 +66,11 @@ public class FragmentRealDataListBindingImpl extends FragmentRealDataListBinding
         }
     }
 
-    public FragmentRealDataListBindingImpl(e_2 bindingComponent, View view) {
+    public FragmentRealDataListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRealDataListBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentRealDataListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (PreviewRecyclerView) bindings[3], (MaterialHeader) bindings[2], (PreviewSmartRefreshLayout) bindings[1]);
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cool.playhouse.lfg.R;
@@ -26,10 +26,10 @@ public abstract class FragmentRealFeedGuideBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes f_2.f() as the binding component.
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static FragmentRealFeedGuideBinding bind(View view) {
-        return bind(view, f_2.f());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +38,7 @@ public abstract class FragmentRealFeedGuideBinding extends ViewDataBinding {
     }
 
     public static FragmentRealFeedGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class FragmentRealFeedGuideBinding extends ViewDataBinding {
     }
 
     public static FragmentRealFeedGuideBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.f());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

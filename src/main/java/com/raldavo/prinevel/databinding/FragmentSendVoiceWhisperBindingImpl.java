@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -16,7 +16,7 @@ import cool.playhouse.lfg.R;
  */
 public class FragmentSendVoiceWhisperBindingImpl extends FragmentSendVoiceWhisperBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class FragmentSendVoiceWhisperBindingImpl extends FragmentSendVoiceWhispe
     /**
      * Ten slots, indices 0 to 9. The count must cover the highest index used in sViewsWithIds.
      */
-    public FragmentSendVoiceWhisperBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentSendVoiceWhisperBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentSendVoiceWhisperBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSendVoiceWhisperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the parameter order of the superclass constructor, or the cast
         // fails at runtime.
         super(bindingComponent, root, 0
@@ -278,9 +278,9 @@ public class FragmentSendVoiceWhisperBindingImpl extends FragmentSendVoiceWhispe
                 // outside state 3.
                 this.deleteText.setVisibility(saveAndDeleteVisibility);
                 this.mDeleteBtn.setVisibility(saveAndDeleteVisibility);
-                androidx.databinding.n.f_2.a(this.mRecordBtn, recordBtnBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRecordBtn, recordBtnBackground);
                 this.mSaveBtn.setVisibility(saveAndDeleteVisibility);
-                androidx.databinding.n.e_2.b(this.recordOrPlayText, recordOrPlayTextValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordOrPlayText, recordOrPlayTextValue);
                 this.saveText.setVisibility(saveAndDeleteVisibility);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
 
@@ -55,15 +55,15 @@ public abstract class FragmentShareToPostBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from f_2.f() as the default.
+   * Uses the component from DataBindingUtil.getDefaultComponent() as the default.
    */
   public static FragmentShareToPostBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentShareToPostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentShareToPostBinding extends ViewDataBinding {
   }
 
   public static FragmentShareToPostBinding bind(View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class FragmentShareToPostBindingImpl extends FragmentShareToPostBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class FragmentShareToPostBindingImpl extends FragmentShareToPostBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public FragmentShareToPostBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentShareToPostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots, indices 0 to 7, matching the highest index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentShareToPostBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentShareToPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.EditText) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.widget.BaseToolBar;
@@ -32,13 +32,13 @@ public abstract class FragmentStoreAvatarFrameListBinding extends ViewDataBindin
   }
 
   public static FragmentStoreAvatarFrameListBinding inflate(LayoutInflater inflater) {
-    // Uses the component from f_2.f() as the default.
-    return inflate(inflater, f_2.f());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentStoreAvatarFrameListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class FragmentStoreAvatarFrameListBinding extends ViewDataBindin
   }
 
   public static FragmentStoreAvatarFrameListBinding bind(View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class FragmentStoreAvatarFrameListBindingImpl extends FragmentStoreAvatarFrameListBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class FragmentStoreAvatarFrameListBindingImpl extends FragmentStoreAvatar
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public FragmentStoreAvatarFrameListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentStoreAvatarFrameListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots, indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentStoreAvatarFrameListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentStoreAvatarFrameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.raldavo.prinevel.widget.BaseToolBar) bindings[1]

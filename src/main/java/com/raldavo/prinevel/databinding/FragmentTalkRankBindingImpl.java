@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -13,7 +13,7 @@ import cool.playhouse.lfg.R;
  */
 public class FragmentTalkRankBindingImpl extends FragmentTalkRankBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class FragmentTalkRankBindingImpl extends FragmentTalkRankBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public FragmentTalkRankBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentTalkRankBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots, indices 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTalkRankBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTalkRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

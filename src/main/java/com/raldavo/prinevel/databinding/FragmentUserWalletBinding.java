@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -79,13 +79,13 @@ public abstract class FragmentUserWalletBinding extends ViewDataBinding {
   }
 
   public static FragmentUserWalletBinding inflate(LayoutInflater inflater) {
-    // Uses the component from f_2.f() as the default.
-    return inflate(inflater, f_2.f());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentUserWalletBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentUserWalletBinding extends ViewDataBinding {
   }
 
   public static FragmentUserWalletBinding bind(View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -52,19 +52,19 @@ public abstract class ItemBubbleHeatLevelBinding extends ViewDataBinding {
   @NonNull
   public static ItemBubbleHeatLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.f() as the binding component and leaves the inflation to the four-argument
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component and leaves the inflation to the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBubbleHeatLevelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBubbleHeatLevelBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

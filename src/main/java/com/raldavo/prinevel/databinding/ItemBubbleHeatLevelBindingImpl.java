@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -16,7 +16,7 @@ import cool.playhouse.lfg.R;
 public class ItemBubbleHeatLevelBindingImpl extends ItemBubbleHeatLevelBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,13 +42,13 @@ public class ItemBubbleHeatLevelBindingImpl extends ItemBubbleHeatLevelBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemBubbleHeatLevelBindingImpl(@Nullable e_2 component, @NonNull View root) {
+    public ItemBubbleHeatLevelBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // There are 7 slots: the root at 0 plus the six ids mapped to 1 through 6. Adding an id
         // means raising this count.
         this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemBubbleHeatLevelBindingImpl(e_2 component, View root,
+    private ItemBubbleHeatLevelBindingImpl(DataBindingComponent component, View root,
             Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: bgtemp comes from slot
         // 1 but bubbleName from slot 4. The 0 means no observable fields are tracked.

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ItemBuyAvatarBindingImpl extends ItemBuyAvatarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,12 +36,12 @@ public class ItemBuyAvatarBindingImpl extends ItemBuyAvatarBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemBuyAvatarBindingImpl(@Nullable e_2 component, @NonNull View root) {
+    public ItemBuyAvatarBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Five slots: the root at 0 plus four mapped ids.
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemBuyAvatarBindingImpl(e_2 component, View root,
+    private ItemBuyAvatarBindingImpl(DataBindingComponent component, View root,
             Object[] bindings) {
         // animBg is the first argument but comes from slot 2. Keep each cast matched to its slot
         // when the layout changes.

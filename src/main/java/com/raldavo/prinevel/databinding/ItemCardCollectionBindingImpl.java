@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.CardGroupInfo;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class ItemCardCollectionBindingImpl extends ItemCardCollectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +37,13 @@ public class ItemCardCollectionBindingImpl extends ItemCardCollectionBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCardCollectionBindingImpl(@Nullable e_2 component,
+    public ItemCardCollectionBindingImpl(@Nullable DataBindingComponent component,
             @NonNull View root) {
         // 7 slots: the root plus six mapped views.
         this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemCardCollectionBindingImpl(e_2 component, View root,
+    private ItemCardCollectionBindingImpl(DataBindingComponent component, View root,
             Object[] bindings) {
         super(component, root, 0
             , (com.raldavo.prinevel.widget.StrokeTextView) bindings[3]

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ItemCardIntroBindingImpl extends ItemCardIntroBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class ItemCardIntroBindingImpl extends ItemCardIntroBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCardIntroBindingImpl(@Nullable e_2 component, @NonNull View root) {
+    public ItemCardIntroBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 2 slots: the FrameLayout root and bannerImage.
         this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemCardIntroBindingImpl(e_2 component, View root,
+    private ItemCardIntroBindingImpl(DataBindingComponent component, View root,
             Object[] bindings) {
         super(component, root, 0
             , (android.widget.ImageView) bindings[1]

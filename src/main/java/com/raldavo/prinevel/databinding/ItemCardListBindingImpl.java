@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.CardInfo;
 
 public class ItemCardListBindingImpl extends ItemCardListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,12 +28,12 @@ public class ItemCardListBindingImpl extends ItemCardListBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCardListBindingImpl(@Nullable e_2 component, @NonNull View root) {
+    public ItemCardListBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // A single slot, holding the root CardItemView.
         this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemCardListBindingImpl(e_2 component, View root,
+    private ItemCardListBindingImpl(DataBindingComponent component, View root,
             Object[] bindings) {
         super(component, root, 0
             , (com.raldavo.prinevel.widget.CardItemView) bindings[0]

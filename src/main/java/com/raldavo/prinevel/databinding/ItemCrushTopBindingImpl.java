@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class ItemCrushTopBindingImpl extends ItemCrushTopBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class ItemCrushTopBindingImpl extends ItemCrushTopBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ItemCrushTopBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemCrushTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 7 slots, indices 0 through 6, matching the highest index used
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCrushTopBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCrushTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -162,7 +162,7 @@ public class ItemCrushTopBindingImpl extends ItemCrushTopBinding {
             // Example: a count of 3 makes the count view VISIBLE and mboundView2 GONE. A count of
             // 0 or -1 does the reverse.
             this.crushTopviewCount.setVisibility(CrushCountViewVISIBLEViewGONE);
-            androidx.databinding.n.e_2.b(this.crushTopviewCount, crushCount_int_java_lang_String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.crushTopviewCount, crushCount_int_java_lang_String);
             this.mboundView2.setVisibility(CrushCountViewVISIBLEViewGONE1);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.DataDesc;
 
@@ -19,7 +19,7 @@ import cool.playhouse.lfg.R;
 public class ItemDescHeaderBindingImpl extends ItemDescHeaderBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class ItemDescHeaderBindingImpl extends ItemDescHeaderBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ItemDescHeaderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDescHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemDescHeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDescHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             );
@@ -134,9 +134,9 @@ public class ItemDescHeaderBindingImpl extends ItemDescHeaderBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.n.e_2.b(this.mboundView1, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoName);
             // mboundView2 is a TextView, so img reaches it as a string.
-            androidx.databinding.n.e_2.b(this.mboundView2, infoImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoImg);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.R;
 
@@ -16,7 +16,7 @@ import com.youth.banner.R;
 public class ItemDescNormalBindingImpl extends ItemDescNormalBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ItemDescNormalBindingImpl extends ItemDescNormalBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ItemDescNormalBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDescNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus the two views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDescNormalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDescNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]

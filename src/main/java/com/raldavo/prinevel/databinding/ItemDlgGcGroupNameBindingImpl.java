@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -16,7 +16,7 @@ import cool.playhouse.lfg.R;
 public class ItemDlgGcGroupNameBindingImpl extends ItemDlgGcGroupNameBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ItemDlgGcGroupNameBindingImpl extends ItemDlgGcGroupNameBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ItemDlgGcGroupNameBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDlgGcGroupNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and gcGroupName.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDlgGcGroupNameBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDlgGcGroupNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

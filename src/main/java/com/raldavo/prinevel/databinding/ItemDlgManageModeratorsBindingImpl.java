@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No views with ids and no expressions. Only the root is mapped.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class ItemDlgManageModeratorsBindingImpl extends ItemDlgManageModeratorsBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ItemDlgManageModeratorsBindingImpl extends ItemDlgManageModeratorsB
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ItemDlgManageModeratorsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDlgManageModeratorsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemDlgManageModeratorsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDlgManageModeratorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

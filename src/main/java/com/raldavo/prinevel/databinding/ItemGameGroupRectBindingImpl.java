@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.GameGroup;
 
@@ -19,7 +19,7 @@ import cool.playhouse.lfg.R;
 public class ItemGameGroupRectBindingImpl extends ItemGameGroupRectBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ItemGameGroupRectBindingImpl extends ItemGameGroupRectBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ItemGameGroupRectBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGameGroupRectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemGameGroupRectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGameGroupRectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.GCLfg;
 
@@ -68,9 +68,9 @@ public abstract class ItemGcLfgBinding extends ViewDataBinding {
   @NonNull
   public static ItemGcLfgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.f() as the component; the deprecated overload takes the component from the caller
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overload takes the component from the caller
     // instead.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemGcLfgBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGcLfgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemGcLfgBinding extends ViewDataBinding {
   }
 
   public static ItemGcLfgBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.GCLfg;
 
@@ -14,7 +14,7 @@ import cool.playhouse.lfg.R;
 public class ItemGcLfgBindingImpl extends ItemGcLfgBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ItemGcLfgBindingImpl extends ItemGcLfgBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemGcLfgBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGcLfgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, three bound views at 1 to 3, four id-mapped views at 4 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemGcLfgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGcLfgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -130,8 +130,8 @@ public class ItemGcLfgBindingImpl extends ItemGcLfgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.block.setVisibility(blockVisibilityGcLfg);
-            androidx.databinding.n.e_2.b(this.btnJoin, joinStringGcLfg);
-            androidx.databinding.n.e_2.b(this.lfgName, lfgNameGcLfg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnJoin, joinStringGcLfg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lfgName, lfgNameGcLfg);
         }
     }
     // dirty flag

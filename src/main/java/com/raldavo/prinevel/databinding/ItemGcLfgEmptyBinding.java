@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -39,8 +39,8 @@ public abstract class ItemGcLfgEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ItemGcLfgEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.f() as the component; the deprecated overloads take it from the caller.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it from the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemGcLfgEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGcLfgEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemGcLfgEmptyBinding extends ViewDataBinding {
   }
 
   public static ItemGcLfgEmptyBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

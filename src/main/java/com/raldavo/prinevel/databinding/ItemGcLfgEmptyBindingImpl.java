@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ItemGcLfgEmptyBindingImpl extends ItemGcLfgEmptyBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,10 +24,10 @@ public class ItemGcLfgEmptyBindingImpl extends ItemGcLfgEmptyBinding  {
         sViewsWithIds.put(R.id.tv_empty, 2);
     }
 
-    public ItemGcLfgEmptyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGcLfgEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGcLfgEmptyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGcLfgEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.layouts.FlowLayout;
 
@@ -39,8 +39,8 @@ public abstract class ItemGcLfgRecBinding extends ViewDataBinding {
   @NonNull
   public static ItemGcLfgRecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.f() as the component; the deprecated overloads accept one from the caller.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads accept one from the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemGcLfgRecBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGcLfgRecBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemGcLfgRecBinding extends ViewDataBinding {
   }
 
   public static ItemGcLfgRecBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ItemGcLfgRecBindingImpl extends ItemGcLfgRecBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ItemGcLfgRecBindingImpl extends ItemGcLfgRecBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemGcLfgRecBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGcLfgRecBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemGcLfgRecBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGcLfgRecBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not the index order: matchBtn comes from index 3
         // before randomMatch from index 2.
         super(bindingComponent, root, 0

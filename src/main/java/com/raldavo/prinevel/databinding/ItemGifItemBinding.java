@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -33,8 +33,8 @@ public abstract class ItemGifItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemGifItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.f() as the component; the deprecated overloads take it from the caller.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it from the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemGifItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGifItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemGifItemBinding extends ViewDataBinding {
   }
 
   public static ItemGifItemBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class ItemGifItemBindingImpl extends ItemGifItemBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class ItemGifItemBindingImpl extends ItemGifItemBinding  {
         sViewsWithIds.put(R.id.tag_img, 1);
     }
 
-    public ItemGifItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGifItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemGifItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGifItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -23,8 +23,8 @@ public abstract class ItemGifSearchBarBinding extends ViewDataBinding {
   @NonNull
   public static ItemGifSearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.f() as the component; the deprecated overloads take it from the caller.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it from the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemGifSearchBarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGifSearchBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemGifSearchBarBinding extends ViewDataBinding {
   }
 
   public static ItemGifSearchBarBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

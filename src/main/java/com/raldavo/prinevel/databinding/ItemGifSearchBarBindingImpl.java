@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemGifSearchBarBindingImpl extends ItemGifSearchBarBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class ItemGifSearchBarBindingImpl extends ItemGifSearchBarBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ItemGifSearchBarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemGifSearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemGifSearchBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGifSearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root is the only mapped view and the only one whose tag is reset.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -19,13 +19,13 @@ public abstract class ItemRequestEmptyBinding extends ViewDataBinding {
   }
 
   public static ItemRequestEmptyBinding bind(View view) {
-    // Uses the shared default component from f_2.f(). The result is cast to this type, so the view
+    // Uses the shared default component from DataBindingUtil.getDefaultComponent(). The result is cast to this type, so the view
     // must come from item_request_empty.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRequestEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,7 +39,7 @@ public abstract class ItemRequestEmptyBinding extends ViewDataBinding {
   }
 
   public static ItemRequestEmptyBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, f_2.f());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no variables and binds no expressions. Each binding pass only clears the dirty flags.
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class ItemRequestEmptyBindingImpl extends ItemRequestEmptyBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,7 +24,7 @@ public class ItemRequestEmptyBindingImpl extends ItemRequestEmptyBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemRequestEmptyBindingImpl(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public ItemRequestEmptyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // One slot, the root at index 0. No sIncludes or sViewsWithIds are needed because nothing
         // else is looked up.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
@@ -70,7 +70,7 @@ public class ItemRequestEmptyBindingImpl extends ItemRequestEmptyBinding {
         return true;
     }
 
-    private ItemRequestEmptyBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemRequestEmptyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         // -1 marks everything dirty until invalidateAll below narrows it to 1 and requests the
         // first pass.

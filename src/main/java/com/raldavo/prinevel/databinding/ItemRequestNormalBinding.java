@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.AvatarImageView;
 import com.raldavo.prinevel.widget.CustomGradientTextView;
@@ -42,15 +42,15 @@ public abstract class ItemRequestNormalBinding extends ViewDataBinding {
   }
 
   public static ItemRequestNormalBinding bind(View view) {
-    // Delegates with the default component from f_2.f(). The cast fails unless the view was
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent(). The cast fails unless the view was
     // inflated from item_request_normal.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRequestNormalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     // When attachToParent is false, viewGroup only supplies layout params and the root stays
     // detached.
-    return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemRequestNormalBinding extends ViewDataBinding {
   }
 
   public static ItemRequestNormalBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, f_2.f());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.widget.AvatarImageView;
 import com.raldavo.prinevel.widget.CustomGradientTextView;
@@ -23,7 +23,7 @@ import cool.playhouse.lfg.R;
 public class ItemRequestNormalBindingImpl extends ItemRequestNormalBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @NonNull
     private static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public class ItemRequestNormalBindingImpl extends ItemRequestNormalBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemRequestNormalBindingImpl(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public ItemRequestNormalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Seven slots: the root at 0, plus the six ids from sViewsWithIds at 1 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -86,7 +86,7 @@ public class ItemRequestNormalBindingImpl extends ItemRequestNormalBinding {
         sViewsWithIds.put(R.id.pgc_request_reject, 6);
     }
 
-    private ItemRequestNormalBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemRequestNormalBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in parameter order, not index order: 4, 1, 2, 3, 5, 6.
         super(bindingComponent, view, 0, (UserAgeXZ) bindings[4], (AvatarImageView) bindings[1], (CustomGradientTextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);
         // -1 marks all bits dirty. invalidateAll then sets it to 1 and schedules the first pass.

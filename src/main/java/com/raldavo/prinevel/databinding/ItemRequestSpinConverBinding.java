@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.pgc.ChannelData;
 import com.raldavo.prinevel.widget.RoundMaskImageView;
@@ -48,13 +48,13 @@ public abstract class ItemRequestSpinConverBinding extends ViewDataBinding {
   }
 
   public static ItemRequestSpinConverBinding bind(View view) {
-    // Uses the default component from f_2.f(). The view must come from item_request_spin_conver
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The view must come from item_request_spin_conver
     // for the cast to hold.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRequestSpinConverBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemRequestSpinConverBinding extends ViewDataBinding {
   }
 
   public static ItemRequestSpinConverBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, f_2.f());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.bean.pgc.ChannelData;
 import com.raldavo.prinevel.widget.RoundMaskImageView;
@@ -22,7 +22,7 @@ import cool.playhouse.lfg.R;
 public class ItemRequestSpinConverBindingImpl extends ItemRequestSpinConverBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @NonNull
     private static final SparseIntArray sViewsWithIds;
@@ -31,7 +31,7 @@ public class ItemRequestSpinConverBindingImpl extends ItemRequestSpinConverBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemRequestSpinConverBindingImpl(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public ItemRequestSpinConverBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Four slots: root 0, checkbox 1, name 2, avatar 3. Only avatar is looked up by id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -68,10 +68,10 @@ public class ItemRequestSpinConverBindingImpl extends ItemRequestSpinConverBindi
         }
         // Views are touched only if some flag was set. A pass with flags 0 leaves them unchanged.
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.n.a_2.a(this.checkbox, selected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, selected);
             // The checkbox is enabled only when isSpinHelperEnable is true.
             this.checkbox.setEnabled(spinHelperEnable);
-            androidx.databinding.n.e_2.b(this.name, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, channelName);
         }
     }
 
@@ -128,7 +128,7 @@ public class ItemRequestSpinConverBindingImpl extends ItemRequestSpinConverBindi
         sparseIntArray.put(R.id.avatar, 3);
     }
 
-    private ItemRequestSpinConverBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemRequestSpinConverBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RoundMaskImageView) bindings[3], (CheckBox) bindings[1], (TextView) bindings[2]);
         // -1 marks everything dirty until invalidateAll below sets 2 and requests the first pass.
         this.mDirtyFlags = -1L;

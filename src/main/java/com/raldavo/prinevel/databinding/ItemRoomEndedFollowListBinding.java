@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.widget.AvatarImageView;
 import com.raldavo.prinevel.widget.FollowStateView;
@@ -36,14 +36,14 @@ public abstract class ItemRoomEndedFollowListBinding extends ViewDataBinding {
   }
 
   public static ItemRoomEndedFollowListBinding bind(View view) {
-    // Delegates with the default component from f_2.f(). The cast assumes the view came from
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent(). The cast assumes the view came from
     // item_room_ended_follow_list.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRoomEndedFollowListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     // With attachToParent false, viewGroup only provides layout params.
-    return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemRoomEndedFollowListBinding extends ViewDataBinding {
   }
 
   public static ItemRoomEndedFollowListBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, f_2.f());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.widget.AvatarImageView;
 import com.raldavo.prinevel.widget.FollowStateView;
@@ -21,7 +21,7 @@ import cool.playhouse.lfg.R;
 public class ItemRoomEndedFollowListBindingImpl extends ItemRoomEndedFollowListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @NonNull
     private static final SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public class ItemRoomEndedFollowListBindingImpl extends ItemRoomEndedFollowListB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemRoomEndedFollowListBindingImpl(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public ItemRoomEndedFollowListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Five slots: the root at 0, plus the four ids below at 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class ItemRoomEndedFollowListBindingImpl extends ItemRoomEndedFollowListB
         sViewsWithIds.put(R.id.mFollowBtn, 4);
     }
 
-    private ItemRoomEndedFollowListBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemRoomEndedFollowListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 4, the follow button, comes first to match the parameter order.
         super(bindingComponent, view, 0, (FollowStateView) bindings[4], (AvatarImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // -1 marks everything dirty. invalidateAll narrows it to 1 and schedules the first pass.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -25,13 +25,13 @@ public abstract class ItemRoomTabBinding extends ViewDataBinding {
   }
 
   public static ItemRoomTabBinding bind(View view) {
-    // Uses the default component from f_2.f(). The cast requires a view inflated from
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The cast requires a view inflated from
     // item_room_tab.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRoomTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemRoomTabBinding extends ViewDataBinding {
   }
 
   public static ItemRoomTabBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, f_2.f());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

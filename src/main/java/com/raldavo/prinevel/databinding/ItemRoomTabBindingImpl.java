@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There is no separate root field, because the root is tab itself.
@@ -15,13 +15,13 @@ import androidx.databinding.e_2;
 public class ItemRoomTabBindingImpl extends ItemRoomTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
-    public ItemRoomTabBindingImpl(@NonNull e_2 bindingComponent, @NonNull View view) {
+    public ItemRoomTabBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // One slot: the root, which is also tab.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class ItemRoomTabBindingImpl extends ItemRoomTabBinding {
         return true;
     }
 
-    private ItemRoomTabBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemRoomTabBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0] is the root, so tab and getRoot() are the same view.
         super(bindingComponent, view, 0, (TextView) bindings[0]);
         this.mDirtyFlags = -1L;

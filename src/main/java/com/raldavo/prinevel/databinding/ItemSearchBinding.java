@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -23,14 +23,14 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   }
 
   public static ItemSearchBinding bind(View view) {
-    // Uses the default component from f_2.f(). The result is cast, so the view must come from
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The result is cast, so the view must come from
     // item_search.
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     // With attachToParent false, viewGroup supplies layout params only.
-    return inflate(layoutInflater, viewGroup, attachToParent, f_2.f());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   }
 
   public static ItemSearchBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, f_2.f());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -28,7 +28,7 @@ public abstract class MarkImageBinding extends ViewDataBinding {
 
   public static MarkImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -36,7 +36,7 @@ public abstract class MarkImageBinding extends ViewDataBinding {
    * container.
    */
   public static MarkImageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class MarkImageBinding extends ViewDataBinding {
    * Expects the root of an inflated mark_image layout. The result is cast to this type.
    */
   public static MarkImageBinding bind(View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

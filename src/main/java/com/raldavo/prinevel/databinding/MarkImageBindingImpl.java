@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class MarkImageBindingImpl extends MarkImageBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
@@ -34,11 +34,11 @@ public class MarkImageBindingImpl extends MarkImageBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public MarkImageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public MarkImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private MarkImageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private MarkImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]

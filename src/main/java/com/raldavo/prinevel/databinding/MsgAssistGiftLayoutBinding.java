@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -51,13 +51,13 @@ public abstract class MsgAssistGiftLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.f() as the component to the four-argument overload. With attachToParent false, the
+   * Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload. With attachToParent false, the
    * parent only supplies layout params and the caller adds the root itself.
    */
   @NonNull
   public static MsgAssistGiftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,12 +65,12 @@ public abstract class MsgAssistGiftLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static MsgAssistGiftLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This overload accepts any component object. Callers without one use the overloads above, which
-   * pass f_2.f().
+   * pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -91,7 +91,7 @@ public abstract class MsgAssistGiftLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static MsgAssistGiftLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

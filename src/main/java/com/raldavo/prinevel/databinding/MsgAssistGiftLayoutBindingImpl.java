@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class MsgAssistGiftLayoutBindingImpl extends MsgAssistGiftLayoutBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot numbers index the bindings array, with 0 reserved for the root. Four ids therefore give
@@ -29,11 +29,11 @@ public class MsgAssistGiftLayoutBindingImpl extends MsgAssistGiftLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
-  public MsgAssistGiftLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public MsgAssistGiftLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private MsgAssistGiftLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private MsgAssistGiftLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order: img is slot 3 and lightBg is
     // slot 1. Changing the ids means realigning these casts.
     super(bindingComponent, root, 0

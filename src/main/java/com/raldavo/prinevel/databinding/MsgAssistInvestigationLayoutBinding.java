@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -46,12 +46,12 @@ public abstract class MsgAssistInvestigationLayoutBinding extends ViewDataBindin
   }
 
   /**
-   * Passes f_2.f() as the component. With attachToParent true, the root is also added to parent.
+   * Passes DataBindingUtil.getDefaultComponent() as the component. With attachToParent true, the root is also added to parent.
    */
   @NonNull
   public static MsgAssistInvestigationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,12 +59,12 @@ public abstract class MsgAssistInvestigationLayoutBinding extends ViewDataBindin
    */
   @NonNull
   public static MsgAssistInvestigationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This overload accepts any component object. Callers without one should prefer the overloads
-   * above, which pass f_2.f().
+   * above, which pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -86,7 +86,7 @@ public abstract class MsgAssistInvestigationLayoutBinding extends ViewDataBindin
    */
   @NonNull
   public static MsgAssistInvestigationLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

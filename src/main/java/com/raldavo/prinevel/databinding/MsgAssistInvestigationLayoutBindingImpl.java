@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.R;
 
 public class MsgAssistInvestigationLayoutBindingImpl extends MsgAssistInvestigationLayoutBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 3 index the bindings array, with slot 0 reserved for the root.
@@ -27,13 +27,13 @@ public class MsgAssistInvestigationLayoutBindingImpl extends MsgAssistInvestigat
 
   private long mDirtyFlags = -1L;
 
-  public MsgAssistInvestigationLayoutBindingImpl(@Nullable e_2 bindingComponent,
+  public MsgAssistInvestigationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count of 4 is the root plus the three ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private MsgAssistInvestigationLayoutBindingImpl(e_2 bindingComponent, View root,
+  private MsgAssistInvestigationLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts follow the superclass parameter order: desc is slot 3 and title is slot 1. Both are
     // TextViews, so a mix-up still compiles.

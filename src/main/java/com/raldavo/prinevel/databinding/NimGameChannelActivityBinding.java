@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -152,13 +152,13 @@ public abstract class NimGameChannelActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.f() as the component. With attachToParent false, the parent only supplies layout
+   * Passes DataBindingUtil.getDefaultComponent() as the component. With attachToParent false, the parent only supplies layout
    * params.
    */
   @NonNull
   public static NimGameChannelActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.f());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -167,12 +167,12 @@ public abstract class NimGameChannelActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public static NimGameChannelActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.f());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This overload takes any component object. Callers without one should prefer the overloads
-   * above, which pass f_2.f().
+   * above, which pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -194,7 +194,7 @@ public abstract class NimGameChannelActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public static NimGameChannelActivityBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class NimGameChannelActivityBindingImpl extends NimGameChannelActivityBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 26 follow id order, and slot 0 is the root. That is why mapBindings is given 27.
@@ -57,12 +57,12 @@ public class NimGameChannelActivityBindingImpl extends NimGameChannelActivityBin
 
   private long mDirtyFlags = -1L;
 
-  public NimGameChannelActivityBindingImpl(@Nullable e_2 bindingComponent,
+  public NimGameChannelActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
-  private NimGameChannelActivityBindingImpl(e_2 bindingComponent, View root,
+  private NimGameChannelActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts follow the sorted superclass parameters, so slots jump: appbarLayout is 3,
     // btnGameTeamJoin is 22 and coverGiftsList is 23. A new view needs a new slot, a count of 28,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavo.prinevel.widget.NestedScrollableHost;
 
@@ -18,7 +18,7 @@ import cool.playhouse.lfg.R;
 public class PanelUserGiftBindingImpl extends PanelUserGiftBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class PanelUserGiftBindingImpl extends PanelUserGiftBinding  {
     @NonNull
     private final NestedScrollableHost mboundView0;
 
-    public PanelUserGiftBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PanelUserGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 must cover slot 0 plus every slot in sViewsWithIds, or reading bindings[1]
         // fails.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PanelUserGiftBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PanelUserGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

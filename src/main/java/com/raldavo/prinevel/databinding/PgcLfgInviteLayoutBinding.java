@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import cool.playhouse.lfg.R;
 
@@ -60,15 +60,15 @@ public abstract class PgcLfgInviteLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static PgcLfgInviteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.f() as the component and inflates with no parent.
-    return inflate(inflater, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PgcLfgInviteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with f_2.f() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class PgcLfgInviteLayoutBinding extends ViewDataBinding {
   }
 
   public static PgcLfgInviteLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.f());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class PgcLfgInviteLayoutBindingImpl extends PgcLfgInviteLayoutBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class PgcLfgInviteLayoutBindingImpl extends PgcLfgInviteLayoutBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public PgcLfgInviteLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PgcLfgInviteLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root FrameLayout at 0 plus seven ids at 1 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PgcLfgInviteLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PgcLfgInviteLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base field order, not slot order, so iconGame comes first but reads
         // slot 4. The local field count is 0, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0

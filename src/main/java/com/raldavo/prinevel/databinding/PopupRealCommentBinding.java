@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji.widget.EmojiTextView;
 
 import cool.playhouse.lfg.R;
@@ -57,15 +57,15 @@ public abstract class PopupRealCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupRealCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.f() as the component and inflates with no parent and attachToRoot false.
-    return inflate(inflater, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and inflates with no parent and attachToRoot false.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopupRealCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with f_2.f() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +85,8 @@ public abstract class PopupRealCommentBinding extends ViewDataBinding {
   }
 
   public static PopupRealCommentBinding bind(@NonNull View view) {
-    // Same as the two-argument bind, with f_2.f() as the component.
-    return bind(view, f_2.f());
+    // Same as the two-argument bind, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

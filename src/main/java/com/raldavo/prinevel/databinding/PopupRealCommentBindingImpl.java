@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
 public class PopupRealCommentBindingImpl extends PopupRealCommentBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class PopupRealCommentBindingImpl extends PopupRealCommentBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public PopupRealCommentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PopupRealCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root LinearLayout at 0 plus the seven emoji slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PopupRealCommentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PopupRealCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing observable is watched. That is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

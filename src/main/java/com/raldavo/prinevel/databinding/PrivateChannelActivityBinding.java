@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -169,15 +169,15 @@ public abstract class PrivateChannelActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static PrivateChannelActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.f() as the component and inflates with no parent and attachToRoot false.
-    return inflate(inflater, f_2.f());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and inflates with no parent and attachToRoot false.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PrivateChannelActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with f_2.f() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.f());
+    // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,8 +198,8 @@ public abstract class PrivateChannelActivityBinding extends ViewDataBinding {
   }
 
   public static PrivateChannelActivityBinding bind(@NonNull View view) {
-    // Same as the two-argument bind, with f_2.f() as the component.
-    return bind(view, f_2.f());
+    // Same as the two-argument bind, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

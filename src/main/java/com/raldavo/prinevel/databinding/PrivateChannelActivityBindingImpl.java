@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cool.playhouse.lfg.R;
 
@@ -17,7 +17,7 @@ import cool.playhouse.lfg.R;
 public class PrivateChannelActivityBindingImpl extends PrivateChannelActivityBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,12 +57,12 @@ public class PrivateChannelActivityBindingImpl extends PrivateChannelActivityBin
     @NonNull
     private final FrameLayout mboundView0;
 
-    public PrivateChannelActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PrivateChannelActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirty slots: the root FrameLayout at 0 plus ids 1 through 29. Adding an id here means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private PrivateChannelActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PrivateChannelActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base field order, so slot indices jump around: appbarLayout reads
         // slot 3 and btnGameTeamJoin reads slot 24. A new view needs an id above, a higher count
         // and a cast at the matching parameter position.

@@ -23,7 +23,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.appcompat.app.d
-import androidx.databinding.f
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 
 import com.raldavo.prinevel.api.GiftApi
@@ -216,7 +216,7 @@ open class PrizePanel : FrameLayout {
                 // Only item views that setWinList tagged with a reward respond. Tapping one makes
                 // that reward the prize shown in the panel.
                 it.tag?.let { lottery ->
-                    f.d<ItemPrizePartBinding>(it)?.let { binding ->
+                    DataBindingUtil.findBinding<ItemPrizePartBinding>(it)?.let { binding ->
                         setCurrentLottery(binding, lottery as FreeRewardBean)
                     }
                 }
@@ -283,7 +283,7 @@ open class PrizePanel : FrameLayout {
         itemList.forEach { itemBinding ->
             ViewClickUtils.setClickListener(itemBinding.root) {
                 it.tag?.let { lottery ->
-                    f.d<ItemPrizePartBinding>(it)?.let { binding ->
+                    DataBindingUtil.findBinding<ItemPrizePartBinding>(it)?.let { binding ->
                         setCurrentLottery(binding, lottery as FreeRewardBean)
                     }
                 }
@@ -348,7 +348,7 @@ open class PrizePanel : FrameLayout {
         itemList.forEach { itemBinding ->
             ViewClickUtils.setClickListener(itemBinding.root) {
                 it.tag?.let { lottery ->
-                    f.d<ItemPrizePartBinding>(it)?.let { binding ->
+                    DataBindingUtil.findBinding<ItemPrizePartBinding>(it)?.let { binding ->
                         setCurrentLottery(binding, lottery as FreeRewardBean)
                     }
                 }

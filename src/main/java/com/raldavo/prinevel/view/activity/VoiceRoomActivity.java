@@ -1955,7 +1955,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                 if (viewHolder == null) {
                     continue;
                 }
-                ItemHostMemberListBinding binding = (ItemHostMemberListBinding) androidx.databinding.f_2.e(viewHolder.itemView);
+                ItemHostMemberListBinding binding = (ItemHostMemberListBinding) androidx.databinding.DataBindingUtil.getBinding(viewHolder.itemView);
 
                 if (binding != null) {
                     User user = binding.getRoomMember();

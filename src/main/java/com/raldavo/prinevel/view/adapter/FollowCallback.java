@@ -8,17 +8,31 @@ import com.raldavo.prinevel.ta.click.FOLLOW_ACTION;
 
 /**
  * Applies a follow result to the user and row held by the click listener.
+ * The search list passes a FollowClickListener, the follow list a FollowButtonClickListener.
  */
 class FollowCallback extends BaseObserver<FollowState> {
 
     final FollowClickListener clickListener;
+    final FollowButtonClickListener listener;
 
     FollowCallback(FollowClickListener followClickListener) {
         this.clickListener = followClickListener;
+        this.listener = null;
+    }
+
+    FollowCallback(FollowButtonClickListener listener) {
+        this.clickListener = null;
+        this.listener = listener;
     }
 
     @Override
     public void onError(ApiException2 apiException) {
+        if (listener != null) {
+            // Any failure sets follow_state to 0 and rebinds the row.
+            listener.user.setFollow_state(0);
+            listener.adapter.notifyItemChanged(listener.position);
+            return;
+        }
         // On failure the state goes back to 0 and the saved row is rebound to show it.
         clickListener.user.setFollow_state(0);
         clickListener.adapter.notifyItemChanged(clickListener.position);
@@ -26,6 +40,15 @@ class FollowCallback extends BaseObserver<FollowState> {
 
     @Override
     public void onSuccess(FollowState followState) {
+        if (listener != null) {
+            // Success stores the server's state, sets the button through the held binding, logs the
+            // action, and finally passes the user to userLiveData.
+            listener.user.setFollow_state(followState.getFollow_state());
+            listener.binding.mFollowBtn.setState(followState.getFollow_state());
+            TAUtils.sendJsonObject(new FOLLOW_ACTION(listener.user, listener.adapter.listType == 1 ? "following_list" : "followers_list"));
+            listener.adapter.userLiveData.m(listener.user);
+            return;
+        }
         // On success the server's state is applied directly, and the follow event is sent only
         // after it.
         clickListener.user.setFollow_state(followState.getFollow_state());

@@ -9,11 +9,11 @@ import com.belrorix.corekit.controller.SessionController;
 import com.belrorix.corekit.internal.EnumOrdinals;
 import com.belrorix.corekit.models.TokenErrorResponse;
 
-import i.c0;
-import i.e0;
-import i.f0;
-import i.v;
-import i.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -34,27 +34,27 @@ public final class AuthorizationInterceptor extends InterceptorBase {
     }
 
     @Override
-    protected final c0.a_2 addAuthHeaders(x.a_2 chain) {
+    protected final Request.Builder addAuthHeaders(Interceptor.Chain chain) {
         // prepareToken runs before getAccessToken, so the header carries the prepared token.
         this.tokenManager.prepareToken();
-        v authHeaders = newHeadersBuilder().a("authorization", "Bearer " + this.tokenManager.getAccessToken()).f();
-        v defaultHeaders = newHeadersBuilder().f();
-        c0.a_2 builder = chain.request().i().d(defaultHeaders);
+        Headers authHeaders = newHeadersBuilder().add("authorization", "Bearer " + this.tokenManager.getAccessToken()).build();
+        Headers defaultHeaders = newHeadersBuilder().build();
+        Request.Builder builder = chain.request().newBuilder().headers(defaultHeaders);
         // The auth headers are applied after the default headers.
-        builder.d(authHeaders);
+        builder.headers(authHeaders);
         return builder;
     }
 
     @Override
-    public final e0 intercept(x.a_2 chain) throws IOException {
-        e0 response = super.intercept(chain);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = super.intercept(chain);
         // A null response, or one without a body, is returned untouched.
-        if (!(response == null || response.d() == null)) {
-            int code = response.t();
+        if (!(response == null || response.body() == null)) {
+            int code = response.code();
             boolean matches = false;
             // On 401, drop the stored token when the server reports an invalid token or forces a logout.
             if (code == 401) {
-                f0 body = response.d();
+                ResponseBody body = response.body();
                 TokenErrorResponse tokenErrorResponse = null;
                 // If the JSON cannot be parsed, tokenErrorResponse stays null, which matches
                 // neither error and leaves the token alone.

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.belrorix.corekit.TokenStore;
 import com.belrorix.corekit.controller.SessionController;
 
-public abstract class AuthorizationInterceptorFactory implements d.b.c_2 {
+public abstract class AuthorizationInterceptorFactory implements dagger.internal.Factory {
     /**
      * Static entry point to the package-private constructor. It returns a new interceptor on every
      * call.

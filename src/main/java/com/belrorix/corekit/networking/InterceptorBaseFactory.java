@@ -1,6 +1,6 @@
 package com.belrorix.corekit.networking;
 
-public abstract class InterceptorBaseFactory implements d.b.c_2 {
+public abstract class InterceptorBaseFactory implements dagger.internal.Factory {
     /**
      * Returns a new InterceptorBase built from str on each call.
      */

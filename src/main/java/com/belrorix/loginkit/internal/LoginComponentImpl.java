@@ -29,20 +29,20 @@ import java.util.WeakHashMap;
  * login-specific objects are built through SwitchingProvider.
  */
 public final class LoginComponentImpl implements LoginComponent {
-    private g.a.a_2 canvasApiClientProvider;
-    private g.a.a_2 canvasApiServiceProvider;
-    private g.a.a_2 loginUiControllerProvider;
+    private javax.inject.Provider canvasApiClientProvider;
+    private javax.inject.Provider canvasApiServiceProvider;
+    private javax.inject.Provider loginUiControllerProvider;
     private final LoginComponentImpl self = this;
-    private g.a.a_2 snapLoginProvider;
+    private javax.inject.Provider snapLoginProvider;
     private final SnapKitComponent snapKitComponent;
-    private g.a.a_2 callbacksProvider;
+    private javax.inject.Provider callbacksProvider;
 
     /**
      * One provider class serves every binding, and providerId picks the factory method get() runs:
      * 0 SnapLogin, 1 CanvasApiService, 2 CanvasApiClient, 3 LoginUiController, 4 the callbacks
      * WeakHashMap.
      */
-    private static final class SwitchingProvider<T> implements g.a.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         private final LoginComponentImpl loginComponent;
         private final int providerId;
 
@@ -52,22 +52,23 @@ public final class LoginComponentImpl implements LoginComponent {
         }
 
         @Override
-        public final Object get() {
+        @SuppressWarnings("unchecked")
+        public final T get() {
             int i = this.providerId;
             if (i == 0) {
-                return LoginComponentImpl.createSnapLogin(this.loginComponent);
+                return (T) LoginComponentImpl.createSnapLogin(this.loginComponent);
             }
             if (i == 1) {
-                return LoginComponentImpl.createCanvasApiService(this.loginComponent);
+                return (T) LoginComponentImpl.createCanvasApiService(this.loginComponent);
             }
             if (i == 2) {
-                return LoginComponentImpl.createCanvasApiClient(this.loginComponent);
+                return (T) LoginComponentImpl.createCanvasApiClient(this.loginComponent);
             }
             if (i == 3) {
-                return LoginComponentImpl.createLoginUiController(this.loginComponent);
+                return (T) LoginComponentImpl.createLoginUiController(this.loginComponent);
             }
             if (i == 4) {
-                return (WeakHashMap) d.b.e_2.e(new WeakHashMap<>());
+                return (T) dagger.internal.Preconditions.checkNotNullFromProvides(new WeakHashMap<>());
             }
             // An id outside 0 to 4 is a wiring error, so get() throws instead of returning null.
             throw new AssertionError(this.providerId);
@@ -85,12 +86,12 @@ public final class LoginComponentImpl implements LoginComponent {
          * dependency from that value.
          */
         public final LoginComponent build() {
-            d.b.e_2.a(this.snapKitComponent, SnapKitComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.snapKitComponent, SnapKitComponent.class);
             return new LoginComponentImpl(this.snapKitComponent);
         }
 
         public final Builder snapKitComponent(SnapKitComponent snapKitComponent2) {
-            this.snapKitComponent = d.b.e_2.b(snapKitComponent2);
+            this.snapKitComponent = dagger.internal.Preconditions.checkNotNull(snapKitComponent2);
             return this;
         }
     }
@@ -104,18 +105,18 @@ public final class LoginComponentImpl implements LoginComponent {
      * runs.
      */
     static CanvasApiService createCanvasApiService(LoginComponentImpl loginComponentImpl) {
-        return CanvasApiServiceFactory.create((CanvasApiClient) loginComponentImpl.canvasApiClientProvider.get(), new OperationalMetricsReporter(d.b.e_2.d(loginComponentImpl.snapKitComponent.operationalMetricsQueue())));
+        return CanvasApiServiceFactory.create((CanvasApiClient) loginComponentImpl.canvasApiClientProvider.get(), new OperationalMetricsReporter(dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.operationalMetricsQueue())));
     }
 
     static CanvasApiClient createCanvasApiClient(LoginComponentImpl loginComponentImpl) {
-        return d.b.e_2.e(d.b.e_2.d(loginComponentImpl.snapKitComponent.apiFactory()).generateAuthedClientForCanvasApi(CanvasApiClient.class));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.apiFactory()).generateAuthedClientForCanvasApi(CanvasApiClient.class));
     }
 
     /**
      * Each call wraps the operational metrics queue in a new OperationalMetricsReporter.
      */
     static LoginUiController createLoginUiController(LoginComponentImpl loginComponentImpl) {
-        return LoginUiControllerFactory.create(d.b.e_2.d(loginComponentImpl.snapKitComponent.authTokenManager()), d.b.e_2.d(loginComponentImpl.snapKitComponent.loginStateController()), new OperationalMetricsReporter(d.b.e_2.d(loginComponentImpl.snapKitComponent.operationalMetricsQueue())));
+        return LoginUiControllerFactory.create(dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.authTokenManager()), dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.loginStateController()), new OperationalMetricsReporter(dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.operationalMetricsQueue())));
     }
 
     /**
@@ -123,42 +124,42 @@ public final class LoginComponentImpl implements LoginComponent {
      * all of them.
      */
     static SnapLogin createSnapLogin(LoginComponentImpl loginComponentImpl) {
-        return d.b.e_2.e(new SnapLoginImpl(d.b.e_2.d(loginComponentImpl.snapKitComponent.context()), (CanvasApiService) loginComponentImpl.canvasApiServiceProvider.get(), d.b.e_2.d(loginComponentImpl.snapKitComponent.authTokenManager()), d.b.e_2.d(loginComponentImpl.snapKitComponent.loginStateController()), (LoginUiController) loginComponentImpl.loginUiControllerProvider.get(), (WeakHashMap) loginComponentImpl.callbacksProvider.get(), new FirebaseLoginHelper(d.b.e_2.d(loginComponentImpl.snapKitComponent.firebaseTokenManager()), d.b.e_2.d(loginComponentImpl.snapKitComponent.firebaseStateController()))));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(new SnapLoginImpl(dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.context()), (CanvasApiService) loginComponentImpl.canvasApiServiceProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.authTokenManager()), dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.loginStateController()), (LoginUiController) loginComponentImpl.loginUiControllerProvider.get(), (WeakHashMap) loginComponentImpl.callbacksProvider.get(), new FirebaseLoginHelper(dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.firebaseTokenManager()), dagger.internal.Preconditions.checkNotNullFromComponent(loginComponentImpl.snapKitComponent.firebaseStateController()))));
     }
 
     @Override
     public final MetricQueue analyticsEventQueue() {
-        return d.b.e_2.d(this.snapKitComponent.analyticsEventQueue());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.analyticsEventQueue());
     }
 
     @Override
     public final ClientFactory apiFactory() {
-        return d.b.e_2.d(this.snapKitComponent.apiFactory());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.apiFactory());
     }
 
     @Override
     public final AuthTokenManager authTokenManager() {
-        return d.b.e_2.d(this.snapKitComponent.authTokenManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.authTokenManager());
     }
 
     @Override
     public final String clientId() {
-        return d.b.e_2.d(this.snapKitComponent.clientId());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.clientId());
     }
 
     @Override
     public final Context context() {
-        return d.b.e_2.d(this.snapKitComponent.context());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.context());
     }
 
     @Override
     public final FirebaseStateController firebaseStateController() {
-        return d.b.e_2.d(this.snapKitComponent.firebaseStateController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.firebaseStateController());
     }
 
     @Override
     public final FirebaseTokenManager firebaseTokenManager() {
-        return d.b.e_2.d(this.snapKitComponent.firebaseTokenManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.firebaseTokenManager());
     }
 
     @Override
@@ -168,32 +169,32 @@ public final class LoginComponentImpl implements LoginComponent {
 
     @Override
     public final Gson gson() {
-        return d.b.e_2.d(this.snapKitComponent.gson());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.gson());
     }
 
     @Override
     public final KitEventBaseFactory kitEventBaseFactory() {
-        return d.b.e_2.d(this.snapKitComponent.kitEventBaseFactory());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.kitEventBaseFactory());
     }
 
     @Override
     public final KitPluginType kitPluginType() {
-        return d.b.e_2.d(this.snapKitComponent.kitPluginType());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.kitPluginType());
     }
 
     @Override
     public final LoginStateController loginStateController() {
-        return d.b.e_2.d(this.snapKitComponent.loginStateController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.loginStateController());
     }
 
     @Override
     public final MetricQueue operationalMetricsQueue() {
-        return d.b.e_2.d(this.snapKitComponent.operationalMetricsQueue());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.operationalMetricsQueue());
     }
 
     @Override
     public final String redirectUrl() {
-        return d.b.e_2.d(this.snapKitComponent.redirectUrl());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.redirectUrl());
     }
 
     /**
@@ -206,22 +207,22 @@ public final class LoginComponentImpl implements LoginComponent {
 
     @Override
     public final SharedPreferences sharedPreferences() {
-        return d.b.e_2.d(this.snapKitComponent.sharedPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.sharedPreferences());
     }
 
     @Override
     public final SnapKitAppLifecycleObserver snapKitAppLifecycleObserver() {
-        return d.b.e_2.d(this.snapKitComponent.snapKitAppLifecycleObserver());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.snapKitAppLifecycleObserver());
     }
 
     @Override
     public final MetricQueue snapViewEventQueue() {
-        return d.b.e_2.d(this.snapKitComponent.snapViewEventQueue());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.snapViewEventQueue());
     }
 
     @Override
     public final Handler uiHandler() {
-        return d.b.e_2.d(this.snapKitComponent.uiHandler());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.snapKitComponent.uiHandler());
     }
 
     /**
@@ -230,11 +231,11 @@ public final class LoginComponentImpl implements LoginComponent {
      * calling this method.
      */
     private void initialize() {
-        this.canvasApiClientProvider = d.b.b_2.b(new SwitchingProvider<>(this.self, 2));
-        this.canvasApiServiceProvider = d.b.b_2.b(new SwitchingProvider<>(this.self, 1));
-        this.loginUiControllerProvider = d.b.b_2.b(new SwitchingProvider<>(this.self, 3));
-        this.callbacksProvider = d.b.b_2.b(new SwitchingProvider<>(this.self, 4));
-        this.snapLoginProvider = d.b.b_2.b(new SwitchingProvider<>(this.self, 0));
+        this.canvasApiClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this.self, 2));
+        this.canvasApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this.self, 1));
+        this.loginUiControllerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this.self, 3));
+        this.callbacksProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this.self, 4));
+        this.snapLoginProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this.self, 0));
     }
 
     private LoginComponentImpl(SnapKitComponent snapKitComponent2) {

@@ -28,7 +28,7 @@ public class  CardApi {
      */
     public static void fetchCarBoxList(BaseObserver<CarBoxList> observer) {
         observer.subscribe(ApiServices.authApi()
-                .getCarBoxList());
+                .getCardBoxList());
     }
 
     /**
@@ -37,7 +37,7 @@ public class  CardApi {
     public static void fetchCardGroup(int groudId, BaseObserver<CardGroupData> observer) {
         // groudId is passed straight to getCardGroup. No body is built.
         observer.subscribe(ApiServices.authApi()
-                .getCardGroup(groudId));
+                .getCardGroupInfo(groudId));
     }
 
     /**
@@ -51,7 +51,7 @@ public class  CardApi {
         // unchanged.
         params.put("amount", amount);
         observer.subscribe(ApiServices.authApi()
-                .submitCardBoxAmount(RequestBodies.toJsonBody(params))
+                .buyCardBox(RequestBodies.toJsonBody(params))
                );
     }
 
@@ -60,11 +60,11 @@ public class  CardApi {
      */
     public static void fetchCardCollectionList(BaseObserver<CardCollectionList> observer) {
         observer.subscribe(ApiServices.authApi()
-                .getCardCollectionList());
+                .getCardGroupList());
     }
 
     public static void fetchCardCollectionInfo(BaseObserver<CardCollectionInfo> observer) {
-        observer.subscribe(ApiServices.authApi().getCardCollectionInfo());
+        observer.subscribe(ApiServices.authApi().getCardCollectionEntranceInfo());
     }
 
     public static void fetchCardRuleInfo(BaseObserver<CardRuleInfo> observer) {
@@ -75,7 +75,7 @@ public class  CardApi {
      * 获取可以发起卡片申请的卡片列表
      */
     public static void fetchCanRequestCards(BaseObserver<CanRequestCardList> observer) {
-        observer.subscribe(ApiServices.authApi().getCanRequestCards());
+        observer.subscribe(ApiServices.authApi().getRequestableCardList());
     }
 
     /**
@@ -93,7 +93,7 @@ public class  CardApi {
         params.put("scene_id", sceneId);
         params.put("scene_type", sceneType);
         observer.subscribe(ApiServices.authApi()
-                .requestCard(RequestBodies.toJsonBody(params))
+                .requestCollectionCard(RequestBodies.toJsonBody(params))
         );
     }
 
@@ -120,14 +120,14 @@ public class  CardApi {
         // Both ids are sent as plain ints. Nothing here checks that toUserId differs from the
         // current user.
         params.put("to_user_id", toUserId);
-        observer.subscribe(ApiServices.authApi().giftCard(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.authApi().sendCardCollectionCard(RequestBodies.toJsonBody(params)));
     }
 
     /**
      *  获取CRF3 用户列表
      */
     public static void fetchCrf3Users(BaseObserver<CRF3Users> observer) {
-        observer.subscribe(ApiServices.authApi().getCrf3Users());
+        observer.subscribe(ApiServices.authApi().getCardCollectionFriends());
     }
 
 }

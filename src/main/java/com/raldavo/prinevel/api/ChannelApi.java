@@ -40,7 +40,7 @@ public class ChannelApi {
         }
         // Unwrapped and scheduled here, so the observer receives the inner data rather than the
         // raw response.
-        ApiServices.defaultApi().shareRoom(RequestBodies.toJsonBody(params))
+        ApiServices.defaultApi().sendChannelInviteMessage(RequestBodies.toJsonBody(params))
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);
@@ -70,7 +70,7 @@ public class ChannelApi {
     }
 
     public static void getF2gcInfo(int cid, BaseObserver<F2GCBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getF2gcInfo(cid));
+        observer.subscribe(ApiServices.defaultApi().getChannelInviteConfig(cid));
     }
 
     public static void submitAiPrompt(String cid, String prompt, int useType, BaseObserver<Object> observer) {
@@ -78,7 +78,7 @@ public class ChannelApi {
         params.put("cid", cid);
         params.put("prompt", prompt);
         params.put("use_type", useType);
-        observer.subscribe(ApiServices.defaultApi().submitAiPrompt(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().generateAiChat(RequestBodies.toJsonBody(params)));
     }
 
     public static void submitAiArtTask(int sceneType, String sceneId, String prompt, int useType, int aiArtType, String imageUrl, BaseObserver<Object> observer) {
@@ -89,7 +89,7 @@ public class ChannelApi {
         params.put("use_type", useType);
         params.put("ai_art_type", aiArtType);
         params.put("image_url", imageUrl);
-        observer.subscribe(ApiServices.defaultApi().submitAiArtTask(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().generateImage(RequestBodies.toJsonBody(params)));
     }
 
     public static void getAiInfo(int cid, String promptId, BaseObserver<AiInfoBean> observer) {
@@ -99,38 +99,38 @@ public class ChannelApi {
     public static void getChannelList(int offset, BaseObserver<ChannelList> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
-        observer.subscribe(ApiServices.defaultApi().getChannelList(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().listGameChannelsV3(RequestBodies.toJsonBody(params)));
     }
 
     public static void getChannelUsers(String cid, int uid, BaseObserver<ChannelUserListBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getChannelUsers(cid, uid));
+        observer.subscribe(ApiServices.defaultApi().getGchannelGiftUsers(cid, uid));
     }
 
     public static void getPopularChannels(BaseObserver<PopularChannelList> observer) {
-        observer.subscribe(ApiServices.defaultApi().getPopularChannels());
+        observer.subscribe(ApiServices.defaultApi().getGameHotlist());
     }
 
     public static void getRecentChannels(int offset, BaseObserver<ChannelList> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", offset);
-        observer.subscribe(ApiServices.defaultApi().getRecentChannels(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().getDiscoveryChannels(RequestBodies.toJsonBody(params)));
     }
 
     public static void getChannelsByGame(int gid, int offset, BaseObserver<ChannelList> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("game_id", gid);
         params.put("offset", offset);
-        observer.subscribe(ApiServices.defaultApi().getChannelsByGame(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().getDiscoveryVoicerooms(RequestBodies.toJsonBody(params)));
     }
 
     public static void getNotifyConfig(String cid, int uid, BaseObserver<NotifyConfig> observer) {
-        observer.subscribe(ApiServices.defaultApi().getNotifyConfig(cid, uid));
+        observer.subscribe(ApiServices.defaultApi().getPushSetting(cid, uid));
     }
 
     public static void getChannelPushConfig(String cid, BaseObserver<ChannelPushConfig> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", cid);
-        observer.subscribe(ApiServices.defaultApi().getChannelPushConfig(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().getPushQuotaConfig(RequestBodies.toJsonBody(params)));
     }
 
     /**
@@ -138,7 +138,7 @@ public class ChannelApi {
      * silently queries the wrong user or channel.
      */
     public static void getUserStateInGc(String cid, String uid, BaseObserver<UserStateInGC> observer) {
-        ApiServices.defaultApi().getUserStateInGc(uid, cid)
+        ApiServices.defaultApi().getGchannelMemberState(uid, cid)
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);
@@ -161,7 +161,7 @@ public class ChannelApi {
             public void onSuccess(Object o) {
             }
         } : observer;
-        observer0.subscribe(ApiServices.defaultApi().enterChannel(RequestBodies.toJsonBody(params)));
+        observer0.subscribe(ApiServices.defaultApi().joinChannelGame(RequestBodies.toJsonBody(params)));
     }
 
     public static void updateChannelSetting(String targetId, int targetType, int settingType, BaseObserver<Object> observer) {
@@ -169,29 +169,29 @@ public class ChannelApi {
         params.put("target_id", targetId);
         params.put("target_type", targetType);
         params.put("setting_type", settingType);
-        observer.subscribe(ApiServices.defaultApi().updateChannelSetting(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().setPushSetting(RequestBodies.toJsonBody(params)));
     }
 
     public static void updateChannelUseState(String cid, int useState, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", cid);
         params.put("use_state", useState);
-        observer.subscribe(ApiServices.defaultApi().updateChannelUseState(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().useChannelPushQuota(RequestBodies.toJsonBody(params)));
     }
 
     public static void retryAiRecord(int aiRecordId, int retryType, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("ai_record_id", aiRecordId);
         params.put("retry_type", retryType);
-        observer.subscribe(ApiServices.defaultApi().retryAiRecord(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().retryGenImage(RequestBodies.toJsonBody(params)));
     }
 
     public static void searchChannelUsers(String channelId, int uid, String keyWord, BaseObserver<ChannelUserListBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().searchChannelUsers(channelId, uid, keyWord));
+        observer.subscribe(ApiServices.defaultApi().searchGchannelGiftUsers(channelId, uid, keyWord));
     }
 
     public static void getTalkRank(String tid, BaseObserver<TalkRankBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getTalkRank(tid));
+        observer.subscribe(ApiServices.defaultApi().getGchannelSpeakRank(tid));
     }
 
     /**
@@ -206,7 +206,7 @@ public class ChannelApi {
         params.put("reason", reason);
         // The server receives 1 or 0, not a JSON boolean.
         params.put("is_del_history", needDeleteMsg ? 1 : 0);
-        ApiServices.defaultApi().banUserFromChannel(RequestBodies.toJsonBody(params))
+        ApiServices.defaultApi().banGchannelMemberPost(RequestBodies.toJsonBody(params))
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);
@@ -231,7 +231,7 @@ public class ChannelApi {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", cid);
         params.put("target_uid", uid);
-        ApiServices.defaultApi().kickUserFromChannel(RequestBodies.toJsonBody(params))
+        ApiServices.defaultApi().kickGchannelMember(RequestBodies.toJsonBody(params))
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);

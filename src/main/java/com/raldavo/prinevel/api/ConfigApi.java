@@ -56,7 +56,7 @@ public class ConfigApi {
      */
     public static void fetchAbTestConfig(BaseObserver<ABTestConfig> observer) {
         ApiServices.authApi()
-                .getAbTestConfig()
+                .getABTestConfig()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -67,7 +67,7 @@ public class ConfigApi {
      */
     public static void fetchNotifyCenterEntry(BaseObserver<NotifyCenterEntry> observer) {
         observer.subscribe(ApiServices.authApi()
-                .getNotifyCenterEntry());
+                .getNotifyCenterUnread());
     }
 
 
@@ -84,7 +84,7 @@ public class ConfigApi {
         // cursor, pageSize and msgType are passed through as given. Nothing here checks their
         // ranges.
         ApiServices.authApi()
-                .getNotifyCenterItems(cursor, pageSize, msgType)
+                .listNotifyCenterMessages(cursor, pageSize, msgType)
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -99,7 +99,7 @@ public class ConfigApi {
             params.put("config_type", configType);
         }
         ApiServices.authApi()
-                .getInviteData(RequestBodies.toJsonBody(params))
+                .getInviteConfig(RequestBodies.toJsonBody(params))
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -169,19 +169,19 @@ public class ConfigApi {
         // SessionCheckMapper reloads the notify center after each response, then passes that
         // response on to the observer.
         observer.subscribe(ApiServices.authApi()
-                .updateMessageStatus(RequestBodies.toJsonBody(params))
+                .markNotifyCenterRead(RequestBodies.toJsonBody(params))
                 .map(SessionCheckMapper.INSTANCE));
     }
 
     public static void fetchUserPrivilege(BaseObserver<UserPrivilegeData> observer){
         // Raw call handed to the observer, with no unwrapping or scheduler step here.
         observer.subscribe(ApiServices.authApi()
-                .getUserPrivilege());
+                .getHeatPrivilegeList());
     }
 
     public static void fetchNoticeList(BaseObserver<NoticeList> observer) {
         ApiServices.authApi()
-                .getNoticeList()
+                .getNoticeConfig()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);

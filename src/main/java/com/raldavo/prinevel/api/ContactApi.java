@@ -9,7 +9,7 @@ import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 import com.raldavo.prinevel.util.ScreenUtils;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public class  ContactApi {
     public static void fetchContacts(BaseObserver<ContactBeans> observer) {
 
         ApiServices.authApi()
-                .getContacts()
+                .listAnonSmsContacts()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -43,9 +43,9 @@ public class  ContactApi {
 
         // The whole list is serialized as a JSON array under "receiver".
         params.put("receiver", receiverIds);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         ApiServices.authApi()
-                .getMatchLists(body)
+                .sendAnonSms(body)
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -60,9 +60,9 @@ public class  ContactApi {
         // The device id is read from the application context on every call and sent with the
         // contacts.
         params.put("device_id", ScreenUtils.getDeviceId(MyApplication.getAppContext()));
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         ApiServices.authApi()
-                .uploadContacts(body)
+                .uploadAnonSmsContacts(body)
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);

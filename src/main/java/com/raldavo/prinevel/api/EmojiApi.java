@@ -7,7 +7,7 @@ import com.raldavo.prinevel.api2.ApiServices;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,9 +29,9 @@ public class EmojiApi {
         params.put("emoji_url", urls);
         params.put("image_type", imageType);
         // Both fields go into one JSON body. A null value is put into the map as given.
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         ApiServices.authApi()
-                .addCustomEmoji(body)
+                .addUserEmoji(body)
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
@@ -39,7 +39,7 @@ public class EmojiApi {
 
     public static void fetchCustomEmojis(BaseObserver<CustomEmojiBeans> observer) {
         ApiServices.authApi()
-                .getCustomEmojis()
+                .getUserEmojiList()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -52,7 +52,7 @@ public class EmojiApi {
     public static void toggleEmojiCollect(int emojiId, BaseObserver<EmojiBoolBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("emoji_id", emojiId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         ApiServices.authApi()
                 .toggleEmojiCollect(body)
                 .map(new ApiServices.DataUnwrapper<>())
@@ -65,7 +65,7 @@ public class EmojiApi {
      */
     public static void fetchPopularEmojis(BaseObserver<PopularEmojiBeans> observer) {
         ApiServices.authApi()
-                .getPopularEmojis()
+                .getSystemEmojiList()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);

@@ -40,7 +40,7 @@ public class EventApi {
         // No parameters. The result is unwrapped and delivered through the shared scheduler
         // transformer.
         ApiServices.authApi()
-                .getJoinEventResult()
+                .joinActivity()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
@@ -51,7 +51,7 @@ public class EventApi {
      */
     public static void fetchEventInfo(BaseObserver<EventInfo> observer) {
         ApiServices.authApi()
-                .getEventInfo()
+                .getActivityInfo()
                 .map(new ApiServices.DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);

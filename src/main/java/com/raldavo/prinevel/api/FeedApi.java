@@ -27,7 +27,7 @@ public class FeedApi {
         HashMap<String, Object> params = new HashMap<>();
 
         observer.subscribe(ApiServices.authApi()
-                .getAllFeedMessages(RequestBodies.toJsonBody(params))
+                .getHomeFeeds(RequestBodies.toJsonBody(params))
         );
     }
 
@@ -50,7 +50,7 @@ public class FeedApi {
         params.put("timestamp", System.currentTimeMillis());
 
         observer.subscribe(ApiServices.authApi()
-                .getFeedMessages(RequestBodies.toJsonBody(params))
+                .getHomeFeeds(RequestBodies.toJsonBody(params))
                 );
 
     }
@@ -86,7 +86,7 @@ public class FeedApi {
         // The list is serialized as a JSON array under "answer".
         params.put("answer", answer);
 
-        callback.subscribe(ApiServices.authApi().submitQuestionAnswers(RequestBodies.toJsonBody(params)));
+        callback.subscribe(ApiServices.authApi().answerFeedsSurvey(RequestBodies.toJsonBody(params)));
     }
 
 }

@@ -9,7 +9,7 @@ import com.raldavo.prinevel.bean.UserGameCardList;
 import com.raldavo.prinevel.api2.ApiServices;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ public class GameCardApi {
         // The method parameter id is sent under the key game_id.
         Map<String, Object> params = new HashMap<>();
         params.put("game_id", id);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
         callback.subscribe(ApiServices.authApi()
                 .requestGameCard(body));
@@ -36,7 +36,7 @@ public class GameCardApi {
     public static void fetchGameCardDetail(int id, BaseObserver<GameCardDetail> callback) {
         // id is passed directly to getGameCardDetail. No JSON body is built here.
         callback.subscribe(ApiServices.authApi()
-                .getGameCardDetail(id));
+                .getGameCardInfo(id));
     }
 
     /**
@@ -55,7 +55,7 @@ public class GameCardApi {
         // invoked.
         if (TextUtils.isEmpty(user_id)) return;
         callback.subscribe(ApiServices.authApi()
-                .getUserGameCards(user_id));
+                .getUserGameCardList(user_id));
     }
 
 
@@ -78,9 +78,9 @@ public class GameCardApi {
         // given.
         params.put("results", itemList);
 
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         // Raw call handed to the callback, with no DataUnwrapper or scheduler step in this class.
-        callback.subscribe(ApiServices.authApi().submitGameCardInfo(body));
+        callback.subscribe(ApiServices.authApi().saveGameCard(body));
 
     }
 }

@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.api;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.AssistGiftResult;
 import com.raldavo.prinevel.bean.BoxInfo;
@@ -33,7 +33,7 @@ import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,22 +55,22 @@ public class GiftApi {
         params.put("receive_cids", channelIds);
         params.put("gid", giftId);
         params.put("scene", sendType);
-        d0 requestBody = RequestBodies.toJsonBody(params);
-        observer.subscribe(ApiServices.defaultApi().sendGiftToReceivers(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
+        observer.subscribe(ApiServices.defaultApi().getPresentGuide(requestBody));
     }
 
     public static void sendGiftToUsers(List<Integer> userIds, int giftId, BaseObserver<PresentGuide> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("receive_user_ids", userIds);
         params.put("gid", giftId);
-        d0 requestBody = RequestBodies.toJsonBody(params);
-        observer.subscribe(ApiServices.defaultApi().sendGiftToUsers(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
+        observer.subscribe(ApiServices.defaultApi().presentDailyGift(requestBody));
     }
 
     public static void getRevengeResult(int msgId, BaseObserver<RevengeResult> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("msg_id", msgId);
-        observer.subscribe(ApiServices.defaultApi().getRevengeResult(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().revengeCoinSteal(RequestBodies.toJsonBody(params)));
     }
 
     /**
@@ -83,8 +83,8 @@ public class GiftApi {
         params.put("scene", scene);
         params.put("scene_id", sceneId);
         params.put("coin", coin);
-        d0 requestBody = RequestBodies.toJsonBody(params);
-        observer.subscribe(ApiServices.defaultApi().sendGiftWithScene(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
+        observer.subscribe(ApiServices.defaultApi().presentGift(requestBody));
     }
 
     public static void spinWheelForUser(int wheelId, int giftId, int targetUserId, BaseObserver<SendLootResult> observer) {
@@ -92,8 +92,8 @@ public class GiftApi {
         params.put("gid", giftId);
         params.put("target_user_id", targetUserId);
         params.put("wheel_id", wheelId);
-        d0 requestBody = RequestBodies.toJsonBody(params);
-        observer.subscribe(ApiServices.defaultApi().spinWheelForUser(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
+        observer.subscribe(ApiServices.defaultApi().sendLootGift(requestBody));
     }
 
     public static void purchaseGoods(int id, BaseObserver<Object> observer) {
@@ -103,7 +103,7 @@ public class GiftApi {
     }
 
     public static void getBoxLottery(BaseObserver<BoxLottery> observer) {
-        observer.subscribe(ApiServices.defaultApi().getBoxLottery());
+        observer.subscribe(ApiServices.defaultApi().drawPayBox());
     }
 
     public static void buyLimitedTimeSale(int purchaseId, BaseObserver<BuyLimitedTimeSale> observer) {
@@ -115,11 +115,11 @@ public class GiftApi {
     public static void getAssistGift(int activityItemId, BaseObserver<AssistGiftResult> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("activity_item_id", activityItemId);
-        observer.subscribe(ApiServices.defaultApi().getAssistGift(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().getGiftActivity(RequestBodies.toJsonBody(params)));
     }
 
     public static void getBoxList(BaseObserver<BoxList> observer) {
-        observer.subscribe(ApiServices.defaultApi().getBoxList());
+        observer.subscribe(ApiServices.defaultApi().getLotteryShopList());
     }
 
     /**
@@ -138,7 +138,7 @@ public class GiftApi {
      * This asks for wheel 2, while getFreeWheelPrizesAlt asks for wheel 1 from the same endpoint.
      */
     public static void getFreeWheelPrizes(BaseObserver<FreePrizeList> observer) {
-        observer.subscribe(ApiServices.defaultApi().getFreeWheelPrizes(2));
+        observer.subscribe(ApiServices.defaultApi().getFreeWheelInfo(2));
     }
 
     public static void getFreeGiftCanGetNum(BaseObserver<FreeGiftCanGetNum> observer) {
@@ -150,7 +150,7 @@ public class GiftApi {
     }
 
     public static void getGiftList(BaseObserver<GiftList> observer) {
-        observer.subscribe(ApiServices.defaultApi().getGiftList());
+        observer.subscribe(ApiServices.defaultApi().getGiftShopList());
     }
 
     public static void getLimitedTimeSales(int uid, BaseObserver<LimitedTimeSaleList> observer) {
@@ -158,7 +158,7 @@ public class GiftApi {
     }
 
     public static void getLotteryChance(BaseObserver<LotteryChance> observer) {
-        observer.subscribe(ApiServices.defaultApi().getLotteryChance());
+        observer.subscribe(ApiServices.defaultApi().getWheelChance());
     }
 
     /**
@@ -170,22 +170,22 @@ public class GiftApi {
         params.put("wheel_id", wheelId);
         params.put("count", limit);
         params.put("is_additional_wheel", firstLogin);
-        observer.subscribe(ApiServices.defaultApi().requestFreePrizes(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().playWheel(RequestBodies.toJsonBody(params)));
     }
 
     public static void getFreeWheelPrizesAlt(BaseObserver<FreePrizeList> observer) {
-        observer.subscribe(ApiServices.defaultApi().getFreeWheelPrizes(1));
+        observer.subscribe(ApiServices.defaultApi().getFreeWheelInfo(1));
     }
 
     // Loads the config only while none is cached; callers observe the shared LiveData
-    public static w<LotteryResConfig> getLotteryResConfig() {
+    public static MutableLiveData<LotteryResConfig> getLotteryResConfig() {
         // Each call that finds the live data empty starts its own request. Calls made before the
         // first response arrives can therefore fetch more than once.
-        if (ConfigManager.getInstance().lotteryResLiveData.f() == null) {
+        if (ConfigManager.getInstance().lotteryResLiveData.getValue() == null) {
             ApiServices.defaultApi().getLotteryResConfig().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<LotteryResConfig>() {
                 @Override
                 public void onSuccess(LotteryResConfig res) {
-                    ConfigManager.getInstance().lotteryResLiveData.m(res);
+                    ConfigManager.getInstance().lotteryResLiveData.postValue(res);
                 }
 
                 @Override
@@ -201,19 +201,19 @@ public class GiftApi {
     }
 
     public static void getPrizeDesc(int prizeId, BaseObserver<PrizeDescBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getPrizeDesc(prizeId));
+        observer.subscribe(ApiServices.defaultApi().getWheelIntroRule(prizeId));
     }
 
     public static void getPrizeHistory(String userId, String history, BaseObserver<PrizeHistoryBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getPrizeHistory(userId, history));
+        observer.subscribe(ApiServices.defaultApi().getWheelArenaHistory(userId, history));
     }
 
     public static void getPrizeResults(BaseObserver<PrizeResultList> observer) {
-        observer.subscribe(ApiServices.defaultApi().getPrizeResults());
+        observer.subscribe(ApiServices.defaultApi().getMarquee());
     }
 
     public static void getPrizeWinners(BaseObserver<PrizeWinBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getPrizeWinners(2));
+        observer.subscribe(ApiServices.defaultApi().getWheelArenaInfo(2));
     }
 
     /**
@@ -223,23 +223,23 @@ public class GiftApi {
         Map<String, Object> params = new HashMap<>();
         params.put("target_tinode_uid", tinodeUid);
         params.put("read_seq_id", readSeqId);
-        observer.subscribe(ApiServices.defaultApi().getUnreadGifts(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().getLastGiftMessage(RequestBodies.toJsonBody(params)));
     }
 
     public static void getUserGiftWall(int uid, BaseObserver<UserGiftWallBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getUserGiftWall(uid));
+        observer.subscribe(ApiServices.defaultApi().getGiftWall(uid));
     }
 
     public static void getGuideUsers(BaseObserver<GuideUsers> observer) {
-        observer.subscribe(ApiServices.defaultApi().getGuideUsers());
+        observer.subscribe(ApiServices.defaultApi().getDailyGiftedUsers());
     }
 
     public static void getGuideUsersByHashtags(List<Integer> ids, BaseObserver<GuideUsers> observer) {
         Map<String, Object> params = new HashMap<>();
         // A null ids list throws NullPointerException. The ids are sent as an array.
         params.put("hashtag_ids", ids.toArray());
-        d0 requestBody = RequestBodies.toJsonBody(params);
-        observer.subscribe(ApiServices.defaultApi().getGuideUsersByHashtags(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
+        observer.subscribe(ApiServices.defaultApi().getGiftedUsersV3(requestBody));
     }
 
     /**
@@ -250,7 +250,7 @@ public class GiftApi {
         Map<String, Object> params = new HashMap<>();
         params.put("gid", info.getGid());
         if (info.isFree()) {
-            observer.subscribe(ApiServices.defaultApi().claimFreeGift(RequestBodies.toJsonBody(params)));
+            observer.subscribe(ApiServices.defaultApi().receiveGift(RequestBodies.toJsonBody(params)));
         } else {
             params.put("quantity", 1);
             observer.subscribe(ApiServices.defaultApi().buyGift(RequestBodies.toJsonBody(params)));
@@ -265,12 +265,12 @@ public class GiftApi {
         Map<String, Object> params = new HashMap<>();
         params.put("box_id", info.getBid());
         params.put("num", openCount);
-        observer.subscribe(ApiServices.defaultApi().openBox(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().drawPayLottery(RequestBodies.toJsonBody(params)));
     }
 
     public static void getFreeBoxLottery(BoxInfo info, BaseObserver<FreeBoxLottery> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("box_id", info.getBid());
-        observer.subscribe(ApiServices.defaultApi().openFreeBox(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().drawFreeLottery(RequestBodies.toJsonBody(params)));
     }
 }

@@ -16,15 +16,15 @@ import java.util.Map;
  */
 public class GroupChatApi {
     public static void getGroupInfo(int groupchatId, BaseObserver<GroupInfoBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getGroupInfo(groupchatId));
+        observer.subscribe(ApiServices.defaultApi().getGroupChatInfo(groupchatId));
     }
 
     public static void getGroupList(BaseObserver<GroupListBean> observer) {
-        observer.subscribe(ApiServices.defaultApi().getGroupList());
+        observer.subscribe(ApiServices.defaultApi().getGroupChatList());
     }
 
     public static void getChatGroupInfoPush(int groupchatId, BaseObserver<ChatGroupInfoPushData> observer) {
-        observer.subscribe(ApiServices.defaultApi().getChatGroupInfoPush(groupchatId));
+        observer.subscribe(ApiServices.defaultApi().getGroupChatPushInfo(groupchatId));
     }
 
     public static void quitGroupChat(int groupchatId, BaseObserver<Object> observer) {
@@ -38,7 +38,7 @@ public class GroupChatApi {
         params.put("groupchat_id", groupchatId);
         // Unlike the other calls here, this one unwraps the response data and applies the
         // scheduler transformer before the observer subscribes.
-        ApiServices.defaultApi().getPlayHistory(RequestBodies.toJsonBody(params))
+        ApiServices.defaultApi().getGroupChatFollowList(RequestBodies.toJsonBody(params))
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);

@@ -24,7 +24,7 @@ import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class PgcApi {
   public static void fetchPgcGuestState(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
     observer.subscribe(defaultApi().fetchPgcGuestState(body));
   }
@@ -50,15 +50,15 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     param.put("box_id", boxId);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
     observer.subscribe(defaultApi().setPgcBoxState(body));
   }
 
   public static void claimSurpriseBox(int boxId, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("box_id", boxId);
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().claimSurpriseBox(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().receiveSurpriseBox(body));
   }
 
 
@@ -71,7 +71,7 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     param.put("moderator_ids", userIds);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
     observer.subscribe(defaultApi().setPgcGuestModerators(body));
   }
 
@@ -79,20 +79,20 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("query", query);
     param.put("page_id", pageId);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
     observer.subscribe(defaultApi().searchPgc(body));
   }
 
   public static void fetchPgcUserList(String pcid, int page, String role,
       BaseObserver<ChannelUserListBean> observer) {
-    observer.subscribe(defaultApi().fetchPgcUserList(pcid, page, role));
+    observer.subscribe(defaultApi().searchPchannelGiftUsers(pcid, page, role));
   }
 
   /**
    * 获取话痨排行榜
    */
   public static void fetchTalkRank(String pcid, BaseObserver<TalkRankBean> observer) {
-    observer.subscribe(defaultApi().fetchTalkRank(pcid));
+    observer.subscribe(defaultApi().getPchannelSpeakRank(pcid));
   }
 
   public static void banPgcUser(String pcid, int uid, long time, String reason,
@@ -107,9 +107,9 @@ public class PgcApi {
     // deleteMessage is a Boolean and is unboxed here, so it must not be null. The server gets 1 or
     // 0 rather than a JSON boolean, unlike is_private elsewhere in this class.
     param.put("is_del_history", deleteMessage ? 1 : 0);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
-    defaultApi().banPgcUser(body)
+    defaultApi().banPchannelMemberPost(body)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
@@ -121,7 +121,7 @@ public class PgcApi {
     param.put("pcid", pcid);
     param.put("target_uid", uid);
     param.put("banned_time", time);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
     defaultApi().timeoutPgcUser(body)
         .map(new DataUnwrapper<>())
@@ -133,9 +133,9 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     param.put("target_uid", uid);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
-    defaultApi().unbanPgcUser(body)
+    defaultApi().unbanPchannelMemberPost(body)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
@@ -150,32 +150,32 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     param.put("moderator_ids", moderatorIds);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
-    observer.subscribe(defaultApi().addPgcModerators(body));
+    observer.subscribe(defaultApi().addPchannelModerator(body));
   }
 
   public static void joinPgc(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
-    observer.subscribe(defaultApi().joinPgc(body));
+    observer.subscribe(defaultApi().joinPchannel(body));
   }
 
   public static void leavePgc(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
-    observer.subscribe(defaultApi().leavePgc(body));
+    observer.subscribe(defaultApi().quitPchannel(body));
   }
 
   /**
    * 获取开圈剩余金币
    */
   public static void fetchPgcGoldRemain(BaseObserver<PGCGoldRemainCount> observer) {
-    observer.subscribe(defaultApi().fetchPgcGoldRemain());
+    observer.subscribe(defaultApi().getUserProps());
   }
 
   public static void fetchPgcInfo(String pcid, BaseObserver<PGCInfo> observer) {
@@ -198,20 +198,20 @@ public class PgcApi {
     };
     // Only ob subscribes. The caller's observer receives events solely through ob's forwarding, so
     // the cache write always comes first.
-    ob.subscribe(defaultApi().fetchPgcInfo(pcid, true));
+    ob.subscribe(defaultApi().getPchannelInfo(pcid, true));
   }
 
   public static void fetchPgcMemberCount(String pgcId, String role, BaseObserver<ChannelLfgMemberCount> observer) {
-    observer.subscribe(ApiServices.defaultApi().fetchPgcMemberCount(pgcId, role));
+    observer.subscribe(ApiServices.defaultApi().getVoiceRoomMemberCount(pgcId, role));
   }
 
   public static void fetchPgcModeratorList(String pcid, BaseObserver<GcUsersBean.ModeratorList> observer) {
-    observer.subscribe(defaultApi().fetchPgcModeratorList(pcid));
+    observer.subscribe(defaultApi().getPchannelModerators(pcid));
   }
 
   public static void fetchPgcRequests(String pcid, String lastReqId,
       BaseObserver<PGCRequestList> observer) {
-    defaultApi().fetchPgcRequests(pcid, lastReqId)
+    defaultApi().listJoinRequests(pcid, lastReqId)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
@@ -219,18 +219,18 @@ public class PgcApi {
 
   public static void fetchPgcUsersByPage(String pcid, int page,
       BaseObserver<ChannelUserListBean> observer) {
-    observer.subscribe(defaultApi().fetchPgcUsersByPage(pcid, page));
+    observer.subscribe(defaultApi().getPchannelGiftUserList(pcid, page));
   }
 
   public static void fetchPgcUsers(String pcid, BaseObserver<GcUsersBean> observer) {
-    defaultApi().fetchPgcUsers(pcid)
+    defaultApi().getPchannelUserListV3(pcid)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
   }
 
   public static void fetchPgcList(int communityId, BaseObserver<PgcListBean> observer) {
-    defaultApi().fetchPgcList(communityId)
+    defaultApi().getPchannelList(communityId)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
@@ -238,7 +238,7 @@ public class PgcApi {
 
   public static void fetchPgcUsersByRole(String pcid, String role,
       BaseObserver<GcUsersBean> observer) {
-    defaultApi().fetchPgcUsersByRole(pcid, role)
+    defaultApi().getPchannelUserList(pcid, role)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
@@ -249,28 +249,28 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     param.put("box_id", boxId);
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().fetchSurpriseBoxDetail(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().getSurpriseBoxInfo(body));
   }
 
   public static void fetchUserStateInPgc(String pcid, String userId,
       BaseObserver<UserStateInGC> observer) {
     // The service method takes userId before pcid, the reverse of this method's parameter order.
     // Both are Strings, so swapping them would still compile.
-    defaultApi().fetchUserStateInPgc(userId, pcid)
+    defaultApi().getPchannelMemberState(userId, pcid)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
   }
 
   public static void fetchVoiceUsers(String pcid, BaseObserver<VoiceUserList> observer) {
-    observer.subscribe(defaultApi().fetchVoiceUsers(pcid));
+    observer.subscribe(defaultApi().getPchannelMikeList(pcid));
   }
 
   public static void fetchPgcOwnerState(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
     observer.subscribe(defaultApi().fetchPgcOwnerState(body));
   }
@@ -280,7 +280,7 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("is_guest", isGuest);
     param.put("pcid", pcid);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
     BaseObserver<Object> ob = new BaseObserver<Object>() {
       @Override
@@ -305,8 +305,8 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     // The key here is "channel_id" rather than "pcid".
     param.put("channel_id", channelId);
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().checkSurpriseBoxEligibility(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().checkSendSurpriseBox(body));
   }
 
 
@@ -318,8 +318,8 @@ public class PgcApi {
     // offset is sent as given. This method keeps no paging state, so each page needs the caller to
     // pass the next offset.
     param.put("offset", offset);
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().cleanPgcUsers(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().cleanupPchannelUsers(body));
   }
 
   /**
@@ -336,15 +336,15 @@ public class PgcApi {
     // in the form the request already uses.
     param.put("is_private", isPrivate);
     param.put("type", type);
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().createPgc(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().createPchannel(body));
   }
 
   public static void dissolvePgc(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().dissolvePgc(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().disbandPchannel(body));
   }
 
   public static void updatePgcInfo(String pcid, String name, String faceUrl, String describe, boolean isPrivate, boolean joinRequestOpen, int cleanType, BaseObserver<Object> observer) {
@@ -359,8 +359,8 @@ public class PgcApi {
     param.put("clean_type", cleanType);
     param.put("join_request_open", joinRequestOpen);
 
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().updatePgcInfo(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().modifyPchannel(body));
   }
 
   public static void cleanPgcUsersExcluding(String pcid,
@@ -374,8 +374,8 @@ public class PgcApi {
     // the request.
     param.put("exclude_ids", excludeUserIds);
 
-    d0 body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().cleanPgcUsersExcluding(body));
+    RequestBody body = RequestBodies.toJsonBody(param);
+    observer.subscribe(defaultApi().removeInactivePchannelMembers(body));
   }
 
   /**
@@ -385,9 +385,9 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     param.put("req_id", reqId);
     param.put("process_state", state);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
-    defaultApi().processJoinRequest(body)
+    defaultApi().manageJoinRequest(body)
         .map(new DataUnwrapper<>())
         .compose(SchedulerUtils.getTransformer())
         .subscribe(observer);
@@ -396,7 +396,7 @@ public class PgcApi {
   public static void fetchPgcSettings(String pgcId, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pgcId);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
     observer.subscribe(defaultApi().fetchPgcSettings(body));
   }
@@ -405,7 +405,7 @@ public class PgcApi {
     Map<String, Object> param = new HashMap<>();
     // This endpoint keys the id as "pgc_id", not "pcid" like the other requests here.
     param.put("pgc_id", pgcId);
-    d0 body = RequestBodies.toJsonBody(param);
+    RequestBody body = RequestBodies.toJsonBody(param);
 
     defaultApi().fetchPgcRecords(body).map(new DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(observer);
   }

@@ -30,7 +30,7 @@ public class PostApi {
         map.put("msg_id", reactionBean.getMsg_id());
         map.put("reaction_id", reactionBean.getReaction_id());
         map.put("send_user_id", reactionBean.getSend_user_id());
-        callback.subscribe(ApiServices.authApi().addReaction(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().addGchannelPostReaction(RequestBodies.toJsonBody(map)));
     }
 
     public static void likePost(int postId, BaseObserver<Object> callback) {
@@ -51,7 +51,7 @@ public class PostApi {
         map.put("msg_id", reactionBean.getMsg_id());
         map.put("reaction_id", reactionBean.getReaction_id());
         map.put("send_user_id", reactionBean.getSend_user_id());
-        callback.subscribe(ApiServices.authApi().removeReaction(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().removeGchannelPostReaction(RequestBodies.toJsonBody(map)));
     }
 
     public static void unlikePost(int postId, BaseObserver<Object> callback) {
@@ -61,34 +61,34 @@ public class PostApi {
     }
 
     public static void getChannelPosts(String filterCid, int type, int tagId, BaseObserver<ChannelPostList> callback) {
-        callback.subscribe(ApiServices.authApi().getChannelPosts(filterCid, type, tagId));
+        callback.subscribe(ApiServices.authApi().listGchannelPosts(filterCid, type, tagId));
     }
 
     public static void getPostComments(int postId, int page, BaseObserver<PostComments> callback) {
         // The page size is fixed at 50 comments per request. Callers pick only the page index.
-        callback.subscribe(ApiServices.authApi().getPostComments(postId, page, 50));
+        callback.subscribe(ApiServices.authApi().listGchannelPostComments(postId, page, 50));
     }
 
     public static void getPostCommentStatus(int post_id, int comment_id, BaseObserver<PostCommentStatus> callback) {
-        callback.subscribe(ApiServices.authApi().getPostCommentStatus(post_id, comment_id));
+        callback.subscribe(ApiServices.authApi().checkCommentView(post_id, comment_id));
     }
 
     public static void getPostDetail(int post_id, int type, BaseObserver<ChannelPostBase<Object>> callback) {
-        callback.subscribe(ApiServices.authApi().getPostDetail(post_id, type));
+        callback.subscribe(ApiServices.authApi().getGchannelPostInfo(post_id, type));
     }
 
     public static void getTagList(String channelId, BaseObserver<TagList> callback) {
-        callback.subscribe(ApiServices.authApi().getTagList(channelId));
+        callback.subscribe(ApiServices.authApi().getGchannelTags(channelId));
     }
 
     public static void getPostList(int postId, int type, int tagId, BaseObserver<ChannelPostList> callback) {
-        callback.subscribe(ApiServices.authApi().getPostList(postId, type, tagId));
+        callback.subscribe(ApiServices.authApi().listProfilePosts(postId, type, tagId));
     }
 
     public static void deletePost(int post_id, BaseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("post_id", post_id);
-        callback.subscribe(ApiServices.authApi().deletePost(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().deleteGchannelPost(RequestBodies.toJsonBody(map)));
     }
 
 
@@ -111,7 +111,7 @@ public class PostApi {
         if (images != null) {
             map.put("images", images);
         }
-        callback.subscribe(ApiServices.authApi().createPost(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().addGchannelPost(RequestBodies.toJsonBody(map)));
     }
 
     public static void createComment(int post_id, int type, String content, String attach, int reply_to, BaseObserver<PostComment> callback) {
@@ -126,7 +126,7 @@ public class PostApi {
         map.put("content", content);
         // attach is always put, even when null, unlike the optional keys in createPost.
         map.put("attach", attach);
-        callback.subscribe(ApiServices.authApi().createComment(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().addGchannelPostComment(RequestBodies.toJsonBody(map)));
     }
 
     public static void createAiArtPost(int type, String prompt, List<PostCreateImg> images, BaseObserver<Object> callback) {
@@ -135,7 +135,7 @@ public class PostApi {
         map.put("content", prompt);
         // images is put even when null. createPost leaves a null list out instead.
         map.put("images", images);
-        callback.subscribe(ApiServices.authApi().createAiArtPost(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().addAiPost(RequestBodies.toJsonBody(map)));
     }
 
 

@@ -22,7 +22,7 @@ public class RealFeedApi {
     public static void deleteMessage(Integer post_id, BaseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("msg_id", post_id);
-        callback.subscribe(ApiServices.authApi().deleteRealMessage(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().deleteNotifyCenterMessage(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -31,25 +31,25 @@ public class RealFeedApi {
     public static void deleteComment(Integer post_id, BaseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("comment_id", post_id);
-        callback.subscribe(ApiServices.authApi().deleteRealComment(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().deleteGchannelPostComment(RequestBodies.toJsonBody(map)));
     }
 
     public static void getMyPublications(BaseObserver<MyRealPubData> callback) {
-        callback.subscribe(ApiServices.authApi().getMyRealPublications());
+        callback.subscribe(ApiServices.authApi().getOwnClickClick());
     }
 
 
     public static void getCommentList(int msg_id, BaseObserver<CommentListBean> callback) {
-        callback.subscribe(ApiServices.authApi().getRealCommentList(msg_id));
+        callback.subscribe(ApiServices.authApi().getClickClickComments(msg_id));
     }
 
     public static void getFeeds(int page, BaseObserver<RealFeedsListBean> callback) {
-        callback.subscribe(ApiServices.authApi().getRealFeeds(page));
+        callback.subscribe(ApiServices.authApi().getClickClickDiscovery(page));
     }
 
 
     public static void getUserFeeds(String user_id, BaseObserver<RealFeedsListBean> callback) {
-        callback.subscribe(ApiServices.authApi().getUserRealFeeds(user_id));
+        callback.subscribe(ApiServices.authApi().getClickClickFriends(user_id));
     }
 
 
@@ -58,7 +58,7 @@ public class RealFeedApi {
      * end_time.
      */
     public static void getMemories(long start_time, long end_time, BaseObserver<RealMemories> callback) {
-        callback.subscribe(ApiServices.authApi().getRealMemories(start_time, end_time));
+        callback.subscribe(ApiServices.authApi().getClickClickCalendar(start_time, end_time));
     }
 
 

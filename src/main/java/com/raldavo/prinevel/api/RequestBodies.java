@@ -2,8 +2,8 @@ package com.raldavo.prinevel.api;
 
 import com.raldavo.prinevel.util.GsonUtils;
 
-import i.d0;
-import i.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.Map;
 
@@ -14,10 +14,10 @@ public class  RequestBodies {
     /**
      * 把数据打包成Json格式
      */
-    public static d0 toJsonBody(Map<String, Object> params) {
+    public static RequestBody toJsonBody(Map<String, Object> params) {
         // The JSON content type with a utf-8 charset is attached to each body.
-        y mediaType = y.c.b("application/json;charset=utf-8");
-        return d0.Companion.b(GsonUtils.toJson(params), mediaType);
+        MediaType mediaType = MediaType.get("application/json;charset=utf-8");
+        return RequestBody.create(mediaType, GsonUtils.toJson(params));
     }
 
 

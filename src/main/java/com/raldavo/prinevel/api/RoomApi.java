@@ -29,7 +29,7 @@ import com.raldavo.prinevel.network.rx.SchedulerUtils;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.viewmodel.MailInfoModel;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RoomApi {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", roomId);
         map.put("user_id", user_id);
-        callback.subscribe(ApiServices.authApi().kickUser(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().kickOutVoiceRoom(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -56,7 +56,7 @@ public class RoomApi {
         map.put("room_id", roomId);
         map.put("apply_id", user_id);
         map.put("operate_type", result ? 1 : 2);
-        callback.subscribe(ApiServices.authApi().approveMikeApply(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().approveMikeByOwner(RequestBodies.toJsonBody(map)));
     }
 
 
@@ -73,14 +73,14 @@ public class RoomApi {
         map.put("phone", info.phone);
         map.put("address", info.address);
         map.put("zip_code", info.zipcode);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         // Unlike the callback.subscribe(...) calls, this chain maps each response through
-        // ApiServices.DataUnwrapper. It then applies SchedulerUtils.applySchedulers() and
+        // ApiServices.DataUnwrapper. It then applies SchedulerUtils.getTransformer() and
         // subscribes callback directly, so the callback's type parameter must match the unwrapped
         // value.
         ApiServices.authApi().submitGiftAddress(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -94,7 +94,7 @@ public class RoomApi {
         map.put("room_id", roomId);
         map.put("page_token", token);
         map.put("page_size", 20);
-        callback.subscribe(ApiServices.authApi().getMikeApplyList(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().listMikeApplies(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -104,10 +104,10 @@ public class RoomApi {
     public static void getChannelToken(String roomName, BaseObserver<String> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("channel_name", roomName);
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().getChannelToken(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().refreshRoomToken(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -120,9 +120,9 @@ public class RoomApi {
     public static void getPlayHistory(int roomId, BaseObserver<PlayHistoryData> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", roomId);
-        ApiServices.authApi().getPlayHistory(RequestBodies.toJsonBody(map))
+        ApiServices.authApi().getRoomFollowList(RequestBodies.toJsonBody(map))
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -134,10 +134,10 @@ public class RoomApi {
     public static void checkRoomStatus(String roomId, BaseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", roomId);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         ApiServices.authApi().checkRoomStatus(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -145,7 +145,7 @@ public class RoomApi {
     public static void getRoomConfig(BaseObserver<Object> callback) {
         ApiServices.authApi().getRoomConfig()
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -156,17 +156,17 @@ public class RoomApi {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", roomId);
         map.put("match_user_id", userId);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         ApiServices.authApi().inviteMatchUser(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
     public static void getRoomTagList(BaseObserver<Object> callback) {
         ApiServices.authApi().getRoomTagList()
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -174,10 +174,10 @@ public class RoomApi {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", roomId);
         map.put("is_alert", status);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         ApiServices.authApi().setRoomAlert(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -185,10 +185,10 @@ public class RoomApi {
     public static void getSingleChatRoomInfo(String room_id, BaseObserver<SingleChatRoomInfo> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", room_id);
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().getSingleChatRoomInfo(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().getChatInfos(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -197,7 +197,7 @@ public class RoomApi {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", room_id);
         map.put("video_id", videoId);
-        callback.subscribe(ApiServices.authApi().setRoomVideo(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().postYoutubeVideo(RequestBodies.toJsonBody(map)));
     }
 
 
@@ -206,10 +206,10 @@ public class RoomApi {
         data.put("game_id", gameId);
         data.put("room_id", room_id);
         data.put("player_name", player_name);
-        d0 requestBody = RequestBodies.toJsonBody(data);
-        ApiServices.authApi().registerGamePlayer(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(data);
+        ApiServices.authApi().setRoomPlayerName(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -221,10 +221,10 @@ public class RoomApi {
         HashMap<String, Object> data = new HashMap<>();
         data.put("room_id", room_id);
         data.put("room_private", non_realty_room_private);
-        d0 requestBody = RequestBodies.toJsonBody(data);
-        ApiServices.authApi().setRoomPrivate(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(data);
+        ApiServices.authApi().switchRoomPrivate(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -246,10 +246,10 @@ public class RoomApi {
         if (mikeApply != null) {
             data.put("open_mike_apply", mikeApply);//是否开启举手功能
         }
-        d0 requestBody = RequestBodies.toJsonBody(data);
-        ApiServices.authApi().updateRoom(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(data);
+        ApiServices.authApi().setVoiceRoom(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -262,7 +262,7 @@ public class RoomApi {
         map.put("room_id", roomId);
         map.put("target_second", targetSecond);
         map.put("paused", paused);
-        callback.subscribe(ApiServices.authApi().syncVideoPlayState(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().changeMikeState(RequestBodies.toJsonBody(map)));
     }
 
 
@@ -273,17 +273,17 @@ public class RoomApi {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", room_id);
         map.put("type", room_type);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         ApiServices.authApi().updateRoomType(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
     public static void leaveRoom(int room_id, BaseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", room_id);
-        callback.subscribe(ApiServices.authApi().leaveRoom(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().quitVoiceRoom(RequestBodies.toJsonBody(map)));
     }
 
 
@@ -299,10 +299,10 @@ public class RoomApi {
             map.put("game_id", game_id);
         }
         map.put("room_private", room_private);
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().matchRoom(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().matchVoiceRoom(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -318,75 +318,75 @@ public class RoomApi {
         if (room_private > 0) {
             map.put("room_private", room_private);
         }
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        callback.subscribe(ApiServices.authApi().enterRoom(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        callback.subscribe(ApiServices.authApi().enterVoiceRoom(requestBody));
     }
 
     public static void getRoomStatus(int room_id, BaseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", room_id);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         ApiServices.authApi().getRoomStatus(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
     public static void getFollowRooms(BaseObserver<FollowRoomList> callback) {
-        callback.subscribe(ApiServices.authApi().getFollowRooms());
+        callback.subscribe(ApiServices.authApi().getFollowingRoomList());
     }
 
     public static void getRecommendUsers(BaseObserver<List<RecommendUser>> callback) {
-        callback.subscribe(ApiServices.authApi().getRecommendUsers());
+        callback.subscribe(ApiServices.authApi().getFollowInRoomUsers());
     }
 
     public static void getLfgList(String pcid, String gameId, BaseObserver<GCLfgListV2> callback) {
-        callback.subscribe(ApiServices.authApi().getLfgList(pcid, gameId));
+        callback.subscribe(ApiServices.authApi().getGchannelRoomsV2(pcid, gameId));
     }
 
     public static void getGameGroups(BaseObserver<GameGroupList> callback) {
-        callback.subscribe(ApiServices.authApi().getGameGroups());
+        callback.subscribe(ApiServices.authApi().getRoomGames());
     }
 
 
     public static void getGameServers(int game_id, BaseObserver<List<GameServer>> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("game_id", game_id);
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().getGameServers(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().getRoomServers(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
     public static void getHotRooms(BaseObserver<HotRoomList> callback) {
-        callback.subscribe(ApiServices.authApi().getHotRooms());
+        callback.subscribe(ApiServices.authApi().getRoomHeatRank());
     }
 
     public static void getPgcLfgList(String token, BaseObserver<PGCLFGListV2> callback) {
-        callback.subscribe(ApiServices.authApi().getPgcLfgList(token));
+        callback.subscribe(ApiServices.authApi().getPchannelRoomsV2(token));
     }
 
 
     public static void getPlacard(String room_id, BaseObserver<PlacardBean> callback) {
-        callback.subscribe(ApiServices.authApi().getPlacard(room_id));
+        callback.subscribe(ApiServices.authApi().getChannelPact(room_id));
     }
 
     public static void getUserInRoom(String room_id, BaseObserver<UserInRoom> callback) {
-        callback.subscribe(ApiServices.authApi().getUserInRoom(room_id));
+        callback.subscribe(ApiServices.authApi().getUserRoomInfo(room_id));
     }
 
     public static void getAudienceList(int room_id, int page, BaseObserver<RoomAudienceList> callback) {
-        callback.subscribe(ApiServices.authApi().getAudienceList(room_id, page));
+        callback.subscribe(ApiServices.authApi().getVoiceRoomSpectators(room_id, page));
     }
 
     public static void getVoiceRoomInfo(int room_id, BaseObserver<VoiceRoomInfoGroup> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("room_id", room_id);
-        d0 requestBody = RequestBodies.toJsonBody(map);
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
         ApiServices.authApi().getVoiceRoomInfo(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -395,7 +395,7 @@ public class RoomApi {
     }
 
     public static void getTrendingVideos(BaseObserver<YTBTrendingBean> callback) {
-        callback.subscribe(ApiServices.authApi().getTrendingVideos());
+        callback.subscribe(ApiServices.authApi().getYoutubeTrending());
     }
 
     /**
@@ -404,10 +404,10 @@ public class RoomApi {
     public static void getInviteData(BaseObserver<InviteData> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("scenes", 6);
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().getInviteData(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().getInviteConfigRoom(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -433,19 +433,19 @@ public class RoomApi {
             map.put("scenes", 5);
             map.put("channel_id", room_id);
         }
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().getInviteData(requestBody)
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().getInviteConfigRoom(requestBody)
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
     public static void getAppsFlyerInfo(BaseObserver<AFInfo> callback) {
         Map<String, Object> map = new HashMap<>();
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        ApiServices.authApi().getAppsFlyerInfo()
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        ApiServices.authApi().getAvatarFrameConfig()
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -459,7 +459,7 @@ public class RoomApi {
         map.put("target_ids", invite_ids);
         ApiServices.authApi().inviteUsers(RequestBodies.toJsonBody(map))
                 .map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.applySchedulers())
+                .compose(SchedulerUtils.getTransformer())
                 .subscribe(callback);
     }
 
@@ -485,8 +485,8 @@ public class RoomApi {
 
         // recent_room_id is added for every type, and a null roomIds array is put as null.
         map.put("recent_room_id", roomIds);
-        d0 requestBody = RequestBodies.toJsonBody(map);
-        callback.subscribe(ApiServices.authApi().quickMatch(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(map);
+        callback.subscribe(ApiServices.authApi().createVoiceRoom(requestBody));
     }
 
     public static void getRoomUsers(int room_id, BaseObserver<Object> callback) {
@@ -503,7 +503,7 @@ public class RoomApi {
         Map<String, Object> map = new HashMap<>();
         map.put("apply_id", applyId);
         map.put("operate_type", type);
-        callback.subscribe(ApiServices.authApi().processMikeApply(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().approveUserMike(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -515,6 +515,6 @@ public class RoomApi {
         map.put("room_id", room_id);
         map.put("user_id", UserManager.getInstance().getUserId());
         map.put("invite_id", user_id);
-        callback.subscribe(ApiServices.authApi().inviteUser(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().inviteMike(RequestBodies.toJsonBody(map)));
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * 请求完成后刷新通知中心，原样返回响应
  */
-public final class SessionCheckMapper implements Function<BaseResponse, BaseResponse> {
+public final class SessionCheckMapper implements Function<BaseResponse<Object>, BaseResponse<Object>> {
 
     /**
      * One shared, stateless instance. The constructor is private, so callers reuse this object.
@@ -19,7 +19,7 @@ public final class SessionCheckMapper implements Function<BaseResponse, BaseResp
     }
 
     @Override
-    public BaseResponse apply(BaseResponse baseResp) throws Exception {
+    public BaseResponse<Object> apply(BaseResponse<Object> baseResp) throws Exception {
         // Runs once for each response that reaches this map step. The response itself passes
         // through unchanged.
         NotifyRedTipManager.instance.loadNotifyCenter();

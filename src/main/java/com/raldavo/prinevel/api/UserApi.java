@@ -69,7 +69,7 @@ import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.api2.ApiServices;
 import com.raldavo.prinevel.api2.CachedObserver;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 import com.raldavo.prinevel.util.AesCipher;
 import com.raldavo.prinevel.util.BillingManager;
@@ -98,21 +98,21 @@ public class UserApi {
 
 
     public static void getEeRecordList(BaseObserver<EEList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getEeRecordList());
+        baseObserver.subscribe(ApiServices.authApi().getHeatEffectList());
     }
 
     public static void getAfBeans(BaseObserver<AFBeans> baseObserver) {
-        ApiServices.authApi().getAfBeans().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getAvatarFrameListV2().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
     public static void getAfFrameBeans(int avatarFrameId, BaseObserver<AFrameBeans> baseObserver) {
-        ApiServices.authApi().getAfFrameBeans(avatarFrameId).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getAvatarFrameList(avatarFrameId).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
     public static void getEeList(BaseObserver<EEList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getEeList());
+        baseObserver.subscribe(ApiServices.authApi().getHeatEnEffectList());
     }
 
 
@@ -122,7 +122,7 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getCountryList(BaseObserver<List<CountryBean>> baseObserver) {
-        ApiServices.authApi().getCountryList().map(new ApiServices.DataUnwrapper<List<CountryBean>>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getRegions().map(new ApiServices.DataUnwrapper<List<CountryBean>>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -148,7 +148,7 @@ public class UserApi {
             return;
         }
         // Empty or null referrerId is sent as "0".
-        ApiServices.authApi().getChannelLevel(totalUserCount, TextUtils.isEmpty(referrerId) ? "0" : referrerId, hotIdentity).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getChannelUserLevel(totalUserCount, TextUtils.isEmpty(referrerId) ? "0" : referrerId, hotIdentity).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -220,7 +220,7 @@ public class UserApi {
     public static void updateAvatarUrl(String avatarUrl, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("avatar_url", avatarUrl);
-        baseObserver.subscribe(ApiServices.authApi().updateAvatarUrl(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().updateUserInfoV2(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -242,7 +242,7 @@ public class UserApi {
         Map<String, Object> map = new HashMap<>();
         map.put("birthday", birthday);
         map.put("time_zone", format);
-        ApiServices.authApi().updateBirthday(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<UserRabiCoin>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().payBirthdayEdit(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<UserRabiCoin>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -315,7 +315,7 @@ public class UserApi {
         // On success, the follow-changed event is posted and the per-target cache entry is written
         // before the caller's callback runs. Listeners and the cache already reflect the new state
         // when callback.onSuccess fires. callback may be null.
-        ApiServices.authApi().follow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
+        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
             @Override
             public void onSuccess(FollowState data) {
                 EventBusUtils.post(new FollowStateChangedEvent(userId, data.getFollow_state()));
@@ -330,7 +330,7 @@ public class UserApi {
             }
 
             @Override
-            public void onError(ApiException error) {
+            public void onError(ApiException2 error) {
                 if (callback != null) {
                     callback.onError(error);
                 }
@@ -362,7 +362,7 @@ public class UserApi {
         }
         // This has the same success handling as followUser: post the event, cache under
         // "key_other_follow_info_plus" + userId, then call back.
-        ApiServices.authApi().followAdvanced(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
+        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
             @Override
             public void onSuccess(FollowState data) {
                 EventBusUtils.post(new FollowStateChangedEvent(userId, data.getFollow_state()));
@@ -374,7 +374,7 @@ public class UserApi {
             }
 
             @Override
-            public void onError(ApiException error) {
+            public void onError(ApiException2 error) {
                 if (callback != null) {
                     callback.onError(error);
                 }
@@ -403,7 +403,7 @@ public class UserApi {
         final Map<String, Object> map = new HashMap<>();
         map.put("page_token", token);
         map.put("page_size", pageSize);
-        ApiServices.authApi().getFollowList(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followListBeanBaseObserver);
+        ApiServices.authApi().getFollowings(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followListBeanBaseObserver);
     }
 
     /**
@@ -418,7 +418,7 @@ public class UserApi {
         } else {
             token = siteId;
         }
-        ApiServices.authApi().getFollowListFromCursor(token, pageSize).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followListBeanBaseObserver);
+        ApiServices.authApi().getInviteUsersFollow(token, pageSize).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followListBeanBaseObserver);
     }
 
     /**
@@ -429,7 +429,7 @@ public class UserApi {
         final Map<String, Object> map = new HashMap<>();
         map.put("page_token", token);
         map.put("page_size", pageSize);
-        ApiServices.authApi().getFansList(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followListBeanBaseObserver);
+        ApiServices.authApi().getFollowers(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followListBeanBaseObserver);
     }
 
     /**
@@ -492,7 +492,7 @@ public class UserApi {
         }
         // This is always present, and 0 when the clipboard holds no valid invite link.
         map.put("invite_user_id", getInviteUserId());
-        ApiServices.authApi().completeProfile(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<InviteInfo>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getCreateInfo(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<InviteInfo>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -505,9 +505,9 @@ public class UserApi {
         map.put("activity_id", activityId);
         // The result is ignored in both callbacks, so the caller gets no success or failure
         // signal.
-        ApiServices.authApi().completeActivityTask(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<Object>() {
+        ApiServices.authApi().doActivityTask(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<Object>() {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ApiException2 error) {
             }
 
             @Override
@@ -524,7 +524,7 @@ public class UserApi {
     public static void getFastLoginUser(BaseObserver<FastLoginUser> baseObserver) {
         final Map<String, Object> map = new HashMap<>();
         map.put("device_id", ScreenUtils.getDeviceId(MyApplication.getAppContext()));
-        ApiServices.authApi().getFastLoginUser(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getQuickLoginInfo(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -554,7 +554,7 @@ public class UserApi {
         map.put("nonce_str", nonceStr);
         map.put("phone", phoneNumber);
         map.put("sign", HashUtils.hash(sign));
-        baseObserver.subscribe(ApiServices.authApi().requestSmsVerification(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().checkSendSms(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -565,7 +565,7 @@ public class UserApi {
      */
 
     public static void getBlockList(String nonceStr, BaseObserver<BlockListBean> baseObserver) {
-        ApiServices.authApi().getBlockList(nonceStr).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getBlockedUsers(nonceStr).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
 
     }
 
@@ -573,7 +573,7 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getInviteList(int nonceStr, BaseObserver<InviteListBean> baseObserver) {
-        ApiServices.authApi().getInviteList(nonceStr).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getInviteUserList(nonceStr).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
 
     }
 
@@ -582,7 +582,7 @@ public class UserApi {
      * @param baseObserver
      */
     public static void loginWithPhone(String type, String pntok, BaseObserver<User> baseObserver) {
-        ApiServices.createApi(2).loginWithPhone(type, pntok).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.apiWithTimeout(2).loginWithPhone(type, pntok).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     public static void getRegisteredContacts(List<String> phoneList, BaseObserver<RegisteredBean> baseObserver) {
@@ -592,7 +592,7 @@ public class UserApi {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("phlist", phoneList);
-        ApiServices.authApi().getRegisteredContacts(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().registerUser(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     public static void getUnregisteredContacts(List<String> phoneList, BaseObserver<UnRegisteredBean> baseObserver) {
@@ -602,11 +602,11 @@ public class UserApi {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("phlist", phoneList);
-        ApiServices.authApi().getUnregisteredContacts(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().unregisterUser(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     public static void getGcUsers(String cid, BaseObserver<GcUsersBean> baseObserver) {
-        ApiServices.authApi().getGcUsers(cid).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getGameChannelMembers(cid).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     /**
@@ -618,14 +618,14 @@ public class UserApi {
         Map<String, Object> map = new HashMap<>();
         map.put("channel_type", 1);
         map.put("cids", cids);
-        baseObserver.subscribe(ApiServices.authApi().requestSpinHelp(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().shareSpin(RequestBodies.toJsonBody(map)));
     }
 
     /**
      * 查询助力列表
      */
     public static void getSpinHelperList(long siteId, BaseObserver<SpinHelperList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getSpinHelperList(siteId));
+        baseObserver.subscribe(ApiServices.authApi().getSpinHistory(siteId));
     }
 
 
@@ -651,7 +651,7 @@ public class UserApi {
         map.put("mcc", mcc);
         map.put("iso", iso);
         map.put("local", lang);
-        ApiServices.authApi().getUserConfig(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().updateUserConfig(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     /**
@@ -659,7 +659,7 @@ public class UserApi {
      *
      */
     public static void getSpinHelperInfo(BaseObserver<SpinHelperInfo> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getSpinHelperInfo());
+        baseObserver.subscribe(ApiServices.authApi().getSpinInfo());
     }
 
     /**
@@ -672,7 +672,7 @@ public class UserApi {
         map.put("cid", cid);
         map.put("channel_type", channelType);
         map.put("quantity", quantity);
-        baseObserver.subscribe(ApiServices.authApi().sendChannelQuantity(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().sendCardRequest(RequestBodies.toJsonBody(map)));
     }
 
 
@@ -685,7 +685,7 @@ public class UserApi {
         map.put("channel_type", channelType);
         map.put("total_coin", totalCoin);
         map.put("quantity", quantity);
-        baseObserver.subscribe(ApiServices.authApi().sendChannelCoinReward(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().sendCoinBox(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -702,7 +702,7 @@ public class UserApi {
             }
 
             @Override
-            public void onError(ApiException error) {
+            public void onError(ApiException2 error) {
 
             }
         });
@@ -740,14 +740,14 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getConversionUserTag(BaseObserver<ConversionUserTag> baseObserver) {
-        ApiServices.authApi().getConversionUserTag().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getSpotlightFromChatList().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
     public static void queryLootState(int targetUserId, BaseObserver<LootState> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("target_user_id", targetUserId);
-        baseObserver.subscribe(ApiServices.authApi().queryLootState(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().getCoinStealState(RequestBodies.toJsonBody(map)));
     }
 
     public static void claimLoot(int targetUserId, BaseObserver<LootState> baseObserver) {
@@ -765,46 +765,46 @@ public class UserApi {
 
 
     public static void getInviteStepConfig(BaseObserver<InviteStepConfig> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getInviteStepConfig());
+        baseObserver.subscribe(ApiServices.authApi().getInviteUserConfig());
     }
 
 
     public static void getMineSpBox(BaseObserver<MineSPBox2Bean> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getMineSpBox());
+        baseObserver.subscribe(ApiServices.authApi().getOwnSurpriseBoxes());
     }
 
 
     public static void getInviteForSkinDatas(int page, CachedObserver<InviteForSkinDatas> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getInviteForSkinDatas(page));
+        baseObserver.subscribe(ApiServices.authApi().getInviteUserInfo(page));
     }
 
 
     public static void getLootCoinFriends(String page, BaseObserver<LootCoinFriendList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getLootCoinFriends(page));
+        baseObserver.subscribe(ApiServices.authApi().getCoinStealList(page));
     }
 
 
     public static void getLootPrizeInfo(BaseObserver<LootPrizeInfo> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getLootPrizeInfo());
+        baseObserver.subscribe(ApiServices.authApi().getLootWheelInfo());
     }
 
     /**
      * 获取消息提示
      */
     public static void getMessageRedTip(BaseObserver<MessageRedTip> baseObserver) {
-        ApiServices.authApi().getMessageRedTip().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getMessageBoot().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     public static void getChatBubbleTip(BaseObserver<ChatBubbleTip> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getChatBubbleTip());
+        baseObserver.subscribe(ApiServices.authApi().getChatBubbleBadge());
     }
 
     public static void getEntranceInAppbarTip(BaseObserver<EntranceInAppbarTip> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getEntranceInAppbarTip());
+        baseObserver.subscribe(ApiServices.authApi().getEnEffectUpgradeTips());
     }
 
     public static void getBubbleInAppbarTip(BaseObserver<BubbleInAppbarTip> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getBubbleInAppbarTip());
+        baseObserver.subscribe(ApiServices.authApi().getChatBubbleUpgradeTips());
     }
 
     public static void submitAppeal(String bankCode, String bankAccount, int totalCoinAmount, int selectIndex, BaseObserver<Object> baseObserver) {
@@ -812,13 +812,13 @@ public class UserApi {
         map.put("appeal_type", selectIndex);
         map.put("appeal_reason", bankAccount);
         map.put("user_id", totalCoinAmount);
-        baseObserver.subscribe(ApiServices.authApi().submitAppeal(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().appealUser(RequestBodies.toJsonBody(map)));
     }
 
     public static void updateFcmToken(String appToken, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("fcm_token", appToken);
-        baseObserver.subscribe(ApiServices.authApi().updateFcmToken(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().uploadFcmToken(RequestBodies.toJsonBody(map)));
 
     }
 
@@ -843,7 +843,7 @@ public class UserApi {
         if (reportBean.getTa_type().equals("post") || reportBean.getTa_type().equals("post_comment")) {
             map.put("blocked_user_id", reportBean.getUserId());
         }
-        ApiServices.authApi().reportContent(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<Object>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().reportUser(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<Object>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -883,7 +883,7 @@ public class UserApi {
         map.put("device_id", ScreenUtils.getDeviceId(MyApplication.getAppContext()));
         map.put("source_register_version", ConfigManager.getInstance().isDisabled() ? "1" : "0");
         map.put("invite_user_id", getInviteUserId());
-        ApiServices.authApi().loginOrRegister(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().loginAuth(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
 
     }
 
@@ -926,7 +926,7 @@ public class UserApi {
         map.put("time_zone", format);
         map.put("source_register_version", ConfigManager.getInstance().isDisabled() ? "1" : "0");
         map.put("invite_user_id", getInviteUserId());
-        ApiServices.authApi().loginOrRegister(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().loginAuth(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
 
@@ -964,29 +964,29 @@ public class UserApi {
         final Map<String, Object> map = new HashMap<>();
         map.put("user_invite_activity_id", activityId);
         map.put("user_count", userCount);
-        baseObserver.subscribe(ApiServices.authApi().submitInviteTask(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().receiveInviteUserReward(RequestBodies.toJsonBody(map)));
     }
 
     public static void claimAvatarFrame(int avatarFrameId, int source, BaseObserver<Object> baseObserver) {
         final Map<String, Object> map = new HashMap<>();
         map.put("avatar_frame_id", avatarFrameId);
         map.put("source", source);
-        baseObserver.subscribe(ApiServices.authApi().claimAvatarFrame(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().getAvatarFrame(RequestBodies.toJsonBody(map)));
     }
 
     public static void completeTask(int taskId, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("task_id", taskId);
-        baseObserver.subscribe(ApiServices.authApi().completeTask(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().claimCoinTask(RequestBodies.toJsonBody(map)));
     }
 
     public static void achieveVipCoin(BaseObserver<VipCoinAchieveResult> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().achieveVipCoin());
+        baseObserver.subscribe(ApiServices.authApi().receiveVipCoin());
     }
 
 
     public static void loadBubbleConfig(BaseObserver<BubbleConfig> baseObserver) {
-        ApiServices.authApi().getBubbleConfig().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<BubbleConfig>() {
+        ApiServices.authApi().getChatBubbleConfig().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<BubbleConfig>() {
             @Override
             public void onSuccess(BubbleConfig data) {
                 // Bubbles are keyed by the string form of their id, so a duplicate id keeps the
@@ -1004,7 +1004,7 @@ public class UserApi {
             }
 
             @Override
-            public void onError(ApiException error) {
+            public void onError(ApiException2 error) {
                 // On error the previously stored chat bubbles are left untouched, and nothing is
                 // reported beyond the stack trace.
                 error.printStackTrace();
@@ -1042,14 +1042,14 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getProfileAvatarData(BaseObserver<ProfileAvatarData> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getProfileAvatarData());
+        baseObserver.subscribe(ApiServices.authApi().getAvatarPartList());
     }
 
     /**
      * 获取用户头像列表
      */
     public static void getProfileAvatarOptions(BaseObserver<ProfileAvatarData> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getProfileAvatarOptions());
+        baseObserver.subscribe(ApiServices.authApi().getAvatarPartRegisterList());
     }
 
     /**
@@ -1058,7 +1058,7 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getProfileAvatarDefault(BaseObserver<ProfileAvatarSingleData> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getProfileAvatarDefault());
+        baseObserver.subscribe(ApiServices.authApi().getAvatarRegisterList());
     }
 
     /**
@@ -1067,7 +1067,7 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getCurrentProfileAvatar(BaseObserver<ProfileAvatarSingleData> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getCurrentProfileAvatar());
+        baseObserver.subscribe(ApiServices.authApi().getUsedAvatar());
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getProfileAvatarSingle(BaseObserver<ProfileAvatarSingleData> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getProfileAvatarSingle());
+        baseObserver.subscribe(ApiServices.authApi().getAvatarList());
     }
 
     public static void updateAvatarFrames(List totalFramesId) {
@@ -1093,14 +1093,14 @@ public class UserApi {
     public static void applyEffect(int effectId, BaseObserver<Object> baseObserver) {
         final Map<String, Object> map = new HashMap<>();
         map.put("effect_id", effectId);
-        baseObserver.subscribe(ApiServices.authApi().applyEffect(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().setEnEffect(RequestBodies.toJsonBody(map)));
     }
 
     /**
      * @param baseObserver
      */
     public static void getVipCoinBean(BaseObserver<VipCoinBean> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getVipCoinBean());
+        baseObserver.subscribe(ApiServices.authApi().getVipCoinCanGet());
     }
 
     /**
@@ -1133,21 +1133,21 @@ public class UserApi {
         map.put("adjust_info", tokenMap);
         // The whole body, device id and adjust_info included, is written to DebugLog before
         // sending.
-        DebugLog.log("======" + GsonUtils.toJson(map));
-        ApiServices.authApi().submitAdjustInfo(RequestBodies.toJsonBody(map))
+        DebugLog.debug("======" + GsonUtils.toJson(map));
+        ApiServices.authApi().adjustUserInfo(RequestBodies.toJsonBody(map))
                 .map(new ApiServices.DataUnwrapper<Object>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(objectBaseObserver);
     }
 
     public static void getImToken(BaseObserver<FunIMToken> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getImToken());
+        baseObserver.subscribe(ApiServices.authApi().getFunIMToken());
     }
 
     public static void selectAvatar(int avatarId, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("avatar_id", avatarId);
-        baseObserver.subscribe(ApiServices.authApi().selectAvatar(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().setAvatar(RequestBodies.toJsonBody(map)));
     }
 
     public static void registerByInvite(String nickname, int sex, String birthday, String avatar, int id, String inviteCode2, boolean profiledAvatar, BaseObserver<InviteInfo> baseObserver) {
@@ -1197,17 +1197,17 @@ public class UserApi {
 
         // This posts to the same completeProfile endpoint as completeProfileInfo, with the invite
         // code and nickname added.
-        ApiServices.authApi().completeProfile(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<InviteInfo>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getCreateInfo(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<InviteInfo>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     public static void getRabiCoinItems(final BaseObserver<List<RabiCoinItemBean>> callback) {
-        ApiServices.authApi().getRabiCoinItems().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(callback);
+        ApiServices.authApi().getCoinProducts().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(callback);
     }
 
     public static void refreshRabiCoin(final BaseObserver<UserRabiCoin> callback) {
-        ApiServices.authApi().getRabiCoin().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<UserRabiCoin>() {
+        ApiServices.authApi().getWalletInfo().map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<UserRabiCoin>() {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ApiException2 error) {
                 if (callback != null) {
                     callback.onError(error);
                 }
@@ -1220,7 +1220,7 @@ public class UserApi {
                 // callback still runs in every case and may receive null.
                 if (data != null && UserManager.getInstance().getUser() != null) {
                     UserManager.getInstance().getUser().setRabicoin(data.getRabicoin());
-                    UserManager.getInstance().rabiCoinData.m(data);
+                    UserManager.getInstance().rabiCoinData.postValue(data);
                 }
 
                 if (callback != null) {
@@ -1239,7 +1239,7 @@ public class UserApi {
     public static void startWheel(int wheelId, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("wheel_id", wheelId);
-        baseObserver.subscribe(ApiServices.authApi().startWheel(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().buySpinStrength(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -1254,14 +1254,14 @@ public class UserApi {
         map.put("wheel_id", wheelId);
         // tempId goes out as target_user_id.
         map.put("target_user_id", tempId);
-        baseObserver.subscribe(ApiServices.authApi().spinLootWheel(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().playLootWheel(RequestBodies.toJsonBody(map)));
     }
 
     /**
      * @param baseObserver
      */
     public static void getSubLists(BaseObserver<SubLists> baseObserver) {
-        ApiServices.authApi().getSubLists().map(new ApiServices.DataUnwrapper<SubLists>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getSubProducts().map(new ApiServices.DataUnwrapper<SubLists>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     /**
@@ -1271,14 +1271,14 @@ public class UserApi {
     public static void doSpinHelp(int tabIndex, BaseObserver<DoSpinHelpResult> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("spin_id", tabIndex);
-        baseObserver.subscribe(ApiServices.authApi().doSpinHelp(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().spinHelp(RequestBodies.toJsonBody(map)));
     }
 
     /**
      * @param baseObserver
      */
     public static void getSpotLightState(BaseObserver<SpotLightState> baseObserver) {
-        ApiServices.authApi().getSpotLightState().map(new ApiServices.DataUnwrapper<SpotLightState>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().getSpotlightInfo().map(new ApiServices.DataUnwrapper<SpotLightState>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     /**
@@ -1291,21 +1291,21 @@ public class UserApi {
         map.put("nick", nick);
         map.put("page_token", pageToken);
         map.put("page_size", pageSize);
-        ApiServices.authApi().searchUsers(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
+        ApiServices.authApi().searchUser(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(baseObserver);
     }
 
     /**
      * @param baseObserver
      */
     public static void getFollowListFromUserListType1(BaseObserver<UserList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getUserList(1));
+        baseObserver.subscribe(ApiServices.authApi().getRecommendUsers(1));
     }
 
     /**
      * @param baseObserver
      */
     public static void getBlockListFromUserType2(BaseObserver<UserList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getUserList(2));
+        baseObserver.subscribe(ApiServices.authApi().getRecommendUsers(2));
     }
 
     /**
@@ -1317,17 +1317,17 @@ public class UserApi {
     public static void clearHistory(int tabIndex, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("clear_type", tabIndex);
-        baseObserver.subscribe(ApiServices.authApi().clearHistory(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().clearEnEffectBadge(RequestBodies.toJsonBody(map)));
     }
 
     public static void getRecommendUsers(String channel, String str, BaseObserver<List<RecommendUser>> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getRecommendUsers(channel, str));
+        baseObserver.subscribe(ApiServices.authApi().getInviteUsersSuggested(channel, str));
     }
 
     public static void submitHashtags(List<PostTagInfo> tagsStr, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("hashtags", tagsStr);
-        baseObserver.subscribe(ApiServices.authApi().submitHashtags(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().updateUserInterest(RequestBodies.toJsonBody(map)));
     }
 
     /**
@@ -1337,7 +1337,7 @@ public class UserApi {
     public static void updateAvatarFrame(int avatarId, BaseObserver<Object> baseObserver) {
         Map<String, Object> map = new HashMap<>();
         map.put("avatar_frame_id", avatarId);
-        baseObserver.subscribe(ApiServices.authApi().updateAvatarFrame(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().useAvatarFrame(RequestBodies.toJsonBody(map)));
     }
 
     public static void submitFeedbackReason(int id, BaseObserver<Object> baseObserver) {
@@ -1354,18 +1354,18 @@ public class UserApi {
      * @param baseObserver
      */
     public static void getTagInfoList(BaseObserver<TagInfoList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getTagInfoList());
+        baseObserver.subscribe(ApiServices.authApi().getHashtags());
     }
 
     /**
      * @param baseObserver
      */
     public static void getUserBubbles(int i, BaseObserver<UserBubbleList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getUserBubbles(i));
+        baseObserver.subscribe(ApiServices.authApi().getHeatChatBubbleList(i));
     }
 
     public static void getCurrentUserBubbles(BaseObserver<UserBubbleList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getCurrentUserBubbles());
+        baseObserver.subscribe(ApiServices.authApi().getHeatBubbleList());
     }
 
     /**
@@ -1378,7 +1378,7 @@ public class UserApi {
     }
 
     public static void getWhisperHints(BaseObserver<WhisperHintList> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getWhisperHints());
+        baseObserver.subscribe(ApiServices.authApi().getWhisperHintList());
     }
 
 }

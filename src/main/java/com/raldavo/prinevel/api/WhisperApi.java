@@ -19,7 +19,7 @@ import com.raldavo.prinevel.net.callback.CacheObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,13 +37,13 @@ public class WhisperApi {
      * holds for the other observer.subscribe calls in this class.
      */
     public static void fetchAllWhispers(CacheObserver<AllWhisperBean> observer) {
-        observer.subscribe(defaultApi().fetchAllWhispers());
+        observer.subscribe(defaultApi().listWhispers());
     }
 
     public static void fetchAskList(BaseObserver<AskListData> observer) {
         // DataUnwrapper runs before the SchedulerUtils transformer, and every chained call in this
         // class keeps that order.
-        defaultApi().fetchAskList()
+        defaultApi().getAnonAskSendList()
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -52,25 +52,25 @@ public class WhisperApi {
     public static void fetchAskReplyList(int askId, BaseObserver<AskReplyListData> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("ask_id", askId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
-        defaultApi().fetchAskReplyList(body)
+        defaultApi().listAnonAskReplies(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
     }
 
     public static void fetchFriendInfo(int userId, BaseObserver<FriendInfo> observer) {
-        observer.subscribe(defaultApi().fetchFriendInfo(userId));
+        observer.subscribe(defaultApi().getFriendInfo(userId));
     }
 
     public static void fetchWhisperMsgs(int whisperId, int replyUserId, BaseObserver<WhisperMsgs> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);
         params.put("reply_user_id", replyUserId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
-        defaultApi().fetchWhisperMsgs(body)
+        defaultApi().getWhisperConversation(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -79,9 +79,9 @@ public class WhisperApi {
     public static void fetchDWhisper(int whisperId, BaseObserver<DWhisperBean> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
-        defaultApi().fetchDWhisper(body)
+        defaultApi().getWhisperConversationList(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -90,10 +90,10 @@ public class WhisperApi {
     public static void fetchGiftChanceWhisper(boolean isGiftChance, BaseObserver<WhisperBean> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("is_gift_chance", isGiftChance);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         // Uses apiWithTimeout(5) instead of defaultApi, so this request and queryWhisperStatus get
         // that timeout setting rather than the default one.
-        apiWithTimeout(5).fetchGiftChanceWhisper(body)
+        apiWithTimeout(5).grabWhisper(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -114,9 +114,9 @@ public class WhisperApi {
             }
         }
         params.put("msg_ids", msgIds);
-        d0 requestBody = RequestBodies.toJsonBody(params);
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
 
-        defaultApi().fetchSpecialMessages(requestBody)
+        defaultApi().getLastSpecialMessage(requestBody)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -125,7 +125,7 @@ public class WhisperApi {
     public static void queryWhisperStatus(int whisperId, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
         apiWithTimeout(5).queryWhisperStatus(body)
                 .map(new DataUnwrapper<>())
@@ -143,9 +143,9 @@ public class WhisperApi {
         // msg_type goes out as a string, unlike the numeric ids beside it. String.valueOf keeps it
         // that way, e.g. 3 is sent as "3", not 3.
         params.put("msg_type", String.valueOf(msgType));
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
-        defaultApi().replyToWhisper(body)
+        defaultApi().replyWhisper(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -154,9 +154,9 @@ public class WhisperApi {
     public static void deleteReply(int replyId, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("reply_id", replyId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
-        defaultApi().deleteReply(body)
+        defaultApi().deleteAnonAskReply(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -165,7 +165,7 @@ public class WhisperApi {
     public static void reportReply(int replyId, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("reply_id", replyId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
         defaultApi().reportReply(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
@@ -178,8 +178,8 @@ public class WhisperApi {
         // empty list still sends the request.
         params.put("receiver", userIds);
         params.put("content", content);
-        d0 body = RequestBodies.toJsonBody(params);
-        defaultApi().sendWhisperToUsers(body)
+        RequestBody body = RequestBodies.toJsonBody(params);
+        defaultApi().sendAnonAsk(body)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(observer);
@@ -192,7 +192,7 @@ public class WhisperApi {
         params.put("target_id", id);
         params.put("target", reason);
         params.put("tod_type", type);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
         observer.subscribe(defaultApi().reportTarget(body));
     }
@@ -212,7 +212,7 @@ public class WhisperApi {
             params.put("whisper_content", text);
         }
 
-        d0 requestBody = RequestBodies.toJsonBody(params);
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
         defaultApi().sendWhisper(requestBody)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
@@ -235,15 +235,15 @@ public class WhisperApi {
             params.put("mute", mute);
         }
 
-        d0 requestBody = RequestBodies.toJsonBody(params);
-        observer.subscribe(defaultApi().updateFriendSettings(requestBody));
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
+        observer.subscribe(defaultApi().setFriend(requestBody));
     }
 
     public static void dismissWhisperReply(int whisperId, int replyUserId, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);
         params.put("reply_user_id", replyUserId);
-        d0 body = RequestBodies.toJsonBody(params);
+        RequestBody body = RequestBodies.toJsonBody(params);
 
         defaultApi().dismissWhisperReply(body)
                 .map(new DataUnwrapper<>())
@@ -260,7 +260,7 @@ public class WhisperApi {
 
         // Nothing reaches the caller here. Errors are only printed and success is ignored, so
         // callers cannot tell whether the state was saved.
-        defaultApi().updateSubscribeState(RequestBodies.toJsonBody(params))
+        defaultApi().subscribeWhisper(RequestBodies.toJsonBody(params))
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
                 .subscribe(new BaseObserver<Object>() {
@@ -278,7 +278,7 @@ public class WhisperApi {
     public static void recallWhisper(int whisperId, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);
-        d0 requestBody = RequestBodies.toJsonBody(params);
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
 
         defaultApi().recallWhisper(requestBody)
                 .map(new DataUnwrapper<>())
@@ -290,14 +290,14 @@ public class WhisperApi {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);
         params.put("reply_user_id", replyUserId);
-        d0 requestBody = RequestBodies.toJsonBody(params);
+        RequestBody requestBody = RequestBodies.toJsonBody(params);
 
         // No observer is taken and the empty accept discards the reply value, so the caller gets
         // no result from this call.
         defaultApi().markWhisperReplied(requestBody)
                 .map(new DataUnwrapper<>())
                 .compose(SchedulerUtils.getTransformer())
-                .subscribe(new e.a.a0.f_2<Object>() {
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object dailyCheckInData) throws Exception {
                     }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.raldavo.prinevel.network.converter.GsonConverterFactory2;
 import com.raldavo.prinevel.network.log.LogLevel2;
 import com.raldavo.prinevel.network.log.LoggingInterceptor;
-import com.jeremy.retrofitmock.c_2;
+import com.jeremy.retrofitmock.SimpleMockInterceptor;
 
-import i.a0;
-import i.b0;
-import i.k_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ConnectionPool;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +31,7 @@ public class ApiClient {
     private static Retrofit logRetrofit;
     private static Retrofit tenorRetrofit;
 
-    private static a0 httpClient;
+    private static OkHttpClient httpClient;
 
     public static ApiClient withTimeout(int timeout) {
         return new ApiClient(timeout);
@@ -82,21 +82,29 @@ public class ApiClient {
         private static ApiClient instance = new ApiClient();
     }
 
+    /**
+     * The API host. The system property lfg.api.url replaces it (runs and tests point it at the
+     * local backend stand-in).
+     */
+    private static String apiUrl() {
+        return System.getProperty("lfg.api.url", "https://api.service.example");
+    }
+
     private ApiClient() {
-        this("https://api.service.example", 20);
+        this(apiUrl(), 20);
     }
 
     private ApiClient(int timeout) {
-        this("https://api.service.example", timeout);
+        this(apiUrl(), timeout);
     }
 
     private ApiClient(String baseUrl, int timeout) {
         // A null or empty URL falls back to the default host.
-        baseUrl = TextUtils.isEmpty(baseUrl) ? "https://api.service.example" : baseUrl;
+        baseUrl = TextUtils.isEmpty(baseUrl) ? apiUrl() : baseUrl;
 
         SslUtils.SslConfig sslConfig = SslUtils.buildSslConfig();
 
-        c_2 loggerInterceptor = new c_2(false);
+        SimpleMockInterceptor loggerInterceptor = new SimpleMockInterceptor(false);
         AuthInterceptor authInterceptor = new AuthInterceptor();
         LoggingInterceptor logInterceptor = new LoggingInterceptor.Builder()
                 .loggable(isMockEnabled(baseUrl))
@@ -107,28 +115,29 @@ public class ApiClient {
                 .addHeader("log-header", "I am the log request header.")
                 .build();
 
-        a0.a_2 extendedBuilder = new a0.a_2()
-                .K(Arrays.asList(b0.HTTP_1_1))
-                .a(loggerInterceptor)
-                .a(authInterceptor)
-                .L(sslConfig.socketFactory, sslConfig.trustManager)
-                .a(logInterceptor);
+        OkHttpClient.Builder extendedBuilder = new OkHttpClient.Builder()
+                .protocols(Arrays.asList(Protocol.HTTP_1_1))
+                .addInterceptor(loggerInterceptor)
+                .addInterceptor(authInterceptor)
+                .sslSocketFactory(sslConfig.socketFactory, sslConfig.trustManager)
+                .addInterceptor(logInterceptor);
 
         // Both timeouts are in seconds; the no-timeout constructors pass 20.
         httpClient = extendedBuilder
-                .e(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .f(new k_2(8, 15, TimeUnit.SECONDS))
-                .b();
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
+                .build();
 
         // The URL must match exactly, trailing slash included, to select the tenor or log
         // Retrofit. Any other URL replaces defaultRetrofit.
         if (baseUrl.equals("https://g.tenor.com/")) {
+            // The system property lfg.tenor.url replaces the Tenor host the same way.
             tenorRetrofit = new Retrofit.Builder()
                     .client(httpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(baseUrl)
+                    .baseUrl(System.getProperty("lfg.tenor.url", baseUrl))
                     .build();
         } else if (baseUrl.equals("http://logs.service.example")) {
             logRetrofit = new Retrofit.Builder()

@@ -6,7 +6,7 @@ import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.bean.BaseResponse;
 import com.raldavo.prinevel.manager.ConfigManager;
 
-import e.a.a0.n;
+import io.reactivex.functions.Function;
 
 public class ApiServices {
 
@@ -14,7 +14,7 @@ public class ApiServices {
      * Unwraps the payload of a BaseResponse. It throws ApiException2 with the server's code and
      * message when the request failed.
      */
-    public static class DataUnwrapper<T> implements n<BaseResponse<T>, T> {
+    public static class DataUnwrapper<T> implements Function<BaseResponse<T>, T> {
 
         @Override
         public T apply(BaseResponse<T> result) {

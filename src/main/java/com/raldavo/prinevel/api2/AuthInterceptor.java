@@ -10,12 +10,12 @@ import com.raldavo.prinevel.ta.base.TAUtils;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.common.util.string.MD5;
 
-import i.c0;
-import i.e0;
-import i.f0;
-import i.w;
-import i.x;
-import i.y;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import com.raldavo.prinevel.util.ScreenUtils;
 
-public class AuthInterceptor implements x {
+public class AuthInterceptor implements Interceptor {
 
     final String secret = "YOUR_CHECKSUM_SECRET";
 
@@ -35,14 +35,14 @@ public class AuthInterceptor implements x {
         return new StringBuffer().append(curTime).append(nonce).append("Android").append(secret).toString();
     }
 
-    private e0 handleResponse(final String url, final e0 response) {
+    private Response handleResponse(final String url, final Response response) {
 
         // Only json, xml, plain and html bodies are read. Any other response is returned as it is.
-        f0 responseBody = response.d();
-        y mediaType = responseBody.contentType();
-        String contentType = mediaType != null ? mediaType.h() : null;
+        ResponseBody responseBody = response.body();
+        MediaType mediaType = responseBody.contentType();
+        String contentType = mediaType != null ? mediaType.subtype() : null;
 
-        f0 newBody = null;
+        ResponseBody newBody = null;
 
         if (contentType != null &&
                 (contentType.contains("json") || contentType.contains("xml") || contentType.contains("plain") || contentType.contains("html"))) {
@@ -54,9 +54,9 @@ public class AuthInterceptor implements x {
                 // A non-200 status is reported with its HTTP code. A 200 is parsed as HttpStatus
                 // and reported with its own error code when that code is flagged invalid. The
                 // response is returned in either case.
-                if (response.t() != 200) {
+                if (response.code() != 200) {
                     //ta request fail
-                    TAUtils.sendJsonObject(new API_REQUEST_FAIL(url, response.t()));
+                    TAUtils.sendJsonObject(new API_REQUEST_FAIL(url, response.code()));
                 } else {
                     HttpStatus httpStatus = new Gson().fromJson(bodyString, HttpStatus.class);
 
@@ -66,7 +66,7 @@ public class AuthInterceptor implements x {
                     }
                 }
 
-                newBody = f0.create(mediaType, bodyString);
+                newBody = ResponseBody.create(mediaType, bodyString);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -74,12 +74,12 @@ public class AuthInterceptor implements x {
         }
 
         // If anything failed before newBody was set, the original response object is returned.
-        return newBody != null ? response.z0().b(newBody).c() : response;
+        return newBody != null ? response.newBuilder().body(newBody).build() : response;
     }
 
     @Override
-    public e0 intercept(a_2 chain) throws IOException {
-        c0 request = chain.request();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
         long currentTimeMillis = System.currentTimeMillis();
         // curTime is in seconds and goes into both the CurTime header and the checksum.
@@ -91,33 +91,33 @@ public class AuthInterceptor implements x {
         String accessToken = UserManager.getInstance().getAccessToken();
         String checkSum = buildCheckSum(curTime, nonce);
 
-        w.a_2 newUrl = request.k().k();
+        HttpUrl.Builder newUrl = request.url().newBuilder();
 
-        c0.a_2 builder = request.i()
-                .a("Device-ID", ScreenUtils.getDeviceId(MyApplication.getAppContext()))
-                .a("fcmToken", MyApplication.fcmToken)
-                .a("Platform", "Android")
-                .a("AppVersion", "2.12.00")
-                .a("AppId", "YOUR_APP_ID")
-                .a("Lang", Locale.getDefault().getLanguage())
-                .a("country-code", Locale.getDefault().getCountry())
-                .a("sim-code", ScreenUtils.getSimCode(MyApplication.getAppContext()))
-                .a("CheckSum", MD5.getStringMD5(checkSum))
-                .a("CheckSumTemp", "")
-                .a("CurTime", String.valueOf(curTime))
-                .a("Nonce", String.valueOf(nonce))
-                .a("ClientTimeStamp", String.valueOf(currentTimeMillis))
-                .e(request.h(), request.a())
-                .j(newUrl.c());
+        Request.Builder builder = request.newBuilder()
+                .addHeader("Device-ID", ScreenUtils.getDeviceId(MyApplication.getAppContext()))
+                .addHeader("fcmToken", MyApplication.fcmToken)
+                .addHeader("Platform", "Android")
+                .addHeader("AppVersion", "2.12.00")
+                .addHeader("AppId", "YOUR_APP_ID")
+                .addHeader("Lang", Locale.getDefault().getLanguage())
+                .addHeader("country-code", Locale.getDefault().getCountry())
+                .addHeader("sim-code", ScreenUtils.getSimCode(MyApplication.getAppContext()))
+                .addHeader("CheckSum", MD5.getStringMD5(checkSum))
+                .addHeader("CheckSumTemp", "")
+                .addHeader("CurTime", String.valueOf(curTime))
+                .addHeader("Nonce", String.valueOf(nonce))
+                .addHeader("ClientTimeStamp", String.valueOf(currentTimeMillis))
+                .method(request.method(), request.body())
+                .url(newUrl.build());
         // The access-token header is only added when a token is present.
         if (!TextUtils.isEmpty(accessToken)) {
-            builder.a("access-token", accessToken);
+            builder.addHeader("access-token", accessToken);
         }
-        c0 newRequest = builder.b();
+        Request newRequest = builder.build();
 
-        e0 response = chain.a(newRequest);
+        Response response = chain.proceed(newRequest);
 
         // Failures are reported against the original request URL.
-        return handleResponse(request.k().toString(), response);
+        return handleResponse(request.url().toString(), response);
     }
 }

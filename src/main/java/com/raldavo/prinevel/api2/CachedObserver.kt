@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.raldavo.prinevel.bean.BaseResponse
 import com.raldavo.prinevel.manager.CacheHelper
 import com.raldavo.prinevel.net.callback.BaseObserver
-import e.a.l
+import io.reactivex.Observable
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -55,14 +55,14 @@ abstract class CachedObserver<T> : BaseObserver<T> {
     /**
      * onSuccess runs first, so if it throws, this result is not cached.
      */
-    override fun onNext(data: T) {
+    override fun onNext(data: T & Any) {
         onSuccess(data)
         if (!TextUtils.isEmpty(mCacheKey) && data != null) {
             CacheHelper.putCached(mCacheKey, data)
         }
     }
 
-    override fun subscribe(observer: l<BaseResponse<T>>) {
+    override fun subscribe(observer: Observable<BaseResponse<T>>) {
         // The cache is delivered synchronously before subscribing, so onCache always comes before
         // any network result.
         hasUseCache = callbackCache()

@@ -4,7 +4,7 @@ import com.raldavo.prinevel.bean.TenorCategories;
 import com.raldavo.prinevel.bean.TenorResult;
 import com.raldavo.prinevel.bean.TenorTrend;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,17 +17,17 @@ import retrofit2.http.QueryMap;
 public interface TenorApi {
 
     @GET("v1/trending_terms")
-    l<TenorTrend> trendingTerms(@QueryMap Map<String, Object> paramsMap);
+    Observable<TenorTrend> trendingTerms(@QueryMap Map<String, Object> paramsMap);
 
     @GET("v1/trending")
-    l<TenorResult> trending(@QueryMap Map<String, Object> paramsMap);
+    Observable<TenorResult> trending(@QueryMap Map<String, Object> paramsMap);
 
     @GET("v1/search")
-    l<TenorResult> search(@QueryMap Map<String, Object> paramsMap);
+    Observable<TenorResult> search(@QueryMap Map<String, Object> paramsMap);
 
     @GET("v1/categories")
-    l<TenorCategories> categories(@QueryMap Map<String, String> paramsMap);
+    Observable<TenorCategories> categories(@QueryMap Map<String, String> paramsMap);
 
     @GET("v1/search_suggestions")
-    l<TenorTrend> searchSuggestions(@QueryMap Map<String, Object> paramsMap);
+    Observable<TenorTrend> searchSuggestions(@QueryMap Map<String, Object> paramsMap);
 }

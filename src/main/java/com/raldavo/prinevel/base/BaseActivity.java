@@ -34,10 +34,11 @@ import com.raldavo.prinevel.view.activity.PicturePreviewActivity;
 import com.raldavo.prinevel.view.activity.SplashActivity;
 import com.raldavo.prinevel.widget.floatingview.FloatingView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.u0.e_2;
-import com.luck.picture.lib.u0.h_2;
-import com.luck.picture.lib.u0.l;
+import com.luck.picture.lib.tools.DateUtils;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,33 +96,33 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                 LocalMedia media = new LocalMedia();
                 String path = "";
-                if (com.luck.picture.lib.config.a_2.h(photoURI.toString())){
+                if (PictureMimeType.isContent(photoURI.toString())){
                     // The local path is rebuilt from the external Pictures directory plus the
                     // URI's last path segment, so the file is only found if the capture was
                     // written in that directory.
                     String mSrcPath = MyApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)+File.separator+ photoURI.getLastPathSegment();
                     File newFile = new File(mSrcPath);
-                    path = com.luck.picture.lib.config.a_2.b(mSrcPath, 1);
-                    media.a0(newFile.length());
-                    media.P(newFile.getName());
-                    if (com.luck.picture.lib.config.a_2.m(path)) {
+                    path = PictureMimeType.getImageMimeType(mSrcPath, 1);
+                    media.setSize(newFile.length());
+                    media.setFileName(newFile.getName());
+                    if (PictureMimeType.isHasImage(path)) {
                         Pair imageWH = DeviceUtils.getImageSize(mSrcPath);
                         media.setWidth((Integer) imageWH.first);
                         media.setHeight((Integer) imageWH.second);
                     }
-                    media.Q(System.currentTimeMillis());
-                    media.Z(mSrcPath);
+                    media.setId(System.currentTimeMillis());
+                    media.setRealPath(mSrcPath);
                 }
-                media.X(photoURI.toString());
-                media.S(path);
-                if (l.a() && com.luck.picture.lib.config.a_2.n(media.l())) {
-                    media.W(Environment.DIRECTORY_MOVIES);
+                media.setPath(photoURI.toString());
+                media.setMimeType(path);
+                if (SdkVersionUtils.isQ() && PictureMimeType.isHasVideo(media.getMimeType())) {
+                    media.setParentFolderName(Environment.DIRECTORY_MOVIES);
                 } else {
-                    media.W("Camera");
+                    media.setParentFolderName("Camera");
                 }
 
-                media.A(h_2.h(this));
-                media.M(e_2.e());
+                media.setBucketId(MediaUtils.getCameraFirstBucketId(this));
+                media.setDateAddedTime(DateUtils.getCurrentTimeMillis());
                 ArrayList<LocalMedia> mediaList = new ArrayList<>();
                 mediaList.add(media);
                 Bundle bundle = new Bundle();
@@ -132,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 bundle.putString("key_im_id",imId);
                 bundle.putLong("key_request_id",cameraRequestID);
 
-                router.startActivity(PicturePreviewActivity.class, bundle);
+                router.navigateWithData(PicturePreviewActivity.class, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -382,7 +383,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         "cool.playhouse.lfg.fileprovider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                new androidx.activity.result.d.c_2().a(this, takePictureIntent);
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult().createIntent(this, takePictureIntent);
 
                 // 10001 is the request code onActivityResult checks before handling the photo.
                 startActivityForResult(takePictureIntent, 10001);

@@ -52,7 +52,7 @@ data class AFrameBean(
     }
 
     fun getUserAvatarUrl(): String {
-        return UserManager.getInstance().userAvatar;
+        return UserManager.getInstance().avatar;
     }
 
     fun needShowObtain(): Int {

@@ -20,7 +20,7 @@ public class AppConfig {
      * Stays false when the payload omits the key.
      */
     public boolean is_open_tinode = false;
-    private List<InviteConfigDTO> invite_config;
+    private List<InviteData.InviteConfig> invite_config;
     private ChatBubbleConfig chat_bubble;
     private AvatarFrameB avatar_frame;
     private RegisterDTO new_register;
@@ -132,7 +132,7 @@ public class AppConfig {
         return groupchat_config;
     }
 
-    public List<InviteConfigDTO> getInvite_config() {
+    public List<InviteData.InviteConfig> getInvite_config() {
         return invite_config;
     }
 
@@ -243,7 +243,7 @@ public class AppConfig {
         this.groupchat_config = groupchat_config;
     }
 
-    public void setInvite_config(List<InviteConfigDTO> invite_config) {
+    public void setInvite_config(List<InviteData.InviteConfig> invite_config) {
         this.invite_config = invite_config;
     }
 

@@ -182,14 +182,14 @@ data class CenterItemBean(
                     if (itemBody.post.isDel) {
                         AppTextUtils.getString2(R.string.string_post_delete_tips)
                     } else {
-                        "${UserManager.instance.nick}: ${itemBody.post.content}"
+                        "${UserManager.getInstance().nick}: ${itemBody.post.content}"
                     }
                 }
                 2 -> {
                     if (itemBody.comment.isDel) {
                         AppTextUtils.getString2(R.string.string_comment_delete_tips)
                     }else {
-                        "${UserManager.instance.nick}: ${itemBody.comment.content}"
+                        "${UserManager.getInstance().nick}: ${itemBody.comment.content}"
                     }
                 }
                 3 -> {

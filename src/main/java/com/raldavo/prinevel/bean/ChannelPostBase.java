@@ -524,7 +524,7 @@ public class ChannelPostBase<T> {
     public final String getPostTimeStr() {
         // createTime is in seconds and Date expects milliseconds, so 90 becomes 90,000. The
         // product is a long, so it does not overflow.
-        String timeStr = TimeUtils.getTimeFormatTextForGC(new Date(createTime * 1000));
+        String timeStr = TimeUtils.formatDateLabel(new Date(createTime * 1000));
         return timeStr;
     }
 

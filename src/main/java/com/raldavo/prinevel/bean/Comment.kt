@@ -18,8 +18,8 @@ data class Comment(@SerializedName("avatar_frame_url") val avatarFrameUrl: Strin
                         * Builds a comment from the signed-in user's frame, avatar and id, with
                         * commentId 0 and an empty nick.
                         */
-                       constructor(comment:String) : this(UserManager.getInstance().userAvatarFrame,
-                        UserManager.getInstance().userAvatar,
+                       constructor(comment:String) : this(UserManager.getInstance().avatarFrameUrl,
+                        UserManager.getInstance().avatar,
                         comment,
                         0,
                         "",

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import c.e.a.a.b_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import com.raldavo.prinevel.util.HashUtils;
 import com.raldavo.prinevel.util.RsaUtils;
@@ -159,7 +159,7 @@ public class ContactBean extends IndexBean implements Parcelable {
      */
     public void setName(String name) {
         this.name = name;
-        String pingying = b_2.d(name.charAt(0)).toUpperCase();
+        String pingying = Pinyin.toPinyin(name.charAt(0)).toUpperCase();
         String letter = String.valueOf(pingying.charAt(0));
         this.setLetter(letter.matches("[A-Z]") ? letter : "#");
     }

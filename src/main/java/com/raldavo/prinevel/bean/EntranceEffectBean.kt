@@ -36,7 +36,7 @@ data class EntranceEffectBean(
 
     val actionStr: String
         get() {
-            return if (isLock) AppTextUtils.getString(R.string.avatar_get_now_btn) else AppTextUtils.getString(R.string.string_apply_btn)
+            return if (isLock) AppTextUtils.getString2(R.string.avatar_get_now_btn) else AppTextUtils.getString2(R.string.string_apply_btn)
         }
 
     val displayName: String
@@ -50,14 +50,14 @@ data class EntranceEffectBean(
             // Only type 1 shows the heat level in its description and type 2 uses fixed text. Any
             // other type gives an empty string.
             return when (type) {
-                1 -> AppTextUtils.getFormatString(R.string.enter_effect_intro_des, heatLevel.toString())
-                2 -> AppTextUtils.getString(R.string.unlock_vip_bubble_des)
+                1 -> AppTextUtils.getFormattedString(R.string.enter_effect_intro_des, heatLevel.toString())
+                2 -> AppTextUtils.getString2(R.string.unlock_vip_bubble_des)
                 else -> ""
             }
         }
 
     val nameColor: Int
-        get() = AppTextUtils.getColor(if (isLock) R.color.c_999999 else com.just.agentweb.R.color.white)
+        get() = AppTextUtils.getColor(if (isLock) R.color.c_999999 else R.color.white)
 
     val levelStr: String
         get() = "Lv.$heatLevel"

@@ -35,7 +35,7 @@ public class FeedRegisterUserCardMessage extends BaseFeedMessage<FeedRegisterUse
         message.setMsg_id("local_" + time + randomFourDigitNumber);
         message.viewType = 8;
         try{
-            User user = AvatarDataConverter.convert(UserManager.getInstance().getUser());
+            User user = AvatarDataConverter.deepCopy(UserManager.getInstance().getUser());
             message.setRegisterUser(user);
         }catch (Exception exception){
             exception.printStackTrace();

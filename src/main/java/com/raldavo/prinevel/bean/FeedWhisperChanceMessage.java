@@ -13,6 +13,8 @@ import com.raldavo.prinevel.view.adapter.FeedMessageViewHolder;
 
 import cool.playhouse.lfg.R;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.Serializable;
 
 public class FeedWhisperChanceMessage extends BaseFeedMessage<FeedWhisperChanceMessage.Content> {
@@ -84,9 +86,9 @@ public class FeedWhisperChanceMessage extends BaseFeedMessage<FeedWhisperChanceM
         // With attachToRoot true, inflate returns the bubble container. The cast needs that
         // container to be a RelativeLayout, and the click listener is set on the whole bubble.
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.view_feed_whisper_chance, getBubbleView(feedViewHolder), true);
-        ViewClickUtils.setClickListener(view, new ViewClickUtils.OnClickListener() {
+        ViewClickUtils.setClickListener(view, new Consumer<View>() {
             @Override
-            public void onClick(View v) {
+            public void accept(View v) {
                 ToastUtils.showToast("whisper click");
             }
         });

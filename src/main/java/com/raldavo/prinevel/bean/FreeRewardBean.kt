@@ -3,7 +3,7 @@ package com.raldavo.prinevel.bean
 import android.text.TextUtils
 import android.view.View
 import com.raldavo.prinevel.manager.UserManager
-import com.raldavo.prinevel.util.CommonUtil
+import com.raldavo.prinevel.util.AppTextUtils
 import com.google.gson.annotations.SerializedName
 import cool.playhouse.lfg.R
 
@@ -44,23 +44,23 @@ data class FreeRewardBean(
     }
 
     fun getSelfAvatar(): String {
-        return UserManager.getInstance().userAvatar
+        return UserManager.getInstance().avatar
     }
 
     fun getNameColor(): Int {
-        return if (type == 3) CommonUtil.getColor(com.just.agentweb.R.color.white)
-        else CommonUtil.getColor(com.just.agentweb.R.color.white)
+        return if (type == 3) AppTextUtils.getColor(R.color.white)
+        else AppTextUtils.getColor(R.color.white)
     }
 
     fun getNameStrokeColor(): Int {
         return if (type == 3) {
             when (data.rarityType) {
-                1 -> CommonUtil.getColor(R.color.c_C0A47E)
-                2 -> CommonUtil.getColor(R.color.c_679BFF)
-                3 -> CommonUtil.getColor(R.color.c_B455FF)
-                else -> CommonUtil.getColor(R.color.c_FFD359)
+                1 -> AppTextUtils.getColor(R.color.c_C0A47E)
+                2 -> AppTextUtils.getColor(R.color.c_679BFF)
+                3 -> AppTextUtils.getColor(R.color.c_B455FF)
+                else -> AppTextUtils.getColor(R.color.c_FFD359)
             }
-        } else CommonUtil.getColor(R.color.c_D18C1D)
+        } else AppTextUtils.getColor(R.color.c_D18C1D)
     }
 
     fun getConvertCoin(): String {
@@ -101,9 +101,9 @@ data class FreeRewardBean(
 
     fun getDesc(): String {
         return when {
-            is_Arena == true -> CommonUtil.getString2(R.string.received_specific_award_des)
-            type == 1 -> CommonUtil.getString2(R.string.free_prize_gift_des)
-            type == 3 -> CommonUtil.getString2(R.string.duplicate_coins_des)
+            is_Arena == true -> AppTextUtils.getString2(R.string.received_specific_award_des)
+            type == 1 -> AppTextUtils.getString2(R.string.free_prize_gift_des)
+            type == 3 -> AppTextUtils.getString2(R.string.duplicate_coins_des)
             type == 6 -> data.description
             else -> ""
         }
@@ -219,7 +219,7 @@ data class FreeRewardBean(
      */
     fun getPartBg(): Int {
         return if (type == 3) {
-            CommonUtil.getDrawableId("bg_prize_avatar_${data.rarityType}")
+            AppTextUtils.getDrawableId("bg_prize_avatar_${data.rarityType}")
         } else {
             val coin = data.coin
             val index = when {
@@ -228,7 +228,7 @@ data class FreeRewardBean(
                 coin in 1000..4999 -> 3
                 else -> 4
             }
-            CommonUtil.getDrawableId("bg_prize_avatar_${index}")
+            AppTextUtils.getDrawableId("bg_prize_avatar_${index}")
         }
     }
 
@@ -239,7 +239,7 @@ data class FreeRewardBean(
 
     fun getName(): String {
         return when (type) {
-            2 -> "${data.coin}\n${CommonUtil.getString2(R.string.free_prize_coins_des)}"
+            2 -> "${data.coin}\n${AppTextUtils.getString2(R.string.free_prize_coins_des)}"
             1,4,3,5,6 -> data.name
             else -> ""
         }

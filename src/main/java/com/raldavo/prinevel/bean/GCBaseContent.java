@@ -52,7 +52,7 @@ public class GCBaseContent implements FeedBaseContent{
     public String getBtnText() {
         // Picks one of four labels. UGC content shows replied or reply, and other content shows
         // viewed or view. The past form is used once isClick is true.
-        return isUgc() ? (isClick() ?  AppTextUtils.getString(R.string.string_replied_btn) :  AppTextUtils.getString(R.string.string_reply_btn)) : (isClick() ?  AppTextUtils.getString(R.string.string_viewed_cap_btn) :  AppTextUtils.getString(R.string.string_view_cap_btn));
+        return isUgc() ? (isClick() ?  AppTextUtils.getString2(R.string.string_replied_btn) :  AppTextUtils.getString2(R.string.string_reply_btn)) : (isClick() ?  AppTextUtils.getString2(R.string.string_viewed_cap_btn) :  AppTextUtils.getString2(R.string.string_view_cap_btn));
     }
 
     public final String getChannelMainName() {

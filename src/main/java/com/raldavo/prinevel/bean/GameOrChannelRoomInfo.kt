@@ -49,7 +49,7 @@ data class GameOrChannelRoomInfo(
             return roomPrivate == 2
         }
     val joinStr: String
-        get() = if (isPrivate) "" else AppTextUtils.getString(R.string.string_join_btn)
+        get() = if (isPrivate) "" else AppTextUtils.getString2(R.string.string_join_btn)
 
     fun showBlock(): Int {
         return when (isPrivate) {

@@ -135,28 +135,28 @@ data class GiftInfo(
     }
 
     val coinPriceName: String
-        get() = if (gid == 0) AppTextUtils.getString(R.string.string_spin_btn) else "" + coin
+        get() = if (gid == 0) AppTextUtils.getString2(R.string.string_spin_btn) else "" + coin
 
 
     val desc: String
-        get() = if (isFree) AppTextUtils.getFormatString(
+        get() = if (isFree) AppTextUtils.getFormattedString(
             R.string.free_gift_claim_des,
             maxGetNum
-        ) else AppTextUtils.getString(R.string.buy_gift_popup_des)
+        ) else AppTextUtils.getString2(R.string.buy_gift_popup_des)
 
 
     /**
      * 展示拥有数量
      */
     fun numFormat(): String {
-        return String.format(AppTextUtils.getString(R.string.gift_owned_tips), "$haveNum")
+        return String.format(AppTextUtils.getString2(R.string.gift_owned_tips), "$haveNum")
     }
 
     /**
      * 礼物墙展示热度值
      */
     fun numHeatFormat(): String {
-        return String.format(AppTextUtils.getString(R.string.gift_wall_heat_display), "$heat")
+        return String.format(AppTextUtils.getString2(R.string.gift_wall_heat_display), "$heat")
     }
     /**
      * 是否需要显示 free
@@ -183,7 +183,7 @@ data class GiftInfo(
     fun getWaitingTime(): String {
         // Milliseconds become whole seconds, truncated, so 1999 ms becomes 1.
         val remainTime = waitingRemainTime / 1000
-        return DateUtils.getDaysOrDuration(remainTime)
+        return DateUtils.formatCountdown(remainTime)
     }
 
     fun needShowGiveAway(): Int {
@@ -194,7 +194,7 @@ data class GiftInfo(
      * 购买按钮文案
      */
     val buyBtnString: String
-        get() = if (isFree) AppTextUtils.getString(R.string.string_free_btn) else AppTextUtils.getString(
+        get() = if (isFree) AppTextUtils.getString2(R.string.string_free_btn) else AppTextUtils.getString2(
             R.string.string_buy_btn
         )
 
@@ -202,7 +202,7 @@ data class GiftInfo(
      * 取消按钮文案
      */
     val cancelBtnString: String
-        get() = if (isFree) AppTextUtils.getString(R.string.string_not_now_btn) else AppTextUtils.getString(
+        get() = if (isFree) AppTextUtils.getString2(R.string.string_not_now_btn) else AppTextUtils.getString2(
             R.string.string_cancel_btn
         )
 

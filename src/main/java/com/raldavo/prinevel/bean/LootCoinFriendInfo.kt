@@ -155,7 +155,7 @@ data class LootCoinFriendInfo(
 
             val highLightColor = ForegroundColorSpan(AppTextUtils.getColor(R.color.c_FFFF00))
             val coinDrawable = AppTextUtils.getDrawable(R.drawable.ic_coin_big)?.apply {
-                setBounds(0, 0, DensityUtils.dpToPx(10.0f), DensityUtils.dpToPx(10.0f))
+                setBounds(0, 0, DensityUtils.dp2px(10.0f), DensityUtils.dp2px(10.0f))
             }
             // Throws if the coin drawable cannot be loaded.
             val coinImageSpan = ImageSpan(coinDrawable!!, ImageSpan.ALIGN_BASELINE)

@@ -24,10 +24,10 @@ data class PostChannelInfo(
     /**
      * 参与人数
      */
-    val members: String get() = StringFormatter.getFollowNum(memberNum)
+    val members: String get() = StringFormatter.formatCount(memberNum)
 
     /**
      * 总履历（消息）数
      */
-    val records: String get() =  StringFormatter.getFollowNum(msgNum)
+    val records: String get() =  StringFormatter.formatCount(msgNum)
 }

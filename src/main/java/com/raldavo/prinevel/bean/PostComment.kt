@@ -32,7 +32,7 @@ data class PostComment(
         get() {
             // createdAt is in seconds and Date takes milliseconds, so it is scaled by 1000 (e.g. 5
             // becomes 5000). Long arithmetic avoids Int overflow.
-            return TimeUtils.getTimeFormatText(Date(createdAt * 1000))
+            return TimeUtils.formatChatTime(Date(createdAt * 1000))
         }
 
 }

@@ -55,10 +55,10 @@ data class PrizeWinBean(
         }
     val endDesc: String
         get() {
-            return AppTextUtils.getFormatString(
+            return AppTextUtils.getFormattedString(
                 R.string.final_prize_congrats_des,
                 guarder.nick,
-                arenaPrize.name
+                arenaPrize.getName()
             )
         }
 
@@ -67,7 +67,7 @@ data class PrizeWinBean(
      */
     val descInfo: String
         get() {
-            return AppTextUtils.getFormatString(
+            return AppTextUtils.getFormattedString(
                 R.string.candidate_time_extend_des,
                 candidateTime / 60
             )

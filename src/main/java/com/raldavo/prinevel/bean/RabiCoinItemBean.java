@@ -59,7 +59,7 @@ public class RabiCoinItemBean {
     public String getShowPrice() {
         try {
             if (skuDetails != null)
-                return skuDetails.b();
+                return skuDetails.getPrice();
         } catch (Exception e) {
 
         }

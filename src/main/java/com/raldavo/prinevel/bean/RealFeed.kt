@@ -63,7 +63,7 @@ data class RealFeed(
 
     val shareCommentNumStr: String
         get() {
-            return AppTextUtils.getFormatString(
+            return AppTextUtils.getFormattedString(
                 R.string.multi_comment_tips,
                 totalCommentCount.toString()
             )
@@ -75,13 +75,13 @@ data class RealFeed(
         get() {
             when (state) {
                 1 -> {
-                    return TimeUtils.getTimeFormatTextForGC2XML(pubTime)
+                    return TimeUtils.formatUnixSeconds(pubTime)
                 }
                 -1 -> {
-                    return AppTextUtils.getString(R.string.string_fail_upload_tips)
+                    return AppTextUtils.getString2(R.string.string_fail_upload_tips)
                 }
                 -2 -> {
-                    return AppTextUtils.getString(R.string.string_sensitive_content_tips)
+                    return AppTextUtils.getString2(R.string.string_sensitive_content_tips)
                 }
             }
             return ""

@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.bean;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Has no fields, so only its type carries meaning.

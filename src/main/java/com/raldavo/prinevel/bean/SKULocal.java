@@ -39,7 +39,7 @@ public class SKULocal {
             return null;
         }
         for (SkuDetails details: skuDetails){
-            if (details.c().equals(product_id)){
+            if (details.getSku().equals(product_id)){
                 return details;
             }
         }
@@ -141,11 +141,11 @@ public class SKULocal {
          */
         public void parse(SkuDetails skuDetails, SubBean subBean){
             if (skuDetails != null) {
-                id = skuDetails.c();
+                id = skuDetails.getSku();
                 mSkuDetails = skuDetails;
                 String priceStr = "";
                 try {
-                    priceStr = getNumber(skuDetails.b().replace(",", ""));
+                    priceStr = getNumber(skuDetails.getPrice().replace(",", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -166,21 +166,21 @@ public class SKULocal {
                     // ≈ 0.167 per day.
                     price_p = price/subBean.getCycle_time_count()/30;
                     if (subBean.getCycle_time_count() > 1){
-                        cycleUni = AppTextUtils.getString(R.string.string_sub_months);
+                        cycleUni = AppTextUtils.getString2(R.string.string_sub_months);
                     }else {
-                        cycleUni = AppTextUtils.getString(R.string.string_sub_month);
+                        cycleUni = AppTextUtils.getString2(R.string.string_sub_month);
                     }
                 }else if (subBean.getCycle_type() == 2){
                     price_p = price/subBean.getCycle_time_count()/7;
                     if (subBean.getCycle_time_count() > 1){
-                        cycleUni = AppTextUtils.getString(R.string.vip_weeks_title);
+                        cycleUni = AppTextUtils.getString2(R.string.vip_weeks_title);
                     }else {
-                        cycleUni = AppTextUtils.getString(R.string.vip_1_week_title);
+                        cycleUni = AppTextUtils.getString2(R.string.vip_1_week_title);
                     }
                 }else {
                     // Any other cycle_type is treated as days.
                     price_p = price/subBean.getCycle_time_count();
-                    cycleUni = AppTextUtils.getString(R.string.day_str);
+                    cycleUni = AppTextUtils.getString2(R.string.day_str);
                 }
             }
         }

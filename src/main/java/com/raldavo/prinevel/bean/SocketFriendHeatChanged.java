@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.bean;
 
-import androidx.core.h.d_2;
+import androidx.core.util.Pair;
 
 public class SocketFriendHeatChanged extends SocketOpData{
     public int user_id; //哪一方的热度变了
@@ -9,5 +9,5 @@ public class SocketFriendHeatChanged extends SocketOpData{
     /**
      * Pair of Float and String. It stays null until assigned.
      */
-    public d_2<Float,String> progressData;
+    public Pair<Float,String> progressData;
 }

@@ -1,10 +1,10 @@
 package com.raldavo.prinevel.bean;
 
-import h.n;
+import kotlin.Metadata;
 
 /**
  * realTime reset的通知
  */
-@n
+@Metadata
 public final class SocketRealTimeReset extends SocketOpData {
 }

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.bean;
 
-import h.n;
+import kotlin.Metadata;
 
 /**
  * 实时认证的结果
  */
-@n
+@Metadata
 public final class SocketRealVerifyResult extends SocketOpData {
     /**
      * Set only by the constructor and never changed afterwards.

@@ -21,7 +21,7 @@ data class Tag(
     }
 
     fun getNameColor(): Int {
-        return AppTextUtils.getColor(if (selected) R.color.c_FFFF00 else com.just.agentweb.R.color.white)
+        return AppTextUtils.getColor(if (selected) R.color.c_FFFF00 else R.color.white)
     }
 
     fun getTagStr(): String {

@@ -205,7 +205,7 @@ public class User implements Serializable {
      * Any value other than 1, including the default 0, shows the female string.
      */
     public String getSexStr() {
-        return AppTextUtils.getString(sex == 1 ? R.string.string_male : R.string.string_female);
+        return AppTextUtils.getString2(sex == 1 ? R.string.string_male : R.string.string_female);
     }
 
     /**
@@ -413,6 +413,10 @@ public class User implements Serializable {
 
     public boolean isVip() {
         return vip_state > 0;
+    }
+
+    public void setVip_state(int vip_state) {
+        this.vip_state = vip_state;
     }
 
     public int getRabicoin() {

@@ -86,7 +86,7 @@ public class FacebookLogin implements ThirdPartyLogin {
 
     private void handleAccessToken(AccessToken token) {
         Log.d("FacebookAuthorize", "handleFacebookAccessToken:" + token);
-        AuthCredential credential = FacebookAuthProvider.getCredential(token.m());
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener(activity, new OnCompleteListener<AuthResult>() {
                     @Override
@@ -121,7 +121,7 @@ public class FacebookLogin implements ThirdPartyLogin {
     @Override
     public void login(Activity activity) {
         LoginManager.getInstance().logOut();
-        LoginManager.getInstance().t(activity, permissions);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissions);
     }
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.CountryBean;
 import com.raldavo.prinevel.viewmodel.LoginPhoneModel;
@@ -137,11 +137,11 @@ public class ActivityMobileLoginBindingImpl extends ActivityMobileLoginBinding  
         // Slot 0 is the only observed field. Changes reported for any other slot are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelCountryData((w<CountryBean>) object, fieldId);
+                return onChangeViewmodelCountryData((MutableLiveData<CountryBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelCountryData(w<CountryBean> ViewmodelCountryData, int fieldId) {
+    private boolean onChangeViewmodelCountryData(MutableLiveData<CountryBean> ViewmodelCountryData, int fieldId) {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {

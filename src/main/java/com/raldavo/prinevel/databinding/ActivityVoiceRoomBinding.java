@@ -476,6 +476,6 @@ public abstract class ActivityVoiceRoomBinding extends ViewDataBinding {
   public static ActivityVoiceRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The argument order differs from the public overload: component first, then view, then the
     // layout id that the view is expected to come from.
-    return bind(component, view, R.layout.activity_voice_room);
+    return (ActivityVoiceRoomBinding) bind(component, view, R.layout.activity_voice_room);
   }
 }

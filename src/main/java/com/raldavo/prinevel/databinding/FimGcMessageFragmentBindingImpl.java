@@ -112,7 +112,7 @@ public class FimGcMessageFragmentBindingImpl extends FimGcMessageFragmentBinding
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.q_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included binding uses the same lifecycle.
         mboundView01.setLifecycleOwner(lifecycleOwner);

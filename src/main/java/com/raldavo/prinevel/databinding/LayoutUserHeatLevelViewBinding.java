@@ -80,6 +80,6 @@ public abstract class LayoutUserHeatLevelViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutUserHeatLevelViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutUserHeatLevelViewBinding>bind(component, view, R.layout.layout_user_heat_level_view);
+    return (LayoutUserHeatLevelViewBinding) ViewDataBinding.bind(component, view, R.layout.layout_user_heat_level_view);
   }
 }

@@ -94,6 +94,6 @@ public abstract class PanelMainPageHeaderBinding extends ViewDataBinding {
     public static PanelMainPageHeaderBinding bind(View view, Object component) {
         // Passes this layout id so the binding created matches panel_main_page_header. The view
         // must be the root of that layout.
-        return bind(component, view, R.layout.panel_main_page_header);
+        return (PanelMainPageHeaderBinding) bind(component, view, R.layout.panel_main_page_header);
     }
 }

@@ -53,6 +53,6 @@ public abstract class PanelMarqueeBinding extends ViewDataBinding {
     @Deprecated
     public static PanelMarqueeBinding bind(View view, Object component) {
         // The view must be the root of a panel_marquee layout.
-        return bind(component, view, R.layout.panel_marquee);
+        return (PanelMarqueeBinding) bind(component, view, R.layout.panel_marquee);
     }
 }

@@ -62,6 +62,6 @@ public abstract class PanelMarqueePrizeBinding extends ViewDataBinding {
     @Deprecated
     public static PanelMarqueePrizeBinding bind(View view, Object component) {
         // The view must be the root of a panel_marquee_prize layout.
-        return bind(component, view, R.layout.panel_marquee_prize);
+        return (PanelMarqueePrizeBinding) bind(component, view, R.layout.panel_marquee_prize);
     }
 }

@@ -1,13 +1,13 @@
 package com.raldavo.prinevel.db;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 /**
  * One row of the `events` table. The constructor leaves id at 0, and the insert turns 0 into NULL
  * so the database assigns a new key.
  */
-@n
+@Metadata
 public final class Event {
     private Integer userId;
     private String version;
@@ -23,10 +23,10 @@ public final class Event {
     public Event(Integer userId, String version, int platform, String deviceId, String deviceModel, String imId, String sessionId, String event, long ts) {
         // version, deviceId, deviceModel and event back NOT NULL columns. userId, imId and
         // sessionId may be null.
-        k_2.e(version, "version");
-        k_2.e(deviceId, "deviceId");
-        k_2.e(deviceModel, "deviceModel");
-        k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.userId = userId;
         this.version = version;
         this.platform = platform;
@@ -98,28 +98,28 @@ public final class Event {
             return false;
         }
         Event event = (Event) obj;
-        if (k_2.a(this.userId, event.userId) == false) {
+        if (Intrinsics.areEqual(this.userId, event.userId) == false) {
             return false;
         }
-        if (k_2.a(this.version, event.version) == false) {
+        if (Intrinsics.areEqual(this.version, event.version) == false) {
             return false;
         }
         if (this.platform != event.platform) {
             return false;
         }
-        if (k_2.a(this.deviceId, event.deviceId) == false) {
+        if (Intrinsics.areEqual(this.deviceId, event.deviceId) == false) {
             return false;
         }
-        if (k_2.a(this.deviceModel, event.deviceModel) == false) {
+        if (Intrinsics.areEqual(this.deviceModel, event.deviceModel) == false) {
             return false;
         }
-        if (k_2.a(this.imId, event.imId) == false) {
+        if (Intrinsics.areEqual(this.imId, event.imId) == false) {
             return false;
         }
-        if (k_2.a(this.sessionId, event.sessionId) == false) {
+        if (Intrinsics.areEqual(this.sessionId, event.sessionId) == false) {
             return false;
         }
-        if (k_2.a(this.event, event.event) == false) {
+        if (Intrinsics.areEqual(this.event, event.event) == false) {
             return false;
         }
         if (this.ts != event.ts) {

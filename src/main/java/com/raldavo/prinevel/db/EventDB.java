@@ -1,13 +1,13 @@
 package com.raldavo.prinevel.db;
 
-import androidx.room.r0;
+import androidx.room.RoomDatabase;
 
-import h.n;
+import kotlin.Metadata;
 
 /**
  * Returns the access object for the `events` table; EventDB_Impl builds it once.
  */
-@n
-public abstract class EventDB extends r0 {
+@Metadata
+public abstract class EventDB extends RoomDatabase {
     public abstract EventDao getEventDao();
 }

@@ -1,10 +1,10 @@
 package com.raldavo.prinevel.db;
 
-import h.n;
+import kotlin.Metadata;
 
 /**
  * No queries are declared here. EventDaoImpl only prepares an insert and a delete.
  */
-@n
+@Metadata
 public interface EventDao {
 }

@@ -123,7 +123,7 @@ public class BigChannelUsersDialog extends BaseDialog {
             binding.ivNotify.setImageResource(R.drawable.icon_channel_notify_disable);
             binding.notifyRoot.setEnabled(false);
         } else {
-            binding.exitText.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            binding.exitText.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             // Owners see disband and others see exit, but both report the same action code 1.
             if (isOwner) {
                 binding.exitImg.setImageResource(R.drawable.ic_pgc_delete);
@@ -133,7 +133,7 @@ public class BigChannelUsersDialog extends BaseDialog {
                 binding.exitText.setText(AppTextUtils.getString2(R.string.room_exit_btn));
             }
             binding.exitRoot.setEnabled(true);
-            binding.tvNotify.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            binding.tvNotify.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             binding.ivNotify.setImageResource(R.drawable.icon_channel_notify);
             binding.notifyRoot.setEnabled(true);
         }

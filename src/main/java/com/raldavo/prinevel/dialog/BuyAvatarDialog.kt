@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.lifecycle.q_2
-import androidx.lifecycle.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.h_2
@@ -41,13 +41,13 @@ import cool.playhouse.lfg.R
  * Full-screen limited-time sale popup. It buys with coins through GiftApi or, for sale_type 3,
  * through the billing flow, then swaps to a success view.
  */
-class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private val lifecycleOwner: q_2, val viewModel: UserWalletViewModel) :
+class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private val lifecycleOwner: LifecycleOwner, val viewModel: UserWalletViewModel) :
     BaseDialog(activity, R.style.ScaleAnimDialog), Popup {
 
     private val binding: DialogBuyAvatarBinding = DialogBuyAvatarBinding.inflate(LayoutInflater.from(context), null, false)
     private var skuDetails: SkuDetails? = null
 
-    private val buySuccessData = w<BuyLimitedTimeSale>()
+    private val buySuccessData = MutableLiveData<BuyLimitedTimeSale>()
 
     private val purchaseListener = object : BillingManager.PurchaseListener {
         override fun onPurchaseResult(flag: Boolean, result: h_2?, purchase: Purchase?, resultBean: BuyCoinResultBean?) {
@@ -58,7 +58,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
                     // The billing path builds its own success result from the sale fields.
                     // showLightBg is set only here; the coin path passes the server bean
                     // unchanged.
-                    buySuccessData.m(BuyLimitedTimeSale(true, 0, sale.goodsId, sale.popupImg, sale.goodsName, false, 0, 0, "").apply {
+                    buySuccessData.postValue(BuyLimitedTimeSale(true, 0, sale.goodsId, sale.popupImg, sale.goodsName, false, 0, 0, "").apply {
                         showLightBg = true
                     })
                 }
@@ -91,7 +91,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
                     TAUtils.sendJsonObject(LIMITED_TIME_OFFER_PURCHASE(method, sale.goodsName, sale.saleCoin))
                     TAUtils.sendJsonObject(COIN_SPEND("limited_time_offer", sale.goodsName, sale.saleCoin))
                     viewModel.loadUserCoin()
-                    buySuccessData.m(t)
+                    buySuccessData.postValue(t)
                 }
 
                 override fun onError(e: ApiException2?) {
@@ -119,7 +119,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
             context.loadRoundedCornerImage(binding.subBg, sale.popupBgImg, 34f.dp.toInt())
             // The price stays blank until a matching SkuDetails entry is found.
             binding.firstPrice.text = ""
-            GiftManager.instance.skuDetailsLiveData.i(lifecycleOwner) {
+            GiftManager.instance.skuDetailsLiveData.observe(lifecycleOwner) {
                 if (it != null) {
                     for (item in (it as List<SkuDetails>)) {
                         // Only the entry whose c() equals sale.productId is kept; later matches
@@ -138,7 +138,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
         binding.executePendingBindings()
 
         binding.buySuccess.setBuyCallBack { dismiss() }
-        buySuccessData.i(lifecycleOwner) {
+        buySuccessData.observe(lifecycleOwner) {
             binding.buySuccessLayout.visibility = View.VISIBLE
             binding.rootView.visibility = View.GONE
             binding.buySuccess.setResult(it)

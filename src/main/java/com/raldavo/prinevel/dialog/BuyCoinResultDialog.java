@@ -55,7 +55,7 @@ public final class BuyCoinResultDialog extends BaseDialog {
         });
         binding.title
                 .setText(this.success ? AppTextUtils.getString(R.string.string_success_toast) : AppTextUtils.getString(R.string.top_up_success_tips));
-        binding.resultAnim.q();
+        binding.resultAnim.playAnimation();
         BuyCoinResultBean result = this.result;
         if (result != null) {
             binding.coinNum.setText(AppTextUtils.formatString(R.string.rabicoin_topup_tips, new Object[]{result.getCoin_num()}));

@@ -23,16 +23,16 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 卡册弹窗
  */
 public final class CardCollectionDialog extends BaseDialog {
 
-    public CardCollectionDialog(BaseActivity context, CardGroupInfo cardGroup, l<? super Integer, a0> callback) {
+    public CardCollectionDialog(BaseActivity context, CardGroupInfo cardGroup, Function1<? super Integer, Unit> callback) {
         super(context, R.style.CommonDialog);
         this.activity = context;
         this.cardGroup = cardGroup;
@@ -43,7 +43,7 @@ public final class CardCollectionDialog extends BaseDialog {
     }
 
     // Default-argument overload: bit 4 of the mask means the callback was left out.
-    public CardCollectionDialog(BaseActivity activity, CardGroupInfo cardGroup, l callback, int mask, g_2 marker) {
+    public CardCollectionDialog(BaseActivity activity, CardGroupInfo cardGroup, Function1 callback, int mask, DefaultConstructorMarker marker) {
         this(activity, cardGroup, (mask & 4) != 0 ? null : callback);
     }
 
@@ -55,7 +55,7 @@ public final class CardCollectionDialog extends BaseDialog {
     private final BaseActivity activity;
     private CardListAdapter adapter;
 
-    private l<? super Integer, a0> callback;
+    private Function1<? super Integer, Unit> callback;
 
     private void initViews() {
         setContentView(binding.getRoot());
@@ -73,7 +73,7 @@ public final class CardCollectionDialog extends BaseDialog {
 
         // Bound to the activity's lifecycle. Null data is ignored, so whatever was last shown
         // stays on screen.
-        viewModel.getCardGroupInfoData().i(activity, data -> {
+        viewModel.getCardGroupInfoData().observe(activity, data -> {
             if (data != null) {
                 bindGroupData(data);
             }
@@ -89,7 +89,7 @@ public final class CardCollectionDialog extends BaseDialog {
         adapter = new CardListAdapter(activity);
         adapter.setOnCardClickListener(cardInfo -> {
             showCardUseDialog(cardInfo);
-            return a0.a;
+            return Unit.INSTANCE;
         });
         // The column count here must match the 3 spans of the GridLayoutManager below, or spacing
         // will not line up with the columns.
@@ -152,7 +152,7 @@ public final class CardCollectionDialog extends BaseDialog {
                 callback.invoke(count);
             }
             viewModel.getCardCollectionInfo(cardGroup.getCardGroupId());
-            return a0.a;
+            return Unit.INSTANCE;
         }).show();
     }
 
@@ -166,10 +166,10 @@ public final class CardCollectionDialog extends BaseDialog {
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    public final l<Integer, a0> getCallback() {
+    public final Function1<Integer, Unit> getCallback() {
         // Unchecked cast. The field is declared with a wildcard, but callers receive it as
         // l<Integer, a0>.
-        return (l<Integer, a0>) this.callback;
+        return (Function1<Integer, Unit>) this.callback;
     }
 
     private static final class CardSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {

@@ -22,20 +22,20 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class CardUseDialog extends BaseDialog {
     private final CardInfo cardInfo;
     private final DialogCardInfoBinding binding;
-    private l<? super Integer, a0> callBack;
+    private Function1<? super Integer, Unit> callBack;
 
     // Default-argument constructor: bit 4 of the mask leaves the callback unset.
-    public CardUseDialog(Context context, CardInfo cardInfo, l callBack, int mask, g_2 marker) {
+    public CardUseDialog(Context context, CardInfo cardInfo, Function1 callBack, int mask, DefaultConstructorMarker marker) {
         // Only the bit with value 4 is read: when it is set, the callback is left null. Other mask
         // bits and the marker argument are ignored.
         this(context, cardInfo, (mask & 4) != 0 ? null : callBack);
@@ -49,20 +49,20 @@ public final class CardUseDialog extends BaseDialog {
      * This may return null when the dialog was built without a callback. The same value is passed
      * on to SendCardUserListDialog.
      */
-    public final l<Integer, a0> getCallback() {
-        return (l<Integer, a0>) this.callBack;
+    public final Function1<Integer, Unit> getCallback() {
+        return (Function1<Integer, Unit>) this.callBack;
     }
 
-    public CardUseDialog(Context context, CardInfo cardInfo, l<? super Integer, a0> callBack) {
+    public CardUseDialog(Context context, CardInfo cardInfo, Function1<? super Integer, Unit> callBack) {
         super(context, R.style.CommonDialog);
-        k_2.e(context, "context");
-        k_2.e(cardInfo, "cardInfo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cardInfo, "cardInfo");
 
         this.cardInfo = cardInfo;
         this.callBack = callBack;
 
         DialogCardInfoBinding inflate = DialogCardInfoBinding.inflate(LayoutInflater.from(context), null, false);
-        k_2.d(inflate, "inflate(LayoutInflater.from(context), null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
         this.binding = inflate;
 
         setContentView(this.binding.getRoot());
@@ -81,7 +81,7 @@ public final class CardUseDialog extends BaseDialog {
     }
 
     private static final void onRootClick(CardUseDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -124,12 +124,12 @@ public final class CardUseDialog extends BaseDialog {
     }
 
     private static final void onCloseClick(CardUseDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void onSendClick(final CardUseDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Order matters here: card type 1 always gets its toast, whatever the count. Sending needs
         // at least 2 copies; otherwise one_card_toast is shown and no request is made.
         if (this$0.cardInfo.getCardType() == 1) {
@@ -144,7 +144,7 @@ public final class CardUseDialog extends BaseDialog {
                     if (users != null) {
                         CardUseDialog cardUseDialog = this$0;
                         Activity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
-                        k_2.d(currentActivity, "getInstance().currentActivity");
+                        Intrinsics.checkNotNullExpressionValue(currentActivity, "getInstance().currentActivity");
                         new SendCardUserListDialog(currentActivity, users, cardUseDialog.getCardInfo().getCardId(), cardUseDialog.getCallback()).show();
                         cardUseDialog.dismiss();
                     }
@@ -164,7 +164,7 @@ public final class CardUseDialog extends BaseDialog {
     }
 
     private static final void dimBackground(CardUseDialog this$0) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DialogUtils.dimDialog(this$0, 0.9f);
     }
 

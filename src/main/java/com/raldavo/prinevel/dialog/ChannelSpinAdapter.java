@@ -12,7 +12,7 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
-import com.just.agentweb.R;
+import cool.playhouse.lfg.R;
 
 import kotlin.Metadata;
 import kotlin.Unit;

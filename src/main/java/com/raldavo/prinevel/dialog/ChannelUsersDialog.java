@@ -25,7 +25,7 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.ItemClickListener;
 import com.raldavo.prinevel.view.adapter.MemberListAdapter;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
@@ -86,14 +86,14 @@ public class ChannelUsersDialog extends BaseDialog {
         // switched back on.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMembers(false);
             }
 
             @Override
-            public void f(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMembers(true);
             }
         });
@@ -120,10 +120,10 @@ public class ChannelUsersDialog extends BaseDialog {
             binding.ivNotify.setImageResource(R.drawable.icon_channel_notify_disable);
             binding.notifyRoot.setEnabled(false);
         } else {
-            binding.exitText.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            binding.exitText.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             binding.exitImg.setImageResource(R.drawable.ic_gc_exit_enable);
             binding.exitRoot.setEnabled(true);
-            binding.tvNotify.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            binding.tvNotify.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             binding.ivNotify.setImageResource(R.drawable.icon_channel_notify);
             binding.notifyRoot.setEnabled(true);
         }

@@ -12,21 +12,21 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class CloseMicDialog extends BaseDialog {
     private final DialogCloseMicBinding binding;
-    private a_2<a0> callback;
+    private Function0<Unit> callback;
 
     public CloseMicDialog(Context context) {
         super(context, R.style.BottomToTopDialogNotFullscreenNoEditWithDim);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DialogCloseMicBinding inflate = DialogCloseMicBinding.inflate(LayoutInflater.from(context));
-        k_2.d(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         this.binding = inflate;
         setContentView(this.binding.getRoot());
         Window window = getWindow();
@@ -48,12 +48,12 @@ public final class CloseMicDialog extends BaseDialog {
     }
 
     private static final void onCancelClick(CloseMicDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void onCloseMicClick(final CloseMicDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This dialog dismisses right after opening the confirmation, so the confirmation outlives
         // it. The callback is read from this instance only when "yes" is tapped.
         new ConfirmDialog.Builder(this$0.getContext()).setTitle(this$0.getContext().getString(R.string.move_to_audience_des))
@@ -69,11 +69,11 @@ public final class CloseMicDialog extends BaseDialog {
     }
 
     private static final void onConfirmMove(CloseMicDialog this$0, Dialog dialog) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // If no callback was set, confirming just closes the confirmation.
-        a_2<a0> confirmCallback = this$0.callback;
+        Function0<Unit> confirmCallback = this$0.callback;
         if (confirmCallback != null) {
-            confirmCallback.a();
+            confirmCallback.invoke();
         }
         if (dialog != null) {
             dialog.dismiss();
@@ -84,7 +84,7 @@ public final class CloseMicDialog extends BaseDialog {
      * Because the constructor already shows the dialog, set this immediately after constructing
      * it. It must be set before the user confirms, or the confirmation does nothing.
      */
-    public final void setCallback(a_2<a0> callback) {
+    public final void setCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
 }

@@ -14,26 +14,26 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class CoinDialog extends BaseDialog {
-    private l<? super Boolean, a0> callBack;
+    private Function1<? super Boolean, Unit> callBack;
     private int coin;
     private final SpboxGetDlgBinding binding;
 
-    public CoinDialog(Context context, int coin, l<? super Boolean, a0> callBack) {
+    public CoinDialog(Context context, int coin, Function1<? super Boolean, Unit> callBack) {
         super(context, R.style.CommonDialog);
-        k_2.e(context, "context");
-        k_2.e(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.coin = coin;
         this.callBack = callBack;
 
         SpboxGetDlgBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spbox_get_dlg, null, false);
-        k_2.d(inflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         this.binding = inflate;
 
         setContentView(this.binding.getRoot());
@@ -47,7 +47,7 @@ public final class CoinDialog extends BaseDialog {
 
     private final void setupView() {
         Window window = getWindow();
-        k_2.c(window);
+        Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Sizes are given in dp and converted to pixels for the current screen density.
         attributes.width = DensityUtils.dp2px(280f);
@@ -62,13 +62,13 @@ public final class CoinDialog extends BaseDialog {
     }
 
     private static final void onLeftClick(CoinDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.callBack.invoke(Boolean.TRUE);
         this$0.dismiss();
     }
 
     private static final void onRightClick(CoinDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.callBack.invoke(Boolean.FALSE);
         this$0.dismiss();
     }

@@ -231,7 +231,7 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
         }
         // createUnsafe skips the main-thread check that the regular factory enforces.
         lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
-        lifecycleRegistry.p(Lifecycle.State.RESUMED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_enter_room_loading, null, false);
         viewModel = LFGViewModel.getUtilsInstance();
         // Fires the request and attaches both result observers before the content view is set. It
@@ -445,7 +445,7 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
         if (ContextUtils.isAlive(getContext())) {
             super.dismiss();
         }
-        this.lifecycleRegistry.p(Lifecycle.State.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     @Override

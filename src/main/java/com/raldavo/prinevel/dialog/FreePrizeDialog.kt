@@ -25,7 +25,7 @@ import com.raldavo.prinevel.view.activity.VipSubscriptionActivity
 import com.raldavo.prinevel.viewmodel.FreePrizeViewModel
 import com.raldavo.prinevel.viewmodel.UserWalletViewModel
 import cool.playhouse.lfg.R
-import e.a.a0.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Dialog hosting two roulette panels, daily and special, that share one coin display, cancel
@@ -70,7 +70,7 @@ class FreePrizeDialog(
      * getMore is made unclickable while a wheel spins, so this does nothing until the rotation
      * ends.
      */
-    var moreClickAction: f_2<View> = f_2 {
+    var moreClickAction: Consumer<View> = Consumer {
         if (binding.getMore.isClickable) {
             PrizeWinActivity.start(activity)
         }

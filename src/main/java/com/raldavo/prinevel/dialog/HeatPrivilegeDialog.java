@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.HeatConfig;
 import com.raldavo.prinevel.bean.UserPrivilegeData;
@@ -53,7 +53,7 @@ public final class HeatPrivilegeDialog extends BaseDialog {
         }
     });
 
-    private w<UserPrivilegeData> privilegeLiveData = new w<>();
+    private MutableLiveData<UserPrivilegeData> privilegeLiveData = new MutableLiveData<>();
 
     public final Activity getActivity() {
         return this.activity;
@@ -89,14 +89,14 @@ public final class HeatPrivilegeDialog extends BaseDialog {
         window.setAttributes(attributes);
         ViewClickUtils.setClickListener(this.binding.getRoot(), view -> onRootClick(this, view));
         this.binding.rvBlockList.setAdapter(getAdapter());
-        this.privilegeLiveData.i(MainActivity.getLifecycleHelper(), data -> onPrivilegeData(this, data));
+        this.privilegeLiveData.observe(MainActivity.getLifecycleHelper(), data -> onPrivilegeData(this, data));
         ConfigApi.fetchUserPrivilege(new CacheObserver<UserPrivilegeData>(this.cacheKey, TypeToken.get(UserPrivilegeData.class)) {
             @Override
             public void onSuccess(UserPrivilegeData userPrivilegeData) {
                 // A null response shows nothing. Errors are only logged, and the dialog stays open
                 // and empty.
                 if (userPrivilegeData != null) {
-                    HeatPrivilegeDialog.this.privilegeLiveData.m(userPrivilegeData);
+                    HeatPrivilegeDialog.this.privilegeLiveData.postValue(userPrivilegeData);
                 }
             }
 

@@ -11,8 +11,8 @@ import com.raldavo.prinevel.databinding.ItemHotRoomDetailBinding;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
-import h.a0;
-import h.h0.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class HotRoomAdapter extends RecyclerView.Adapter<BindingViewHolder
         this.items = new ArrayList<>();
     }
 
-    public final void setOnItemClickListener(l<? super HotRoomBean, a0> listener) {
+    public final void setOnItemClickListener(Function1<? super HotRoomBean, Unit> listener) {
         this.listener = listener;
     }
 
     private final Context context;
-    private l<? super HotRoomBean, a0> listener;
+    private Function1<? super HotRoomBean, Unit> listener;
 
     private final ArrayList<HotRoomBean> items;
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.raldavo.prinevel.bean.HotRoomBean
 import com.raldavo.prinevel.bean.HotRoomList
 import com.raldavo.prinevel.api.RoomApi
@@ -30,7 +30,7 @@ class HotRoomListDialog(context: Context) : BaseBottomDialog(context, R.style.Bo
     private val peekHeight: Int = DensityUtils.dp2px(627F)
     private val binding = DialogHotRoomListBinding.inflate(LayoutInflater.from(context))
     private val roomAdapter: HotRoomAdapter = HotRoomAdapter(context)
-    private val liveData: w<HotRoomList> = w()
+    private val liveData: MutableLiveData<HotRoomList> = MutableLiveData()
     private val lifecycleHolder: LifecycleHolder = LifecycleHolder()
 
     init {
@@ -60,7 +60,7 @@ class HotRoomListDialog(context: Context) : BaseBottomDialog(context, R.style.Bo
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = roomAdapter
         ViewClickUtils.setClickListener(binding.back, this::onBackClick)
-        liveData.i(lifecycleHolder) { list: HotRoomList? ->
+        liveData.observe(lifecycleHolder) { list: HotRoomList? ->
             binding.empty.visibility = if (list != null && !list.list.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (list != null && !list.list.isNullOrEmpty()) {
                 list.list?.let {
@@ -108,14 +108,14 @@ class HotRoomListDialog(context: Context) : BaseBottomDialog(context, R.style.Bo
         RoomApi.getHotRooms(object : BaseObserver<HotRoomList>() {
             override fun onSuccess(t: HotRoomList?) {
                 if (t != null) {
-                    liveData.m(t)
+                    liveData.postValue(t)
                 } else {
-                    liveData.m(null)
+                    liveData.postValue(null)
                 }
             }
 
             override fun onError(exception: ApiException) {
-                liveData.m(null)
+                liveData.postValue(null)
             }
         })
     }

@@ -15,9 +15,9 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Quantity picker for opening card boxes. Unlike the other dialogs here, the constructor does not
@@ -28,12 +28,12 @@ public final class OpenBoxDialog extends BaseDialog {
   public static final Companion Companion = new Companion(null);
 
   private final DialogOpenBoxBinding binding;
-  private l<? super Integer, a0> onConfirm;
+  private Function1<? super Integer, Unit> onConfirm;
   private CardBox cardBox;
   private int selectedCount;
   private View.OnClickListener extraClickListener;
 
-  public OpenBoxDialog(Context context, CardBox boxInfo, l<? super Integer, a0> onConfirm) {
+  public OpenBoxDialog(Context context, CardBox boxInfo, Function1<? super Integer, Unit> onConfirm) {
     super(context, R.style.CommonDialog);
     this.cardBox = boxInfo;
     this.onConfirm = onConfirm;
@@ -52,7 +52,7 @@ public final class OpenBoxDialog extends BaseDialog {
   }
 
   // Kotlin default-argument constructor: bit 4 of the mask means onConfirm was omitted
-  public OpenBoxDialog(Context context, CardBox boxInfo, l onConfirm, int defaultsMask, g_2 marker) {
+  public OpenBoxDialog(Context context, CardBox boxInfo, Function1 onConfirm, int defaultsMask, DefaultConstructorMarker marker) {
     this(context, boxInfo, (defaultsMask & 4) != 0 ? null : onConfirm);
   }
 
@@ -128,7 +128,7 @@ public final class OpenBoxDialog extends BaseDialog {
   public static final class Companion {
     private Companion() {}
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -140,7 +140,7 @@ public class PlacardDialog extends BaseBottomDialog {
             @Override
             public void onSuccess(PlacardBean placardBean) {
                 if (placardBean!=null){
-                    placardData.m(placardBean);
+                    placardData.postValue(placardBean);
                 }
             }
 

@@ -16,8 +16,8 @@ import com.raldavo.prinevel.view.activity.UserWalletActivity;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen gift prompt; the constructor builds it and shows it.
@@ -26,9 +26,9 @@ public final class PrivilegeGiftDialog extends BaseDialog {
   private final DialogPrivilegeGiftBinding binding;
   private Activity activity;
   private PrivilegeCondition privilegeCondition;
-  private a_2<a0> onConfirm;
+  private Function0<Unit> onConfirm;
 
-  public PrivilegeGiftDialog(Activity activity, PrivilegeCondition reason, a_2<a0> onConfirm) {
+  public PrivilegeGiftDialog(Activity activity, PrivilegeCondition reason, Function0<Unit> onConfirm) {
     super(activity, R.style.CommonDialog);
     this.activity = activity;
     this.privilegeCondition = reason;
@@ -72,7 +72,7 @@ public final class PrivilegeGiftDialog extends BaseDialog {
    */
   private void onConfirmClick(View view) {
     if (onConfirm != null) {
-      onConfirm.a();
+      onConfirm.invoke();
     }
     if (!(activity instanceof MainActivity || activity instanceof UserWalletActivity)) {
       UserWalletActivity.Companion.start(activity, "exclusive_gift", false, 0);

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import androidx.lifecycle.w
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.raldavo.prinevel.api.UserApi
 import com.raldavo.prinevel.bean.ReportBean
 import com.raldavo.prinevel.databinding.DialogReportKtBinding
@@ -31,7 +31,7 @@ class ReportDialog constructor(context: Context) : BaseDialog(context, R.style.C
 
     private val binding: DialogReportKtBinding = DialogReportKtBinding.inflate(LayoutInflater.from(context), null, false)
 
-    val doneLiveData = w<Boolean>()
+    val doneLiveData = MutableLiveData<Boolean>()
 
     var onReportCallback: (() -> Unit)? = null
     var onBlockCallback: (() -> Unit)? = null
@@ -93,7 +93,7 @@ class ReportDialog constructor(context: Context) : BaseDialog(context, R.style.C
                 override fun onSuccess(t: Any?) {
                     this@ReportDialog.onReportCallback?.invoke()
                     // reportDoneObserver switches to the done state when this is true.
-                    doneLiveData.m(true)
+                    doneLiveData.postValue(true)
                     TAUtils.sendJsonObject(REPORT(this@ReportDialog.selectedReason, bean.ta_source, bean.ta_type))
                     if (binding.blackUser.isSelected && bean.type < 2) { // 是否黑名单， 只有User有 高亮展示
                         // Post reports take bean.userId; others parse item_id_str, falling back to
@@ -123,7 +123,7 @@ class ReportDialog constructor(context: Context) : BaseDialog(context, R.style.C
         }
         // The observer is tied to MainActivity's lifecycle helper, not the dialog. dismiss passes
         // the same instance to doneLiveData.n, so keep both in step.
-        doneLiveData.i(MainActivity.getLifecycleHelper(), reportDoneObserver)
+        doneLiveData.observe(MainActivity.getLifecycleHelper(), reportDoneObserver)
         binding.blackUser.visibility = if (bean.type < 2) View.VISIBLE else View.GONE // 是否黑名单， 只有User有 高亮展示
         // User reports (type 0) start with block selected; message reports start unselected.
         binding.blackUser.isSelected = bean.type == 0
@@ -132,7 +132,7 @@ class ReportDialog constructor(context: Context) : BaseDialog(context, R.style.C
         }
     }
 
-    private val reportDoneObserver = x<Boolean> { done ->
+    private val reportDoneObserver = Observer<Boolean> { done ->
         if (done) {
             showDoneState()
         }
@@ -151,7 +151,7 @@ class ReportDialog constructor(context: Context) : BaseDialog(context, R.style.C
     }
 
     override fun dismiss() {
-        doneLiveData.n(reportDoneObserver)
+        doneLiveData.removeObserver(reportDoneObserver)
         super.dismiss()
     }
 

@@ -29,9 +29,9 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class RoomShareEditDialog extends BaseDialog {
 
@@ -39,16 +39,16 @@ public final class RoomShareEditDialog extends BaseDialog {
 
     private final RoomShareB shareInfo;
 
-    private final l<Boolean, a0> callback;
+    private final Function1<Boolean, Unit> callback;
 
     /**
      * Not cancelable, so back and outside taps do nothing. Every exit path calls callback exactly
      * once with true or false before closing.
      */
-    public RoomShareEditDialog(Context context, RoomShareB shareInfo, l<? super Boolean, a0> callback) {
+    public RoomShareEditDialog(Context context, RoomShareB shareInfo, Function1<? super Boolean, Unit> callback) {
         super(context, R.style.CommonDialog);
         this.shareInfo = shareInfo;
-        this.callback = (l<Boolean, a0>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_room_share_edit,
@@ -89,18 +89,18 @@ public final class RoomShareEditDialog extends BaseDialog {
      */
     private void submitShare() {
 
-        q_2 checked = new q_2();
+        BooleanRef checked = new BooleanRef();
 
         // Empty input finishes at once as a pass. The share request below is still sent with
         // shareInfo left unchanged. Because checked.a stays false, its reply cannot call
         // onAuditResult a second time.
-        if (binding.editText.getText() == null || TextUtils.isEmpty(h.m0.k_2.C0(binding.editText.getText().toString()).toString())) {
+        if (binding.editText.getText() == null || TextUtils.isEmpty(kotlin.text.StringsKt.trim(binding.editText.getText().toString()).toString())) {
             onAuditResult(true);
         } else {
             if (shareInfo != null) {
-                shareInfo.setReason(h.m0.k_2.C0(binding.editText.getText().toString()).toString());
+                shareInfo.setReason(kotlin.text.StringsKt.trim(binding.editText.getText().toString()).toString());
                 shareInfo.setDefault(false);
-                checked.a = true;
+                checked.element = true;
             }
         }
 
@@ -164,10 +164,10 @@ public final class RoomShareEditDialog extends BaseDialog {
     }
 
     private static final class RoomShareAuditCallback extends BaseObserver<RSResult> {
-        final q_2 checked;
+        final BooleanRef checked;
         final RoomShareEditDialog dialog;
 
-        RoomShareAuditCallback(q_2 checked, RoomShareEditDialog dialog) {
+        RoomShareAuditCallback(BooleanRef checked, RoomShareEditDialog dialog) {
             this.checked = checked;
             this.dialog = dialog;
         }
@@ -179,7 +179,7 @@ public final class RoomShareEditDialog extends BaseDialog {
             if (result != null && result.getAudit_result() == 1) {
                 isGood = true;
             }
-            if (this.checked.a) {
+            if (this.checked.element) {
                 this.dialog.onAuditResult(isGood);
             }
         }
@@ -188,7 +188,7 @@ public final class RoomShareEditDialog extends BaseDialog {
         public void onError(ApiException e) {
             // A failed request counts as a failed audit, but only when text was submitted. For an
             // empty submit the error is dropped.
-            if (this.checked.a) {
+            if (this.checked.element) {
                 this.dialog.onAuditResult(false);
             }
         }

@@ -24,36 +24,36 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.ReceiverAdapter;
-import com.tencent.qgame.animplayer.u.g_2;
+import com.tencent.qgame.animplayer.util.ScaleType;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.h0.d.k_2;
-import h.h0.d.x;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Metadata;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-@n
+@Metadata
 public final class SPBoxDetailDialog extends BaseDialog {
     private boolean isSelf;
-    private a_2<a0> callBack;
+    private Function0<Unit> callBack;
     private boolean isFree;
     private final SpboxOpenDlgBinding binding;
-    private a_2<a0> onDone;
+    private Function0<Unit> onDone;
     private SPBoxDetail spBoxDetail;
     private boolean isOpened;
     private String showName;
 
-    public SPBoxDetailDialog(Context context, String showName, boolean isFree, boolean isSelf, boolean isOpened, a_2<a0> callBack) {
+    public SPBoxDetailDialog(Context context, String showName, boolean isFree, boolean isSelf, boolean isOpened, Function0<Unit> callBack) {
         super(context, R.style.CommonDialog);
-        k_2.e(context, "context");
-        k_2.e(showName, "showName");
-        k_2.e(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(showName, "showName");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.showName = showName;
         this.isFree = isFree;
         this.isSelf = isSelf;
@@ -61,7 +61,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
         this.callBack = callBack;
 
         SpboxOpenDlgBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spbox_open_dlg, null, false);
-        k_2.d(inflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         this.binding = inflate;
 
         setContentView(this.binding.getRoot());
@@ -72,7 +72,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
     }
 
     // Accessors used by the animation listener.
-    public static final a_2 getOnDone(SPBoxDetailDialog dialog) {
+    public static final Function0 getOnDone(SPBoxDetailDialog dialog) {
         return dialog.onDone;
     }
 
@@ -86,7 +86,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
 
     private final void setupViews() {
         Window window = getWindow();
-        k_2.c(window);
+        Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         attributes.height = -1;
@@ -114,27 +114,27 @@ public final class SPBoxDetailDialog extends BaseDialog {
         if (this.isSelf) {
             if (this.isOpened) {
                 this.binding.commonNormalLeft.setText(AppTextUtils.getString2(R.string.string_ok_btn));
-                x stringCompanion = x.a;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String tipsFormat = AppTextUtils.getString2(R.string.convo_surprise_box_tips);
-                k_2.d(tipsFormat, "getString(R.string.convo_surprise_box_tips)");
+                Intrinsics.checkNotNullExpressionValue(tipsFormat, "getString(R.string.convo_surprise_box_tips)");
                 str = String.format(tipsFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
-                k_2.d(str, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
             } else {
                 str = AppTextUtils.getString2(R.string.surprise_box_me_des);
             }
         } else {
-            x stringCompanion2 = x.a;
+            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String followFormat = AppTextUtils.getString2(R.string.surprise_box_follow_des);
-            k_2.d(followFormat, "getString(R.string.surprise_box_follow_des)");
+            Intrinsics.checkNotNullExpressionValue(followFormat, "getString(R.string.surprise_box_follow_des)");
             str = String.format(followFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
-            k_2.d(str, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
         }
         openDesc.setText(str);
-        this.binding.playerView.setScaleType(g_2.CENTER_CROP);
-        this.binding.playerView.setAnimListener(new com.tencent.qgame.animplayer.q.a_2() {
+        this.binding.playerView.setScaleType(ScaleType.CENTER_CROP);
+        this.binding.playerView.setAnimListener(new com.tencent.qgame.animplayer.inter.IAnimListener() {
             @Override
-            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.a_2 config) {
-                return com.tencent.qgame.animplayer.q.a_2.a_3.a(this, config);
+            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.AnimConfig config) {
+                return com.tencent.qgame.animplayer.inter.IAnimListener.DefaultImpls.onVideoConfigReady(this, config);
             }
 
             @Override
@@ -142,7 +142,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
             }
 
             @Override
-            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.a_2 config) {
+            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.AnimConfig config) {
             }
 
             @Override
@@ -153,7 +153,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
             }
 
             private void showResultOnMain(SPBoxDetailDialog this$0) {
-                k_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SPBoxDetailDialog.showResult(this$0);
             }
 
@@ -167,9 +167,9 @@ public final class SPBoxDetailDialog extends BaseDialog {
             public void onFailed(int errorType, String errorMsg) {
                 // On failure, onDone still runs so the caller's flow continues, and the dialog
                 // closes without showing the result.
-                a_2 done = SPBoxDetailDialog.getOnDone(SPBoxDetailDialog.this);
+                Function0 done = SPBoxDetailDialog.getOnDone(SPBoxDetailDialog.this);
                 if (done != null) {
-                    done.a();
+                    done.invoke();
                 }
                 SPBoxDetailDialog.this.dismiss();
             }
@@ -177,7 +177,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
     }
 
     private static final void onLeftClick(SPBoxDetailDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Once opened, the left button only closes. Before that, it starts the opening sequence.
         if (this$0.isOpened) {
             this$0.dismiss();
@@ -187,7 +187,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
     }
 
     private static final void onRightClick(SPBoxDetailDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -213,11 +213,11 @@ public final class SPBoxDetailDialog extends BaseDialog {
             activitySpboxDetailBinding.lyOther.setVisibility(detail.getState() > 1 ? 0 : 8);
             GlideImageUtils.loadImageWithDefaultAvatar(getContext(), activitySpboxDetailBinding.detailImgTitle, detail.getSender_avatar());
             TextView detailTitle = activitySpboxDetailBinding.detailTitle;
-            x stringCompanion = x.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String popupFormat = AppTextUtils.getString2(R.string.surprise_box_popup_des);
-            k_2.d(popupFormat, "getString(R.string.surprise_box_popup_des)");
+            Intrinsics.checkNotNullExpressionValue(popupFormat, "getString(R.string.surprise_box_popup_des)");
             String format = String.format(popupFormat, Arrays.copyOf(new Object[]{detail.getSender_nick()}, 1));
-            k_2.d(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             detailTitle.setText(format);
 
             GlideImageUtils.loadImage(getContext(), activitySpboxDetailBinding.detailImg, (detail.getState() == 2 || detail.getState() == 3) ? R.drawable.spbox_disable : this.isFree ? R.drawable.spbox_enable_plus_n : R.drawable.spbox_enable_plus_n);
@@ -228,18 +228,18 @@ public final class SPBoxDetailDialog extends BaseDialog {
 
             TextView indicCount = activitySpboxDetailBinding.indicCount;
             String claimFormat = AppTextUtils.getString2(R.string.claim_number_tips);
-            k_2.d(claimFormat, "getString(R.string.claim_number_tips)");
+            Intrinsics.checkNotNullExpressionValue(claimFormat, "getString(R.string.claim_number_tips)");
             // The arguments are received then total. For example, 3 of 10 pieces formats as (3,
             // 10).
             String format2 = String.format(claimFormat, Arrays.copyOf(new Object[]{Integer.valueOf(detail.getReceive_piece()), Integer.valueOf(detail.getTotal_piece())}, 2));
-            k_2.d(format2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             indicCount.setText(format2);
             List<Receiver> receive_list = detail.getReceive_list();
             // A null receiver list leaves the list without an adapter.
             if (receive_list != null) {
                 RecyclerView recyclerView = activitySpboxDetailBinding.detailUserList;
                 Context context = getContext();
-                k_2.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 recyclerView.setAdapter(new ReceiverAdapter(context, receive_list));
             }
             activitySpboxDetailBinding.toolBarBackImg.setOnClickListener(new View.OnClickListener() {
@@ -252,7 +252,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
     }
 
     private static final void onBackClick(SPBoxDetailDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -265,7 +265,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
         this.binding.dlg.setVisibility(View.GONE);
         // callBack runs on every left press while the box is unopened, and it runs before the
         // shake image loads.
-        this.callBack.a();
+        this.callBack.invoke();
         GlideImageUtils.loadImage(getContext(), this.binding.shakeAnima, R.drawable.open_shake_plus1);
     }
 
@@ -286,10 +286,10 @@ public final class SPBoxDetailDialog extends BaseDialog {
      * The video plays only when i == 1 and the selected file exists. Otherwise onDone runs at once
      * and the dialog dismisses without ever showing the result detail.
      */
-    public final void playOpenAnimation(int i, SPBoxDetail spBoxDetail, SPBoxTA taData, a_2<a0> callBack) {
-        k_2.e(spBoxDetail, "spBoxDetail");
-        k_2.e(taData, "taData");
-        k_2.e(callBack, "callBack");
+    public final void playOpenAnimation(int i, SPBoxDetail spBoxDetail, SPBoxTA taData, Function0<Unit> callBack) {
+        Intrinsics.checkNotNullParameter(spBoxDetail, "spBoxDetail");
+        Intrinsics.checkNotNullParameter(taData, "taData");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         // onDone and spBoxDetail must be stored before the player starts, because onFailed and
         // onVideoComplete read them.
         this.onDone = callBack;
@@ -298,15 +298,15 @@ public final class SPBoxDetailDialog extends BaseDialog {
 
         // isFree selects the surprise-box animation; otherwise the red-envelope animation is used.
         File redEnvelopeAnimationFile = this.isFree ? ConfigManager.getInstance().getSurpriseBoxFile() : ConfigManager.getInstance().getRedEnvelopeAnimationFile();
-        k_2.d(redEnvelopeAnimationFile, "if(isFree) ConfigManager…ce().redEnvelopeAnimation");
+        Intrinsics.checkNotNullExpressionValue(redEnvelopeAnimationFile, "if(isFree) ConfigManager…ce().redEnvelopeAnimation");
         if (i == 1 && redEnvelopeAnimationFile.exists()) {
             this.binding.playerView.setVisibility(0);
-            this.binding.playerView.n(redEnvelopeAnimationFile);
+            this.binding.playerView.startPlay(redEnvelopeAnimationFile);
             return;
         }
-        a_2<a0> done = this.onDone;
+        Function0<Unit> done = this.onDone;
         if (done != null) {
-            done.a();
+            done.invoke();
         }
         dismiss();
     }

@@ -11,13 +11,13 @@ import com.raldavo.prinevel.databinding.ItemSendCardUserBinding;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
-import h.a0;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
 public final class SendCardUserAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemSendCardUserBinding>> {
 
-    public SendCardUserAdapter(CRF3Users users, h.h0.c.a_2<a0> callBack) {
+    public SendCardUserAdapter(CRF3Users users, kotlin.jvm.functions.Function0<Unit> callBack) {
         this.users = users;
         this.callback = callBack;
     }
@@ -36,7 +36,7 @@ public final class SendCardUserAdapter extends RecyclerView.Adapter<BindingViewH
     }
 
     private final CRF3Users users;
-    private final h.h0.c.a_2<a0> callback;
+    private final kotlin.jvm.functions.Function0<Unit> callback;
 
     /**
      * Returns the first selected user's id, or -1 when nobody is selected.
@@ -67,7 +67,7 @@ public final class SendCardUserAdapter extends RecyclerView.Adapter<BindingViewH
         // through getSelectedUserId.
         ViewClickUtils.setClickListener(binding.getRoot(), v -> {
             selectUser(position);
-            this.callback.a();
+            this.callback.invoke();
         });
     }
 

@@ -96,8 +96,8 @@ extends BaseDialog {
     public final void showSendSuccess() {
         // play the success animation and close the dialog once it ends
         this.binding.sendSuccessLottie.setVisibility(0);
-        this.binding.sendSuccessLottie.q();
-        this.binding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        this.binding.sendSuccessLottie.playAnimation();
+        this.binding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 SendCardUserListDialog.this.binding.sendSuccessLottie.setVisibility(8);

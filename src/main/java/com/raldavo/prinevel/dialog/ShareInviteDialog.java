@@ -16,17 +16,17 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 /**
  * 邀请方式的弹窗，展示支持的邀请方式（短信、snapchat、whatsapp）
  */
 
-@n
-public final class ShareInviteDialog extends BaseBottomDialog implements f_2<View> {
+@Metadata
+public final class ShareInviteDialog extends BaseBottomDialog implements Consumer<View> {
 
     private final DialogInviteUserForSkinBinding binding;
     private String inviteMessage;
@@ -39,14 +39,14 @@ public final class ShareInviteDialog extends BaseBottomDialog implements f_2<Vie
      */
     public ShareInviteDialog(Activity context, String inviteMsg, String inviteUrl) {
         super(context, R.style.BottomToTopDialogNotFullscreenNoEdit);
-        k_2.e(context, "context");
-        k_2.e(inviteMsg, "inviteMsg");
-        k_2.e(inviteUrl, "inviteUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(inviteMsg, "inviteMsg");
+        Intrinsics.checkNotNullParameter(inviteUrl, "inviteUrl");
         this.inviteMessage = inviteMsg;
         this.inviteUrl = inviteUrl;
         this.activity = context;
         DialogInviteUserForSkinBinding inflate = DialogInviteUserForSkinBinding.inflate(LayoutInflater.from(context), null, false);
-        k_2.d(inflate, "inflate(LayoutInflater.from(context), null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
         this.binding = inflate;
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -82,18 +82,18 @@ public final class ShareInviteDialog extends BaseBottomDialog implements f_2<Vie
     }
 
     private static final void onRootClick(ShareInviteDialog this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void dimBackground(ShareInviteDialog this$0) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DialogUtils.dimDialog(this$0, 0.9f);
     }
 
     @Override
     public void accept(View view) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each channel first sends an APP_INVITE_CLICK event with its own numeric code, then hands
         // off the message. In every case the text is inviteMessage + "\n" + inviteUrl.
         switch (view.getId()) {

@@ -23,8 +23,8 @@ import com.raldavo.prinevel.util.DensityUtils
 import com.raldavo.prinevel.util.ViewClickUtils
 import com.raldavo.prinevel.view.adapter.BindingViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cool.playhouse.lfg.R
 
 /**
@@ -108,12 +108,12 @@ class VoiceRoomUserListDialog(
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
         // f runs loadData(true), which keeps pageToken and appends the next page; b does nothing.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
-            override fun f(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
 
-            override fun b(refreshLayout: f_2) {}
+            override fun onRefresh(refreshLayout: RefreshLayout) {}
         })
         // The adapter gets the same mode, so row layouts match the list being loaded.
         adapter = VoiceRoomUserAdapter(context, mode, inviteEnabled, readOnly)

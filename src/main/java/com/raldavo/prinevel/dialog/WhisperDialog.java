@@ -297,7 +297,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                 contentScroll.scrollTo(0, 0);
 
                 topAnimation.setAnimation("openbox.json");
-                topAnimation.q();
+                topAnimation.playAnimation();
 
                 Animator animatorSet = AnimatorUtil.playTogether(
                         AnimatorUtil.createFadeAnimation(true, R.animator.animator_whisper_dialog_show, topAnimation, contentRoot, background),
@@ -306,7 +306,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                 break;
             case stateEmpty:
                 topAnimation.setAnimation("openemptybox.json");
-                topAnimation.q();
+                topAnimation.playAnimation();
 
                 Animator animator = AnimatorUtil.createFadeAnimation(true, R.animator.animator_whisper_dialog_show, topAnimation, contentRoot, background);
                 animator.start();
@@ -577,7 +577,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
             loadingAnimation.setAnimation("boxloading.json");
             // A repeat count of -1 loops the loading box until openWithAnimation hides it.
             loadingAnimation.setRepeatCount(-1);
-            loadingAnimation.q();
+            loadingAnimation.playAnimation();
             show();
         }
     }
@@ -644,7 +644,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
         VoiceManager.getInstance().play(vocieLocalPath, new VoiceManager.PlaybackListener() {
             @Override
             public void onStart() {
-                voiceAnimation.q();
+                voiceAnimation.playAnimation();
                 // 999 ms are added so the first tick shows the full duration, matching the text
                 // set in bindVoice and restored on completion.
                 startCountDown(duration * 1000 + 999);
@@ -653,7 +653,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
             @Override
             public void onCompletion(Boolean mediaPlayer) {
                 playVoiceButton.setBackgroundResource(R.drawable.ic_whisper_play);
-                voiceAnimation.g();
+                voiceAnimation.cancelAnimation();
                 voiceAnimation.setProgress(0);
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -702,7 +702,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                         topAnimation.setAnimation("closebox.json");
                     }
                     topAnimation.setRepeatCount(0);
-                    topAnimation.e(new AnimatorListenerAdapter() {
+                    topAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
@@ -713,7 +713,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                             playHideAnimation(following);
                         }
                     });
-                    topAnimation.q();
+                    topAnimation.playAnimation();
                 }
                 break;
             }
@@ -725,7 +725,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                     topAnimation.setAnimation("closeemptybox.json");
                 }
                 topAnimation.setRepeatCount(0);
-                topAnimation.e(new AnimatorListenerAdapter() {
+                topAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
@@ -733,7 +733,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                         playHideAnimation(following);
                     }
                 });
-                topAnimation.q();
+                topAnimation.playAnimation();
                 break;
             }
             default:
@@ -759,7 +759,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                     loadingAnimation.setVisibility(View.VISIBLE);
                     loadingAnimation.setAnimation("boxdisappear.json");
                     loadingAnimation.setRepeatCount(0);
-                    loadingAnimation.e(new AnimatorListenerAdapter() {
+                    loadingAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
@@ -768,7 +768,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                         }
                     });
                     loadingAnimation.setVisibility(View.VISIBLE);
-                    loadingAnimation.q();
+                    loadingAnimation.playAnimation();
                 } else {
                     finishDismiss();
                 }

@@ -59,8 +59,8 @@ import com.raldavo.prinevel.util.PreferenceStore
 import com.raldavo.prinevel.util.ScreenUtils
 import com.google.gson.JsonParser
 import cool.playhouse.lfg.R
-import e.a.f0.a
-import e.a.l
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import java.io.IOException
@@ -127,7 +127,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
     fun getBubbleData(userId: String): BubbleData {
         val userExt = getUserExt(userId)
         // Bubble id 1 is used when the user has no ext data or no bubble id.
-        val bubbleId = userExt?.getChatBubbleId() ?: 1
+        val bubbleId = userExt?.chatBubbleId ?: 1
         return ConfigManager.getInstance().getBubbleData(bubbleId)
     }
 
@@ -188,7 +188,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
 
         // The whole object is written back after each change. A null map skips both the change and
         // the write.
-        deletedTopicList?.getTopics()?.let {
+        deletedTopicList?.topics?.let {
             it[key] = topicCreateSeq
             // need refresh
             spUtils?.putObject(
@@ -210,7 +210,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
         // on a shared device.
         val key = "${UserManager.getInstance().getUserId()}-$topicId"
 
-        deletedTopicList?.getTopics()?.let {
+        deletedTopicList?.topics?.let {
             if (it.containsKey(key)) {
                 // The stored value is the topic's seq at the time of deletion. A higher current
                 // seq means new messages arrived, so the entry is dropped, saved, and the topic
@@ -328,7 +328,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
             if (it != null) {
                 // The event tag uses cmd and falls back to name when cmd is empty.
                 val tag = "client|in|${if (TextUtils.isEmpty(it.cmd)) it.name else it.cmd}"
-                EventLogManager.getLazy().logEvent(tag)
+                (EventLogManager.getLazy().value as EventLogManager).logEvent(tag)
             }
 
         }
@@ -805,7 +805,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
         if (TextUtils.isEmpty(tnodeUserId)) {
             return
         }
-        Cache.getTinode().getTopic(topicId)?.getMeta(MsgGetMeta.desc()).thenApply(
+        Cache.getTinode().getTopic(topicId)?.getMeta(MsgGetMeta.desc())?.thenApply(
             object : PromisedReply.SuccessListener<ServerMessage<*, *, *, *>>() {
                 @Throws(Exception::class)
                 override fun onSuccess(result: ServerMessage<*, *, *, *>?): PromisedReply<ServerMessage<*, *, *, *>>? {
@@ -825,11 +825,11 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
             if (it is ComTopic<*>) {
                 // The update runs on a worker scheduler and the result is delivered on the main
                 // thread. Any error is delivered as false.
-                l.fromCallable {
+                Observable.fromCallable {
 
                     it.updatePin(pin)
                 }.observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(a.a())
+                    .subscribeOn(Schedulers.computation())
                     .subscribe(subscribe) { subscribe.accept(false) }
             } else {
                 subscribe.accept(false)
@@ -845,10 +845,10 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
     fun updateTopicMute(topicId: String, mute: Int, subscribe: Consumer<Boolean>) {
         Cache.getTinode().getTopic(topicId)?.let {
             if (it is ComTopic<*>) {
-                l.fromCallable {
+                Observable.fromCallable {
                     it.updateMute(mute)
                 }.observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(a.a())
+                    .subscribeOn(Schedulers.computation())
                     .subscribe(subscribe) { subscribe.accept(false) }
             } else {
                 subscribe.accept(false)
@@ -867,7 +867,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
             if (it is ComTopic<*>) {
                 // Remarks apply only to P2P topics. Other topics report false.
                 if (it.isP2PType) {
-                    l.fromCallable {
+                    Observable.fromCallable {
                         val updateRemark = it.updateRemark(remark)
                         val pubMeta = it.pub
                         // Each group topic's subscription for this topic id gets the updated
@@ -880,7 +880,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
                         updateRemark
                     }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(a.a())
+                        .subscribeOn(Schedulers.computation())
                         .subscribe(subscribe) { subscribe.accept(false) }
                 } else {
                     subscribe.accept(false)
@@ -910,21 +910,21 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
     //更新本地消息
     fun updateMessageLocalExt(msg: Message) {
         val updateChannel = Cache.getTinode().getTopic(
-            msg.getTopicId()
+            msg.topicId
         ) as ComTopic<VxCard>?
         if (updateChannel != null) {
             val deleteLocalStore = BaseDb.getInstance().store
             if (deleteLocalStore != null) {
-                if (msg.getLocal() != null) {
-                    if (msg.getLocal().content != null) {
+                if (msg.local != null) {
+                    if (msg.local.content != null) {
                         // The local extension is stored as JSON in the local content before the
                         // draft update is saved.
-                        msg.getLocal().content.localExt =
-                            GsonUtils.toJson(msg.getLocalExt())
+                        msg.local.content.localExt =
+                            GsonUtils.toJson(msg.localExt)
                         deleteLocalStore.msgDraftUpdate(
                             updateChannel,
-                            msg.getMsgId(),
-                            msg.getLocal().content
+                            msg.msgId,
+                            msg.local.content
                         )
                     }
                 }
@@ -972,18 +972,18 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
     }
 
     fun audioMessageRead(msg: Message) {
-        if (msg.getAttachment() is AudioMsgAttachment) {
+        if (msg.attachment is AudioMsgAttachment) {
             val topic =
-                Cache.getTinode().getTopic(msg.getTopicId()) as ComTopic<VxCard>?
+                Cache.getTinode().getTopic(msg.topicId) as ComTopic<VxCard>?
             if (topic != null) {
                 val deleteLocalStore = BaseDb.getInstance().store
-                if (deleteLocalStore != null && msg.getLocal() != null && msg.getLocal().content != null) {
+                if (deleteLocalStore != null && msg.local != null && msg.local.content != null) {
                     // Only audio messages with local content get the read flag stored.
-                    msg.getLocal().content.localRead = true
+                    msg.local.content.localRead = true
                     deleteLocalStore.msgDraftUpdate(
                         topic,
-                        msg.getMsgId(),
-                        msg.getLocal().content
+                        msg.msgId,
+                        msg.local.content
                     )
                 }
             }
@@ -1033,7 +1033,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
 
             // Register the channel with the system
             val notificationManager: NotificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
     }

@@ -26,6 +26,10 @@ public final class IMConfig {
    private IMConfig() {
    }
 
+   public static List<String> getProductHostArray() {
+      return Companion.getProductHostArray();
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -187,7 +187,7 @@ class FMessageViewModel : BaseViewModel() {
         }
     }
 
-    private val sendCallBack = object : PubMsgCallBack() {
+    private val sendCallBack = object : PubMsgCallBack {
         override fun onFailed(err: Exception) {
             // A failed send on a detached topic triggers a new attach.
             if (!mTopic.isAttached || mTopic.local == null) {
@@ -319,7 +319,7 @@ class FMessageViewModel : BaseViewModel() {
                         isMarkDelete = true
                         delMessageById(msgId)
                         store.msgDiscard(mTopic, msgId)
-                        ThreadUtils.post {
+                        ThreadUtils.runOnMain {
                             when (err.code) {
                                 411 -> {
                                     when (message.msgType) {
@@ -375,7 +375,7 @@ class FMessageViewModel : BaseViewModel() {
     }
 
     private fun delMessage(seq: Int) {
-        ThreadUtils.post {
+        ThreadUtils.runOnMain {
             val delMsg = messageList.firstOrNull { it.msgSeq == seq }
             if (delMsg != null) {
                 messageList.remove(delMsg)
@@ -385,7 +385,7 @@ class FMessageViewModel : BaseViewModel() {
     }
 
     private fun delMessageById(msgId: Long) {
-        ThreadUtils.post {
+        ThreadUtils.runOnMain {
             val delMsg = messageList.firstOrNull { it.msgId == msgId }
             if (delMsg != null) {
                 messageList.remove(delMsg)
@@ -413,7 +413,7 @@ class FMessageViewModel : BaseViewModel() {
     }
 
     internal fun initFirstMessageList() {
-        ThreadUtils.runAsync {
+        ThreadUtils.executeIo {
             // Only an empty list is filled, so repeated attaches do not reload messages.
             if (messageList.isEmpty()) {
                 /**
@@ -576,7 +576,7 @@ class FMessageViewModel : BaseViewModel() {
                 208 -> {
                     setSyncRemoteLow(maxSeq - MESSAGES_TO_LOAD)
                     // The older page reloads from the store 10 ms after the server data arrives.
-                    ThreadUtils.postDelayed({
+                    ThreadUtils.postMainDelayedLegacy({
                         loadOldPage()
                     }, 10)
 
@@ -671,7 +671,7 @@ class FMessageViewModel : BaseViewModel() {
             val hasAnchor = messageList.indexOfFirst { it.msgSeq == anchorId }
             val topId = topMsgSeq
             if (hasAnchor >= 0) {
-                ThreadUtils.postDelayed({
+                ThreadUtils.postMainDelayedLegacy({
                     callBack()
                 }, 100)
             } else if (anchorId < topId) {
@@ -784,7 +784,7 @@ class FMessageViewModel : BaseViewModel() {
                 }
                 return null
             }
-        }).thenFinally(object : PromisedReply.FinalListener {
+        }).thenFinally(object : PromisedReply.FinalListener() {
             override fun onFinally() {
                 // This is cleared in the finally step, so a failed request also frees the next
                 // one.
@@ -824,7 +824,7 @@ class FMessageViewModel : BaseViewModel() {
     }
 
     private fun updateMessage(message: Message) {
-        ThreadUtils.post {
+        ThreadUtils.runOnMain {
             val localObjIndex = messageList.indexOfFirst { message.isSame(it) }
 
             if (localObjIndex >= 0) {
@@ -834,7 +834,7 @@ class FMessageViewModel : BaseViewModel() {
                  * 已同步的消息不被未发送状态的同一条消息覆盖
                  */
                 if (lMsg != null && lMsg.isSynced && message.isUnsent) {
-                    return@post
+                    return@runOnMain
                 }
 
                 messageList[localObjIndex] = message

@@ -15,15 +15,15 @@ import com.raldavo.prinevel.bean.DeletePostCommentBean;
 import com.raldavo.prinevel.databinding.FragmentAiGalleryPostBinding;
 import com.raldavo.prinevel.view.helper.ChannelPostArgs;
 import com.raldavo.prinevel.viewmodel.ProfilePostViewModle;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * pull-to-refresh and after a successful post creation, and it pages by the offset the server
  * returns.
  */
-@n
+@Metadata
 public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewModle, FragmentAiGalleryPostBinding> {
     public static final Factory factory = new Factory(null);
     private static final String EXTRA_USER_ID = "EXTRA_USER_ID";
@@ -49,7 +49,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
      * sent last.
      */
     private int nextOffset;
-    private h.h0.c.l<? super ChannelPostList, a0> onLoaded;
+    private kotlin.jvm.functions.Function1<? super ChannelPostList, Unit> onLoaded;
 
     /**
      * Load-more appends to the list and refresh replaces it. The onLoaded callback sees the raw
@@ -57,7 +57,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
      */
     private final void applyPosts(boolean isLoadMore, ChannelPostList result) {
         PostGalleryAdapter adapter = null;
-        h.h0.c.l<? super ChannelPostList, a0> callback = this.onLoaded;
+        kotlin.jvm.functions.Function1<? super ChannelPostList, Unit> callback = this.onLoaded;
         if (callback != null) {
             callback.invoke(result);
         }
@@ -68,7 +68,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         if (isLoadMore) {
             PostGalleryAdapter current = this.adapter;
             if (current == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             } else {
                 adapter = current;
             }
@@ -76,7 +76,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         } else {
             PostGalleryAdapter current = this.adapter;
             if (current == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             } else {
                 adapter = current;
             }
@@ -98,14 +98,14 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
      * A null list is ignored; paging state and shown posts stay unchanged.
      */
     private static final void onRefreshedList(AiGalleryPostFragment fragment, ChannelPostList it) {
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (it != null) {
             fragment.applyPosts(false, it);
         }
     }
 
     private static final void onMoreLoaded(AiGalleryPostFragment fragment, ChannelPostList it) {
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (it != null) {
             fragment.applyPosts(true, it);
         }
@@ -156,7 +156,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         if (postChangeB != null) {
             PostGalleryAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 adapter = null;
             } else {
                 adapter = adapter2;
@@ -167,10 +167,10 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DeletePostBean data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         PostGalleryAdapter adapter = this.adapter;
         if (adapter == null) {
-            k_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
         adapter.removePost(data.getPost());
@@ -178,10 +178,10 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DeletePostCommentBean data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         PostGalleryAdapter adapter = this.adapter;
         if (adapter == null) {
-            k_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
         adapter.removeComment(data);
@@ -189,7 +189,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(CreatePostSuccess data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Only a result of 0 refreshes the list and jumps to the top, where the new post lands.
         if (data.getResult() == 0) {
             refresh();
@@ -197,7 +197,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         }
     }
 
-    @n
+    @Metadata
     public static final class Factory {
         private Factory() {}
 
@@ -216,7 +216,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         /**
          * The argument is ignored; it only selects this constructor.
          */
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -250,7 +250,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
                 public int getSpanSize(int position) {
                     PostGalleryAdapter adapter = AiGalleryPostFragment.getAdapter(AiGalleryPostFragment.this);
                     if (adapter == null) {
-                        k_2.u("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter = null;
                     }
                     return adapter.getItemViewType(position) == 3 ? 3 : 1;
@@ -260,34 +260,34 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
             RecyclerView recyclerView = this.dataBinding.recyclerView;
             PostGalleryAdapter adapter = this.adapter;
             if (adapter == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 adapter = null;
             }
             recyclerView.setAdapter(adapter);
             // No item animator, so the notify calls redraw rows at once without change animations.
             this.dataBinding.recyclerView.setItemAnimator(null);
             this.dataBinding.refreshLayout.setEnableRefresh(true);
-            this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+            this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void f(f_2 refreshLayout) {
-                    k_2.e(refreshLayout, "refreshLayout");
+                public void onLoadMore(RefreshLayout refreshLayout) {
+                    Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                     AiGalleryPostFragment.this.loadMore();
                 }
 
                 @Override
-                public void b(f_2 refreshLayout) {
-                    k_2.e(refreshLayout, "refreshLayout");
+                public void onRefresh(RefreshLayout refreshLayout) {
+                    Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                     AiGalleryPostFragment.this.refresh();
                 }
             });
         }
         // Observers follow the view lifecycle and stop delivering once the view is destroyed.
-        this.viewModel.getReFreshAiArtListLD().i(getViewLifecycleOwner(), list -> onRefreshedList(this, list));
-        this.viewModel.getMoreAiArtListLD().i(getViewLifecycleOwner(), list -> onMoreLoaded(this, list));
+        this.viewModel.getReFreshAiArtListLD().observe(getViewLifecycleOwner(), list -> onRefreshedList(this, list));
+        this.viewModel.getMoreAiArtListLD().observe(getViewLifecycleOwner(), list -> onMoreLoaded(this, list));
     }
 
     protected final void setContainer(ChannelPostArgs channelPostArgs) {
-        k_2.e(channelPostArgs, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelPostArgs, "<set-?>");
         this.container = channelPostArgs;
     }
 
@@ -306,7 +306,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         if (channelPostArgs != null) {
             return channelPostArgs;
         }
-        k_2.u("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         return null;
     }
 }

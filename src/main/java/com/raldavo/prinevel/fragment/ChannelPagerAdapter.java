@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class ChannelPagerAdapter extends FragmentStateAdapter {
     /**
      * Both pages are built once with the adapter, and createFragment hands back these same
@@ -18,7 +18,7 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
 
     public ChannelPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        k_2.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     /**

@@ -21,8 +21,8 @@ import com.raldavo.prinevel.view.activity.GameChannelActivity
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity
 import com.raldavo.prinevel.view.helper.ChannelPostArgs
 import com.raldavo.prinevel.viewmodel.ChannelPostViewModel
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cool.playhouse.lfg.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,12 +91,12 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
             dataBinding.recyclerView.adapter = adapter
             dataBinding.recyclerView.itemAnimator = null
             dataBinding.refreshLayout.setEnableRefresh(true)
-            dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
-                override fun b(refreshLayout: f_2) {
+            dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refresh()
                 }
 
-                override fun f(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadMore()
                 }
             })

@@ -7,10 +7,10 @@ import com.raldavo.prinevel.databinding.FragmentChannelPostBinding;
 import com.raldavo.prinevel.view.helper.ChannelPostArgs;
 import com.raldavo.prinevel.viewmodel.ChannelPostViewModel;
 
-import h.h0.d.g_2;
-import h.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class ChannelPostFragment2 extends ChannelPostFragment<ChannelPostViewModel, FragmentChannelPostBinding> {
 
     /**
@@ -19,7 +19,7 @@ public final class ChannelPostFragment2 extends ChannelPostFragment<ChannelPostV
     private int tagId = -1;
     public static final Factory FACTORY = new Factory(null);
 
-    @n
+    @Metadata
     public static final class Factory {
         private Factory() {
         }
@@ -41,7 +41,7 @@ public final class ChannelPostFragment2 extends ChannelPostFragment<ChannelPostV
         /**
          * The argument is ignored. FACTORY is built by passing null.
          */
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

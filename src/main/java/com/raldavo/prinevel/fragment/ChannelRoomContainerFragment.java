@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.angcyo.tablayout.t;
+import com.angcyo.tablayout.ViewPager2Delegate;
 import com.raldavo.prinevel.base.BaseVmFragment;
 import com.raldavo.prinevel.databinding.FragmentChannelRoomContainerBinding;
 import com.raldavo.prinevel.manager.ConfigManager;
@@ -47,7 +47,7 @@ public final class ChannelRoomContainerFragment extends BaseVmFragment<BaseViewM
             dataBinding.viewPager2.setOffscreenPageLimit(2);
 
             // Link ViewPager2 with TabLayout
-            t.b.a(dataBinding.viewPager2, dataBinding.tabLayout);
+            ViewPager2Delegate.Companion.install(dataBinding.viewPager2, dataBinding.tabLayout);
 
             // Handle tab selection to update custom indicator
             dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.fragment;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that forwards to EditPgcFragment#pickPicture.
  */
-public final class ChannelTaskAction implements a_2 {
+public final class ChannelTaskAction implements Function0 {
     public final EditPgcFragment target;
 
     public ChannelTaskAction(EditPgcFragment target) {
@@ -16,7 +16,7 @@ public final class ChannelTaskAction implements a_2 {
      * Calls pickPicture on the held fragment and always returns null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         target.pickPicture();
         return null;
     }

@@ -1,18 +1,18 @@
 package com.raldavo.prinevel.fragment;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton; every call runs EditPgcFragment.access$5000 and returns null.
  */
-public final class ClearAction implements a_2 {
+public final class ClearAction implements Function0 {
     public static final ClearAction INSTANCE = new ClearAction();
 
     private ClearAction() {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EditPgcFragment.access$5000();
         return null;
     }

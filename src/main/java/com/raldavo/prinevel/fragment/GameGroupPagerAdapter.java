@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.raldavo.prinevel.bean.GameGroup;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,21 +16,21 @@ import java.util.List;
  * Position 0 is always the hot-game group that setData inserts first. Before the first setData
  * call there are no pages at all.
  */
-@n
+@Metadata
 public final class GameGroupPagerAdapter extends FragmentStateAdapter {
     private final ArrayList<GameGroup> gameGroups = new ArrayList<>(32);
 
     public GameGroupPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        k_2.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override
     public Fragment createFragment(int position) {
         GameGroup gameGroup = gameGroups.get(position);
-        k_2.d(gameGroup, "mGameGroupList[position]");
+        Intrinsics.checkNotNullExpressionValue(gameGroup, "mGameGroupList[position]");
         Fragment fragment = RoomListFragment.newInstance(gameGroup);
-        k_2.d(fragment, "createInstance(gameGroup)");
+        Intrinsics.checkNotNullExpressionValue(fragment, "createInstance(gameGroup)");
         return fragment;
     }
 

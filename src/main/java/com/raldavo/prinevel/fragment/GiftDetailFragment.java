@@ -6,7 +6,7 @@ import com.raldavo.prinevel.databinding.FragmentGiftBinding;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.viewmodel.EventViewModel;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The gift comes in through the constructor, not through fragment arguments.
@@ -25,8 +25,8 @@ public class GiftDetailFragment extends BaseVmFragment<EventViewModel, FragmentG
         // host activity is an f_2.
         dataBinding.setGiftInfo(gift);
         dataBinding.btnGet.setTag(gift);
-        if (getActivity() instanceof f_2) {
-            ViewClickUtils.setClickListener(dataBinding.btnGet, (f_2) getActivity());
+        if (getActivity() instanceof Consumer) {
+            ViewClickUtils.setClickListener(dataBinding.btnGet, (Consumer) getActivity());
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 
 import com.raldavo.prinevel.base.BaseVmFragment;
 import com.raldavo.prinevel.bean.GiftInfo;
@@ -32,13 +32,13 @@ import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.util.ScreenUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.viewmodel.UserGuideModel;
-import com.tencent.qgame.animplayer.u.g_2;
+import com.tencent.qgame.animplayer.util.ScaleType;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Metadata;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * Guide panel that lets the user send a gift to suggested users or channels.
  */
-@n
+@Metadata
 public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, PanelGuideSendGiftBinding> {
     private int itemCount;
     /**
@@ -105,12 +105,12 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         File giftVideoFile = GiftManager.Companion.getInstanceLazy().getGiftVideoFile(this.giftId);
         if (giftVideoFile.exists()) {
             ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setVisibility(0);
-            ((PanelGuideSendGiftBinding) this.dataBinding).playerView.n(giftVideoFile);
+            ((PanelGuideSendGiftBinding) this.dataBinding).playerView.startPlay(giftVideoFile);
             return;
         }
         ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.setVisibility(0);
-        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.q();
-        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.playAnimation();
+        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Activity activity = GiftGuideFragment.this.getActivity();
@@ -134,12 +134,12 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         if (context != null) {
             ArrayList<Object> arrayList = this.guideItems;
             int selectedGiftId = this.giftId;
-            @n
-            final class GuideRefreshCallback extends h.h0.d.l implements a_2 {
+            @Metadata
+            final class GuideRefreshCallback extends kotlin.jvm.internal.Lambda implements Function0 {
                 @Override // h.h0.c.a_2
-                public Object a() {
+                public Object invoke() {
                     runRefresh();
-                    return a0.a;
+                    return Unit.INSTANCE;
 
                 }
 
@@ -162,9 +162,9 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         if (Build.VERSION.SDK_INT > 19) {
             ((PanelGuideSendGiftBinding) this.dataBinding).mfragmentRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(20.0f), 0, 0);
         }
-        ((UserGuideModel) this.viewModel).guideUserList.i(this, new x() {
+        ((UserGuideModel) this.viewModel).guideUserList.observe(this, new Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 onGuideUsersLoaded(fragment, (GuideUsers) obj);
             }
         });
@@ -178,7 +178,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
      */
     private static final void onGuideUsersLoaded(GiftGuideFragment fragment, GuideUsers guideUsers) {
         ArrayList arrayList;
-        h.h0.d.k_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (guideUsers == null) {
             return;
         }
@@ -214,7 +214,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
      * Skipping logs the result with the current giftId, then closes the screen.
      */
     private static final void onSkipClick(GiftGuideFragment fragment, View view) {
-        h.h0.d.k_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "skip", fragment.giftId));
         Activity activity = fragment.getActivity();
         if (activity == null) {
@@ -230,22 +230,22 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         // request actually uses.
         if (this.scene == 3) {
             ArrayList<Object> arrayList = this.guideItems;
-            userIds = new ArrayList<>(h.c0.o.p(arrayList, 10));
+            userIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Object item : arrayList) {
                 userIds.add(((User) item).getUser_id());
             }
         } else {
-            userIds = h.c0.o.h();
+            userIds = kotlin.collections.CollectionsKt.emptyList();
         }
         List<String> channelIds;
         if (this.scene != 3) {
             ArrayList<Object> arrayList3 = this.guideItems;
-            channelIds = new ArrayList<>(h.c0.o.p(arrayList3, 10));
+            channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             for (Object item : arrayList3) {
                 channelIds.add(((GuideChannel) item).getCid());
             }
         } else {
-            channelIds = h.c0.o.h();
+            channelIds = kotlin.collections.CollectionsKt.emptyList();
         }
         // No request is made when the panel had no items, so an empty guide list never reaches the
         // server.
@@ -263,7 +263,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(PresentGuide guide) {
-                    h.h0.d.k_2.e(guide, "t");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "t");
                     // Skips tracking and animation once the fragment's context is gone, because
                     // the view binding may no longer be usable.
                     if (GlideImageUtils.isContextValid(GiftGuideFragment.this.getContext())) {
@@ -274,7 +274,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
                             access$trackGiftSent(GiftGuideFragment.this, giftInfo, num.intValue());
                         }
                         // showSendResult runs only when sendSuccessLottie.o() returns false.
-                        if (!((PanelGuideSendGiftBinding) GiftGuideFragment.this.dataBinding).sendSuccessLottie.o()) {
+                        if (!((PanelGuideSendGiftBinding) GiftGuideFragment.this.dataBinding).sendSuccessLottie.isAnimating()) {
                             access$showSendResult(GiftGuideFragment.this);
                         }
                     }
@@ -293,31 +293,31 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         // screen closed early still counts as shown.
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_SHOW("old"));
         CacheManager.getInstance().recordSendGiftGuide();
-        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setScaleType(g_2.CENTER_CROP);
-        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setAnimListener(new com.tencent.qgame.animplayer.q.a_2() {
-            @Override // com.tencent.qgame.animplayer.q.a_2
+        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setScaleType(ScaleType.CENTER_CROP);
+        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setAnimListener(new com.tencent.qgame.animplayer.inter.IAnimListener() {
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
             public void onFailed(int errorType, String errorMsg) {
             }
 
-            @Override // com.tencent.qgame.animplayer.q.a_2
-            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.a_2 animConfig) {
-                h.h0.d.k_2.e(animConfig, "animConfig");
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.AnimConfig animConfig) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animConfig, "animConfig");
                 return true;
             }
 
-            @Override // com.tencent.qgame.animplayer.q.a_2
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
             public void onVideoDestroy() {
             }
 
-            @Override // com.tencent.qgame.animplayer.q.a_2
-            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.a_2 animConfig) {
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.AnimConfig animConfig) {
             }
 
-            @Override // com.tencent.qgame.animplayer.q.a_2
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
             public void onVideoStart() {
             }
 
-            @Override // com.tencent.qgame.animplayer.q.a_2
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
             public void onVideoComplete() {
                 Activity activity = GiftGuideFragment.this.getActivity();
                 if (activity == null) {

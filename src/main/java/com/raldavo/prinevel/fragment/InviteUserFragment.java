@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.w;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.raldavo.prinevel.base.BaseVmFragment;
 import com.raldavo.prinevel.bean.FollowListBean;
@@ -16,8 +16,8 @@ import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.view.adapter.InviteUserAdapter;
 import com.raldavo.prinevel.viewmodel.FollowListViewModel;
 import com.github.nukc.stateview.StateView;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,14 +38,14 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
      * Shared with the caller and the adapter when built through newInstance, so invites sent
      * anywhere mark users here.
      */
-    private final w<List<User>> sentUsers;
+    private final MutableLiveData<List<User>> sentUsers;
 
     /**
      * A fragment recreated by the system uses this constructor, gets a fresh empty LiveData, and
      * loses the shared sent-invite state.
      */
     public InviteUserFragment() {
-        sentUsers = new w<>();
+        sentUsers = new MutableLiveData<>();
     }
 
     /**
@@ -93,7 +93,7 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
      * through the constructor instead.
      */
     public static InviteUserFragment newInstance(int listType,
-                                                 w<List<User>> sentUsers,
+                                                 MutableLiveData<List<User>> sentUsers,
                                                  int roomType, int pageType, String sessionId, String pgcId) {
         InviteUserFragment friendListFragment = new InviteUserFragment(sentUsers);
         Bundle args = new Bundle();
@@ -129,9 +129,9 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
 
         // A change in sent invites re-marks the adapter's current users instead of reloading. The
         // new value is read from sentUsers inside updateInviteUserList.
-        sentUsers.i(getViewLifecycleOwner(), new x<List<User>>() {
+        sentUsers.observe(getViewLifecycleOwner(), new Observer<List<User>>() {
             @Override
-            public void a(List<User> users) {
+            public void onChanged(List<User> users) {
                 final List<User> sortList = updateInviteUserList(userAdapter.getUsers());
                 userAdapter.setData(sortList);
             }
@@ -151,14 +151,14 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
             dataBinding.refreshLayout.setEnableRefresh(false);
         }
         dataBinding.refreshLayout.setEnableLoadMore(listType == 4);
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadUsers(false);
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadUsers(true);
             }
         });
@@ -171,9 +171,9 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
         userAdapter.setEventSource(sourceTag);
         userAdapter.setEventExtra(sourceRef);
         dataBinding.rvInviteUserList.setAdapter(userAdapter);
-        viewModel.getFollowListDataLd().i(this, new x<FollowListBean>() {
+        viewModel.getFollowListDataLd().observe(this, new Observer<FollowListBean>() {
             @Override
-            public void a(FollowListBean followListBean) {
+            public void onChanged(FollowListBean followListBean) {
                 List<User> followListFiltered = null;
                 if (null != followListBean) {
                     // An empty next-page token ends paging. Any token turns load-more on again,
@@ -229,8 +229,8 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
         DebugLog.info("updateInviteUserList");
         if (null == list) return null;
         List<User> sortList = new ArrayList<>(list);
-        if (null != sentUsers.f()) {
-            for (User user : sentUsers.f()) {
+        if (null != sentUsers.getValue()) {
+            for (User user : sentUsers.getValue()) {
                 int index = sortList.indexOf(user);
                 if (index >= 0) sortList.get(index).setIsInviteSent(true);
             }
@@ -238,7 +238,7 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
         return sortList;
     }
 
-    public InviteUserFragment(w<List<User>> sentUsers) {
+    public InviteUserFragment(MutableLiveData<List<User>> sentUsers) {
         this.sentUsers = sentUsers;
     }
 

@@ -263,8 +263,8 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
 
     private void playSendSuccessAnimation(View view, int pos) {
         dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
-        dataBinding.sendSuccessLottie.q();
-        dataBinding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        dataBinding.sendSuccessLottie.playAnimation();
+        dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The lottie view is visible only while the animation runs.

@@ -37,8 +37,8 @@ import com.raldavo.prinevel.view.helper.MainPageHeaderHelper;
 import com.raldavo.prinevel.view.helper.MinimizeJoinHelper;
 import com.raldavo.prinevel.viewmodel.LFGViewModel;
 import com.raldavo.prinevel.widget.LfgItemDecoration;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +82,12 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
 
         GiftManager.getInstance().getLimitedTimeSalesLiveData().i(getViewLifecycleOwner(), this::onLimitedTimeSaleChanged);
 
-        GiftManager.getInstance().getLotteryChanceLiveData().i(getViewLifecycleOwner(), this::onLotteryChanceChanged);
+        GiftManager.getInstance().getLotteryChanceLiveData().observe(getViewLifecycleOwner(), this::onLotteryChanceChanged);
 
         // 获取游戏列表
         viewModel.getGameGroupList().i(getViewLifecycleOwner(), this::onGameGroupsChanged);
 
-        viewModel.channelListLiveData.i(getViewLifecycleOwner(), this::onChannelListChanged);
+        viewModel.channelListLiveData.observe(getViewLifecycleOwner(), this::onChannelListChanged);
     }
 
     private void setAdapterListeners() {
@@ -241,8 +241,8 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
 
     private void playSendSuccessAnimation(View view, int position) {
         dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
-        dataBinding.sendSuccessLottie.q();
-        dataBinding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        dataBinding.sendSuccessLottie.playAnimation();
+        dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 dataBinding.sendSuccessLottie.setVisibility(View.GONE);
@@ -293,14 +293,14 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         dataBinding.refreshLayout.setEnableLoadMore(false);
 
         //SmartRefreshLayout load more
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.getChannelList(true);
             }
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
         });
 

@@ -212,8 +212,8 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
 
     private void setupViewPager(FragmentActivity context) {
         dataBinding.viewPager2.setAdapter(pagerAdapter = new GameGroupPagerAdapter(context));
-        com.angcyo.tablayout.t.a_2 manager = com.angcyo.tablayout.t.b;
-        manager.a(dataBinding.viewPager2, dataBinding.tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion manager = com.angcyo.tablayout.ViewPager2Delegate.Companion;
+        manager.install(dataBinding.viewPager2, dataBinding.tabLayout);
         dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

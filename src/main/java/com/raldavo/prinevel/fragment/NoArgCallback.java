@@ -1,15 +1,15 @@
 package com.raldavo.prinevel.fragment;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless instance. Every call runs the static UserProfileFragment hook.
  */
-public final class NoArgCallback implements a_2 {
+public final class NoArgCallback implements Function0 {
     public static final NoArgCallback instance = new NoArgCallback();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         UserProfileFragment.access$4900();
         return null;
     }

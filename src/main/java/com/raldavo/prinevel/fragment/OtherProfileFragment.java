@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.w;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.raldavo.prinevel.base.BaseActivity;
@@ -53,9 +53,9 @@ import com.google.common.collect.ImmutableMap;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.a0;
+import kotlin.Unit;
 
 /**
  * Profile page for any user. It doubles as the own-profile page when userId matches the logged-in
@@ -198,18 +198,18 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         this.selectedTab = i2;
         if (i2 == 0) {
             ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         } else if (i2 == 1) {
             ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             // Logged each time the gallery tab is selected, not just the first time.
             TAUtils.sendJsonObject(new AI_GALLERY_PAGE_ENTER("other_profile"));
         } else if (i2 == 2) {
             ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         }
         refreshCurrentPage();
     }
@@ -291,7 +291,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             }
         });
         // Links the tab strip to the pager so tapping a tab and swiping stay in sync.
-        com.angcyo.tablayout.t.c(((FragmentOtherProfileBinding) this.dataBinding).viewPager, ((FragmentOtherProfileBinding) this.dataBinding).tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(((FragmentOtherProfileBinding) this.dataBinding).viewPager, ((FragmentOtherProfileBinding) this.dataBinding).tabLayout);
         this.pagerAdapter.getAboutMeFragment().setOnGiftWallClick(new ReloadAction(this));
     }
 
@@ -299,15 +299,15 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         // Inflated and added once. Later room updates rebind this same view.
         final ItemUserInRoomBinding inflate = ItemUserInRoomBinding.inflate(LayoutInflater.from(getContext()));
         ((FragmentOtherProfileBinding) this.dataBinding).inRoomStatusContainer.addView(inflate.getRoot());
-        w<GameOrChannelRoomInfo> wVar = new w<>();
+        MutableLiveData<GameOrChannelRoomInfo> wVar = new MutableLiveData<>();
         // The observer is tied to this fragment's lifecycle, so updates stop after it is
         // destroyed.
-        wVar.i(this, (x<GameOrChannelRoomInfo>) info -> OtherProfileFragment.this.bindRoomInfo(inflate, info));
+        wVar.observe(this, (Observer<GameOrChannelRoomInfo>) info -> OtherProfileFragment.this.bindRoomInfo(inflate, info));
         // Looks up the room by the profile's user id as a string.
         VoiceRoomManager.fetchRoomInfo(String.valueOf(this.userId), wVar);
     }
 
-    public a0 onGiftWallClick() {
+    public Unit onGiftWallClick() {
         openGiftWall();
         return null;
     }
@@ -345,17 +345,17 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         });
     }
 
-    public a0 onFollowClick(View view) {
+    public Unit onFollowClick(View view) {
         toggleFollow();
         return null;
     }
 
-    public a0 onGiftClick(View view) {
+    public Unit onGiftClick(View view) {
         openGiftPanel(false);
         return null;
     }
 
-    public a0 onChatClick(View view) {
+    public Unit onChatClick(View view) {
         User user = this.user;
         if (user != null) {
             // is_del 1 blocks chat with a toast.
@@ -400,7 +400,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             // The nick is captured now. If room info arrives before the profile, the join call
             // gets an empty string.
             final String nick = this.user != null ? this.user.getNick() : "";
-            ViewClickUtils.setClickListener(itemUserInRoomBinding.btnJoin, new f_2() {
+            ViewClickUtils.setClickListener(itemUserInRoomBinding.btnJoin, new Consumer() {
                 @Override // e.a.a0.f_2
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.joinRoom(gameOrChannelRoomInfo, nick, (View) obj);
@@ -435,20 +435,20 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             ((FragmentOtherProfileBinding) this.dataBinding).mEditBtn.setVisibility(0);
             ((FragmentOtherProfileBinding) this.dataBinding).mEditBtn.setSelected(true);
             ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setVisibility(8);
-            ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followFrame, new f_2() {
+            ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followFrame, new Consumer() {
                 @Override // e.a.a0.f_2
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.openFollowingList((View) obj);
                 }
             });
-            ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followedFrame, new f_2() {
+            ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followedFrame, new Consumer() {
                 @Override // e.a.a0.f_2
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.openFollowedList((View) obj);
                 }
             });
         } else {
-            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuIcon(R.drawable.ic_more, new f_2<View>() {
+            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuIcon(R.drawable.ic_more, new Consumer<View>() {
                 @Override // e.a.a0.f_2
                 public void accept(View view) throws Exception {
                     // Opens private settings for this user with mode 2.
@@ -461,7 +461,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         }
         // The listener is set for every profile, but the button is hidden on other users'
         // profiles.
-        ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).mEditBtn, new f_2() {
+        ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).mEditBtn, new Consumer() {
             @Override // e.a.a0.f_2
             public final void accept(Object obj) throws Exception {
                 OtherProfileFragment.this.openEditProfile((View) obj);

@@ -27,8 +27,8 @@ import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.LfgListAdapter;
 import com.raldavo.prinevel.view.helper.MinimizeJoinHelper;
 import com.raldavo.prinevel.viewmodel.LFGViewModel;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
@@ -52,15 +52,15 @@ public class PcLfgFragment extends BaseVmFragment<LFGViewModel, ActivityPcLfgBin
         dataBinding.refreshHeader.s(R.color.c_F5DF4D);
         dataBinding.refreshLayout.setEnableRefresh(true);
         dataBinding.refreshLayout.setEnableLoadMore(false);
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新数据
                 loadPcLfgList();
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
         lfgAdapter = new LfgListAdapter();

@@ -16,9 +16,9 @@ import com.raldavo.prinevel.message.holder.TextImagePostHolder;
 import com.raldavo.prinevel.message.holder.VideoPostViewHolder;
 import com.raldavo.prinevel.view.helper.ChannelPostArgs;
 
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.List;
  * Profile post list. The view type is the post type: 1 is text and image, 2 is video, any other
  * value uses the invalid-post holder.
  */
-@n
+@Metadata
 public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolder<ChannelPostBase<?>>> {
     private final Context context;
     private final ChannelPostArgs container;
@@ -37,8 +37,8 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
     private final ArrayList<ChannelPostBase<?>> posts;
 
     public PostListAdapter(Context context, ChannelPostArgs container, int userId, boolean selfProfile) {
-        k_2.e(context, "context");
-        k_2.e(container, "container");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.context = context;
         this.container = container;
         this.userId = userId;
@@ -46,7 +46,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
         this.posts = new ArrayList<>();
     }
 
-    public PostListAdapter(Context context, ChannelPostArgs channelPostArgs, int userId, boolean selfProfile, int mask, g_2 marker) {
+    public PostListAdapter(Context context, ChannelPostArgs channelPostArgs, int userId, boolean selfProfile, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of mask forces selfProfile to true whatever value was passed; without it the
         // passed value is kept.
         this(context, channelPostArgs, userId, (mask & 8) != 0 ? true : selfProfile);
@@ -79,7 +79,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
         for (ChannelPostBase<?> channelPostBase : this.posts) {
             int index2 = index + 1;
             if (index < 0) {
-                h.c0.o.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             if (channelPostBase.getPostId() == postId) {
                 this.posts.remove(index);
@@ -91,13 +91,13 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
     }
 
     public final void removeComment(DeletePostCommentBean item) {
-        k_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int postIndex = 0;
         // Only the first post with the matching id is updated.
         for (ChannelPostBase<?> channelPostBase : this.posts) {
             int nextPostIndex = postIndex + 1;
             if (postIndex < 0) {
-                h.c0.o.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             ChannelPostBase<?> post = channelPostBase;
             if (post.getPostId() == item.getPostId()) {
@@ -106,7 +106,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
                 while (commentIterator.hasNext()) {
                     int nextCommentIndex = commentIndex + 1;
                     if (commentIndex < 0) {
-                        h.c0.o.o();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
                     PostComment postComment = (PostComment) commentIterator.next();
                     if (postComment.getCommentId() == item.getCommentId()) {
@@ -123,7 +123,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
     }
 
     public void onBindViewHolder(PostContentHolder<ChannelPostBase<?>> holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Every post is marked as shown from a profile and takes its source type from the
         // container before binding.
         ChannelPostBase<?> channelPost = this.posts.get(position);
@@ -138,14 +138,14 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
                 holder.bind((VideoPost) channelPost);
                 return;
             default:
-                k_2.d(channelPost, "channelPost");
+                Intrinsics.checkNotNullExpressionValue(channelPost, "channelPost");
                 holder.bind(channelPost);
                 return;
         }
     }
 
     public PostContentHolder<ChannelPostBase<?>> onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 1:
                 return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new TextImagePostHolder(this.context, PostContentHolder.Companion.createBinding(this.context, parent), this.container);
@@ -157,7 +157,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
     }
 
     public final void updatePostReaction(ChannelPostBase<?> postChangeB) {
-        k_2.e(postChangeB, "postChangeB");
+        Intrinsics.checkNotNullParameter(postChangeB, "postChangeB");
         // Lookup relies on ChannelPostBase equality; only the reaction is copied onto the stored
         // post.
         int index = this.posts.indexOf(postChangeB);

@@ -20,11 +20,11 @@ import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.h0.c.p;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * About Me section of a profile. On the user's own profile it tracks tag edits against the tags
  * loaded with the user.
  */
-@n
+@Metadata
 public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, FragmentProfileAboutMeBinding> {
-    private a_2<a0> giftWallCallback;
+    private Function0<Unit> giftWallCallback;
     private boolean isSelf;
-    private p<? super Boolean, ? super ArrayList<TagInfo>, a0> tagsChangedCallback;
+    private Function2<? super Boolean, ? super ArrayList<TagInfo>, Unit> tagsChangedCallback;
     private TagChipAdapter tagHelper;
     private boolean tagsChanged;
     private User user;
@@ -61,7 +61,7 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
         int index = 0;
         for (TagInfo tagInfo : this.originalTags) {
             int next = index + 1;
-            if (!k_2.a(tagInfo, this.selectedTags.get(index))) {
+            if (!Intrinsics.areEqual(tagInfo, this.selectedTags.get(index))) {
                 return true;
             }
             index = next;
@@ -70,16 +70,16 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
     }
 
     private static final void onTagRootClick(ProfileAboutMeFragment fragment, View view) {
-        k_2.e(fragment, "this$0");
-        p<? super Boolean, ? super ArrayList<TagInfo>, a0> callback = fragment.tagsChangedCallback;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Function2<? super Boolean, ? super ArrayList<TagInfo>, Unit> callback = fragment.tagsChangedCallback;
         if (callback != null) {
             // Hands over the live selectedTags list, so later edits show through it.
-            callback.l(Boolean.valueOf(fragment.tagsChanged), fragment.selectedTags);
+            callback.invoke(Boolean.valueOf(fragment.tagsChanged), fragment.selectedTags);
         }
     }
 
     private static final void onBaseInfoClick(ProfileAboutMeFragment fragment, View view) {
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         if (context != null) {
             EditUserInfoShortActivity.into(context);
@@ -87,10 +87,10 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
     }
 
     private static final void onGiftWallClick(ProfileAboutMeFragment fragment, View view) {
-        k_2.e(fragment, "this$0");
-        a_2<a0> callback = fragment.giftWallCallback;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Function0<Unit> callback = fragment.giftWallCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 
@@ -104,9 +104,9 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
         for (TagInfo tagInfo : this.selectedTags) {
             int tag_id = tagInfo.getTag_id();
             String textColor = tagInfo.getTextColor();
-            k_2.d(textColor, "tagInfo.textColor");
+            Intrinsics.checkNotNullExpressionValue(textColor, "tagInfo.textColor");
             String bgColor = tagInfo.getBgColor();
-            k_2.d(bgColor, "tagInfo.bgColor");
+            Intrinsics.checkNotNullExpressionValue(bgColor, "tagInfo.bgColor");
             postTagInfo = new PostTagInfo(tag_id, textColor, bgColor);
             tags.add(postTagInfo);
         }
@@ -130,7 +130,7 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
                 dataBinding.flowLayout.setVisibility(0);
                 TagChipAdapter tagChipAdapter = this.tagHelper;
                 if (tagChipAdapter == null) {
-                    k_2.u("mTagHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTagHelper");
                     tagChipAdapter = null;
                 }
                 tagChipAdapter.setTags(this.selectedTags);
@@ -159,11 +159,11 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
         }
     }
 
-    public final void setGiftWallCallback(a_2<a0> callback) {
+    public final void setGiftWallCallback(Function0<Unit> callback) {
         this.giftWallCallback = callback;
     }
 
-    public final void setTagsChangedCallback(p<? super Boolean, ? super ArrayList<TagInfo>, a0> callback) {
+    public final void setTagsChangedCallback(Function2<? super Boolean, ? super ArrayList<TagInfo>, Unit> callback) {
         this.tagsChangedCallback = callback;
     }
 
@@ -216,13 +216,13 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
             ViewClickUtils.setClickListener(this.dataBinding.giftWallView, view -> onGiftWallClick(this, view));
             TagChipAdapter tagChipAdapter = this.tagHelper;
             if (tagChipAdapter == null) {
-                k_2.u("mTagHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mTagHelper");
                 tagChipAdapter = null;
             }
             tagChipAdapter.setBackgroundRes(R.drawable.bg_black_r10);
             TagChipAdapter tagChipAdapter2 = this.tagHelper;
             if (tagChipAdapter2 == null) {
-                k_2.u("mTagHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mTagHelper");
                 tagChipAdapter2 = null;
             }
             tagChipAdapter2.setTags(user.getHashtags());

@@ -14,8 +14,8 @@ import com.raldavo.prinevel.bean.DeletePostCommentBean;
 import com.raldavo.prinevel.databinding.FragmentProfilePostBinding;
 import com.raldavo.prinevel.view.helper.ChannelPostArgs;
 import com.raldavo.prinevel.viewmodel.ProfilePostViewModle;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
@@ -83,14 +83,14 @@ public final class ProfilePostFragment extends BaseVmFragment<ProfilePostViewMod
             dataBinding.refreshLayout.setEnableRefresh(true);
             // The first callback reloads from the start for this user. The second asks for the
             // next page at the stored offset.
-            dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+            dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void b(f_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     refreshPosts();
                 }
 
                 @Override
-                public void f(f_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     loadMore();
                 }
             });

@@ -2,13 +2,13 @@ package com.raldavo.prinevel.fragment;
 
 import com.raldavo.prinevel.bean.User;
 
-import h.h0.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the callback interface: casts the argument to User and forwards it to onFollowClick.
  * Always returns null.
  */
-public final class ProfileUserAction implements l {
+public final class ProfileUserAction implements Function1 {
     public final SearchFragment profileController;
 
     public ProfileUserAction(SearchFragment searchFragment) {

@@ -1,8 +1,8 @@
 package com.raldavo.prinevel.fragment;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RefreshAction implements a_2 {
+public final class RefreshAction implements Function0 {
     public final UserProfileFragment fragment;
 
     /**
@@ -16,7 +16,7 @@ public final class RefreshAction implements a_2 {
      * Always returns null after running the action.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.fragment.onPickImage();
         return null;
     }

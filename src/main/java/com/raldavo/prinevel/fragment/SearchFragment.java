@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.w;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,17 +31,17 @@ import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.view.adapter.ItemClickListener;
 import com.raldavo.prinevel.view.adapter.PopularChannelAdapter;
 import com.raldavo.prinevel.view.adapter.SearchResultAdapter;
-import com.raldavo.prinevel.view.adapter.UserRecommendAdapter;
+import com.raldavo.prinevel.view.adapter.GuideFollowAdapter;
 import com.raldavo.prinevel.viewmodel.LFGViewModel;
 import com.raldavo.prinevel.viewmodel.SearchViewModel;
 import com.raldavo.prinevel.widget.SearchChannelRecommendItemDecoration;
 import com.github.nukc.stateview.StateView;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     private static final String EXTRA_TYPE = "extra_type";
     private boolean isChannelMode = false;
     private SearchResultAdapter searchResultAdapter;
-    private UserRecommendAdapter userRecommendAdapter;
+    private GuideFollowAdapter userRecommendAdapter;
     private PopularChannelAdapter channelRecommendAdapter;
     private final ArrayList<User> users = new ArrayList<>();
     private final ArrayList<GameChannel> channels = new ArrayList<>();
@@ -137,9 +137,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 }
             }
         });
-        ((SearchViewModel) this.viewModel).privateChannelList.i(getViewLifecycleOwner(), new x() {
+        ((SearchViewModel) this.viewModel).privateChannelList.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 onPopularChannels((PopularPrivateChannelList) obj);
             }
         });
@@ -147,14 +147,14 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
 
     private void initUserRecommend() {
         ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendTitle.setText(R.string.follow_recommend_title);
-        this.userRecommendAdapter = new UserRecommendAdapter();
-        this.userRecommendAdapter.setProfileUserAction(new ProfileUserAction(this));
-        this.userRecommendAdapter.setUserConsumer(new UserConsumer(this));
+        this.userRecommendAdapter = new GuideFollowAdapter();
+        this.userRecommendAdapter.setOnFollowListener(new ProfileUserAction(this));
+        this.userRecommendAdapter.setOnItemClickListener(new UserConsumer(this));
         ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setAdapter(this.userRecommendAdapter);
-        ((SearchViewModel) this.viewModel).recommendUserList.i(getViewLifecycleOwner(), new x() {
+        ((SearchViewModel) this.viewModel).recommendUserList.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 showRecommendUsers((List) obj);
             }
         });
@@ -181,12 +181,12 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
      * A new observable is made for each follow. The view model reports the updated user on it, and
      * the matching row is refreshed. Always returns null.
      */
-    private a0 followUser2(User user) {
-        w<User> followResult = new w<>();
-        followResult.i(getViewLifecycleOwner(), new x<User>() {
+    private Unit followUser2(User user) {
+        MutableLiveData<User> followResult = new MutableLiveData<>();
+        followResult.observe(getViewLifecycleOwner(), new Observer<User>() {
 
             @Override
-            public void a(User user) {
+            public void onChanged(User user) {
                 SearchFragment.this.updateFollowState(user);
             }
         });
@@ -194,7 +194,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         return null;
     }
 
-    private a0 openUserProfile(User user) {
+    private Unit openUserProfile(User user) {
         Context context = getContext();
         // Needs both a user and an attached context. Otherwise nothing opens.
         if (user == null || context == null) {
@@ -255,9 +255,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
      * Any result, even a null one, hides the recommendation area. Each path below clears
      * isRequesting so requestList can run again.
      */
-    private final x<SearchListBean> searchListObserver = new x<SearchListBean>() {
+    private final Observer<SearchListBean> searchListObserver = new Observer<SearchListBean>() {
         @Override
-        public void a(SearchListBean searchListBean) {
+        public void onChanged(SearchListBean searchListBean) {
             ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).recommendRoot.setVisibility(View.GONE);
             if (searchListBean != null) {
                 ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.g();
@@ -365,19 +365,19 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         } else {
             initUserRecommend();
         }
-        ((SearchViewModel) this.viewModel).getSearchListUserLd().i(this, this.searchListObserver);
+        ((SearchViewModel) this.viewModel).getSearchListUserLd().observe(this, this.searchListObserver);
         ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setEnableRefresh(false);
         ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // b starts a fresh search and f fetches the next page. Both are subject to the
             // isRequesting guard.
             @Override
-            public void b(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 SearchFragment.this.requestList(false);
             }
 
             @Override
-            public void f(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 SearchFragment.this.requestList(true);
             }
         });
@@ -445,12 +445,12 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     /**
      * Always returns null. The follow result arrives through the observer set up in followUser2.
      */
-    public a0 followUser2Entry(User user) {
+    public Unit followUser2Entry(User user) {
         followUser2(user);
         return null;
     }
 
-    public a0 onProfileClick(User user) {
+    public Unit onProfileClick(User user) {
         openUserProfile(user);
         return null;
     }

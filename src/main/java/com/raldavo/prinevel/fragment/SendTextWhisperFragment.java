@@ -91,7 +91,7 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
                         if (textNum == 140) {
                             dataBinding.mTextNum.setTextColor(AppTextUtils.getColor(R.color.c_ff3eb5));
                         } else {
-                            dataBinding.mTextNum.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+                            dataBinding.mTextNum.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
                         }
                         updateSendState(dataBinding.mEditWhisper.getText().toString());
                     }
@@ -102,7 +102,7 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
                     fromHint = false;
                     setSendEnabled(false);
                     dataBinding.mTextNum.setText("0/140");
-                    dataBinding.mTextNum.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+                    dataBinding.mTextNum.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
                 }
             }
         });

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.fragment;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that opens the fragment's storage dialog.
  */
-public final class SendWhisperAction implements a_2 {
+public final class SendWhisperAction implements Function0 {
 
     public final UserProfileFragment fragment;
 
@@ -17,7 +17,7 @@ public final class SendWhisperAction implements a_2 {
      * Always returns null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.fragment.onStorageDialog();
         return null;
     }

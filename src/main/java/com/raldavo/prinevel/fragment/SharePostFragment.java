@@ -56,7 +56,7 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
      */
     private final boolean updateSubmitState() {
         Editable text = ((FragmentShareToPostBinding) this.dataBinding).postDesc.getText();
-        boolean hasText = !TextUtils.isEmpty(h.m0.k_2.C0(text).toString());
+        boolean hasText = !TextUtils.isEmpty(kotlin.text.StringsKt.trim(text).toString());
         ((FragmentShareToPostBinding) this.dataBinding).submit.setSelected(hasText);
         return hasText;
     }
@@ -95,7 +95,7 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
         ProfilePostViewModle viewModel = this.viewModel;
         int type = this.aiType;
         Editable text = ((FragmentShareToPostBinding) this.dataBinding).postDesc.getText();
-        viewModel.createPost(type, h.m0.k_2.C0(text).toString(), this.postImages);
+        viewModel.createPost(type, kotlin.text.StringsKt.trim(text).toString(), this.postImages);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
             }
         });
         ((FragmentShareToPostBinding) this.dataBinding).postDesc.setText(this.content);
-        ((ProfilePostViewModle) this.viewModel).getCreatePostResult().i(this, integer -> {
+        ((ProfilePostViewModle) this.viewModel).getCreatePostResult().observe(this, integer -> {
             // A null or non-zero result counts as a failure. Only 0 opens the success dialog.
             if (integer == null || integer.intValue() != 0) {
                 ToastUtils.showToast(R.string.fail_post_toast);

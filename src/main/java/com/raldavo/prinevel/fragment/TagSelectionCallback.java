@@ -1,17 +1,17 @@
 package com.raldavo.prinevel.fragment;
 
-import h.h0.c.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /**
  * Forwards a two-argument callback to onTagsResult: a Boolean change flag, then the tag list.
  */
-public final class TagSelectionCallback implements p {
+public final class TagSelectionCallback implements Function2 {
     public final UserProfileFragment target;
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         this.target.onTagsResult((Boolean) obj, (ArrayList) obj2);
         return null;
     }

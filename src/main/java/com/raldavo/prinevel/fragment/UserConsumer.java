@@ -2,12 +2,12 @@ package com.raldavo.prinevel.fragment;
 
 import com.raldavo.prinevel.bean.User;
 
-import h.h0.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a one-argument callback to onProfileClick. The argument must be a User.
  */
-public final class UserConsumer implements l {
+public final class UserConsumer implements Function1 {
     public final SearchFragment target;
 
     @Override

@@ -77,9 +77,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.a0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UserProfileFragment
     extends BaseVmFragment<UserProfileViewModel, FragmentUserprofileBinding>
-    implements f_2<View>, AppBarLayout.OnOffsetChangedListener {
+    implements Consumer<View>, AppBarLayout.OnOffsetChangedListener {
     /**
      * Bundle key. When true, the back button is shown, the loot entry is hidden and no page-view
      * event is sent.
@@ -118,7 +118,7 @@ public class UserProfileFragment
      */
     String uploadKey;
 
-    private a0 handleTagsResult(Boolean success, ArrayList tags) {
+    private Unit handleTagsResult(Boolean success, ArrayList tags) {
         showTagDialogDelayed(success, tags);
         return null;
     }
@@ -163,9 +163,9 @@ public class UserProfileFragment
      */
     private void showTagDialog(List<TagInfo> tags) {
         TagSelectorDialog dialog = new TagSelectorDialog(getContext(), tags, this);
-        dialog.setScrollCallback(new h.h0.c.l<Integer, a0>() {
+        dialog.setScrollCallback(new kotlin.jvm.functions.Function1<Integer, Unit>() {
             @Override
-            public a0 invoke(Integer offset) {
+            public Unit invoke(Integer offset) {
                 UserProfileFragment.this.pagerAdapter.getThirdFragment().scrollNestedBy(offset);
                 return null;
             }
@@ -300,18 +300,18 @@ public class UserProfileFragment
     private void onTabSelected(int position) {
         currentTab = position;
         if (position == 0) {
-            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.prinevel.lfg.R.color.c_FFFF00));
-            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
+            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         } else if (position == 1) {
-            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.prinevel.lfg.R.color.c_FFFF00));
-            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
+            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             TAUtils.sendJsonObject(new AI_GALLERY_PAGE_ENTER("me_profile"));
         } else if (position == 2) {
-            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.prinevel.lfg.R.color.c_FFFF00));
-            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
+            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         }
         loadCurrentTabData();
     }
@@ -336,26 +336,26 @@ public class UserProfileFragment
     @Override
     public void accept(View view) throws Exception {
         switch (view.getId()) {
-            case cool.prinevel.lfg.R.id.backBtn:
+            case cool.playhouse.lfg.R.id.backBtn:
                 getActivity().onBackPressed();
                 return;
-            case cool.prinevel.lfg.R.id.followFrame:
+            case cool.playhouse.lfg.R.id.followFrame:
                 FollowListActivity.start(requireContext(), 1);
                 return;
             // List type 1 is opened from followFrame and 2 from followedFrame.
-            case cool.prinevel.lfg.R.id.followedFrame:
+            case cool.playhouse.lfg.R.id.followedFrame:
                 FollowListActivity.start(requireContext(), 2);
                 return;
-            case cool.prinevel.lfg.R.id.heatFrame:
-            case cool.prinevel.lfg.R.id.progressBar:
+            case cool.playhouse.lfg.R.id.heatFrame:
+            case cool.playhouse.lfg.R.id.progressBar:
                 new HeatPrivilegeDialog(getActivity());
                 return;
-            case cool.prinevel.lfg.R.id.lootCoin:
+            case cool.playhouse.lfg.R.id.lootCoin:
                 LootFriendsActivity.Companion.setSource("me_page");
                 LootFriendsActivity.into(getContext());
                 return;
-            case cool.prinevel.lfg.R.id.mAddTagsBtn:
-            case cool.prinevel.lfg.R.id.mUserBio:
+            case cool.playhouse.lfg.R.id.mAddTagsBtn:
+            case cool.playhouse.lfg.R.id.mUserBio:
                 // The editor starts from the stored bio. Both the tag button and the bio text open
                 // it.
                 new EditBioDialog(
@@ -364,25 +364,25 @@ public class UserProfileFragment
                         UserManager.getInstance().getUser().getBio(),
                         v -> saveBioFromEdit(v));
                 return;
-            case cool.prinevel.lfg.R.id.mRecordBtn:
+            case cool.playhouse.lfg.R.id.mRecordBtn:
                 // The record dialog opens only after microphone permission is granted.
                 PermissionRequester.requestMicrophonePermission(() -> showRecordDialog());
                 return;
-            case cool.prinevel.lfg.R.id.mSettings:
+            case cool.playhouse.lfg.R.id.mSettings:
                 router.open(SettingActivity.class);
                 return;
-            case cool.prinevel.lfg.R.id.mUserHeadA2:
-            case cool.prinevel.lfg.R.id.mUserHeadPic:
+            case cool.playhouse.lfg.R.id.mUserHeadA2:
+            case cool.playhouse.lfg.R.id.mUserHeadPic:
                 showAvatarDialog();
                 return;
-            case cool.prinevel.lfg.R.id.mUserVip:
+            case cool.playhouse.lfg.R.id.mUserVip:
                 VipSubscriptionActivity.start(requireContext());
                 return;
-            case cool.prinevel.lfg.R.id.mUserWallet:
-            case cool.prinevel.lfg.R.id.mUserWalletCoinNum:
+            case cool.playhouse.lfg.R.id.mUserWallet:
+            case cool.playhouse.lfg.R.id.mUserWalletCoinNum:
                 UserWalletActivity.start(getContext(), "normal_entrance", false, 0);
                 return;
-            case cool.prinevel.lfg.R.id.user_info_root:
+            case cool.playhouse.lfg.R.id.user_info_root:
                 router.open(EditUserInfoActivity.class);
                 return;
         }
@@ -425,13 +425,13 @@ public class UserProfileFragment
         ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mAddTagsBtn, this);
         ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).backBtn, this);
         ((FragmentUserprofileBinding) dataBinding).tvUserCoinNum.setText(UserManager.getInstance().getFormattedRabicoin());
-        walletViewModel.getUserRabiCoinLD().i(this, coin -> updateCoinNum(coin));
+        walletViewModel.getUserRabiCoinLD().observe(this, coin -> updateCoinNum(coin));
         bindUserInfo();
         ((FragmentUserprofileBinding) dataBinding).gameCardPanel.setUser(user, 0);
         if (user != null) {
             ((FragmentUserprofileBinding) dataBinding).gameCardPanel.loadGameCard(user.getUser_id(), 0);
         }
-        ((UserProfileViewModel) viewModel).mChatBubbleTip.i(this, tip -> updateBubbleTips(tip));
+        ((UserProfileViewModel) viewModel).mChatBubbleTip.observe(this, tip -> updateBubbleTips(tip));
         // 8 and 0 are View.GONE and View.VISIBLE. The loot entry appears only when the config
         // enables it and the back button is hidden.
         int visibility = 8;
@@ -495,7 +495,7 @@ public class UserProfileFragment
                                 Log.d("UserProfileFragment", "onStateChanged: " + id + ", " + newState);
                                 if (newState == TransferState.COMPLETED && getActivity() != null) {
                                     ((BaseActivity) getActivity()).hideActivityProgress();
-                                    ToastUtils.showRes(cool.prinevel.lfg.R.string.upload_success);
+                                    ToastUtils.showRes(cool.playhouse.lfg.R.string.upload_success);
                                     // The public URL is the fixed prefix plus the upload key.
                                     // uploadAvatar then sends only the key to the server.
                                     avatarUrl = "https://avatars.storage.example/" + uploadKey;
@@ -587,7 +587,7 @@ public class UserProfileFragment
                         UserProfileFragment.this.onTabSelected(position);
                     }
                 });
-        com.angcyo.tablayout.t.c(((FragmentUserprofileBinding) dataBinding).viewPager, ((FragmentUserprofileBinding) dataBinding).tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(((FragmentUserprofileBinding) dataBinding).viewPager, ((FragmentUserprofileBinding) dataBinding).tabLayout);
         ProfileAboutMeFragment aboutMe = pagerAdapter.getThirdFragment();
         aboutMe.setGiftWallCallback(() -> invokeGiftWall());
         aboutMe.setTagsChangedCallback((success, tags) -> handleTagsResult(success, tags));
@@ -618,15 +618,15 @@ public class UserProfileFragment
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (v.getId() == cool.prinevel.lfg.R.id.dlg_edit_avatar) {
+                    if (v.getId() == cool.playhouse.lfg.R.id.dlg_edit_avatar) {
                         requestStoragePermission();
-                    } else if (v.getId() == cool.prinevel.lfg.R.id.dlg_edit_frame) {
+                    } else if (v.getId() == cool.playhouse.lfg.R.id.dlg_edit_frame) {
                         if (ConfigManager.getInstance().isAvatarFrameOpenBuy()) {
                             AvatarFrame2Activity.into(getContext());
                         } else {
                             AvatarFrameActivity.into(getContext());
                         }
-                    } else if (v.getId() == cool.prinevel.lfg.R.id.dlg_custom_avatar) {
+                    } else if (v.getId() == cool.playhouse.lfg.R.id.dlg_custom_avatar) {
                         AvatarSigleActivity.into(getContext());
                     }
                 }
@@ -645,9 +645,9 @@ public class UserProfileFragment
                 DensityUtils.dp2px(225.0F),
                 DensityUtils.dp2px(160.0F),
                 DensityUtils.dp2px(113.0F))
-            .setHeadImage(cool.prinevel.lfg.R.drawable.icon_contacts_friends)
-            .setTitleRes(cool.prinevel.lfg.R.string.get_storage_permission).setDismissOnClick(true)
-            .setRightButton(cool.prinevel.lfg.R.string.string_later_btn, null).setLeftButton(cool.prinevel.lfg.R.string.string_settings_btn, new DialogClickListener() {
+            .setHeadImage(cool.playhouse.lfg.R.drawable.icon_contacts_friends)
+            .setTitleRes(cool.playhouse.lfg.R.string.get_storage_permission).setDismissOnClick(true)
+            .setRightButton(cool.playhouse.lfg.R.string.string_later_btn, null).setLeftButton(cool.playhouse.lfg.R.string.string_settings_btn, new DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -697,7 +697,7 @@ public class UserProfileFragment
         int size = (int) (DensityUtils.dp2px(DensityUtils.getScreenWidthDp()) * 0.85F);
         startActivityForResult(
                 CropImage.a(uri).i(400, 400).h(size, size).g(CropImageView.c_2.OVAL).d(false).c(false)
-                        .e(1, 1).j(50).f(AppTextUtils.getString2(cool.prinevel.lfg.R.string.string_done_btn))
+                        .e(1, 1).j(50).f(AppTextUtils.getString2(cool.playhouse.lfg.R.string.string_done_btn))
                         .a(getActivity()),
                 203);
     }
@@ -705,17 +705,17 @@ public class UserProfileFragment
     /**
      * Returns null only because the callback type requires a return value.
      */
-    private a0 invokePickImage() {
+    private Unit invokePickImage() {
         pickImageFromGallery();
         return null;
     }
 
-    private a0 invokeStorageDialog() {
+    private Unit invokeStorageDialog() {
         showStoragePermissionDialog();
         return null;
     }
 
-    private a0 invokeGiftWall() {
+    private Unit invokeGiftWall() {
         openGiftWall();
         return null;
     }
@@ -774,7 +774,7 @@ public class UserProfileFragment
      */
     private void updateSettingRedTip() {
         if (UserManager.getInstance().getThirdType() != 7 && UserManager.getInstance().isPhoneBound()) {
-            ChatBubbleTip tip = ((UserProfileViewModel) viewModel).mChatBubbleTip.f();
+            ChatBubbleTip tip = ((UserProfileViewModel) viewModel).mChatBubbleTip.getValue();
             if (tip != null) {
                 ((FragmentUserprofileBinding) dataBinding).mSettingRedTip.setVisibility(tip.getHave_badge() ? View.VISIBLE : View.GONE);
             } else {

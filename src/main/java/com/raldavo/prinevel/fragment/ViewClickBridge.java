@@ -2,13 +2,13 @@ package com.raldavo.prinevel.fragment;
 
 import android.view.View;
 
-import h.h0.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each invocation to the fragment's onGiftClick, casting the argument to View; returns
  * null.
  */
-public final class ViewClickBridge implements l {
+public final class ViewClickBridge implements Function1 {
     public final OtherProfileFragment fragment;
 
     public ViewClickBridge(OtherProfileFragment otherProfileFragment) {

@@ -181,14 +181,14 @@ public class PullHistoryTask {
      * Pulls from sessionTime up to now in the QUERY_NEW direction. returnResult gets true only for
      * code 200, 200 ms later on the main thread, whether the call succeeded or failed.
      */
-    public void pullNew(long sessionTime, androidx.lifecycle.v<Boolean> returnResult) {
+    public void pullNew(long sessionTime, androidx.lifecycle.MutableLiveData<Boolean> returnResult) {
         IMMessage anchor = MessageBuilder.createEmptyMessage(sessionID, sessionType, sessionTime);
         long timeNow = TimeFormatUtil.toServerTime(System.currentTimeMillis());
         NIMClient.getService(MsgService.class).pullMessageHistoryExType(anchor, timeNow, LIMIT, QueryDirectionEnum.QUERY_NEW,
                 types, true, true).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> result, Throwable exception) {
-                mMainHandler.postDelayed(() -> returnResult.l(code == 200),200);
+                mMainHandler.postDelayed(() -> returnResult.postValue(code == 200),200);
             }
         });
     }

@@ -22,12 +22,12 @@ public final class CacheHelper {
     public static final <T> T getCached(String str, Class<T> cls) {
         Object o;
         // A memory hit skips the store. A store hit is copied into memory.
-        if (memoryCache.get2(str) != null) {
-            o = memoryCache.get2(str);
+        if (memoryCache.get(str) != null) {
+            o = memoryCache.get(str);
         } else {
             o = store.getBean(str, TypeToken.get(cls));
             if (o != null) {
-                memoryCache.put2(str, o);
+                memoryCache.put(str, o);
             }
         }
         if (o == null) {
@@ -66,12 +66,12 @@ public final class CacheHelper {
      * Writes both levels. removeCached clears both.
      */
     public static final void putCached(String str, Object obj) {
-        memoryCache.put2(str, obj);
+        memoryCache.put(str, obj);
         store.putBean(str, obj);
     }
 
     public static final void removeCached(String str) {
-        memoryCache.remove2(str);
+        memoryCache.remove(str);
         store.removeString(str);
     }
 

@@ -92,7 +92,7 @@ public final class ContactsManager {
      */
     public void refresh() {
         maxCount = ConfigManager.getInstance().getCoinStealContactNum();
-        permissionGranted = PermissionChecker.helper.hasPermission(MyApplication.context, READ_CONTACTS);
+        permissionGranted = PermissionChecker.helper.hasPermissions(MyApplication.context, READ_CONTACTS);
 
         if (!permissionGranted) {
             return;
@@ -191,7 +191,7 @@ public final class ContactsManager {
                         }
                         // Clamps index -1 to 0 so the slice starts at the head of the list.
                         final int startIndex = Math.max(0, index);
-                        final List<MyContacts> finalSource = new ArrayList<>(h.c0.o.c(CollectionsKt.slice(handledContacts, RangesKt.until(startIndex, handledContacts.size()))));
+                        final List<MyContacts> finalSource = new ArrayList<>(kotlin.collections.CollectionsKt.shuffled(CollectionsKt.slice(handledContacts, RangesKt.until(startIndex, handledContacts.size()))));
                         //  剩余还需要缺少的数量。
                         final int remainCount = maxCount - startIndex;
                         final List<MyContacts> remainContacts = CollectionsKt.take(finalSource, remainCount);

@@ -8,10 +8,12 @@ import android.view.View;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.util.DensityUtils;
 import com.raldavo.prinevel.widget.VoiceRoomFloatLayout;
-import com.lzf.easyfloat.e.a_2;
-import com.lzf.easyfloat.e.b_2;
-import com.lzf.easyfloat.f.f_2;
-import com.lzf.easyfloat.f.g_2;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
+import com.lzf.easyfloat.interfaces.OnInvokeView;
+import com.lzf.easyfloat.interfaces.OnPermissionResult;
+import com.lzf.easyfloat.permission.PermissionUtils;
 
 import cool.playhouse.lfg.R;
 
@@ -57,34 +59,34 @@ public class FloatWindowManager {
 
     private void createFloatWindow(Context context, int xOffset, int yOffset) {
 
-        com.lzf.easyfloat.a_2
-                .e(context)
-                .h(R.layout.floatwindow_vm, new f_2() {
+        EasyFloat
+                .with(context)
+                .setLayout(R.layout.floatwindow_vm, new OnInvokeView() {
                     @Override
-                    public void a(View view) {
+                    public void invoke(View view) {
                         // floatLayout stays null until this callback runs and is cleared again by
                         // close(), so callers must check it.
                         floatLayout = view.findViewById(R.id.container);
                     }
                 })
-                .i(a_2.FOREGROUND)
-                .j(b_2.RESULT_HORIZONTAL)
-                .k(FW_TAG_VOICE_ROOM)
-                .f(true)
-                .d(false)
-                .g(Gravity.END | Gravity.TOP, xOffset, yOffset)
-                .l();
+                .setShowPattern(ShowPattern.FOREGROUND)
+                .setSidePattern(SidePattern.RESULT_HORIZONTAL)
+                .setTag(FW_TAG_VOICE_ROOM)
+                .setDragEnable(true)
+                .hasEditText(false)
+                .setGravity(Gravity.END | Gravity.TOP, xOffset, yOffset)
+                .show();
     }
 
     public boolean hasOverlayPermission(Context context) {
-        return com.lzf.easyfloat.permission.a_2.a(context);
+        return PermissionUtils.checkPermission(context);
     }
 
     public synchronized void close() {
         DebugLog.testInfo("FloatWindow","closeVoiceRoomFloatWindow");
         // Resetting the flag and dropping floatLayout makes the next show() build a fresh window.
         isShowing = false;
-        com.lzf.easyfloat.a_2.a(FW_TAG_VOICE_ROOM, true);
+        EasyFloat.dismiss(FW_TAG_VOICE_ROOM, true);
 
         floatLayout = null;
     }
@@ -94,18 +96,18 @@ public class FloatWindowManager {
         // one.
         if (isShowing) {
             DebugLog.testInfo("FloatWindow","hide");
-            com.lzf.easyfloat.a_2.b(FW_TAG_VOICE_ROOM);
+            EasyFloat.hide(FW_TAG_VOICE_ROOM);
         }
     }
 
     public boolean isVisible() {
         // True only if this manager considers the window shown and the library also reports it
         // visible.
-        return isShowing && com.lzf.easyfloat.a_2.c(FW_TAG_VOICE_ROOM);
+        return isShowing && EasyFloat.isShow(FW_TAG_VOICE_ROOM);
     }
 
-    public void requestPermission(Activity activity, g_2 callbackFun) {
-        com.lzf.easyfloat.permission.a_2.j(activity, callbackFun);
+    public void requestPermission(Activity activity, OnPermissionResult callbackFun) {
+        PermissionUtils.requestPermission(activity, callbackFun);
     }
 
     /**
@@ -123,7 +125,7 @@ public class FloatWindowManager {
             return false;
         }
         if (isShowing) {
-            com.lzf.easyfloat.a_2.d(FW_TAG_VOICE_ROOM);
+            EasyFloat.show(FW_TAG_VOICE_ROOM);
             if (floatLayout != null) {
                 floatLayout.onShow();
             }

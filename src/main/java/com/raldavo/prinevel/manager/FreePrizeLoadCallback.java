@@ -4,7 +4,7 @@ import com.raldavo.prinevel.bean.FreePrizeList;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 
-@h.n
+@kotlin.Metadata
 public final class FreePrizeLoadCallback extends BaseObserver<FreePrizeList> {
     final boolean updatePrizeTip;
     final GiftManager manager;
@@ -20,7 +20,7 @@ public final class FreePrizeLoadCallback extends BaseObserver<FreePrizeList> {
         // whether prizeTipLiveData is also updated.
         if (prizeList != null) {
             if (updatePrizeTip) {
-                manager.getPrizeTipLiveData().m(prizeList);
+                manager.getPrizeTipLiveData().postValue(prizeList);
             }
             manager.setExtraFreePrize(prizeList);
         }

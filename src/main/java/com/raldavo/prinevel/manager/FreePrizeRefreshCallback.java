@@ -4,7 +4,7 @@ import com.raldavo.prinevel.bean.FreePrizeList;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 
-@h.n
+@kotlin.Metadata
 public final class FreePrizeRefreshCallback extends BaseObserver<FreePrizeList> {
     final boolean notifyInfo;
     final GiftManager manager;
@@ -20,7 +20,7 @@ public final class FreePrizeRefreshCallback extends BaseObserver<FreePrizeList> 
         // whether freePrizeInfoLiveData is also updated.
         if (prizeList != null) {
             if (notifyInfo) {
-                manager.getFreePrizeInfoLiveData().m(prizeList);
+                manager.getFreePrizeInfoLiveData().postValue(prizeList);
             }
             manager.setCurrentFreePrize(prizeList);
         }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-@h.n
+@kotlin.Metadata
 public final class GiftIdListToken extends TypeToken<List<Integer>> {
     GiftIdListToken() {
     }

@@ -42,10 +42,10 @@ import com.liulishuo.okdownload.DownloadTask;
 
 import cool.playhouse.lfg.R;
 
-import h.h0.c.l;
-import h.h0.d.g_2;
-import h.i_2;
-import h.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,14 +55,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 // 礼物管理：获取礼物列表、限时促销、购买礼物、免费转盘、头像框
-@h.n
+@kotlin.Metadata
 public final class GiftManager {
 	public static final InstanceAccess companion = new InstanceAccess(null);
 	/**
 	 * Every GiftManager reached through InstanceAccess comes from getValue() on this holder, which
 	 * is built in SYNCHRONIZED mode with GiftManagerInitializer.
 	 */
-	private static final i_2<GiftManager> instanceLazy = j_2.a(h.m.SYNCHRONIZED, GiftManagerInitializer.INSTANCE);
+	private static final Lazy<GiftManager> instanceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, GiftManagerInitializer.INSTANCE);
 	private ArrayList<GiftInfo> gifts;
 	private boolean isLoadingWheel;
 	private final MutableLiveData<GiftInfo> giftUpdateLiveData;
@@ -103,7 +103,7 @@ public final class GiftManager {
 	 */
 	private static final void onSkuDetailsResponse(GiftManager manager, BillingResult billingResult, List list) {
 		if (billingResult.getResponseCode() == 0 && list != null) {
-			manager.skuDetailsLiveData.m(list);
+			manager.skuDetailsLiveData.postValue(list);
 		}
 	}
 
@@ -223,7 +223,7 @@ public final class GiftManager {
 		onShowListener.onShow(giftManager.dialog);
 	}
 
-	public static final i_2 getInstanceLazy() {
+	public static final Lazy getInstanceLazy() {
 		return instanceLazy;
 	}
 
@@ -334,7 +334,7 @@ public final class GiftManager {
 		} else {
 			// With no gift counting down, an empty list is published so observers drop stale
 			// countdowns.
-			this.freeGiftsLiveData.m(collect);
+			this.freeGiftsLiveData.postValue(collect);
 		}
 	}
 
@@ -343,9 +343,9 @@ public final class GiftManager {
 		this.gifts.clear();
 		if (giftList != null) {
 			this.gifts.addAll(giftList.getList());
-			this.giftListLiveData.m(giftList);
+			this.giftListLiveData.postValue(giftList);
 		}
-		this.giftsLiveData.m(this.gifts);
+		this.giftsLiveData.postValue(this.gifts);
 		// Both timers are rebuilt from the fresh list.
 		startFreeGiftTimer();
 		scheduleGiftExpiry();
@@ -405,7 +405,7 @@ public final class GiftManager {
 				timer.cancel();
 			}
 			this.countdownTimer = null;
-			this.freeGiftsLiveData.m(arrayListCollect);
+			this.freeGiftsLiveData.postValue(arrayListCollect);
 			return;
 		}
 		Iterator it = arrayListCollect.iterator();
@@ -426,7 +426,7 @@ public final class GiftManager {
 			}
 		}
 		// This tick's list still includes gifts that were just moved to state 1.
-		this.freeGiftsLiveData.m(arrayListCollect);
+		this.freeGiftsLiveData.postValue(arrayListCollect);
 	}
 
 	// 刷新单个礼物信息
@@ -459,7 +459,7 @@ public final class GiftManager {
 						// itself.
 						giftListF.setList(new ArrayList<>(GiftManager.this.gifts));
 					}
-					GiftManager.this.giftUpdateLiveData.m(giftInfo);
+					GiftManager.this.giftUpdateLiveData.postValue(giftInfo);
 					if (giftInfo.isFree() && giftInfo.isShowShop() == 1) {
 						EventBusUtils.post(new RefreshFreeGiftRedTip());
 					}
@@ -545,8 +545,8 @@ public final class GiftManager {
 					BillingManager.getInstance().startPurchase("inapp", arrayList2, null, GiftManager.getPurchaseListener(GiftManager.this));
 				}
 				// 按优先级从高到低排序
-				List listF0 = h.c0.o.g0(arrayList, new LimitedSalePriorityComparator<>());
-				GiftManager.this.getLimitedSaleLiveData().m(listF0);
+				List listF0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new LimitedSalePriorityComparator<>());
+				GiftManager.this.getLimitedSaleLiveData().postValue(listF0);
 			}
 
 			// Errors leave the published sales unchanged.
@@ -579,12 +579,12 @@ public final class GiftManager {
 		GiftApi.getLotteryChance(new BaseObserver<LotteryChance>() {
 			@Override
 			public void onSuccess(LotteryChance lotteryChance) {
-				GiftManager.this.getLotteryChanceLiveData().m(lotteryChance);
+				GiftManager.this.getLotteryChanceLiveData().postValue(lotteryChance);
 			}
 
 			@Override
 			public void onError(ApiException2 e2) {
-				GiftManager.this.getLotteryChanceLiveData().m(null);
+				GiftManager.this.getLotteryChanceLiveData().postValue(null);
 			}
 		});
 	}
@@ -606,7 +606,7 @@ public final class GiftManager {
 			@Override
 			public void onSuccess(FreePrizeList freePrizeList) {
 				GiftManager.this.isRequestingFreePrize = false;
-				GiftManager.this.getFreePrizeLiveData().m(freePrizeList);
+				GiftManager.this.getFreePrizeLiveData().postValue(freePrizeList);
 				if (freePrizeList != null) {
 					freePrizeList.setSource(3);
 				}
@@ -615,7 +615,7 @@ public final class GiftManager {
 			@Override
 			public void onError(ApiException2 e2) {
 				GiftManager.this.isRequestingFreePrize = false;
-				GiftManager.this.getFreePrizeLiveData().m(null);
+				GiftManager.this.getFreePrizeLiveData().postValue(null);
 			}
 		});
 	}
@@ -643,13 +643,13 @@ public final class GiftManager {
 					// published.
 					freePrizeList2.setSource(i2);
 				}
-				GiftManager.this.getFreePrizeLiveData().m(freePrizeList2);
+				GiftManager.this.getFreePrizeLiveData().postValue(freePrizeList2);
 			}
 
 			@Override
 			public void onError(ApiException2 e2) {
 				GiftManager.this.isRequestingFreePrize = false;
-				GiftManager.this.getFreePrizeLiveData().m(null);
+				GiftManager.this.getFreePrizeLiveData().postValue(null);
 			}
 		});
 	}
@@ -702,12 +702,12 @@ public final class GiftManager {
 						// attached. Other frames are published as received.
 						if (aFrameBean.getCanStoreBuy() == 1 && BillingManager.skuDetailsMap.containsKey(aFrameBean.getProductId())) {
 							aFrameBean.setSkuDetails(BillingManager.skuDetailsMap.get(aFrameBean.getProductId()));
-							BillingManager.getInstance().cacheSkuName(new h.q_2<>(aFrameBean.getProductId(), aFrameBean.getPrice()));
+							BillingManager.getInstance().cacheSkuName(new kotlin.Pair<>(aFrameBean.getProductId(), aFrameBean.getPrice()));
 						}
 					}
 				}
 				// Published even when the response is null.
-				GiftManager.this.getFrameBeansLiveData().m(aFrameBeans);
+				GiftManager.this.getFrameBeansLiveData().postValue(aFrameBeans);
 			}
 
 			@Override
@@ -738,21 +738,21 @@ public final class GiftManager {
 					break;
 				}
 			}
-			this.frameBeansLiveData.m(aFrameBeansF);
+			this.frameBeansLiveData.postValue(aFrameBeansF);
 		}
 	}
 
 	// 购买礼物
-	public void buyGift(final GiftInfo giftInfo, final h.h0.c.a_2<h.a0> callback, final l<? super ApiException2, h.a0> errorCallback) {
+	public void buyGift(final GiftInfo giftInfo, final kotlin.jvm.functions.Function0<kotlin.Unit> callback, final Function1<? super ApiException2, kotlin.Unit> errorCallback) {
 		GiftApi.sendGiftByInfo(giftInfo, new BaseObserver<Object>() {
 			@Override
 			public void onSuccess(Object obj) {
 				// Refreshed after purchase so the gift's state matches the server. The callbacks
 				// run without waiting for the refresh.
 				GiftManager.this.refreshGift(giftInfo.getGid());
-				h.h0.c.a_2<h.a0> successCallback = callback;
+				kotlin.jvm.functions.Function0<kotlin.Unit> successCallback = callback;
 				if (successCallback != null) {
-					successCallback.a();
+					successCallback.invoke();
 				}
 				TAUtils.sendJsonObject(new GIFT_GET(giftInfo.getGid(), giftInfo.getCoin(), giftInfo.getName(), "store"));
 				// Coin spend is tracked only for paid gifts.
@@ -763,7 +763,7 @@ public final class GiftManager {
 
 			@Override
 			public void onError(ApiException2 e2) {
-				l failureCallback = errorCallback;
+				Function1 failureCallback = errorCallback;
 				if (failureCallback != null) {
 					failureCallback.invoke(e2);
 				}
@@ -820,7 +820,7 @@ public final class GiftManager {
 			@Override
 			public void onSuccess(FreePrizeList freePrizeList2) {
 				GiftManager.this.isLoadingWheel = false;
-				GiftManager.this.getAdditionalPrizeLiveData().m(freePrizeList2);
+				GiftManager.this.getAdditionalPrizeLiveData().postValue(freePrizeList2);
 			}
 
 			// Errors keep the last published value.
@@ -844,7 +844,7 @@ public final class GiftManager {
 			@Override
 			public void onSuccess(FreePrizeList freePrizeList) {
 				GiftManager.this.isLoadingWheel = false;
-				GiftManager.this.getAdditionalPrizeLiveData().m(freePrizeList);
+				GiftManager.this.getAdditionalPrizeLiveData().postValue(freePrizeList);
 			}
 
 			@Override
@@ -960,7 +960,7 @@ public final class GiftManager {
 			return this.getInstanceValue();
 		}
 
-		public InstanceAccess(g_2 marker) {
+		public InstanceAccess(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

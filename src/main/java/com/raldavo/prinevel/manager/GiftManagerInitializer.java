@@ -1,7 +1,7 @@
 package com.raldavo.prinevel.manager;
 
-@h.n
-final class GiftManagerInitializer extends h.h0.d.l<GiftManager> implements h.h0.c.a_2<GiftManager> {
+@kotlin.Metadata
+final class GiftManagerInitializer extends kotlin.jvm.internal.Lambda<GiftManager> implements kotlin.jvm.functions.Function0<GiftManager> {
 
     public static final GiftManagerInitializer INSTANCE = new GiftManagerInitializer();
 
@@ -13,7 +13,7 @@ final class GiftManagerInitializer extends h.h0.d.l<GiftManager> implements h.h0
      * Builds a fresh GiftManager on each call. Sharing comes from the holder in GiftManager.
      */
     @Override
-    public final GiftManager a() {
+    public final GiftManager invoke() {
         return new GiftManager();
     }
 }

@@ -2,29 +2,29 @@ package com.raldavo.prinevel.manager;
 
 import android.util.LruCache;
 
-import h.h0.c.a_2;
-import h.h0.d.l;
-import h.i_2;
-import h.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LruMemoryCache<T> {
     private final int maxSize;
-    private final i_2 cache$delegate;
+    private final Lazy cache$delegate;
 
     public LruMemoryCache(int maxSize) {
         this.maxSize = maxSize;
         // the LruCache is created lazily on first access
-        final class CacheInitializer extends l<LruCache<String, T>> implements a_2<LruCache<String, T>> {
+        final class CacheInitializer extends Lambda<LruCache<String, T>> implements Function0<LruCache<String, T>> {
             CacheInitializer() {
                 super(0);
             }
 
             @Override
-            public final LruCache<String, T> a() {
+            public final LruCache<String, T> invoke() {
                 return new LruCache<>(LruMemoryCache.this.maxSize);
             }
         }
-        this.cache$delegate = j_2.b(new CacheInitializer());
+        this.cache$delegate = LazyKt.lazy(new CacheInitializer());
     }
 
     private final LruCache<String, T> getCache() {

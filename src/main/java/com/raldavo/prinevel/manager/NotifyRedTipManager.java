@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.manager;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.MessageRedTip;
 import com.raldavo.prinevel.bean.NotifyCenterEntry;
@@ -19,8 +19,8 @@ public final class NotifyRedTipManager {
      * Prevents overlapping red-tip requests. Both callbacks clear it.
      */
     private static boolean fetching;
-    private static w<NotifyCenterEntry> notifyCenterLive = new w<>();
-    private static final w<MessageRedTip> redTipLive = new w<>();
+    private static MutableLiveData<NotifyCenterEntry> notifyCenterLive = new MutableLiveData<>();
+    private static final MutableLiveData<MessageRedTip> redTipLive = new MutableLiveData<>();
 
     private NotifyRedTipManager() {
     }
@@ -29,19 +29,19 @@ public final class NotifyRedTipManager {
         fetching = z;
     }
 
-    public final w<NotifyCenterEntry> getNotifyCenterLive() {
+    public final MutableLiveData<NotifyCenterEntry> getNotifyCenterLive() {
         return notifyCenterLive;
     }
 
     /**
      * Returns the holder immediately. The value arrives later through the callback.
      */
-    public final w<NotifyCenterEntry> loadNotifyCenter() {
+    public final MutableLiveData<NotifyCenterEntry> loadNotifyCenter() {
         ConfigApi.fetchNotifyCenterEntry(new NotifyCenterCallback());
         return notifyCenterLive;
     }
 
-    public final w<MessageRedTip> getRedTipLive() {
+    public final MutableLiveData<MessageRedTip> getRedTipLive() {
         return redTipLive;
     }
 
@@ -65,14 +65,14 @@ public final class NotifyRedTipManager {
                 e.printStackTrace();
             }
             // On failure, a zero-filled entry is passed to m instead of a response.
-            instance.getNotifyCenterLive().m(new NotifyCenterEntry(0, 0, 0, 0));
+            instance.getNotifyCenterLive().postValue(new NotifyCenterEntry(0, 0, 0, 0));
         }
 
         @Override
         public void onSuccess(NotifyCenterEntry resData) {
             // A null response leaves the holder untouched.
             if (resData != null) {
-                instance.getNotifyCenterLive().m(resData);
+                instance.getNotifyCenterLive().postValue(resData);
             }
         }
     }
@@ -91,7 +91,7 @@ public final class NotifyRedTipManager {
         public void onSuccess(MessageRedTip resData) {
             NotifyRedTipManager.setFetching(false);
             if (resData != null) {
-                instance.getRedTipLive().m(resData);
+                instance.getRedTipLive().postValue(resData);
             }
         }
     }

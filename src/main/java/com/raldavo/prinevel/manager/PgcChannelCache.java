@@ -9,7 +9,7 @@ public final class PgcChannelCache {
     public static final PgcChannelCache INSTANCE = new PgcChannelCache();
     private static final ArrayList<ChannelData> channels = new ArrayList<>();
 
-    private static final androidx.lifecycle.w<List<ChannelData>> channelLiveData = new androidx.lifecycle.w<>();
+    private static final androidx.lifecycle.MutableLiveData<List<ChannelData>> channelLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     private PgcChannelCache() {
     }
@@ -28,6 +28,6 @@ public final class PgcChannelCache {
     public final void setChannels(List<? extends ChannelData> list) {
         channels.clear();
         channels.addAll(list);
-        channelLiveData.m(channels);
+        channelLiveData.postValue(channels);
     }
 }

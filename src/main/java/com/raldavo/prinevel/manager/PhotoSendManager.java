@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -39,7 +39,7 @@ public class PhotoSendManager {
     private static PhotoSendManager instance;
 
     private ArrayList<IMSendMultiPhotoes> selectedPhotos = new ArrayList<>();
-    public w<RealFeedBean> liveFeed = new w<>();
+    public MutableLiveData<RealFeedBean> liveFeed = new MutableLiveData<>();
     private SendSelectPicturesEvent currentEvent;
     /**
      * Maps an upload key to its local path. It is cleared when a new event differs from the

@@ -52,15 +52,15 @@ public final class ResourceDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void c(DownloadTask task, int blockIndex, long bytes) {
+    public void fetchEnd(DownloadTask task, int blockIndex, long bytes) {
     }
 
     @Override
-    public void d(DownloadTask task, int blockIndex, long bytes) {
+    public void fetchProgress(DownloadTask task, int blockIndex, long bytes) {
     }
 
     @Override
-    public void e(DownloadTask task, int blockIndex, long bytes) {
+    public void fetchStart(DownloadTask task, int blockIndex, long bytes) {
     }
 
     @Override

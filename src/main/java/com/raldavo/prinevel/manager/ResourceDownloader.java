@@ -43,7 +43,7 @@ public final class ResourceDownloader {
             alreadyDownloaded = false;
         }
         if (!alreadyDownloaded) {
-            new DownloadTask.Builder(url, file).setFilename(name).build().l(new ResourceDownloadListener());
+            new DownloadTask.Builder(url, file).setFilename(name).build().enqueue(new ResourceDownloadListener());
         }
     }
 

@@ -20,8 +20,8 @@ public abstract class SkuDetailsListener implements SkuDetailsResponseListener {
         if (result.getResponseCode() == 0 && list != null) {
             for (SkuDetails skuDetails : list) {
                 // The first entry per c() wins, and later responses never overwrite it.
-                if (!BillingManager.skuDetailsMap.containsKey(skuDetails.c())) {
-                    BillingManager.skuDetailsMap.put(skuDetails.c(), skuDetails);
+                if (!BillingManager.skuDetailsMap.containsKey(skuDetails.getSku())) {
+                    BillingManager.skuDetailsMap.put(skuDetails.getSku(), skuDetails);
                 }
             }
         }

@@ -76,7 +76,7 @@ public class UserManager {
      */
     private boolean realLogin = false;
     private Boolean loadingUser = false;
-    public androidx.lifecycle.w<UserRabiCoin> rabiCoinData = new androidx.lifecycle.w<>();
+    public androidx.lifecycle.MutableLiveData<UserRabiCoin> rabiCoinData = new androidx.lifecycle.MutableLiveData<>();
 
     private UserManager() {
     }
@@ -406,7 +406,7 @@ public class UserManager {
         UserApi.refreshRabiCoin(new BaseObserver<UserRabiCoin>() {
             public void onSuccess(UserRabiCoin userRabiCoin) {
                 UserManager.this.getUser().setRabicoin(userRabiCoin.getRabicoin());
-                UserManager.this.rabiCoinData.m(userRabiCoin);
+                UserManager.this.rabiCoinData.postValue(userRabiCoin);
             }
 
             public void onError(ApiException2 apiException2) {

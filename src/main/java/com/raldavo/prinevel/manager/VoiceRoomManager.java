@@ -15,7 +15,7 @@ import com.raldavo.prinevel.bean.UserInRoom;
 import com.raldavo.prinevel.bean.event.Jump2VoiceRoom;
 import com.raldavo.prinevel.api.RoomApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.EventBusUtils;
 import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.helper.YouTubePlayerHelper;
@@ -198,16 +198,16 @@ public class VoiceRoomManager extends ViewModelStore implements ViewModelStoreOw
     public static void fetchRoomInfo(String roomId, MutableLiveData<GameOrChannelRoomInfo> liveData) {
         RoomApi.getUserInRoom(roomId, new BaseObserver<UserInRoom>() {
             @Override
-            public void onError(ApiException apiException) {
-                liveData.m(null);
+            public void onError(ApiException2 apiException) {
+                liveData.postValue(null);
             }
 
             @Override
             public void onSuccess(UserInRoom userInRoom) {
                 if (userInRoom != null) {
-                    liveData.m(userInRoom.getRoom());
+                    liveData.postValue(userInRoom.getRoom());
                 } else {
-                    liveData.m(null);
+                    liveData.postValue(null);
                 }
             }
         });

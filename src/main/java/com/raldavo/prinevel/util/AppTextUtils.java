@@ -389,6 +389,22 @@ public final class AppTextUtils {
     }
 
 
+    public static String getString(int id) {
+        return getString2(id);
+    }
+
+    public static String formatString(int id, Object... args) {
+        return getFormattedString(id, args);
+    }
+
+    public static SpannableString getSpannableString(String text, Map<String, String> map, int fontColor, OnLinkClickListener listener) {
+        return setClickableSpans(text, map, fontColor, listener);
+    }
+
+    public static SpannableString getLinkText(int all, int first, int second, CharacterStyle firstStyle, CharacterStyle secondStyle) {
+        return highlightTwoResources(all, first, second, firstStyle, secondStyle);
+    }
+
     public interface OnLinkClickListener {
         void onLinkClick(String target);
     }

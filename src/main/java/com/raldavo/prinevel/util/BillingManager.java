@@ -5,14 +5,20 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.bean.BuyCoinResultBean;
@@ -39,7 +45,7 @@ public class BillingManager {
     private static HashMap<String, String> productNames = new HashMap<>();
     public static HashMap<String, SkuDetails> skuDetailsMap = new HashMap<>();
     private static BillingManager instance = null;
-    d_2 billingClient;
+    BillingClient billingClient;
     PurchaseListener purchaseListener;
     String skuType;
     private boolean connected = false;
@@ -49,8 +55,8 @@ public class BillingManager {
      * Acts only for result code 0 with a non-empty list whose first purchase has a non-empty h().
      * Each purchase is then filtered by isValidPurchase.
      */
-    private com.android.billingclient.api.m purchasesListener = (billingResult, list) -> {
-        if (billingResult.b() == 0 && list != null && list.size() > 0 && list.get(0).h().size() > 0) {
+    private PurchasesUpdatedListener purchasesListener = (billingResult, list) -> {
+        if (billingResult.getResponseCode() == 0 && list != null && list.size() > 0 && list.get(0).getSkus().size() > 0) {
             for (Purchase purch : list) {
                 if (isValidPurchase(purch)) {
                     processPurchase(purch);
@@ -80,27 +86,27 @@ public class BillingManager {
 
     /**
      * Sends the purchase for server verification; PurchaseCallback then acknowledges or consumes
-     * it and reports it. Nothing happens without a client or unless e() is 1.
+     * it and reports it. Nothing happens without a client or unless getPurchaseState() is 1.
      */
     private void processPurchase(Purchase purchase) {
         if (billingClient == null) {
             return;
         }
-        if (purchase.e() == 1) {
-            DebugLog.debugTagged("jdoelog", "\r,purchase.getPurchaseToken()=" + purchase.f() + "\r,purchase.getSkus()=" + purchase.h() + "\r,purchase.getOriginalJson()=" + purchase.c() + "\r,purchase.getPackageName()=" + purchase.d() + BillingManager.this + " " + billingClient);
-            UserApi.verifyPurchase(purchase.d(), purchase.h().get(0), purchase.f(), new PurchaseCallback(this, purchase));
+        if (purchase.getPurchaseState() == 1) {
+            DebugLog.debugTagged("jdoelog", "\r,purchase.getPurchaseToken()=" + purchase.getPurchaseToken() + "\r,purchase.getSkus()=" + purchase.getSkus() + "\r,purchase.getOriginalJson()=" + purchase.getOriginalJson() + "\r,purchase.getPackageName()=" + purchase.getPackageName() + BillingManager.this + " " + billingClient);
+            UserApi.verifyPurchase(purchase.getPackageName(), purchase.getSkus().get(0), purchase.getPurchaseToken(), new PurchaseCallback(this, purchase));
         }
     }
 
     /**
-     * a().a() must equal the current user id as a string, the same value launchBillingFlow puts
+     * getAccountIdentifiers().getObfuscatedAccountId() must equal the current user id as a string, the same value launchBillingFlow puts
      * into the flow params, so purchases under another account are ignored. Null returns false.
      */
     private boolean isValidPurchase(Purchase purchase) {
         return purchase != null
-                && purchase.a().a().equals(String.valueOf(
+                && purchase.getAccountIdentifiers().getObfuscatedAccountId().equals(String.valueOf(
                 UserManager.getInstance().getUserId()))
-                && purchase.e()
+                && purchase.getPurchaseState()
                 == 1;
     }
 
@@ -110,13 +116,13 @@ public class BillingManager {
      * whatever the last startPurchase set.
      */
     private void grantCoins(Purchase purchase) {
-        UserApi.verifyPurchase(purchase.d(), purchase.h().get(0), purchase.f(), new BaseObserver<BuyCoinResultBean>() {
+        UserApi.verifyPurchase(purchase.getPackageName(), purchase.getSkus().get(0), purchase.getPurchaseToken(), new BaseObserver<BuyCoinResultBean>() {
             @Override
             public void onSuccess(BuyCoinResultBean buyCoinResultBean) {
                 boolean inApp = "inapp".equals(skuType);
                 if (inApp) {
-                    i_2 consumeParams = i_2.b().b(purchase.f()).a();
-                    billingClient.b(consumeParams, null);
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                    billingClient.consumeAsync(consumeParams, null);
                 }
             }
 
@@ -133,7 +139,7 @@ public class BillingManager {
     /**
      * Holds the manager weakly; if it has been collected, the results are dropped.
      */
-    static class PurchasesResponseListener implements com.android.billingclient.api.l {
+    static class PurchasesResponseListener implements com.android.billingclient.api.PurchasesResponseListener {
 
         public final WeakReference<BillingManager> billingManagerRef;
 
@@ -142,12 +148,12 @@ public class BillingManager {
         }
 
         @Override
-        public void a(h_2 billingResult,
+        public void onQueryPurchasesResponse(BillingResult billingResult,
                       List<Purchase> purchases) {
-            // Only the first purchase's h() is checked before every purchase is handled.
-            if (purchases != null && purchases.size() > 0 && purchases.get(0).h() != null && purchases.get(0).h().size() > 0) {
+            // Only the first purchase's getSkus() is checked before every purchase is handled.
+            if (purchases != null && purchases.size() > 0 && purchases.get(0).getSkus() != null && purchases.get(0).getSkus().size() > 0) {
                 BillingManager billingManager = billingManagerRef.get();
-                if (billingResult.b() == 0 && billingManager != null) {
+                if (billingResult.getResponseCode() == 0 && billingManager != null) {
                     for (Purchase purch : purchases) {
                         billingManager.handlePurchase(purch);
                     }
@@ -164,7 +170,7 @@ public class BillingManager {
 
     public interface PurchaseListener {
 
-        void onPurchaseResult(boolean success, h_2 billingResult, Purchase purchase, BuyCoinResultBean resultBean);
+        void onPurchaseResult(boolean success, BillingResult billingResult, Purchase purchase, BuyCoinResultBean resultBean);
     }
 
     class PurchaseCallback extends BaseObserver<BuyCoinResultBean> {
@@ -192,11 +198,11 @@ public class BillingManager {
                     // "subs" is acknowledged and "inapp" consumed; any other type gets neither and
                     // is never reported.
                     if (isSubs) {
-                        b_2 acknowledgeParams = b_2.b().b(purchase.f()).a();
-                        billingManager.billingClient.a(acknowledgeParams, new AcknowledgeListener(this));
+                        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                        billingManager.billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgeListener(this));
                     } else if (inApp) {
-                        i_2 consumeParams = i_2.b().b(purchase.f()).a();
-                        billingManager.billingClient.b(consumeParams, new ConsumeListener(this));
+                        ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                        billingManager.billingClient.consumeAsync(consumeParams, new ConsumeListener(this));
                     }
                 }
             }
@@ -209,7 +215,7 @@ public class BillingManager {
             }
         }
 
-        class ConsumeListener implements j_2 {
+        class ConsumeListener implements ConsumeResponseListener {
             final PurchaseCallback purchaseCallback;
 
             ConsumeListener(PurchaseCallback purchaseCallback) {
@@ -217,15 +223,15 @@ public class BillingManager {
             }
 
             @Override
-            public void g(h_2 billingResult, String outToken) {
+            public void onConsumeResponse(BillingResult billingResult, String outToken) {
                 // Reporting happens only after result code 0 from consume or acknowledge.
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     purchaseCallback.billingManager.reportPurchaseResult(purchaseCallback.purchase);
                 }
             }
         }
 
-        class AcknowledgeListener implements com.android.billingclient.api.c_2 {
+        class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
             final PurchaseCallback purchaseCallback;
 
             AcknowledgeListener(PurchaseCallback purchaseCallback) {
@@ -233,8 +239,8 @@ public class BillingManager {
             }
 
             @Override
-            public void e(h_2 billingResult) {
-                if (billingResult.b() == 0) {
+            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     purchaseCallback.billingManager.reportPurchaseResult(purchaseCallback.purchase);
                 }
             }
@@ -242,29 +248,29 @@ public class BillingManager {
     }
 
     /**
-     * Builds a new client on each call. connected follows its callbacks, and c() resets it so the
+     * Builds a new client on each call. connected follows its callbacks, and onBillingServiceDisconnected() resets it so the
      * next startPurchase reconnects.
      */
-    private void startConnection(String skuType, List<String> skuList, PurchaseListener purchaseListener, com.android.billingclient.api.o skuDetailsResponseListener) {
+    private void startConnection(String skuType, List<String> skuList, PurchaseListener purchaseListener, SkuDetailsResponseListener skuDetailsResponseListener) {
         // 先连接billing，连接成功后再获取商品详情
-        billingClient = d_2.d(MyApplication.getAppContext())
-                .c(purchasesListener)
-                .b()
-                .a();
-        billingClient.g(new com.android.billingclient.api.f_2() {
+        billingClient = BillingClient.newBuilder(MyApplication.getAppContext())
+                .setListener(purchasesListener)
+                .enablePendingPurchases()
+                .build();
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(h_2 billingResult) {
-                if (billingResult.b() == 0) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     connected = true;
                     // billing连接成功之后，再主要步骤，请求获取商品详情，然后再进行支付
                     startPurchase(skuType, skuList, purchaseListener, skuDetailsResponseListener);
                     // 刷新用户未消费的pending订单
-                    billingClient.e("inapp", new PurchasesResponseListener(BillingManager.this));
+                    billingClient.queryPurchasesAsync("inapp", new PurchasesResponseListener(BillingManager.this));
                 }
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
                 connected = false;
             }
         });
@@ -274,14 +280,14 @@ public class BillingManager {
      * The listener and skuType are stored first because later callbacks read them. skuType decides
      * acknowledge versus consume and the reported type.
      */
-    public void startPurchase(String skuType, List<String> skuList, PurchaseListener purchaseListener, com.android.billingclient.api.o skuDetailsResponseListener) {
+    public void startPurchase(String skuType, List<String> skuList, PurchaseListener purchaseListener, SkuDetailsResponseListener skuDetailsResponseListener) {
         this.purchaseListener = purchaseListener;
         this.skuType = skuType;
         // 已连接时直接查询商品详情，否则先建立连接
         if (connected) {
-            com.android.billingclient.api.n.a_2 params = com.android.billingclient.api.n.c();
-            params.b(skuList).c(skuType);
-            billingClient.f(params.a(), skuDetailsResponseListener);
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList).setType(skuType);
+            billingClient.querySkuDetailsAsync(params.build(), skuDetailsResponseListener);
         } else {
             startConnection(skuType, skuList, purchaseListener, skuDetailsResponseListener);
         }
@@ -301,38 +307,38 @@ public class BillingManager {
             return;
         }
         source = "";
-        g_2 flowParams = g_2.b()
-                .c(skuDetail)
-                .b(String.valueOf(UserManager.getInstance().getUserId()))
-                .a();
-        billingClient.c(activity, flowParams);
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                .setSkuDetails(skuDetail)
+                .setObfuscatedAccountId(String.valueOf(UserManager.getInstance().getUserId()))
+                .build();
+        billingClient.launchBillingFlow(activity, flowParams);
     }
 
     /**
      * The first name stored for a key wins; later pairs with the same key are ignored.
      */
-    public void cacheSkuName(h.q_2<String, String> pair) {
-        if (!productNames.containsKey(pair.c())) {
-            productNames.put(pair.c(), pair.d());
+    public void cacheSkuName(kotlin.Pair<String, String> pair) {
+        if (!productNames.containsKey(pair.getFirst())) {
+            productNames.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     /**
-     * Each b() value is reported once per process, since the list lives only in memory. This is
+     * Each getOrderId() value is reported once per process, since the list lives only in memory. This is
      * reached only after PurchaseCallback checked that skuType is non-empty, which keeps
      * this.skuType.equals from seeing null.
      */
     void reportPurchaseResult(Purchase purchase) {
-        if (!handledTokens.contains(purchase.b())) {
-            handledTokens.add(purchase.b());
-            String productId = purchase.h().get(0);
+        if (!handledTokens.contains(purchase.getOrderId())) {
+            handledTokens.add(purchase.getOrderId());
+            String productId = purchase.getSkus().get(0);
             // "inapp" products map to "daily_box" for daily.box.android.0.99, "avatar_frame" for
             // ids starting with avatar.frame, "starter_pack" when source says so, and "coin"
             // otherwise; e.g. "avatar.frame.x" gives "avatar_frame". Every other type reports
             // "sub".
             String skuType = this.skuType.equals("inapp") ? (productId.equals("daily.box.android.0.99")? "daily_box": (productId.startsWith("avatar.frame") ? "avatar_frame" :(!TextUtils.isEmpty(source) && "starter_pack".equals(source) ? "starter_pack": "coin"))) : "sub";
             // productNames.get returns null for a product that was never cached.
-            TAUtils.sendJsonObject(new PAY_CLIENT_RESULT(productId, skuType, purchase.b(), productNames.get(productId), "success", ""));
+            TAUtils.sendJsonObject(new PAY_CLIENT_RESULT(productId, skuType, purchase.getOrderId(), productNames.get(productId), "success", ""));
         }
     }
 

@@ -15,7 +15,7 @@ public class ConstraintLayoutHelper {
 
         // The layout is kept for the helper's lifetime and handed to constraintSet once, at
         // construction.
-        constraintSet.p(layout);
+        constraintSet.clone(layout);
     }
 
 }

@@ -21,6 +21,14 @@ public class DensityUtils {
     }
 
 
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    public static int dp(float dp) {
+        return dp2px(dp);
+    }
+
     private static int navigationBarHeight = 0;
 
 

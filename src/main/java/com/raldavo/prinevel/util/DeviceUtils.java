@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
-import b.h.a.a_2;
+import androidx.exifinterface.media.ExifInterface;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.libpublic.ThreadUtils;
@@ -80,10 +80,10 @@ public class DeviceUtils {
         int orientation = 1;
 
         // Read the EXIF orientation, defaulting to 1 (normal)
-        a_2 exifInterface = null;
+        ExifInterface exifInterface = null;
         try {
-            exifInterface = new a_2(path);
-            orientation = exifInterface.i("Orientation", 1);
+            exifInterface = new ExifInterface(path);
+            orientation = exifInterface.getAttributeInt("Orientation", 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,6 +123,12 @@ public class DeviceUtils {
         return path;
     }
 
+    public static String getDownloadPath() {
+        String path = DeviceUtils.getStorageRoot() + File.separator + "download";
+        DeviceUtils.ensureDirectory(path);
+        return path;
+    }
+
     public static String getUserDir() {
         String path = DeviceUtils.getStorageRoot() + File.separator + "user";
         DeviceUtils.ensureDirectory(path);
@@ -156,6 +162,20 @@ public class DeviceUtils {
         }
 
         return storageRoot;
+    }
+
+    /**
+     * With little heap left, chat bubbles fall back to the built-in one instead of decoding images.
+     */
+    public static boolean shouldUseDefaultBubble() {
+        return isLowMemory();
+    }
+
+    /**
+     * Sharing to Snapchat needs the Snapchat app.
+     */
+    public static boolean isSnapDisabled() {
+        return !AppLaunchUtils.isAppInstalled(MyApplication.getAppContext(), "com.snapchat.android");
     }
 
     public static boolean isLowMemory() {

@@ -8,11 +8,11 @@ import org.greenrobot.eventbus.EventBus;
 public class EventBusUtils {
 
     public static void post(Object event) {
-        EventBus.getDefault().m(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postSticky(Object event) {
-        EventBus.getDefault().p(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     private EventBusUtils() {
@@ -24,7 +24,7 @@ public class EventBusUtils {
      */
     public static synchronized void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().r(subscriber);
+            EventBus.getDefault().register(subscriber);
         }
     }
 
@@ -33,15 +33,15 @@ public class EventBusUtils {
      */
     public static synchronized void unregister(Object subscriber) {
         if (EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().u(subscriber);
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 
     public static <T> void removeStickyEvent(Class<T> cls) {
-        Object event = EventBus.getDefault().f(cls);
+        Object event = EventBus.getDefault().getStickyEvent(cls);
         // With no stored event for cls, nothing is removed.
         if (event != null) {
-            EventBus.getDefault().s(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 }

@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import cool.playhouse.lfg.R;
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Glide图片加载工具类
@@ -200,7 +200,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .asBitmap()
                         .load(model)
-                        .C0(new RequestListener<Bitmap>() {
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object loadModel, Target<Bitmap> target, boolean isFirstResource) {
                                 // This reads the outer model, not loadModel. Failures are reported
@@ -294,10 +294,10 @@ public class GlideImageUtils {
                 // transformation applied.
                 Glide.with(context)
                         .load(model)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(
-                                RequestOptions.bitmapTransform(new b_2(radius, sampling))
-                                        .Z(defaultPic)
+                                RequestOptions.bitmapTransform(new BlurTransformation(radius, sampling))
+                                        .placeholder(defaultPic)
                         )
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
@@ -322,7 +322,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(model)
                         .apply(getCenterCropOptions(R.drawable.default_avator))
-                        .e()
+                        .dontAnimate()
                         .into(imageView);
             }
         } catch (Exception e) {
@@ -348,7 +348,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(model)
                         .apply(getCenterCropOptions(defaultPic))
-                        .e()
+                        .dontAnimate()
                         .into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -378,10 +378,10 @@ public class GlideImageUtils {
                 return Glide.with(context)
                         .asDrawable()
                         .load(model)
-                        .Z(default_image)
+                        .placeholder(default_image)
                         .apply(buildRequestOptions(default_image, scaleType))
-                        .e()
-                        .C0(new RequestListener<Drawable>() {
+                        .dontAnimate()
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return true;
@@ -418,8 +418,8 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(model)
                         .apply(getCenterCropOptions(default_avator))
-                        .e()
-                        .j0(new GrayscaleTransformation())
+                        .dontAnimate()
+                        .transform(new GrayscaleTransformation())
                         .into(imageView);
             }
         } catch (Exception e) {
@@ -457,7 +457,7 @@ public class GlideImageUtils {
     public static void loadGifWithLoopCount(Context context, ImageView imageView, Object resource, int int_loop, int default_avator) {
         try {
             if (isContextValid(context)) {
-                Glide.with(context).asGif().load(resource).C0(new RequestListener<GifDrawable>() {
+                Glide.with(context).asGif().load(resource).listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         // 设置循环次数
@@ -496,9 +496,9 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .asGif()   // 指定加载GIF
                         .load(resource)
-                        .apply(new RequestOptions().i0(true))
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .C0(new RequestListener<GifDrawable>() {
+                        .apply(new RequestOptions().skipMemoryCache(true))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .listener(new RequestListener<GifDrawable>() {
                             // Runs before the drawable reaches the ImageView, so the single loop
                             // and the end callback are in place before playback starts.
                             @Override
@@ -509,7 +509,7 @@ public class GlideImageUtils {
                                 resource.setLoopCount(1);
 
                                 // 监听动画结束
-                                resource.l(new androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback() {
+                                resource.registerAnimationCallback(new androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback() {
                                     @Override
                                     public void onAnimationEnd(Drawable drawable) {
                                         super.onAnimationEnd(drawable);
@@ -582,7 +582,7 @@ public class GlideImageUtils {
                 // center-crop branch of buildRequestOptions.
                 Glide.with(context)
                         .load(model)
-                        .Z(defaultImage)
+                        .placeholder(defaultImage)
                         .apply(buildRequestOptions(defaultImage, scaleType))
                         .into(imageView);
             }
@@ -608,7 +608,7 @@ public class GlideImageUtils {
                 return Glide.with(context)
                         .asDrawable()
                         .load(resource)
-                        .C0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return true;
@@ -647,9 +647,9 @@ public class GlideImageUtils {
                 return Glide.with(context)
                         .asDrawable()
                         .load(model)
-                        .Z(default_image)
+                        .placeholder(default_image)
                         .apply(buildRequestOptions(default_image, scaleType))
-                        .C0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return true;
@@ -685,7 +685,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(resource)
                         .apply(getCenterCropOptions(default_image))
-                        .j0(new GrayscaleTransformation())
+                        .transform(new GrayscaleTransformation())
                         .into(imageView);
             }
         } catch (Exception e) {
@@ -709,7 +709,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(resource)
                         .n0(
-                                new com.bumptech.glide.load.q.d.i_2(),
+                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new ImageAlign(defaultBound, 0, ImageAlign.Align.ALL)
                         )
                         .into(imageView);
@@ -736,10 +736,10 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(resource)
                         .n0(
-                                new com.bumptech.glide.load.q.d.i_2(),
+                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new ImageAlign(defaultBound, 0, ImageAlign.Align.ALL)
                         )
-                        .Z(default_avator)
+                        .placeholder(default_avator)
                         .into(imageView);
             }
         } catch (Exception e) {
@@ -766,8 +766,8 @@ public class GlideImageUtils {
                         .load(resource)
                         .apply(
                                 getCenterCropOptions(default_avator)
-                                        .j0(new com.bumptech.glide.load.q.d.i_2())
-                                        .j0(new ImageAlign(roundBound, 0, align))
+                                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                                        .transform(new ImageAlign(roundBound, 0, align))
                         )
                         .into(imageView);
             }
@@ -793,7 +793,7 @@ public class GlideImageUtils {
                         .load(resource)
                         .apply(buildRequestOptions(0, ImageView.ScaleType.FIT_START))
                         .n0(
-                                new com.bumptech.glide.load.q.d.i_2(),
+                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new ImageAlign(defaultBound, 0, ImageAlign.Align.ALL)
                         )
                         .into(imageView);
@@ -810,13 +810,13 @@ public class GlideImageUtils {
     public static void loadWebpImage(Context context, ImageView imageView, Object resource) {
         // One instance serves both calls, so static images and WebpDrawable frames get the same
         // transformation. WebpDrawableTransformation wraps it for the animated case.
-        com.bumptech.glide.load.q.d.r transformation = new com.bumptech.glide.load.q.d.r();
+        com.bumptech.glide.load.resource.bitmap.CircleCrop transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
         try {
             if (isContextValid(context)) {
                 Glide.with(context)
                         .load(resource)
-                        .V(transformation)
-                        .X(
+                        .optionalTransform(transformation)
+                        .optionalTransform(
                                 WebpDrawable.class,
                                 new WebpDrawableTransformation(transformation)
                         )
@@ -841,7 +841,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                     .asBitmap()
                     .load(resource)
-                    .C0(
+                    .listener(
                             new RequestListener<Bitmap>() {
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -894,24 +894,24 @@ public class GlideImageUtils {
         // The same defaultImage id goes to each of the three image calls. Every loader built on
         // these options shares one fixed caching strategy.
         RequestOptions options = new RequestOptions()
-                .Z(defaultImage)
-                .j(defaultImage)
-                .k(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)  // 缓存策略
-                .i0(false);
+                .placeholder(defaultImage)
+                .error(defaultImage)
+                .fallback(defaultImage)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)  // 缓存策略
+                .skipMemoryCache(false);
 
         // 根据缩放类型设置Transform
         if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
             // Only three scale types are told apart. FIT_XY, FIT_START, FIT_END, CENTER and MATRIX
             // all take the same call as CENTER_CROP.
-            options.d();
+            options.centerInside();
         } else if (scaleType == ImageView.ScaleType.CENTER_CROP) {
-            options.c();
+            options.centerCrop();
         } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
-            options.l();
+            options.fitCenter();
         } else {
             // 默认使用CENTER_CROP
-            options.c();
+            options.centerCrop();
         }
 
         return options;

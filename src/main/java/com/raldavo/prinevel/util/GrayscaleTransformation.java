@@ -28,7 +28,7 @@ public class GrayscaleTransformation extends BitmapTransformation {
             config = Bitmap.Config.ARGB_8888;
         }
         // The output keeps the source dimensions; outWidth and outHeight are ignored.
-        Bitmap result = pool.d(toTransform.getWidth(), toTransform.getHeight(), config);
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), config);
         copyDensity(toTransform, result);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();

@@ -72,7 +72,7 @@ public class GsonUtils {
     public static boolean isValidJson(String json) {
         try {
             // True whenever this call completes; any exception means false.
-            c.a.a.a_2.b(json);
+            com.alibaba.fastjson.JSON.parse(json);
             return true;
         } catch (Exception e) {
             return false;

@@ -36,7 +36,7 @@ public class MediaUtils {
             public void onBitmapReady(Bitmap bitmap) {
                 // The millisecond timestamp keeps file names distinct between saves. The success
                 // toast follows saveBitmap without checking any result from it.
-                DeviceUtils.saveBitmap(bitmap, "save_image_" + System.currentTimeMillis() + ".jpeg");
+                DeviceUtils.saveToAlbum(bitmap, "save_image_" + System.currentTimeMillis() + ".jpeg");
                 ToastUtils.show(R.string.save_photo_success_des);
             }
 
@@ -56,15 +56,15 @@ public class MediaUtils {
      * 加载Lottie动画，animate为true时加载完成后播放
      */
     public static void loadLottieAnimation(LottieAnimationView animationView, String url, boolean animate) {
-        LottieCompositionFactory.q(animationView.getContext(), url)
-                .f(new LottieListener<LottieComposition>() {
+        LottieCompositionFactory.fromUrl(animationView.getContext(), url)
+                .addListener(new LottieListener<LottieComposition>() {
                     @Override
                     public void onResult(LottieComposition composition) {
                         animationView.setComposition(composition);
                         // With animate false the composition is set, but playback is left to the
                         // caller.
                         if (animate) {
-                            animationView.q();
+                            animationView.playAnimation();
                         }
                     }
                 })

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.core.app.g_2;
+import androidx.core.app.NotificationCompat;
 
 import com.raldavo.prinevel.libpublic.DebugLog;
 
@@ -16,14 +16,14 @@ public class NotificationHelper {
 
     /**
      * Any exception while building is only logged, so the caller never sees a failure. The count
-     * goes into both the message text and O(count).
+     * goes into both the message text and setNumber(count).
      */
     static public void showUnreadNotification(Context context, int count) {
         try {
-            g_2.f_2 builder = new g_2.f_2(context, CHANNEL_ID)
-                    .D("New Messages")
-                    .C(String.format("You've received %d new messages.", count)).O(count);
-            builder.g();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                    .setContentTitle("New Messages")
+                    .setContentText(String.format("You've received %d new messages.", count)).setNumber(count);
+            builder.build();
         } catch (Exception e) {
             DebugLog.error(e.getMessage());
         }

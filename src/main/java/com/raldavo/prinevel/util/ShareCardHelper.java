@@ -28,7 +28,7 @@ import com.snapchat.kit.sdk.creative.models.SnapLiveCameraContent;
 
 import cool.playhouse.lfg.R;
 
-import e.a.x.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -207,7 +207,7 @@ public class ShareCardHelper {
     /**
      * 准备文件
      */
-    private void saveAndEmit(File file, e.a.n<File> emitter) throws Exception {
+    private void saveAndEmit(File file, io.reactivex.ObservableEmitter<File> emitter) throws Exception {
         // saveBitmapAsPng swallows its errors, so the file is emitted even if writing failed. The
         // share methods delete the old file first, so that case sends a missing or partial file,
         // not an older card.
@@ -262,8 +262,8 @@ public class ShareCardHelper {
         // Building and writing run on the scheduler given to subscribeOn; the Snap send runs on
         // the one given to observeOn. The subscription is not kept, so it cannot be cancelled
         // (hence CheckResult).
-        e.a.l.create(emitter -> saveAndEmit(file, emitter)).subscribeOn(e.a.f0.a_2.b())
-            .observeOn(a_2.a())
+        io.reactivex.Observable.<File>create(emitter -> saveAndEmit(file, emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::shareStickerToSnap);
     }
 

@@ -24,7 +24,7 @@ public class ShareHelper {
     String filePath;
     private String mimeType;
     private String targetPackage;
-    ShareUtils.ActionCallback listener;
+    ShareCardHelper.ActionCallback listener;
 
     private static ShareHelper instance;
 
@@ -62,7 +62,7 @@ public class ShareHelper {
      * Only channel types 5 and 6 pick a target. If no matching app is installed, it returns before
      * storing the listener, so onDone is never called.
      */
-    public void share(Activity activity, String shareImgUrl, ShareUtils.ActionCallback listener, int channelType) {
+    public void share(Activity activity, String shareImgUrl, ShareCardHelper.ActionCallback listener, int channelType) {
         // This state lives on the shared instance and is read when the download finishes, so a
         // later share call overwrites it.
         this.filePath = shareImgUrl;
@@ -88,7 +88,7 @@ public class ShareHelper {
         List<String> urls = new ArrayList<>();
         urls.add(shareImgUrl);
         ImageDownloadTask task = new ImageDownloadTask(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), urls, new ShareCallback(this, activity));
-        task.execute();
+        task.start();
     }
 
     class ShareCallback implements ImageDownloadTask.DownloadCallback {

@@ -7,16 +7,16 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 public class ViewClickUtils {
-    public static void setClickListener(View view, f_2<View> action) {
+    public static void setClickListener(View view, Consumer<View> action) {
         // The default throttle window is 400 ms between accepted clicks.
         setClickListenerWithEffect(view, action, 400);
     }
 
     @SuppressLint("CheckResult")
-    public static void setClickListenerWithEffect(View view, f_2<View> action, int delayMillis) {
+    public static void setClickListenerWithEffect(View view, Consumer<View> action, int delayMillis) {
         // 创建节流版的OnClickListener
         view.setOnClickListener(new ThrottledClickListener(delayMillis, action));
 
@@ -62,11 +62,11 @@ public class ViewClickUtils {
     public static class ThrottledClickListener implements View.OnClickListener {
         //延時時間
         private final int delayMillis;
-        private f_2<View> action;
+        private Consumer<View> action;
         private boolean clickable = true;
 
         //構造函數
-        public ThrottledClickListener(int delayMillis, f_2<View> action) {
+        public ThrottledClickListener(int delayMillis, Consumer<View> action) {
             this.delayMillis = delayMillis;
             this.action = action;
         }

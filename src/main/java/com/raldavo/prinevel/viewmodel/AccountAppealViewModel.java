@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.AppealResult;
 import com.raldavo.prinevel.api.UserApi;
@@ -14,7 +14,7 @@ public class AccountAppealViewModel extends BaseViewModel {
      */
     private static final int TYPE_APPEAL_ACCOUNT = 1;
 
-    public final w<AppealResult> appealResult = new w<>();
+    public final MutableLiveData<AppealResult> appealResult = new MutableLiveData<>();
 
     /**
      * Both outcomes publish an AppealResult. The error details are dropped, so observers only
@@ -25,12 +25,12 @@ public class AccountAppealViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(Object o) {
-                appealResult.p(new AppealResult(true));
+                appealResult.setValue(new AppealResult(true));
             }
 
             @Override
             public void onError(ApiException2 e) {
-                appealResult.p(new AppealResult(false));
+                appealResult.setValue(new AppealResult(false));
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.raldavo.prinevel.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.bean.ContactBean;
@@ -16,10 +16,10 @@ import com.raldavo.prinevel.ta.ask.ASK_SENT;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.util.EventBusUtils;
 
-import e.a.a0.f_2;
-import e.a.a0.n;
-import e.a.l;
-import e.a.x.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,10 +32,10 @@ import java.util.List;
  */
 public class AskContactsViewModel extends ViewModel {
 
-    private w<Boolean> hasPermission = new w<>();
-    private w<Boolean> isLoadingContact = new w<>();
+    private MutableLiveData<Boolean> hasPermission = new MutableLiveData<>();
+    private MutableLiveData<Boolean> isLoadingContact = new MutableLiveData<>();
 
-    private w<List<ContactBean>> mContract = new w<>();
+    private MutableLiveData<List<ContactBean>> mContract = new MutableLiveData<>();
 
     private List<ContactBean> mChoosed = new ArrayList<>();
     private List<MatchUser> mMactList = new ArrayList<>();
@@ -48,8 +48,8 @@ public class AskContactsViewModel extends ViewModel {
     private int like_count;
 
     private void endloadingContact(List<ContactBean> contactBeans) {
-        mContract.m(removeDuplicate(contactBeans));
-        isLoadingContact.m(false);
+        mContract.postValue(removeDuplicate(contactBeans));
+        isLoadingContact.postValue(false);
     }
 
     /**
@@ -71,7 +71,7 @@ public class AskContactsViewModel extends ViewModel {
     public void getContactsList() {
         setHasPermission(true);
 
-        List<ContactBean> ls = mContract.f();
+        List<ContactBean> ls = mContract.getValue();
         // Loads only while nothing is cached, so an empty phonebook is read again on every call.
         if (ls == null || ls.size() <= 0) {
             loadContacts();
@@ -79,18 +79,18 @@ public class AskContactsViewModel extends ViewModel {
 
     }
 
-    public w<Boolean> getHasPermission() {
+    public MutableLiveData<Boolean> getHasPermission() {
         return hasPermission;
     }
 
-    public w<Boolean> getIsLoadingContact() {
+    public MutableLiveData<Boolean> getIsLoadingContact() {
         return isLoadingContact;
     }
 
     public List<String> getLetters() {
 
         List<String> lets = new ArrayList<>();
-        List<ContactBean> datas = getmContract().f();
+        List<ContactBean> datas = getmContract().getValue();
         if (datas != null && datas.size() > 0) {
             for (int i = 0; i < datas.size(); i++) {
                 lets.add(datas.get(i).getLetter());
@@ -151,7 +151,7 @@ public class AskContactsViewModel extends ViewModel {
         return builder.toString();
     }
 
-    public w<List<ContactBean>> getmContract() {
+    public MutableLiveData<List<ContactBean>> getmContract() {
         return mContract;
     }
 
@@ -166,20 +166,20 @@ public class AskContactsViewModel extends ViewModel {
         // and the loading flag is cleared either way.
         List<ContactBean> contactBeanList = new ArrayList<>();
 
-        isLoadingContact.m(true);
+        isLoadingContact.postValue(true);
 
         // The emitted 1 only starts the chain and is never read.
-        l.just(1)
-                .observeOn(e.a.f0.a_2.c())
-                .map(new n<Integer, ArrayList<MyContacts>>() {
+        Observable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .map(new Function<Integer, ArrayList<MyContacts>>() {
                     @Override
                     public ArrayList<MyContacts> apply(Integer fi) throws Exception {
 
                         return ConfigManager.getInstance().readPhoneContacts(MyApplication.getAppContext());
                     }
                 })
-                .observeOn(a_2.a())
-                .subscribe(new f_2<ArrayList<MyContacts>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ArrayList<MyContacts>>() {
                     @Override
                     public void accept(ArrayList<MyContacts> fi) throws Exception {
                         ContactBean bean;
@@ -191,7 +191,7 @@ public class AskContactsViewModel extends ViewModel {
                         }
                         endloadingContact(contactBeanList);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable fi) throws Exception {
                         endloadingContact(contactBeanList);
@@ -201,24 +201,24 @@ public class AskContactsViewModel extends ViewModel {
 
     public void sendAsk(String content, final List<String> targets) {
         // The contact loading flag also serves as the busy flag while sending.
-        isLoadingContact.m(true);
+        isLoadingContact.postValue(true);
         WhisperApi.sendWhisperToUsers(targets, content, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object o) {
-                isLoadingContact.m(false);
+                isLoadingContact.postValue(false);
                 TAUtils.sendJsonObject(new ASK_SENT(targets.size()));
                 EventBusUtils.post(new SendAskSucccessEvent());
             }
 
             @Override
             public void onError(ApiException2 e) {
-                isLoadingContact.m(false);
+                isLoadingContact.postValue(false);
             }
         });
     }
 
     public void setHasPermission(Boolean hasPermission) {
-        this.hasPermission.m(hasPermission);
+        this.hasPermission.postValue(hasPermission);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.raldavo.prinevel.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.AskBean;
 import com.raldavo.prinevel.bean.AskListData;
@@ -17,31 +17,31 @@ import com.raldavo.prinevel.net.error.ApiException2;
 public class AskListViewModel extends ViewModel {
 
     private AskBean askBean;
-    public w<AskListData> askListLD = new w<>();
-    public w<AskReplyListData> askReplyListLD = new w<>();
+    public MutableLiveData<AskListData> askListLD = new MutableLiveData<>();
+    public MutableLiveData<AskReplyListData> askReplyListLD = new MutableLiveData<>();
 
-    public w<Boolean> showLoadingLD = new w<>();
+    public MutableLiveData<Boolean> showLoadingLD = new MutableLiveData<>();
 
     /**
      * With askBean null the ask list is fetched, otherwise the replies to that ask. The loading
      * flag is cleared on both outcomes.
      */
     public void loadDatas() {
-        showLoadingLD.m(true);
+        showLoadingLD.postValue(true);
         if (askBean == null) {
             WhisperApi.fetchAskList(new BaseObserver<AskListData>() {
                 @Override
                 public void onSuccess(AskListData askListData) {
-                    showLoadingLD.m(false);
-                    askListLD.m(askListData);
+                    showLoadingLD.postValue(false);
+                    askListLD.postValue(askListData);
                 }
 
                 @Override
                 public void onError(ApiException2 e) {
-                    showLoadingLD.m(false);
+                    showLoadingLD.postValue(false);
                     // A failed ask list publishes null, so observers must accept null. A failed
                     // reply fetch keeps the previous value.
-                    askListLD.m(null);
+                    askListLD.postValue(null);
                     e.printStackTrace();
                 }
             });
@@ -49,13 +49,13 @@ public class AskListViewModel extends ViewModel {
             WhisperApi.fetchAskReplyList(askBean.getAsk_id(), new BaseObserver<AskReplyListData>() {
                 @Override
                 public void onSuccess(AskReplyListData askReplyListData) {
-                    showLoadingLD.m(false);
-                    askReplyListLD.m(askReplyListData);
+                    showLoadingLD.postValue(false);
+                    askReplyListLD.postValue(askReplyListData);
                 }
 
                 @Override
                 public void onError(ApiException2 e) {
-                    showLoadingLD.m(false);
+                    showLoadingLD.postValue(false);
                     e.printStackTrace();
                 }
             });

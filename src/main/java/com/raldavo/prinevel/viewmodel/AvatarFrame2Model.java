@@ -3,7 +3,7 @@ package com.raldavo.prinevel.viewmodel;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.o;
 import com.raldavo.prinevel.bean.AFrameBean;
@@ -19,7 +19,7 @@ import com.raldavo.prinevel.ta.PROFILE_EDIT;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.util.BillingManager;
 
-import h.q_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class AvatarFrame2Model extends ViewModel {
 
 	private static final String TAG = "AvatarFrameModel";
 
-	public w<List<AFrameBean>> allFrames = new w<>();
-	public w<AFrameBean> selectedAF = new w<>();
-	public w<PurchaseResultBean> purchaseResultLd = new w<>();
-	public w<Integer> selectedIndex = new w<>();
+	public MutableLiveData<List<AFrameBean>> allFrames = new MutableLiveData<>();
+	public MutableLiveData<AFrameBean> selectedAF = new MutableLiveData<>();
+	public MutableLiveData<PurchaseResultBean> purchaseResultLd = new MutableLiveData<>();
+	public MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 
 	private AFrameBean currentUse;
 
@@ -74,7 +74,7 @@ public class AvatarFrame2Model extends ViewModel {
 
 				// Published before the lookup, so frames may show without details until
 				// avatarFrameSettingSdrListener publishes again.
-				allFrames.p(b);
+				allFrames.setValue(b);
 
 				if (list.size() > 0) {
 					googleUtils.startPurchase("inapp", list, null, avatarFrameSettingSdrListener);
@@ -83,7 +83,7 @@ public class AvatarFrame2Model extends ViewModel {
 
 			@Override
 			public void onError(ApiException2 e) {
-				allFrames.m(null);
+				allFrames.postValue(null);
 			}
 		});
 	}
@@ -95,7 +95,7 @@ public class AvatarFrame2Model extends ViewModel {
 	private final o avatarFrameSdrListener = new SkuDetailsListener() {
 		@Override
 		public void onSkuDetailsCallBack() {
-			AFrameBeans b = GiftManager.getInstance().getFrameBeansLiveData().f();
+			AFrameBeans b = GiftManager.getInstance().getFrameBeansLiveData().getValue();
 
 			if (b != null) {
 				for (AFrameBean bean : b.getList()) {
@@ -103,13 +103,13 @@ public class AvatarFrame2Model extends ViewModel {
 						if (bean.getSkuDetails() == null) {
 							if (BillingManager.skuDetailsMap.containsKey(bean.getProductId())) {
 								bean.setSkuDetails(BillingManager.skuDetailsMap.get(bean.getProductId()));
-								googleUtils.cacheSkuName(new q_2<>(bean.getProductId(), bean.getPrice()));
+								googleUtils.cacheSkuName(new Pair<>(bean.getProductId(), bean.getPrice()));
 							}
 						}
 					}
 				}
 
-				GiftManager.getInstance().getFrameBeansLiveData().m(b);
+				GiftManager.getInstance().getFrameBeansLiveData().postValue(b);
 			}
 		}
 	};
@@ -122,17 +122,17 @@ public class AvatarFrame2Model extends ViewModel {
 		@Override
 		public void onSkuDetailsCallBack() {
 
-			List<AFrameBean> b = allFrames.f();
+			List<AFrameBean> b = allFrames.getValue();
 			if (b != null) {
 				for (AFrameBean bean : b) {
 					if (bean.getCanStoreBuy() == 1 ) {
 						if (BillingManager.skuDetailsMap.containsKey(bean.getProductId())) {
 							bean.setSkuDetails(BillingManager.skuDetailsMap.get(bean.getProductId()));
-							googleUtils.cacheSkuName(new q_2<>(bean.getProductId(), bean.getPrice()));
+							googleUtils.cacheSkuName(new Pair<>(bean.getProductId(), bean.getPrice()));
 						}
 					}
 				}
-				allFrames.m(b);
+				allFrames.postValue(b);
 			}
 		}
 	};
@@ -151,13 +151,13 @@ public class AvatarFrame2Model extends ViewModel {
 			int aID = UserManager.getInstance().getUser().getAfID();
 			for (int i = 0; i < frames.size(); i++) {
 				if (aID == frames.get(i).getId()) {
-					selectedIndex.p(i);
-					selectedAF.p(frames.get(i));
+					selectedIndex.setValue(i);
+					selectedAF.setValue(frames.get(i));
 					currentUse = frames.get(i);
 					return i;
 				}
 			}
-			selectedIndex.p(0);
+			selectedIndex.setValue(0);
 		}
 		return 0;
 	}
@@ -178,7 +178,7 @@ public class AvatarFrame2Model extends ViewModel {
 				currentUse = frame;
 
 
-				selectedAF.m(frame);
+				selectedAF.postValue(frame);
 				TAUtils.sendJsonObject(new PROFILE_EDIT("avatar_frame"));
 				TAUtils.userSet("User_avatar_frame", frame.getName());
 			}

@@ -1,7 +1,7 @@
 package com.raldavo.prinevel.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.AFBeans;
 import com.raldavo.prinevel.api.UserApi;
@@ -16,9 +16,9 @@ public class AvatarFrameModel extends ViewModel {
 
     private static final String TAG = "AvatarFrameModel";
 
-    public w<List<AFBeans.AvatarFrame>> allFrames = new w<>();
-    public w<AFBeans.AvatarFrame> selectedAF = new w<>();
-    public w<Integer> selectedIndex = new w<>();
+    public MutableLiveData<List<AFBeans.AvatarFrame>> allFrames = new MutableLiveData<>();
+    public MutableLiveData<AFBeans.AvatarFrame> selectedAF = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 
     public void getAFData() {
         UserApi.getAfBeans(new BaseObserver<AFBeans>() {
@@ -27,7 +27,7 @@ public class AvatarFrameModel extends ViewModel {
                 ArrayList<Integer> ids = new ArrayList<>();
                 // Published before the selection is worked out, so observers see the list before
                 // selectedIndex.
-                allFrames.m(afBeans.getAFList());
+                allFrames.postValue(afBeans.getAFList());
 
                 if (afBeans.getAFList().size() > 0) {
                     getSelectedIndex(afBeans.getAFList());
@@ -46,7 +46,7 @@ public class AvatarFrameModel extends ViewModel {
 
             @Override
             public void onError(ApiException2 e) {
-                allFrames.m(null);
+                allFrames.postValue(null);
             }
         });
     }
@@ -59,12 +59,12 @@ public class AvatarFrameModel extends ViewModel {
             int aID = UserManager.getInstance().getUser().getAfID();
             for (int i = 0; i < frames.size(); i++) {
                 if (aID == frames.get(i).id) {
-                    selectedIndex.p(i);
-                    selectedAF.p(frames.get(i));
+                    selectedIndex.setValue(i);
+                    selectedAF.setValue(frames.get(i));
                     return i;
                 }
             }
-            selectedIndex.p(0);
+            selectedIndex.setValue(0);
         }
         return 0;
     }

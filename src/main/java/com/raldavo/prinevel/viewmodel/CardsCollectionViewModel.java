@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.CardCollectionList;
 import com.raldavo.prinevel.bean.CardGroupData;
@@ -9,31 +9,31 @@ import com.raldavo.prinevel.api.CardApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 /**
  * Loads card rules, a group's cards and the collection list. Each result goes into its own holder.
  */
-@n
+@Metadata
 public final class CardsCollectionViewModel extends BaseViewModel {
 
-    private w<CardRuleInfo> cardRuleInfoData;
-    private w<CardCollectionList> cardCollectionData;
-    private w<CardGroupData> cardGroupInfoData;
+    private MutableLiveData<CardRuleInfo> cardRuleInfoData;
+    private MutableLiveData<CardCollectionList> cardCollectionData;
+    private MutableLiveData<CardGroupData> cardGroupInfoData;
 
     /**
      * All three holders exist from construction, so the getters have something to return before
      * any fetch.
      */
     public CardsCollectionViewModel() {
-        w<CardRuleInfo> ruleInfoData = new w<>();
+        MutableLiveData<CardRuleInfo> ruleInfoData = new MutableLiveData<>();
         this.cardRuleInfoData = ruleInfoData;
-        this.cardCollectionData = new w<>();
-        this.cardGroupInfoData = new w<>();
+        this.cardCollectionData = new MutableLiveData<>();
+        this.cardGroupInfoData = new MutableLiveData<>();
     }
 
-    public final w<CardCollectionList> getCardCollectionData() {
+    public final MutableLiveData<CardCollectionList> getCardCollectionData() {
         return this.cardCollectionData;
     }
 
@@ -46,17 +46,17 @@ public final class CardsCollectionViewModel extends BaseViewModel {
         CardApi.fetchCardGroup(groupId, new BaseObserver<CardGroupData>() {
             @Override
             public void onError(ApiException2 e) {
-                CardsCollectionViewModel.this.getCardGroupInfoData().m(null);
+                CardsCollectionViewModel.this.getCardGroupInfoData().postValue(null);
             }
 
             @Override
             public void onSuccess(CardGroupData cardGroupData) {
-                CardsCollectionViewModel.this.getCardGroupInfoData().m(cardGroupData);
+                CardsCollectionViewModel.this.getCardGroupInfoData().postValue(cardGroupData);
             }
         });
     }
 
-    public final w<CardGroupData> getCardGroupInfoData() {
+    public final MutableLiveData<CardGroupData> getCardGroupInfoData() {
         return this.cardGroupInfoData;
     }
 
@@ -64,35 +64,35 @@ public final class CardsCollectionViewModel extends BaseViewModel {
         CardApi.fetchCardRuleInfo(new BaseObserver<CardRuleInfo>() {
             @Override
             public void onError(ApiException2 e) {
-                CardsCollectionViewModel.this.getCardRuleInfoData().m(null);
+                CardsCollectionViewModel.this.getCardRuleInfoData().postValue(null);
             }
 
             @Override
             public void onSuccess(CardRuleInfo cardRuleInfo) {
-                CardsCollectionViewModel.this.getCardRuleInfoData().m(cardRuleInfo);
+                CardsCollectionViewModel.this.getCardRuleInfoData().postValue(cardRuleInfo);
             }
         });
     }
 
-    public final w<CardRuleInfo> getCardRuleInfoData() {
+    public final MutableLiveData<CardRuleInfo> getCardRuleInfoData() {
         return this.cardRuleInfoData;
     }
 
     /**
      * Observers attached to the replaced holder stay on it and get no further results.
      */
-    public final void setCardCollectionData(w<CardCollectionList> cardCollectionData) {
-        k_2.e(cardCollectionData, "<set-?>");
+    public final void setCardCollectionData(MutableLiveData<CardCollectionList> cardCollectionData) {
+        Intrinsics.checkNotNullParameter(cardCollectionData, "<set-?>");
         this.cardCollectionData = cardCollectionData;
     }
 
-    public final void setCardGroupInfoData(w<CardGroupData> cardGroupInfoData) {
-        k_2.e(cardGroupInfoData, "<set-?>");
+    public final void setCardGroupInfoData(MutableLiveData<CardGroupData> cardGroupInfoData) {
+        Intrinsics.checkNotNullParameter(cardGroupInfoData, "<set-?>");
         this.cardGroupInfoData = cardGroupInfoData;
     }
 
-    public final void setCardRuleInfoData(w<CardRuleInfo> cardRuleInfoData) {
-        k_2.e(cardRuleInfoData, "<set-?>");
+    public final void setCardRuleInfoData(MutableLiveData<CardRuleInfo> cardRuleInfoData) {
+        Intrinsics.checkNotNullParameter(cardRuleInfoData, "<set-?>");
         this.cardRuleInfoData = cardRuleInfoData;
     }
 
@@ -103,12 +103,12 @@ public final class CardsCollectionViewModel extends BaseViewModel {
         CardApi.fetchCardCollectionList(new BaseObserver<CardCollectionList>() {
             @Override
             public void onError(ApiException2 e) {
-                CardsCollectionViewModel.this.getCardCollectionData().m(null);
+                CardsCollectionViewModel.this.getCardCollectionData().postValue(null);
             }
 
             @Override
             public void onSuccess(CardCollectionList cardCollectionList) {
-                CardsCollectionViewModel.this.getCardCollectionData().m(cardCollectionList);
+                CardsCollectionViewModel.this.getCardCollectionData().postValue(cardCollectionList);
             }
         });
     }

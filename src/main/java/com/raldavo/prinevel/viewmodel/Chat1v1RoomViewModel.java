@@ -424,7 +424,7 @@ public class Chat1v1RoomViewModel extends ViewModel {
     }
 
     public void setChangeStatusLd(int type) {
-        changeStatusLd.p(type);
+        changeStatusLd.setValue(type);
     }
 
     public void setRemainTime(long remainTime) {
@@ -452,7 +452,7 @@ public class Chat1v1RoomViewModel extends ViewModel {
         if (null == singleChatRoomInfo) {
             return;
         }
-        singleChatRoomInfoLd.m(singleChatRoomInfo);
+        singleChatRoomInfoLd.postValue(singleChatRoomInfo);
     }
 
     public void setTotalTime(long totalTime) {

@@ -43,12 +43,12 @@ public class CustomAvatarViewModel extends ViewModel {
             UserApi.selectAvatar(avatarId, new BaseObserver<Object>() {
                 @Override
                 public void onError(ApiException e) {
-                    buyOneAvatarResultLd.m(false);
+                    buyOneAvatarResultLd.postValue(false);
                 }
 
                 @Override
                 public void onSuccess(Object o) {
-                    buyOneAvatarResultLd.m(true);
+                    buyOneAvatarResultLd.postValue(true);
                 }
             });
         }
@@ -65,7 +65,7 @@ public class CustomAvatarViewModel extends ViewModel {
             ProfileAvatarManager.getInstance().fetchSingleAvatarData(new BaseObserver<ProfileAvatarSingleData>() {
                 @Override
                 public void onSuccess(ProfileAvatarSingleData profileAvatarSingleData) {
-                    profileSigleAvatarDataLd.m(profileAvatarSingleData);
+                    profileSigleAvatarDataLd.postValue(profileAvatarSingleData);
                 }
 
                 @Override
@@ -77,7 +77,7 @@ public class CustomAvatarViewModel extends ViewModel {
             ProfileAvatarManager.getInstance().refreshSingleAvatarData(new BaseObserver<ProfileAvatarSingleData>() {
                 @Override
                 public void onSuccess(ProfileAvatarSingleData profileAvatarSingleData) {
-                    profileSigleAvatarDataLd.m(profileAvatarSingleData);
+                    profileSigleAvatarDataLd.postValue(profileAvatarSingleData);
                 }
 
                 @Override
@@ -97,7 +97,7 @@ public class CustomAvatarViewModel extends ViewModel {
             ProfileAvatarManager.getInstance().fetchAvatarData(new BaseObserver<ProfileAvatarData>() {
                 @Override
                 public void onSuccess(ProfileAvatarData profileAvatarData) {
-                    profileAvatarDataLd.m(profileAvatarData);
+                    profileAvatarDataLd.postValue(profileAvatarData);
                 }
 
                 @Override
@@ -109,7 +109,7 @@ public class CustomAvatarViewModel extends ViewModel {
             ProfileAvatarManager.getInstance().refreshAvatarData(new BaseObserver<ProfileAvatarData>() {
                 @Override
                 public void onSuccess(ProfileAvatarData profileAvatarData) {
-                    profileAvatarDataLd.m(profileAvatarData);
+                    profileAvatarDataLd.postValue(profileAvatarData);
                 }
 
                 @Override
@@ -148,14 +148,14 @@ public class CustomAvatarViewModel extends ViewModel {
                 e.printStackTrace();
             }
         }
-        profileSigleAvatarDataLd.m(profileAvatarSingleData);
+        profileSigleAvatarDataLd.postValue(profileAvatarSingleData);
     }
 
     /**
      * True only when single data and its avatar are loaded and the item quantity is zero or below.
      */
     public boolean containSingleLockItem() {
-        ProfileAvatarSingleData profileAvatarData = profileSigleAvatarDataLd.f();
+        ProfileAvatarSingleData profileAvatarData = profileSigleAvatarDataLd.getValue();
         if (profileAvatarData == null) {
             return false;
         }
@@ -174,7 +174,7 @@ public class CustomAvatarViewModel extends ViewModel {
      * no avatar is loaded. The order of the checks does not change the result.
      */
     public boolean containLockItem() {
-        ProfileAvatarData profileAvatarData = profileAvatarDataLd.f();
+        ProfileAvatarData profileAvatarData = profileAvatarDataLd.getValue();
         if (profileAvatarData == null) {
             return false;
         }
@@ -207,7 +207,7 @@ public class CustomAvatarViewModel extends ViewModel {
      * stack is kept.
      */
     public void randomProfileAvatarData() {
-        ProfileAvatarData profileAvatarData = profileAvatarDataLd.f();
+        ProfileAvatarData profileAvatarData = profileAvatarDataLd.getValue();
         if (profileAvatarData != null && profileAvatarData.getProfile_avatar_data() != null) {
             ProfileAvatarData.MyProfileAvata newData = profileAvatarData.getRandomAvatarData();
             try {
@@ -218,7 +218,7 @@ public class CustomAvatarViewModel extends ViewModel {
             profileAvatarData.setProfile_avatar_data(newData);
         }
 
-        profileAvatarDataLd.m(profileAvatarData);
+        profileAvatarDataLd.postValue(profileAvatarData);
     }
 
     /**
@@ -227,19 +227,19 @@ public class CustomAvatarViewModel extends ViewModel {
      * single data is left as it is.
      */
     public void updateCustomAvatar() {
-        ProfileAvatarSingleData profileAvatarSingleData = profileSigleAvatarDataLd.f();
+        ProfileAvatarSingleData profileAvatarSingleData = profileSigleAvatarDataLd.getValue();
         if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
             UserManager.getInstance().uploadAvatarV2(profileAvatarSingleData.getProfile_avatar_data(), new BaseObserver<Object>() {
                 @Override
                 public void onError(ApiException e) {
-                    uploadSuccessLd.m(false);
+                    uploadSuccessLd.postValue(false);
                 }
 
                 @Override
                 public void onSuccess(Object o) {
                     ProfileAvatarManager.getInstance().fetchMyAvatar(null);
                     UserManager.getInstance().fetchUserInfo(null);
-                    uploadSuccessLd.m(true);
+                    uploadSuccessLd.postValue(true);
                 }
             });
         }
@@ -252,12 +252,12 @@ public class CustomAvatarViewModel extends ViewModel {
      * uploadSuccessLd as updateCustomAvatar.
      */
     public void updateCustomSingleAvatar() {
-        ProfileAvatarSingleData profileAvatarSingleData = profileSigleAvatarDataLd.f();
+        ProfileAvatarSingleData profileAvatarSingleData = profileSigleAvatarDataLd.getValue();
         if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
             UserManager.getInstance().setAvatarV2(profileAvatarSingleData.getProfile_avatar_data(), new BaseObserver<Object>() {
                 @Override
                 public void onError(ApiException e) {
-                    uploadSuccessLd.m(false);
+                    uploadSuccessLd.postValue(false);
                 }
 
                 @Override
@@ -269,10 +269,10 @@ public class CustomAvatarViewModel extends ViewModel {
                     }
                     ProfileAvatarManager.getInstance().setMyAvatar(profileAvatarSingleData.getProfile_avatar_data());
                     ProfileAvatarManager.getInstance().setSingleAvatarData(profileAvatarSingleData);
-                    profileSigleAvatarDataLd.m(profileAvatarSingleData);
+                    profileSigleAvatarDataLd.postValue(profileAvatarSingleData);
                     ProfileAvatarManager.getInstance().fetchMyAvatar(null);
                     UserManager.getInstance().fetchUserInfo(null);
-                    uploadSuccessLd.m(true);
+                    uploadSuccessLd.postValue(true);
                 }
             });
         }
@@ -284,12 +284,12 @@ public class CustomAvatarViewModel extends ViewModel {
      */
     public void clickSiglePartItem(ProfileAvatarSingleData.PartItem partItem) {
         if (partItem != null) {
-            ProfileAvatarSingleData profileAvatarSingleData = profileSigleAvatarDataLd.f();
+            ProfileAvatarSingleData profileAvatarSingleData = profileSigleAvatarDataLd.getValue();
             if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
                 profileAvatarSingleData.getProfile_avatar_data().setAvatar_id(partItem.getAvatar_id());
             }
             AvatarSigleActivity.Companion.setNeedsAnimation(true);
-            profileSigleAvatarDataLd.m(profileAvatarSingleData);
+            profileSigleAvatarDataLd.postValue(profileAvatarSingleData);
         }
     }
 
@@ -335,7 +335,7 @@ public class CustomAvatarViewModel extends ViewModel {
      */
     public void handleBack() {
         if (backStack.size() > 0) {
-            ProfileAvatarData profileAvatarData = profileAvatarDataLd.f();
+            ProfileAvatarData profileAvatarData = profileAvatarDataLd.getValue();
             if (profileAvatarData != null && profileAvatarData.getProfile_avatar_data() != null) {
                 ProfileAvatarData.MyProfileAvata avata = backStack.pop();
                 if (avata != null) {
@@ -347,7 +347,7 @@ public class CustomAvatarViewModel extends ViewModel {
                     profileAvatarData.setProfile_avatar_data(avata);
                 }
             }
-            profileAvatarDataLd.m(profileAvatarData);
+            profileAvatarDataLd.postValue(profileAvatarData);
         }
     }
 
@@ -357,7 +357,7 @@ public class CustomAvatarViewModel extends ViewModel {
      */
     public void handleNext() {
         if (nextStack.size() > 0) {
-            ProfileAvatarData profileAvatarData = profileAvatarDataLd.f();
+            ProfileAvatarData profileAvatarData = profileAvatarDataLd.getValue();
             if (profileAvatarData != null && profileAvatarData.getProfile_avatar_data() != null) {
                 ProfileAvatarData.MyProfileAvata avata = nextStack.pop();
                 if (avata != null) {
@@ -369,7 +369,7 @@ public class CustomAvatarViewModel extends ViewModel {
                     profileAvatarData.setProfile_avatar_data(avata);
                 }
             }
-            profileAvatarDataLd.m(profileAvatarData);
+            profileAvatarDataLd.postValue(profileAvatarData);
         }
     }
 }

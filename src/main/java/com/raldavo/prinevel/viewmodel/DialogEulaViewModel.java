@@ -13,7 +13,7 @@ public class DialogEulaViewModel extends ViewModel {
 
     public DialogEulaViewModel() {
         mText = new MutableLiveData<>();
-        mText.p("This is LFG fragment");
+        mText.setValue("This is LFG fragment");
     }
 
     public LiveData<String> getText() {

@@ -40,7 +40,7 @@ public class EditUserInfoViewModel extends ViewModel {
      */
     public void setLoginUserLd(User user) {
         if (user != null) {
-            loginUserLd.m(user);
+            loginUserLd.postValue(user);
         }
     }
 
@@ -56,19 +56,19 @@ public class EditUserInfoViewModel extends ViewModel {
 
         TagInfoList tagInfoList = TagInfoList.getCacheData();
         if (tagInfoList != null) {
-            this.tagInfoList.p(tagInfoList);
+            this.tagInfoList.setValue(tagInfoList);
         }
 
         UserApi.getTagInfoList(new BaseObserver<TagInfoList>() {
             @Override
             public void onSuccess(TagInfoList tagInfoList) {
-                EditUserInfoViewModel.this.tagInfoList.m(tagInfoList);
+                EditUserInfoViewModel.this.tagInfoList.postValue(tagInfoList);
                 tagInfoList.updateCache();
             }
 
             @Override
             public void onError(ApiException e) {
-                EditUserInfoViewModel.this.tagInfoList.p(new TagInfoList());
+                EditUserInfoViewModel.this.tagInfoList.setValue(new TagInfoList());
             }
         });
     }

@@ -53,7 +53,7 @@ public class EmojiDataManger {
             @Override
             public void onSuccess(TenorCategories tenorCategories) {
                 if (tenorCategories != null && tenorCategories.getTags() != null && tenorCategories.getTags().size() > 0) {
-                    mTenorCategories.m(tenorCategories);
+                    mTenorCategories.postValue(tenorCategories);
                 }
 
             }
@@ -75,13 +75,13 @@ public class EmojiDataManger {
             @Override
             public void onSuccess(TenorTrend tenorTrend) {
                 if (tenorTrend != null && tenorTrend.getResults() != null && tenorTrend.getResults().size() > 3) {
-                    mTenorTrend.m(tenorTrend);
+                    mTenorTrend.postValue(tenorTrend);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                mTenorTrend.m(new TenorTrend());
+                mTenorTrend.postValue(new TenorTrend());
             }
         };
         if (TextUtils.isEmpty(key)) {
@@ -99,7 +99,7 @@ public class EmojiDataManger {
             @Override
             public void onSuccess(TenorResult tenorTrend) {
                 if (tenorTrend != null && tenorTrend.getResults() != null && tenorTrend.getResults().size() > 0) {
-                    mTenorTrendGif.m(tenorTrend);
+                    mTenorTrendGif.postValue(tenorTrend);
                 }
             }
 
@@ -121,13 +121,13 @@ public class EmojiDataManger {
             public void onSuccess(TenorResult tenorResult) {
                 if (tenorResult != null && tenorResult.getResults() != null && tenorResult.getResults().size() > 0) {
                     tenorResult.isTagMode = isTagMode;
-                    mTenorResult.m(tenorResult);
+                    mTenorResult.postValue(tenorResult);
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                mTenorResult.m(new TenorResult());
+                mTenorResult.postValue(new TenorResult());
             }
         });
     }
@@ -140,7 +140,7 @@ public class EmojiDataManger {
             @Override
             public void onSuccess(PopularEmojiBeans popularEmojiBeans) {
                 if (popularEmojiBeans != null) {
-                    mPopularEmojiBeans.m(popularEmojiBeans);
+                    mPopularEmojiBeans.postValue(popularEmojiBeans);
                 }
             }
 
@@ -159,7 +159,7 @@ public class EmojiDataManger {
             @Override
             public void onSuccess(CustomEmojiBeans emojiBeans) {
                 if (emojiBeans != null) {
-                    mCustomEmojiBeans.m(emojiBeans);
+                    mCustomEmojiBeans.postValue(emojiBeans);
                 }
             }
 

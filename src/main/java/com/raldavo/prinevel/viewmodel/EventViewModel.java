@@ -35,13 +35,13 @@ public class EventViewModel extends ViewModel {
         EventApi.joinEvent(giftsDTO.getActivityId(), giftsDTO.getId(), new BaseObserver<Object>() {
             @Override
             public void onError(ApiException e) {
-                mGetVirtualGiftResult.m(false);
+                mGetVirtualGiftResult.postValue(false);
             }
 
             @Override
             public void onSuccess(Object o) {
-                mGetVirtualGiftResult.m(true);
-                String activityName = Objects.requireNonNull(getEventInfo().f()).getActivityName();
+                mGetVirtualGiftResult.postValue(true);
+                String activityName = Objects.requireNonNull(getEventInfo().getValue()).getActivityName();
                 String type_name = giftsDTO.getTypeName();
                 TAUtils.sendJsonObject(new INVITE_EVENT_GIFT_REDEEM(activityName, type_name));
             }
@@ -54,8 +54,8 @@ public class EventViewModel extends ViewModel {
      */
     public void postEventInfo() {
         List<GiftState> giftStates = new ArrayList<>();
-        if (getEventInfo().f() != null) {
-            for (EventInfo.GiftsDTO giftsDTO : getEventInfo().f().getGifts()) {
+        if (getEventInfo().getValue() != null) {
+            for (EventInfo.GiftsDTO giftsDTO : getEventInfo().getValue().getGifts()) {
                 giftStates.add(new GiftState(giftsDTO.getId(), giftsDTO.getState()));
             }
         }
@@ -70,23 +70,23 @@ public class EventViewModel extends ViewModel {
                     for (EventInfo.GiftsDTO giftsDTO : eventInfo.getGifts()) {
                         giftsDTO.setActivityId(eventInfo.getActivityId());
                         // report gifts whose previous state was 1 and whose new state is above 1
-                        if (getEventInfo().f() != null && giftsDTO.getState() > 1) {
+                        if (getEventInfo().getValue() != null && giftsDTO.getState() > 1) {
                             for (GiftState giftState : giftStates) {
                                 if (giftsDTO.getId() == giftState.giftId && giftState.state == 1) {
-                                    TAUtils.sendJsonObject(new INVITE_EVENT_GIFT_GET(getEventInfo().f().getActivityName(), giftsDTO.getTypeName()));
+                                    TAUtils.sendJsonObject(new INVITE_EVENT_GIFT_GET(getEventInfo().getValue().getActivityName(), giftsDTO.getTypeName()));
                                 }
                             }
                         }
                     }
                 }
-                mEventInfo.m(eventInfo);
+                mEventInfo.postValue(eventInfo);
             }
 
             @Override
             public void onError(ApiException e) {
                 // A failed request clears the event info to null rather than keeping the old
                 // value.
-                mEventInfo.m(null);
+                mEventInfo.postValue(null);
             }
         });
     }

@@ -440,7 +440,7 @@ public class FeedFragmentViewModel extends ViewModel {
         UserApi.getCountryList(new BaseObserver<List<CountryBean>>() {
             @Override
             public void onSuccess(List<CountryBean> data) {
-                countries.m(data);
+                countries.postValue(data);
                 filterCountry(data);
             }
 
@@ -460,7 +460,7 @@ public class FeedFragmentViewModel extends ViewModel {
      */
     public void setGameGroupList(BaseFeedMessage tt) {
         if (null == tt) return;
-        feedDataLd.p(tt);
+        feedDataLd.setValue(tt);
     }
 
     /**
@@ -530,7 +530,7 @@ public class FeedFragmentViewModel extends ViewModel {
             return;
         }
         CountryManager.getInstance().saveCountry(countryBean);
-        countryData.m(countryBean);
+        countryData.postValue(countryBean);
         PreferenceStore.getInstance().putObject("key_country_select", countryBean);
 
     }

@@ -23,12 +23,12 @@ public class FlashPreviewViewModel extends ViewModel {
             @Override
             public void onSuccess(Object o) {
                 UserManager.getInstance().fetchUserInfo(null);
-                setAvatarResult.m(true);
+                setAvatarResult.postValue(true);
             }
 
             @Override
             public void onError(ApiException2 ex) {
-                setAvatarResult.m(false);
+                setAvatarResult.postValue(false);
             }
         });
     }

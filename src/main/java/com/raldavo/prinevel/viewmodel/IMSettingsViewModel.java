@@ -33,7 +33,7 @@ public final class IMSettingsViewModel extends BaseViewModel {
                     error.printStackTrace();
                     // On failure a fixed value is passed to the request state: 0 on this branch
                     // and 1 on the other. The user object is left unchanged.
-                    getRequestFollowState().m(0);
+                    getRequestFollowState().postValue(0);
                 }
 
                 @Override
@@ -41,7 +41,7 @@ public final class IMSettingsViewModel extends BaseViewModel {
                     TAUtils.sendJsonObject(new UNFOLLOW_ACTION(user, "friend_manage_page"));
                     // The server's follow_state goes to observers before it is written back onto
                     // the user object.
-                    getRequestFollowState().m(s.getFollow_state());
+                    getRequestFollowState().postValue(s.getFollow_state());
                     user.setFollow_state(s.getFollow_state());
                 }
             });
@@ -50,13 +50,13 @@ public final class IMSettingsViewModel extends BaseViewModel {
                 @Override
                 public void onError(ApiException2 error) {
                     error.printStackTrace();
-                    getRequestFollowState().m(1);
+                    getRequestFollowState().postValue(1);
                 }
 
                 @Override
                 public void onSuccess(FollowState s) {
                     TAUtils.sendJsonObject(new FOLLOW_ACTION(user, "friend_manage_page"));
-                    getRequestFollowState().m(s.getFollow_state());
+                    getRequestFollowState().postValue(s.getFollow_state());
                     user.setFollow_state(s.getFollow_state());
                 }
             });
@@ -72,7 +72,7 @@ public final class IMSettingsViewModel extends BaseViewModel {
             @Override
             public void onSuccess(FriendInfo t) {
                 if (t != null) {
-                    getFriendInfoLD().m(t);
+                    getFriendInfoLD().postValue(t);
                 }
             }
 
@@ -100,14 +100,14 @@ public final class IMSettingsViewModel extends BaseViewModel {
             @Override
             public void onError(ApiException2 error) {
                 if (callBack != null) {
-                    callBack.m(false);
+                    callBack.postValue(false);
                 }
             }
 
             @Override
             public void onSuccess(Object t) {
                 if (callBack != null) {
-                    callBack.m(true);
+                    callBack.postValue(true);
                 }
             }
         });

@@ -54,7 +54,7 @@ public class InviteForPrizeViewModel extends BaseViewModel {
                 // Cached data is flagged so observers can tell it apart from the network response,
                 // which is delivered to the same LiveData.
                 cacheResult.setCache(true);
-                getInviteForSkinLd().m(cacheResult);
+                getInviteForSkinLd().postValue(cacheResult);
 
             }
 
@@ -62,7 +62,7 @@ public class InviteForPrizeViewModel extends BaseViewModel {
             public void onSuccess(InviteForSkinDatas t) {
                 // A null network result is ignored and leaves any cached value in place.
                 if (t != null) {
-                    getInviteForSkinLd().m(t);
+                    getInviteForSkinLd().postValue(t);
                 }
             }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.ChannelApi;
 import com.raldavo.prinevel.api.ConfigApi;
@@ -82,23 +82,23 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class LFGViewModel extends ViewModel {
-    public final w<PopularChannelList> mPopularChannelList = new w<>();
-    public final w<PopularPrivateChannelList> privateChannelList = new w<>();
-    public final w<GCLfgListV2> mLDGcLfgList = new w<>();
-    public final w<PGCLFGListV2> mLDPcLfgList = new w<>();
-    public final w<FreeGiftCanGetNum> freeGiftCanGetNum = new w<>();
-    public final w<ChannelList> channelListLiveData = new w<>();
-    public final w<GuideUsers> guideUserList = new w<>();
-    public final w<List<User>> guideFollowUserList = new w<>();
-    public final w<Boolean> sendDailyGift=new w<>();
-    public final w<BubbleInAppbarTip> bubbleInAppbarLd=new w<>();
-    public final w<EntranceInAppbarTip> entranceInAppbarLd=new w<>();
+    public final MutableLiveData<PopularChannelList> mPopularChannelList = new MutableLiveData<>();
+    public final MutableLiveData<PopularPrivateChannelList> privateChannelList = new MutableLiveData<>();
+    public final MutableLiveData<GCLfgListV2> mLDGcLfgList = new MutableLiveData<>();
+    public final MutableLiveData<PGCLFGListV2> mLDPcLfgList = new MutableLiveData<>();
+    public final MutableLiveData<FreeGiftCanGetNum> freeGiftCanGetNum = new MutableLiveData<>();
+    public final MutableLiveData<ChannelList> channelListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<GuideUsers> guideUserList = new MutableLiveData<>();
+    public final MutableLiveData<List<User>> guideFollowUserList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> sendDailyGift=new MutableLiveData<>();
+    public final MutableLiveData<BubbleInAppbarTip> bubbleInAppbarLd=new MutableLiveData<>();
+    public final MutableLiveData<EntranceInAppbarTip> entranceInAppbarLd=new MutableLiveData<>();
     private static final String TAG = "LFGViewModel";
     /**
      * This default applies until postLFGList replaces it with a cached or server value.
      */
     private int gameMaxShowCount = 10;
-    public final w<List<GameGroup>> lfgRoomTabs = new w<>();
+    public final MutableLiveData<List<GameGroup>> lfgRoomTabs = new MutableLiveData<>();
     private boolean msgLoaded = false;
     private boolean redtipLoading = false;
     private String gcLfgNextPageId;
@@ -138,31 +138,31 @@ public class LFGViewModel extends ViewModel {
         }
     }
 
-    public w<EnterRoomResult> getEnterRoomResult() {
+    public MutableLiveData<EnterRoomResult> getEnterRoomResult() {
         return mEnterRoomResult;
     }
 
-    public w<List<Notice>> getNoticeList() {
+    public MutableLiveData<List<Notice>> getNoticeList() {
         return mNoticeList;
     }
 
-    public w<List<RecommendUser>> getRecommendUserList() {
+    public MutableLiveData<List<RecommendUser>> getRecommendUserList() {
         return mRecommendUserList;
     }
 
-    public w<FollowRecommendUserResult> getFollowResult() {
+    public MutableLiveData<FollowRecommendUserResult> getFollowResult() {
         return mFollowResult;
     }
 
-    public w<Room1v1Config> getRoom1v1Config() {
+    public MutableLiveData<Room1v1Config> getRoom1v1Config() {
         return mRoom1v1Config;
     }
 
-    public w<SpotLightState> getSpotLightState() {
+    public MutableLiveData<SpotLightState> getSpotLightState() {
         return mSpotLightState;
     }
 
-    public w<List<RecommendUser>> getFriendPlayingRoomInfo() {
+    public MutableLiveData<List<RecommendUser>> getFriendPlayingRoomInfo() {
         return mFriendPlayingRoomInfo;
     }
 
@@ -173,12 +173,12 @@ public class LFGViewModel extends ViewModel {
                 // The timer is restarted from the fetched state before it is published, so any
                 // earlier countdown is dropped.
                 startSpotLightTimer(spotLightState);
-                mSpotLightState.m(spotLightState);
+                mSpotLightState.postValue(spotLightState);
             }
 
             @Override
             public void onError(ApiException2 apiException) {
-                mSpotLightState.m(null);
+                mSpotLightState.postValue(null);
             }
 
         });
@@ -190,7 +190,7 @@ public class LFGViewModel extends ViewModel {
     public void closeSpotLight() {
         // The state read here must be non-null, as it is after a successful postSpotLightState. A
         // null one throws a NullPointerException.
-        SpotLightState spotLightState = mSpotLightState.f();
+        SpotLightState spotLightState = mSpotLightState.getValue();
         // The state is set before startSpotLightTimer so the timer picks its branch from the new
         // state.
         spotLightState.setState(3);
@@ -198,7 +198,7 @@ public class LFGViewModel extends ViewModel {
         // timer ends on its own.
         spotLightState.setNextUseCountDown(spotLightState.getNextUseInterval());
         startSpotLightTimer(spotLightState);
-        mSpotLightState.m(spotLightState);
+        mSpotLightState.postValue(spotLightState);
     }
 
     /**
@@ -210,11 +210,11 @@ public class LFGViewModel extends ViewModel {
         UserApi.getPendingCount(new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                SpotLightState spotLightState = mSpotLightState.f();
+                SpotLightState spotLightState = mSpotLightState.getValue();
                 spotLightState.setState(2);
                 spotLightState.setCurrentUseCountDown(spotLightState.getCurrentUseDuration());
                 startSpotLightTimer(spotLightState);
-                mSpotLightState.m(spotLightState);
+                mSpotLightState.postValue(spotLightState);
             }
 
             @Override
@@ -227,13 +227,13 @@ public class LFGViewModel extends ViewModel {
     public void subscribeSpotLight(boolean subscribe) {
         // The request is skipped when the held flag already matches. The local flag changes only
         // after the server accepts the change.
-        if (mSpotLightState.f().getSubscribeState() != subscribe) {
+        if (mSpotLightState.getValue().getSubscribeState() != subscribe) {
             UserApi.updateSubscribeState(subscribe ? 1 : 0, new BaseObserver<Object>() {
                 @Override
                 public void onSuccess(Object obj) {
-                    SpotLightState spotLightState = mSpotLightState.f();
+                    SpotLightState spotLightState = mSpotLightState.getValue();
                     spotLightState.setSubscribe(subscribe);
-                    mSpotLightState.m(spotLightState);
+                    mSpotLightState.postValue(spotLightState);
                 }
 
                 @Override
@@ -247,7 +247,7 @@ public class LFGViewModel extends ViewModel {
     //计算随机数值
     int flag = 0;
     private CountDownTimer countDownTimer;
-    private final w<SpotLightState> mSpotLightState = new w<>();
+    private final MutableLiveData<SpotLightState> mSpotLightState = new MutableLiveData<>();
 
     private void startSpotLightTimer(SpotLightState spotLightState) {
         // Only one timer may run at a time. The previous one is cancelled first so two timers
@@ -296,7 +296,7 @@ public class LFGViewModel extends ViewModel {
                     // Integer division truncates, so 2,950 ms left shows as 2 seconds.
                     spotLightState.setCurrentUseCountDown(millisUntilFinished / 1000);
 
-                    mSpotLightState.m(spotLightState);
+                    mSpotLightState.postValue(spotLightState);
                 }
 
                 @Override
@@ -311,14 +311,14 @@ public class LFGViewModel extends ViewModel {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     spotLightState.setNextUseCountDown(millisUntilFinished / 1000);
-                    mSpotLightState.m(spotLightState);
+                    mSpotLightState.postValue(spotLightState);
                 }
 
                 @Override
                 public void onFinish() {
                     // After the wait, state 1 is set and no new timer is started here.
                     spotLightState.setState(1);
-                    mSpotLightState.m(spotLightState);
+                    mSpotLightState.postValue(spotLightState);
                 }
             };
         }
@@ -337,9 +337,9 @@ public class LFGViewModel extends ViewModel {
                     for (RecommendUser recommendUser : recommendUsers) {
                         recommendUser.setFollowingUser(true);
                     }
-                    mFriendPlayingRoomInfo.p(recommendUsers);
+                    mFriendPlayingRoomInfo.setValue(recommendUsers);
                 } else {
-                    mFriendPlayingRoomInfo.p(new ArrayList<>());
+                    mFriendPlayingRoomInfo.setValue(new ArrayList<>());
                 }
             }
 
@@ -353,22 +353,22 @@ public class LFGViewModel extends ViewModel {
     /**
      * conmitResult receives true on success and false on any error.
      */
-    public void postInterestList(List<PostTagInfo> list, w<Boolean> conmitResult) {
+    public void postInterestList(List<PostTagInfo> list, MutableLiveData<Boolean> conmitResult) {
         UserApi.submitHashtags(list, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                conmitResult.m(true);
+                conmitResult.postValue(true);
             }
 
             @Override
             public void onError(ApiException2 apiException) {
-                conmitResult.m(false);
+                conmitResult.postValue(false);
             }
         });
     }
 
-    private final w<EnterRoomResult> mEnterRoomResult = new w<>();
-    private final w<List<Notice>> mNoticeList = new w<>();
+    private final MutableLiveData<EnterRoomResult> mEnterRoomResult = new MutableLiveData<>();
+    private final MutableLiveData<List<Notice>> mNoticeList = new MutableLiveData<>();
 
     /**
      * Only i, i2 and i4 go to the server. str is attached to every result, while i3 and str2 are
@@ -383,7 +383,7 @@ public class LFGViewModel extends ViewModel {
                 enterRoomResult.setInviterId(i3);
                 enterRoomResult.setInviterName(str2);
                 enterRoomResult.pcid = str;
-                mEnterRoomResult.p(enterRoomResult);
+                mEnterRoomResult.setValue(enterRoomResult);
             }
 
             @Override
@@ -392,18 +392,18 @@ public class LFGViewModel extends ViewModel {
                 EnterRoomResult enterRoomResult = new EnterRoomResult();
                 enterRoomResult.setSuccess(false);
                 enterRoomResult.pcid = str;
-                mEnterRoomResult.p(enterRoomResult);
+                mEnterRoomResult.setValue(enterRoomResult);
             }
         });
     }
 
-    private final w<List<RecommendUser>> mRecommendUserList = new w<>();
-    private final w<List<RecommendUser>> mFriendPlayingRoomInfo = new w<>();
-    private final w<JoinEventResult> mJoinEventResult = new w<>();
-    private final w<FollowRecommendUserResult> mFollowResult = new w<>();
-    private final w<Room1v1Config> mRoom1v1Config = new w<>();
+    private final MutableLiveData<List<RecommendUser>> mRecommendUserList = new MutableLiveData<>();
+    private final MutableLiveData<List<RecommendUser>> mFriendPlayingRoomInfo = new MutableLiveData<>();
+    private final MutableLiveData<JoinEventResult> mJoinEventResult = new MutableLiveData<>();
+    private final MutableLiveData<FollowRecommendUserResult> mFollowResult = new MutableLiveData<>();
+    private final MutableLiveData<Room1v1Config> mRoom1v1Config = new MutableLiveData<>();
 
-    public w<JoinEventResult> getJoinEventResult() {
+    public MutableLiveData<JoinEventResult> getJoinEventResult() {
         return mJoinEventResult;
     }
 
@@ -413,20 +413,20 @@ public class LFGViewModel extends ViewModel {
             public void onSuccess(JoinEventResult joinEventResult) {
                 // The result is cached before it is delivered.
                 CacheManager.getInstance().saveJoinEventResult(joinEventResult);
-                mJoinEventResult.m(joinEventResult);
+                mJoinEventResult.postValue(joinEventResult);
             }
 
             @Override
             public void onError(ApiException2 apiException) {
-                mJoinEventResult.m(null);
+                mJoinEventResult.postValue(null);
             }
         });
     }
 
 
-    private final w<MatchRoomResult> mMatchRoomResult = new w<>();
+    private final MutableLiveData<MatchRoomResult> mMatchRoomResult = new MutableLiveData<>();
 
-    public w<MatchRoomResult> getMatchRoomResult() {
+    public MutableLiveData<MatchRoomResult> getMatchRoomResult() {
         return mMatchRoomResult;
     }
 
@@ -440,7 +440,7 @@ public class LFGViewModel extends ViewModel {
             @Override
             public void onSuccess(MatchRoomResult matchRoomResult) {
                 matchRoomResult.setSuccess(true);
-                mMatchRoomResult.p(matchRoomResult);
+                mMatchRoomResult.setValue(matchRoomResult);
                 if (baseObserver != null) {
                     baseObserver.onSuccess(matchRoomResult);
                 }
@@ -453,7 +453,7 @@ public class LFGViewModel extends ViewModel {
                 }
                 MatchRoomResult matchRoomResult = new MatchRoomResult();
                 matchRoomResult.setSuccess(false);
-                mMatchRoomResult.p(matchRoomResult);
+                mMatchRoomResult.setValue(matchRoomResult);
             }
         });
     }
@@ -478,7 +478,7 @@ public class LFGViewModel extends ViewModel {
                     }
                 }
                 enterRoomResult.pcid = jump2VoiceRoom.pcid;
-                mEnterRoomResult.m(enterRoomResult);
+                mEnterRoomResult.postValue(enterRoomResult);
             }
 
             @Override
@@ -493,7 +493,7 @@ public class LFGViewModel extends ViewModel {
                 EnterRoomResult enterRoomResult = new EnterRoomResult();
                 enterRoomResult.setSuccess(false);
                 enterRoomResult.pcid = jump2VoiceRoom.pcid;
-                mEnterRoomResult.p(enterRoomResult);
+                mEnterRoomResult.setValue(enterRoomResult);
                 apiException.printStackTrace();
             }
         });
@@ -523,30 +523,30 @@ public class LFGViewModel extends ViewModel {
         updateRedTip(webSocketCommand.getCommand());
     }
 
-    public void getStepInviteConfig(final w<InviteStepConfig> liveData) {
+    public void getStepInviteConfig(final MutableLiveData<InviteStepConfig> liveData) {
         UserApi.getInviteStepConfig(new CachedObserver<InviteStepConfig>() {
             @Override
             public void onCache(InviteStepConfig inviteStepConfig) {
                 // The cached config is delivered first. A later non-null network result replaces
                 // it, a null one leaves the cached value, and an error delivers null.
-                liveData.p(inviteStepConfig);
+                liveData.setValue(inviteStepConfig);
             }
 
             @Override
             public void onSuccess(InviteStepConfig inviteStepConfig) {
                 if (inviteStepConfig != null) {
-                    liveData.m(inviteStepConfig);
+                    liveData.postValue(inviteStepConfig);
                 }
             }
 
             @Override
             public void onError(ApiException2 apiException) {
-                liveData.m(null);
+                liveData.postValue(null);
             }
         });
     }
 
-    public void followAllUserInGuide(List<User> guideUsers,w<Boolean> result){
+    public void followAllUserInGuide(List<User> guideUsers,MutableLiveData<Boolean> result){
         // Every listed user is logged as a follow action, but only users not yet followed and not
         // the current user are sent.
         List<Integer>userIds=new ArrayList<>();
@@ -566,17 +566,17 @@ public class LFGViewModel extends ViewModel {
         UserApi.notifyUsersWithMetadata(userIds, metadata, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object obj) {
-                result.m(true);
+                result.postValue(true);
             }
 
             @Override
             public void onError(ApiException2 apiException) {
-                result.m(false);
+                result.postValue(false);
             }
         });
     }
 
-    public void followUserInGuide(User guideUser, w<User> followResult) {
+    public void followUserInGuide(User guideUser, MutableLiveData<User> followResult) {
         TAUtils.sendJsonObject(new FOLLOW_ACTION(guideUser,"new_user_suggest"));
         ImmutableMap<String, String> metadata =
                 ImmutableMap.<String, String>of("source","new_user_suggest");
@@ -587,7 +587,7 @@ public class LFGViewModel extends ViewModel {
                 // The follow state comes from the server response. On error, guideUser and
                 // followResult stay unchanged.
                 guideUser.setFollow_state(obj.getFollow_state());
-                followResult.m(guideUser);
+                followResult.postValue(guideUser);
             }
 
             @Override
@@ -609,7 +609,7 @@ public class LFGViewModel extends ViewModel {
                 // Only a non-empty user list is delivered. Empty or failed results leave the
                 // previous value.
                 if (obj!=null&&obj.getUsers()!=null&&obj.getUsers().size()>0){
-                    guideUserList.m(obj);
+                    guideUserList.postValue(obj);
                 }
             }
 
@@ -620,7 +620,7 @@ public class LFGViewModel extends ViewModel {
         GiftApi.getFreeGiftCanGetNum(new BaseObserver<FreeGiftCanGetNum>() {
             @Override
             public void onSuccess(FreeGiftCanGetNum freeGiftCanGetNum) {
-                LFGViewModel.this.freeGiftCanGetNum.m(freeGiftCanGetNum);
+                LFGViewModel.this.freeGiftCanGetNum.postValue(freeGiftCanGetNum);
             }
 
             @Override
@@ -635,7 +635,7 @@ public class LFGViewModel extends ViewModel {
             @Override
             public void onSuccess(BubbleInAppbarTip bubbleInAppbarTip) {
               if (bubbleInAppbarTip!=null){
-                  bubbleInAppbarLd.m(bubbleInAppbarTip);
+                  bubbleInAppbarLd.postValue(bubbleInAppbarTip);
               }
             }
 
@@ -651,7 +651,7 @@ public class LFGViewModel extends ViewModel {
             @Override
             public void onSuccess(EntranceInAppbarTip entranceInAppbarTip) {
                 if (entranceInAppbarTip!=null){
-                    entranceInAppbarLd.m(entranceInAppbarTip);
+                    entranceInAppbarLd.postValue(entranceInAppbarTip);
                 }
             }
 
@@ -664,9 +664,9 @@ public class LFGViewModel extends ViewModel {
 
 
 
-    private final w<List<GameGroup>> mGameGroupList = new w<>();
+    private final MutableLiveData<List<GameGroup>> mGameGroupList = new MutableLiveData<>();
 
-    public w<List<GameGroup>> getGameGroupList() {
+    public MutableLiveData<List<GameGroup>> getGameGroupList() {
         return mGameGroupList;
     }
 
@@ -678,7 +678,7 @@ public class LFGViewModel extends ViewModel {
         if (gameGroups == null) {
             return;
         }
-        mGameGroupList.m(gameGroups);
+        mGameGroupList.postValue(gameGroups);
     }
 
     /**
@@ -708,7 +708,7 @@ public class LFGViewModel extends ViewModel {
 
         List<GameGroup> groupList = CacheManager.getInstance().getLfgRoomTabGroups();
         if (groupList != null) {
-            lfgRoomTabs.m(groupList);
+            lfgRoomTabs.postValue(groupList);
         }
 
         // Cached groups and tabs are shown first and this request then replaces them. On error the
@@ -754,7 +754,7 @@ public class LFGViewModel extends ViewModel {
                     // Tabs are refreshed only from a non-empty response. An empty one leaves
                     // lfgRoomTabs unchanged.
                     CacheManager.getInstance().saveLfgRoomTabGroups(gameGroupList.discoveryGames);
-                    lfgRoomTabs.m(gameGroupList.discoveryGames);
+                    lfgRoomTabs.postValue(gameGroupList.discoveryGames);
                 } else {
                     // An empty response clears the sort flag and the cached groups, so the next
                     // non-empty list is taken in server order.
@@ -787,13 +787,13 @@ public class LFGViewModel extends ViewModel {
                             notices.add(notice);
                         }
                     }
-                    mNoticeList.m(notices);
+                    mNoticeList.postValue(notices);
                 }
             }
 
             @Override
             public void onError(ApiException2 apiException2) {
-                mNoticeList.m(null);
+                mNoticeList.postValue(null);
             }
         });
     }
@@ -861,7 +861,7 @@ public class LFGViewModel extends ViewModel {
                 }
             }
         }
-        mPopularChannelList.m(popularChannelList);
+        mPopularChannelList.postValue(popularChannelList);
     }
 
     public void initRealFeedInviteConfig() {
@@ -873,7 +873,7 @@ public class LFGViewModel extends ViewModel {
                 @Override
                 public void onSuccess(InviteData inviteData) {
                     if (inviteData != null && !TextUtils.isEmpty(inviteData.getShort_url())) {
-                        ConfigManager.getInstance().inviteLiveData.m(inviteData);
+                        ConfigManager.getInstance().inviteLiveData.postValue(inviteData);
                     }
                 }
 
@@ -909,7 +909,7 @@ public class LFGViewModel extends ViewModel {
      * string when the id is not found.
      */
     public String getGameNameById(int gameId) {
-        List<GameGroup> groups = mGameGroupList.f();
+        List<GameGroup> groups = mGameGroupList.getValue();
         if (groups == null) {
             groups = CacheManager.getInstance().getGameGroups();
         }
@@ -927,7 +927,7 @@ public class LFGViewModel extends ViewModel {
      * recentRoomIds has exactly getRecentCount() slots, zero-filled, and takes only the newest n
      * entries. With n = 3 and recent rooms [5, 7, 9, 11], the request sends [7, 9, 11].
      */
-    public void matchRoom(int gameId, String topicTag, int hashtagId, w<MatchRoomResult> roomResult) {
+    public void matchRoom(int gameId, String topicTag, int hashtagId, MutableLiveData<MatchRoomResult> roomResult) {
         int n = ConfigManager.getInstance().getRecentCount();
         Integer[] recentRoomIds = new Integer[n];
         Arrays.fill(recentRoomIds, 0);
@@ -945,7 +945,7 @@ public class LFGViewModel extends ViewModel {
             @Override
             public void onSuccess(MatchRoomResult matchRoomResult) {
                 matchRoomResult.setSuccess(true);
-                roomResult.p(matchRoomResult);
+                roomResult.setValue(matchRoomResult);
                 // When the server created a new room, the list from getRecentRooms() is cleared in
                 // place, so the next match for this game sends only zeros.
                 if (matchRoomResult.getIs_create() && recentRooms != null && !recentRooms.isEmpty()) {
@@ -959,7 +959,7 @@ public class LFGViewModel extends ViewModel {
                 DebugLog.error("matchRoom Failed:" + apiException2.getMessage());
                 MatchRoomResult matchRoomResult = new MatchRoomResult();
                 matchRoomResult.setSuccess(false);
-                mMatchRoomResult.p(matchRoomResult);
+                mMatchRoomResult.setValue(matchRoomResult);
             }
         });
     }
@@ -992,15 +992,15 @@ public class LFGViewModel extends ViewModel {
                     // isFirst is true only for a page fetched from offset 0.
                     channelList.isFirst = !isLoadMore;
                     offsetLFGRoomBack = channelList.getOffset();
-                    channelListLiveData.m(channelList);
+                    channelListLiveData.postValue(channelList);
                 } else {
-                    channelListLiveData.m(null);
+                    channelListLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onError(ApiException2 apiException2) {
-                channelListLiveData.m(null);
+                channelListLiveData.postValue(null);
             }
         });
     }
@@ -1012,7 +1012,7 @@ public class LFGViewModel extends ViewModel {
         if (channelList != null) {
             channelList.setHas_more(true);
             channelList.isFirst = true;
-            channelListLiveData.p(channelList);
+            channelListLiveData.setValue(channelList);
         }
         getLFGChannelList(false);
     }
@@ -1044,15 +1044,15 @@ public class LFGViewModel extends ViewModel {
                     }
                     channelList.isFirst = !isLoadMore;
                     offsetLFGBack = channelList.getOffset();
-                    channelListLiveData.m(channelList);
+                    channelListLiveData.postValue(channelList);
                 } else {
-                    channelListLiveData.m(null);
+                    channelListLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onError(ApiException2 apiException2) {
-                channelListLiveData.m(null);
+                channelListLiveData.postValue(null);
             }
         });
     }
@@ -1064,7 +1064,7 @@ public class LFGViewModel extends ViewModel {
         if (channelList != null) {
             channelList.setHas_more(true);
             channelList.isFirst = true;
-            channelListLiveData.p(channelList);
+            channelListLiveData.setValue(channelList);
         }
         getChannelList(false);
     }
@@ -1094,15 +1094,15 @@ public class LFGViewModel extends ViewModel {
                     }
                     channelList.isFirst = !isLoadMore;
                     offsetBack = channelList.getOffset();
-                    channelListLiveData.m(channelList);
+                    channelListLiveData.postValue(channelList);
                 } else {
-                    channelListLiveData.m(null);
+                    channelListLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onError(ApiException2 apiException2) {
-                channelListLiveData.m(null);
+                channelListLiveData.postValue(null);
             }
         });
     }
@@ -1117,7 +1117,7 @@ public class LFGViewModel extends ViewModel {
                 if (gcLfgList != null) {
                     gcLfgList.setFirst(!isLoadMore);
                     gcLfgNextPageId = gcLfgList.getNext_page_id();
-                    mLDGcLfgList.m(gcLfgList);
+                    mLDGcLfgList.postValue(gcLfgList);
                 }
             }
 
@@ -1132,7 +1132,7 @@ public class LFGViewModel extends ViewModel {
         RoomApi.getPgcLfgList(tag, new BaseObserver<PGCLFGListV2>() {
             @Override
             public void onSuccess(PGCLFGListV2 pGCLFGListV2) {
-                mLDPcLfgList.m(pGCLFGListV2);
+                mLDPcLfgList.postValue(pGCLFGListV2);
             }
 
             @Override
@@ -1152,7 +1152,7 @@ public class LFGViewModel extends ViewModel {
 
             @Override
             public void onSuccess(UserList obj) {
-                guideFollowUserList.m(obj.getUsers());
+                guideFollowUserList.postValue(obj.getUsers());
             }
 
             @Override
@@ -1166,7 +1166,7 @@ public class LFGViewModel extends ViewModel {
         FeedApi.fetchPopularPrivateChannels(count, new BaseObserver<PopularPrivateChannelList>() {
             @Override
             public void onSuccess(PopularPrivateChannelList channelList) {
-                privateChannelList.m(channelList);
+                privateChannelList.postValue(channelList);
             }
 
             @Override
@@ -1176,7 +1176,7 @@ public class LFGViewModel extends ViewModel {
         });
     }
 
-    public void getFollowRoomList(w<List<GameOrChannelRoomInfo>> roomInfoLiveData) {
+    public void getFollowRoomList(MutableLiveData<List<GameOrChannelRoomInfo>> roomInfoLiveData) {
         RoomApi.getFollowRooms(new BaseObserver<FollowRoomList>() {
             @Override
             public void onSuccess(FollowRoomList followRoomList) {
@@ -1187,12 +1187,12 @@ public class LFGViewModel extends ViewModel {
                 } else {
                     roomInfos = new ArrayList<>();
                 }
-                roomInfoLiveData.m(roomInfos);
+                roomInfoLiveData.postValue(roomInfos);
             }
 
             @Override
             public void onError(ApiException2 apiException2) {
-                roomInfoLiveData.m(new ArrayList<>());
+                roomInfoLiveData.postValue(new ArrayList<>());
             }
         });
     }

@@ -59,7 +59,7 @@ public class LoginPhoneModel extends ViewModel {
                     // Only a matching sign produces a value. A mismatch, a null result or an error
                     // leaves checkSmsResult untouched, so it is only ever set to true.
                     if (result.equals(t.getSign())) {
-                        checkSmsResult.m(true);
+                        checkSmsResult.postValue(true);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public class LoginPhoneModel extends ViewModel {
         }
 
         CountryManager.getInstance().setCountry(countryBean);
-        countryData.m(countryBean);
+        countryData.postValue(countryBean);
         PreferenceStore.getInstance().putObject("key_country_select", countryBean);
     }
 

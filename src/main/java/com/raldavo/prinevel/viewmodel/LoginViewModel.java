@@ -13,7 +13,7 @@ public class LoginViewModel extends ViewModel {
     private final MutableLiveData<LoginResult> loginResultLd = new MutableLiveData<>();
 
     private void setLoginResultLd(LoginResult loginResult) {
-        this.loginResultLd.m(loginResult);
+        this.loginResultLd.postValue(loginResult);
     }
 
     public MutableLiveData<LoginResult> getLoginResultLd() {
@@ -35,6 +35,6 @@ public class LoginViewModel extends ViewModel {
      */
     public void randomProfileAvatarData() {
         ProfileAvatarSingleData data = ConfigManager.getInstance().loadProfileAvatar();
-        profileAvatarDataLd.m(data);
+        profileAvatarDataLd.postValue(data);
     }
 }

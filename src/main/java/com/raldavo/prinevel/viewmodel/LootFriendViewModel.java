@@ -69,7 +69,7 @@ public final class LootFriendViewModel extends BaseViewModel {
             @Override
             public void onSuccess(CardCollectionInfo t) {
                 if (t != null) {
-                    cardCollectionLD.m(t);
+                    cardCollectionLD.postValue(t);
                 }
             }
 
@@ -96,7 +96,7 @@ public final class LootFriendViewModel extends BaseViewModel {
                         // It is tagged with userId because one LiveData serves every user.
                         if (o.getStealState() != currentState) {
                             o.setUserId(userId);
-                            getGetLootCoinStateLD().m(o);
+                            getGetLootCoinStateLD().postValue(o);
                         }
                     }
                     loadingMap.remove(userId);
@@ -121,9 +121,9 @@ public final class LootFriendViewModel extends BaseViewModel {
                     // refreshLootFriendListLD. Any other pageId goes to moreLootFriendListLD, so
                     // observers can either replace the list or append to it.
                     if (TextUtils.isEmpty(pageId)) {
-                        refreshLootFriendListLD.m(t);
+                        refreshLootFriendListLD.postValue(t);
                     } else {
-                        moreLootFriendListLD.m(t);
+                        moreLootFriendListLD.postValue(t);
                     }
                 }
             }
@@ -171,7 +171,7 @@ public final class LootFriendViewModel extends BaseViewModel {
                     if (o.getStealResult() == 1) {
                         CacheManager.getInstance().addRaidContact(contact);
                     }
-                    getLootCoinStateLD().m(o);
+                    getLootCoinStateLD().postValue(o);
                     // Red tips are refetched after each successful loot, on both the contact path
                     // and the friend path.
                     NotifyRedTipManager.INSTANCE.fetchRedTips();
@@ -195,7 +195,7 @@ public final class LootFriendViewModel extends BaseViewModel {
                     UserManager.getInstance().setRabicoin2(t.getTotalCoin());
                     t.setUserId(userId);
                     t.setStartPoint(startPoint);
-                    getLootCoinStateLD().m(t);
+                    getLootCoinStateLD().postValue(t);
                     NotifyRedTipManager.INSTANCE.fetchRedTips();
                 }
             }

@@ -38,7 +38,7 @@ public class MailInfoModel extends ViewModel {
         // Any other index changes no field but still re-runs this check. canNext gets true only
         // when all four fields are non-empty, and this method never sets it back to false.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(zipcode)) return;
-        canNext.m(true);
+        canNext.postValue(true);
     }
 
 

@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.ChannelApi;
 import com.raldavo.prinevel.api.PgcApi;
@@ -13,19 +13,19 @@ import com.raldavo.prinevel.net.error.ApiException2;
  * another.
  */
 public class ManageUserViewModel extends BaseViewModel {
-    private w<Boolean> unMuteResult = new w<>();
-    private w<Boolean> muteResult = new w<>();
-    private w<Boolean> kickResult = new w<>();
+    private MutableLiveData<Boolean> unMuteResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> muteResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> kickResult = new MutableLiveData<>();
 
-    public final w<Boolean> getKickResult() {
+    public final MutableLiveData<Boolean> getKickResult() {
         return this.kickResult;
     }
 
-    public final w<Boolean> getMuteResult() {
+    public final MutableLiveData<Boolean> getMuteResult() {
         return this.muteResult;
     }
 
-    public final w<Boolean> getUnMuteResult() {
+    public final MutableLiveData<Boolean> getUnMuteResult() {
         return this.unMuteResult;
     }
 
@@ -33,7 +33,7 @@ public class ManageUserViewModel extends BaseViewModel {
      * Both loadStatus and loadPgcStatus write here, so the latest response to arrive wins,
      * whichever API answered.
      */
-    public final w<UserStateInGC> getUserStateLiveData() {
+    public final MutableLiveData<UserStateInGC> getUserStateLiveData() {
         return this.userStateLiveData;
     }
 
@@ -50,7 +50,7 @@ public class ManageUserViewModel extends BaseViewModel {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(UserStateInGC userStateInGC) {
                 if (userStateInGC != null) {
-                    ManageUserViewModel.this.getUserStateLiveData().m(userStateInGC);
+                    ManageUserViewModel.this.getUserStateLiveData().postValue(userStateInGC);
                 }
             }
         });
@@ -68,7 +68,7 @@ public class ManageUserViewModel extends BaseViewModel {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(UserStateInGC userStateInGC) {
                 if (userStateInGC != null) {
-                    ManageUserViewModel.this.getUserStateLiveData().m(userStateInGC);
+                    ManageUserViewModel.this.getUserStateLiveData().postValue(userStateInGC);
                 }
             }
         });
@@ -78,25 +78,25 @@ public class ManageUserViewModel extends BaseViewModel {
      * Field initializers run at construction wherever they are declared, so this is set before any
      * load call can use it.
      */
-    private w<UserStateInGC> userStateLiveData = new w<>();
+    private MutableLiveData<UserStateInGC> userStateLiveData = new MutableLiveData<>();
 
     /**
      * Replaces the field outright: objects already handed out by the getter stop receiving
      * results.
      */
-    public final void setUnMuteResult(w<Boolean> unMuteResult) {
+    public final void setUnMuteResult(MutableLiveData<Boolean> unMuteResult) {
         this.unMuteResult = unMuteResult;
     }
 
-    public final void setMuteResult(w<Boolean> muteResult) {
+    public final void setMuteResult(MutableLiveData<Boolean> muteResult) {
         this.muteResult = muteResult;
     }
 
-    public final void setKickResult(w<Boolean> kickResult) {
+    public final void setKickResult(MutableLiveData<Boolean> kickResult) {
         this.kickResult = kickResult;
     }
 
-    public final void setUserStateLiveData(w<UserStateInGC> userStateLiveData) {
+    public final void setUserStateLiveData(MutableLiveData<UserStateInGC> userStateLiveData) {
         this.userStateLiveData = userStateLiveData;
     }
 
@@ -109,24 +109,24 @@ public class ManageUserViewModel extends BaseViewModel {
             ChannelApi.banUserFromChannel(cid, userId, endSec, reason, isBan, new BaseObserver<Object>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
-                    ManageUserViewModel.this.getKickResult().m(false);
+                    ManageUserViewModel.this.getKickResult().postValue(false);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(Object result) {
-                    ManageUserViewModel.this.getKickResult().m(true);
+                    ManageUserViewModel.this.getKickResult().postValue(true);
                 }
             });
         } else {
             PgcApi.banPgcUser(cid, userId, endSec, reason, isBan, new BaseObserver<Object>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
-                    ManageUserViewModel.this.getKickResult().m(false);
+                    ManageUserViewModel.this.getKickResult().postValue(false);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(Object result) {
-                    ManageUserViewModel.this.getKickResult().m(true);
+                    ManageUserViewModel.this.getKickResult().postValue(true);
                 }
             });
         }
@@ -141,24 +141,24 @@ public class ManageUserViewModel extends BaseViewModel {
             ChannelApi.muteUserInChannel(cid, userId, endSec, new BaseObserver<Object>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
-                    ManageUserViewModel.this.getMuteResult().m(false);
+                    ManageUserViewModel.this.getMuteResult().postValue(false);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(Object result) {
-                    ManageUserViewModel.this.getMuteResult().m(true);
+                    ManageUserViewModel.this.getMuteResult().postValue(true);
                 }
             });
         } else {
             PgcApi.timeoutPgcUser(cid, userId, endSec, new BaseObserver<Object>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
-                    ManageUserViewModel.this.getMuteResult().m(false);
+                    ManageUserViewModel.this.getMuteResult().postValue(false);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(Object result) {
-                    ManageUserViewModel.this.getMuteResult().m(true);
+                    ManageUserViewModel.this.getMuteResult().postValue(true);
                 }
             });
         }
@@ -172,24 +172,24 @@ public class ManageUserViewModel extends BaseViewModel {
             ChannelApi.kickUserFromChannel(cid, userId, new BaseObserver<Object>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
-                    ManageUserViewModel.this.getUnMuteResult().m(false);
+                    ManageUserViewModel.this.getUnMuteResult().postValue(false);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(Object result) {
-                    ManageUserViewModel.this.getUnMuteResult().m(true);
+                    ManageUserViewModel.this.getUnMuteResult().postValue(true);
                 }
             });
         } else {
             PgcApi.unbanPgcUser(cid, userId, new BaseObserver<Object>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
-                    ManageUserViewModel.this.getUnMuteResult().m(false);
+                    ManageUserViewModel.this.getUnMuteResult().postValue(false);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(Object result) {
-                    ManageUserViewModel.this.getUnMuteResult().m(true);
+                    ManageUserViewModel.this.getUnMuteResult().postValue(true);
                 }
             });
         }

@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.RealMemory;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Passed to LazyKt.lazy, so it runs once, on the first getMemoriesLD() call.
  */
-final class MemoriesLiveDataFactory extends Lambda<w<List<? extends RealMemory>>> implements Function0<w<List<? extends RealMemory>>> {
+final class MemoriesLiveDataFactory extends Lambda<MutableLiveData<List<? extends RealMemory>>> implements Function0<MutableLiveData<List<? extends RealMemory>>> {
     public static final MemoriesLiveDataFactory INSTANCE = new MemoriesLiveDataFactory();
 
     MemoriesLiveDataFactory() {
@@ -21,7 +21,7 @@ final class MemoriesLiveDataFactory extends Lambda<w<List<? extends RealMemory>>
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final w<List<? extends RealMemory>> invoke() {
-        return new w<>();
+    public final MutableLiveData<List<? extends RealMemory>> invoke() {
+        return new MutableLiveData<>();
     }
 }

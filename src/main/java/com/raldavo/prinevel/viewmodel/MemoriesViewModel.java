@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.RealFeedApi;
 import com.raldavo.prinevel.bean.RealMemories;
@@ -21,8 +21,8 @@ import java.util.List;
 public final class MemoriesViewModel extends BaseViewModel {
     private final Lazy memoriesLDDelegate = LazyKt.lazy(MemoriesLiveDataFactory.INSTANCE);
 
-    public final w<List<RealMemory>> getMemoriesLD() {
-        return (w) memoriesLDDelegate.getValue();
+    public final MutableLiveData<List<RealMemory>> getMemoriesLD() {
+        return (MutableLiveData) memoriesLDDelegate.getValue();
     }
 
     public final void requestMemories() {
@@ -55,12 +55,12 @@ public final class MemoriesViewModel extends BaseViewModel {
                 if (list == null) {
                     list = new ArrayList<>();
                 }
-                getMemoriesLD().m(list);
+                getMemoriesLD().postValue(list);
             }
 
             @Override
             public void onError(ApiException2 throwable) {
-                getMemoriesLD().m(new ArrayList<>());
+                getMemoriesLD().postValue(new ArrayList<>());
             }
         });
     }

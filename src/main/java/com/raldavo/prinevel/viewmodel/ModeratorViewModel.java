@@ -1,22 +1,22 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.PgcApi;
 import com.raldavo.prinevel.bean.GcUsersBean;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 
-import h.c0.o;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class ModeratorViewModel extends BaseViewModel {
-    private final w<List<GcUsersBean.MembersDTO>> moderatorListLD = new w<>();
-    private final w<Boolean> addModeratorLD = new w<>();
-    private final w<Boolean> removeModeratorLD = new w<>();
+    private final MutableLiveData<List<GcUsersBean.MembersDTO>> moderatorListLD = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> addModeratorLD = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> removeModeratorLD = new MutableLiveData<>();
 
     /**
      * An empty list returns without a request, so getAddModeratorLD() gets no value at all in that
@@ -35,17 +35,17 @@ public final class ModeratorViewModel extends BaseViewModel {
         PgcApi.addPgcModerators(pcId, arrayList, new BaseObserver<Object>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 throwable) {
-                getAddModeratorLD().m(false);
+                getAddModeratorLD().postValue(false);
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(Object response) {
-                getAddModeratorLD().m(true);
+                getAddModeratorLD().postValue(true);
             }
         });
     }
 
-    public final w<Boolean> getAddModeratorLD() {
+    public final MutableLiveData<Boolean> getAddModeratorLD() {
         return this.addModeratorLD;
     }
 
@@ -56,7 +56,7 @@ public final class ModeratorViewModel extends BaseViewModel {
         PgcApi.fetchPgcModeratorList(pgcId, new BaseObserver<GcUsersBean.ModeratorList>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 throwable) {
-                getModeratorListLD().m(new ArrayList());
+                getModeratorListLD().postValue(new ArrayList());
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
@@ -65,16 +65,16 @@ public final class ModeratorViewModel extends BaseViewModel {
                 if (moderators == null) {
                     moderators = new ArrayList<>();
                 }
-                getModeratorListLD().m(moderators);
+                getModeratorListLD().postValue(moderators);
             }
         });
     }
 
-    public final w<List<GcUsersBean.MembersDTO>> getModeratorListLD() {
+    public final MutableLiveData<List<GcUsersBean.MembersDTO>> getModeratorListLD() {
         return this.moderatorListLD;
     }
 
-    public final w<Boolean> getRemoveModeratorLD() {
+    public final MutableLiveData<Boolean> getRemoveModeratorLD() {
         return this.removeModeratorLD;
     }
 
@@ -83,7 +83,7 @@ public final class ModeratorViewModel extends BaseViewModel {
      * getRemoveModeratorLD().
      */
     public final void removeModerator(String pcId, GcUsersBean.MembersDTO moderator) {
-        removeModeratorList(pcId, o.l(new GcUsersBean.MembersDTO[]{moderator}));
+        removeModeratorList(pcId, CollectionsKt.mutableListOf(new GcUsersBean.MembersDTO[]{moderator}));
     }
 
     /**
@@ -101,12 +101,12 @@ public final class ModeratorViewModel extends BaseViewModel {
         PgcApi.setPgcGuestModerators(pcId, arrayList, new BaseObserver<Object>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 throwable) {
-                getRemoveModeratorLD().m(false);
+                getRemoveModeratorLD().postValue(false);
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(Object response) {
-                getRemoveModeratorLD().m(true);
+                getRemoveModeratorLD().postValue(true);
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.ConfigApi;
 import com.raldavo.prinevel.api.PostApi;
@@ -16,7 +16,7 @@ import com.raldavo.prinevel.net.error.ApiException2;
  * type 2 is served by getPrinevelTeamList, type 1 by notifyCenterItemListBean, and any other type
  * by reactionItemListBean.
  */
-public class NotifyCenterViewModel extends d0 {
+public class NotifyCenterViewModel extends ViewModel {
     private static final String TAG = "NotifyCenterViewModel";
 
     /**
@@ -24,7 +24,7 @@ public class NotifyCenterViewModel extends d0 {
      * requested.
      */
     public void getNotifyItemList(int type, boolean loadMore, int limit) {
-        w content;
+        MutableLiveData content;
 
         if (type == 2) {
             getPrinevelTeamList(loadMore, limit);
@@ -42,19 +42,19 @@ public class NotifyCenterViewModel extends d0 {
                 if (response != null) {
                     response.setRequestMore(loadMore);
                 }
-                content.m(response);
+                content.postValue(response);
             }
 
             @Override
             public void onError(ApiException2 throwable) {
                 // null is passed on error, so observers must handle a null page.
-                content.m(null);
+                content.postValue(null);
             }
         };
 
         int offset = 0;
         if (loadMore) {
-            NotifyCenterItemListBean origin = (NotifyCenterItemListBean) content.f();
+            NotifyCenterItemListBean origin = (NotifyCenterItemListBean) content.getValue();
             if (origin != null) {
                 offset = origin.getOffset();
             } else {
@@ -74,18 +74,18 @@ public class NotifyCenterViewModel extends d0 {
             @Override
             public void onSuccess(NotifyCenterItemListBean notifyCenterItemListBean) {
                 notifyCenterItemListBean.setRequestMore(requestMore);
-                PrinevelTeamListBean.m(notifyCenterItemListBean);
+                PrinevelTeamListBean.postValue(notifyCenterItemListBean);
             }
 
             @Override
             public void onError(ApiException2 throwable) {
-                PrinevelTeamListBean.m(null);
+                PrinevelTeamListBean.postValue(null);
             }
         };
 
         int offset = 0;
         if (requestMore) {
-            NotifyCenterItemListBean origin = (NotifyCenterItemListBean) PrinevelTeamListBean.f();
+            NotifyCenterItemListBean origin = (NotifyCenterItemListBean) PrinevelTeamListBean.getValue();
             if (origin != null) {
                 offset = origin.getOffset();
             } else {
@@ -95,15 +95,15 @@ public class NotifyCenterViewModel extends d0 {
         ConfigApi.fetchNotifyCenterItems(2, offset, limit, baseObserver);
     }
 
-    public final w<NotifyCenterItemListBean> reactionItemListBean = new w();
-    public final w<Integer> ReactionTeamUnread = new w();
-    public final w<NotifyCenterItemListBean> notifyCenterItemListBean = new w();
-    public final w<NotifyCenterItemListBean> PrinevelTeamListBean = new w();
-    public final w<Integer> CommentUnread = new w();
-    public final w<Integer> PrinevelTeamUnread = new w();
-    public final w<MessageReadBean> msgReadLD = new w();
+    public final MutableLiveData<NotifyCenterItemListBean> reactionItemListBean = new MutableLiveData();
+    public final MutableLiveData<Integer> ReactionTeamUnread = new MutableLiveData();
+    public final MutableLiveData<NotifyCenterItemListBean> notifyCenterItemListBean = new MutableLiveData();
+    public final MutableLiveData<NotifyCenterItemListBean> PrinevelTeamListBean = new MutableLiveData();
+    public final MutableLiveData<Integer> CommentUnread = new MutableLiveData();
+    public final MutableLiveData<Integer> PrinevelTeamUnread = new MutableLiveData();
+    public final MutableLiveData<MessageReadBean> msgReadLD = new MutableLiveData();
 
-    public final w<PostCommentStatus> commentDeletedLD = new w();
+    public final MutableLiveData<PostCommentStatus> commentDeletedLD = new MutableLiveData();
 
     /**
      * Errors are ignored; only type 1 reports a MessageReadBean to msgReadLD.
@@ -117,7 +117,7 @@ public class NotifyCenterViewModel extends d0 {
             @Override
             public void onSuccess(Object o) {
                 if (type == 1) {
-                    msgReadLD.m(new MessageReadBean(id, type));
+                    msgReadLD.postValue(new MessageReadBean(id, type));
                 }
             }
         });
@@ -155,7 +155,7 @@ public class NotifyCenterViewModel extends d0 {
                     postCommentStatus.setScene(scene);
                     // 1 when a comment id is given, 3 when commentId is 0.
                     postCommentStatus.setTypeReaction(commentId != 0 ? 1 : 3);
-                    commentDeletedLD.m(postCommentStatus);
+                    commentDeletedLD.postValue(postCommentStatus);
                 }
             }
         });

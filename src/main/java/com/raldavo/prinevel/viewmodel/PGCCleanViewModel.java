@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.PgcApi;
 import com.raldavo.prinevel.bean.PGC2CleanUsers;
@@ -15,7 +15,7 @@ public class PGCCleanViewModel extends BaseViewModel {
     private int cleanType = 1;
     private int offset;
     private boolean hasMore = true;
-    private w<PGC2CleanUsers> pgcCleanUsers = new w<>();
+    private MutableLiveData<PGC2CleanUsers> pgcCleanUsers = new MutableLiveData<>();
 
     /**
      * Resets hasMore and offset so a type whose list was used up cannot block the first page of
@@ -69,14 +69,14 @@ public class PGCCleanViewModel extends BaseViewModel {
                         pGCCleanViewModel.setCleanType(data.getClean_type());
                         pGCCleanViewModel.setHasMore(data.getHas_more());
                         pGCCleanViewModel.setOffset(data.getOffset());
-                        pGCCleanViewModel.getPgcCleanUsers().m(data);
+                        pGCCleanViewModel.getPgcCleanUsers().postValue(data);
                     }
                 }
             });
         }
     }
 
-    public final w<PGC2CleanUsers> getPgcCleanUsers() {
+    public final MutableLiveData<PGC2CleanUsers> getPgcCleanUsers() {
         return this.pgcCleanUsers;
     }
 
@@ -96,7 +96,7 @@ public class PGCCleanViewModel extends BaseViewModel {
         this.offset = offset;
     }
 
-    public final void setPgcCleanUsers(w<PGC2CleanUsers> pgcCleanUsers) {
+    public final void setPgcCleanUsers(MutableLiveData<PGC2CleanUsers> pgcCleanUsers) {
         this.pgcCleanUsers = pgcCleanUsers;
     }
 

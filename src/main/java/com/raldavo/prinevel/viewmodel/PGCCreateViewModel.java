@@ -1,21 +1,21 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.PgcApi;
 import com.raldavo.prinevel.bean.pgc.PGCGoldRemainCount;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 
-public class PGCCreateViewModel extends d0 {
+public class PGCCreateViewModel extends ViewModel {
     private static final String TAG = "PGCCreateViewModel";
 
-    public w<Integer> mGoldenCCount = new w<>();
+    public MutableLiveData<Integer> mGoldenCCount = new MutableLiveData<>();
 
     public int getRemainCount() {
         // 0 until the first response arrives, so canCreate() is false before then.
-        return mGoldenCCount.f() == null ? 0 : mGoldenCCount.f();
+        return mGoldenCCount.getValue() == null ? 0 : mGoldenCCount.getValue();
     }
 
     public boolean canCreate() {
@@ -27,12 +27,12 @@ public class PGCCreateViewModel extends d0 {
             @Override
             public void onSuccess(PGCGoldRemainCount goldenRemainCount) {
                 // A null body counts as 0 remaining, like an error.
-                mGoldenCCount.m(goldenRemainCount == null ? 0 : goldenRemainCount.getPgc_remain_count());
+                mGoldenCCount.postValue(goldenRemainCount == null ? 0 : goldenRemainCount.getPgc_remain_count());
             }
 
             @Override
             public void onError(ApiException2 throwable) {
-                mGoldenCCount.m(0);
+                mGoldenCCount.postValue(0);
             }
 
         });

@@ -2,7 +2,7 @@ package com.raldavo.prinevel.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.PgcApi;
 import com.raldavo.prinevel.bean.PGCRequestList;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * offset holds the paging token: "0" means first page, "" means no more pages.
  */
 public class PGCRequestViewModel extends BaseViewModel {
-    private w<PGCRequestList> pgcRequests = new w<>();
+    private MutableLiveData<PGCRequestList> pgcRequests = new MutableLiveData<>();
     /**
      * Starts empty, so tryMore does nothing until a first getPGCRequestList(false).
      */
@@ -36,7 +36,7 @@ public class PGCRequestViewModel extends BaseViewModel {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
                     // The offset is kept on error, so the same page can be retried.
-                    getPgcRequests().m(null);
+                    getPgcRequests().postValue(null);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
@@ -48,7 +48,7 @@ public class PGCRequestViewModel extends BaseViewModel {
                         // requests.
                         pGCRequestViewModel.setOffset(inList.getHas_more() ? inList.getNext_page_token() : "");
                         inList.setPend(pend);
-                        pGCRequestViewModel.getPgcRequests().m(inList);
+                        pGCRequestViewModel.getPgcRequests().postValue(inList);
                     }
                 }
             });
@@ -59,7 +59,7 @@ public class PGCRequestViewModel extends BaseViewModel {
         return this.pgcId;
     }
 
-    public final w<PGCRequestList> getPgcRequests() {
+    public final MutableLiveData<PGCRequestList> getPgcRequests() {
         return this.pgcRequests;
     }
 
@@ -71,7 +71,7 @@ public class PGCRequestViewModel extends BaseViewModel {
         this.pgcId = pgcId;
     }
 
-    public final void setPgcRequests(w<PGCRequestList> pgcRequests) {
+    public final void setPgcRequests(MutableLiveData<PGCRequestList> pgcRequests) {
         this.pgcRequests = pgcRequests;
     }
 

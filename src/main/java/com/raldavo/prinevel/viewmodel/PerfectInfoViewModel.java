@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -19,13 +19,13 @@ import com.raldavo.prinevel.util.ToastUtils;
 import java.io.File;
 import java.io.IOException;
 
-public class PerfectInfoViewModel extends d0 {
+public class PerfectInfoViewModel extends ViewModel {
     private static final String TAG = "PerfectInfoViewModel";
 
-    private final w<User> loginUserLd = new w<>();
-    public final w<ProfileAvatarSingleData> profileAvatarLd = new w<>();
+    private final MutableLiveData<User> loginUserLd = new MutableLiveData<>();
+    public final MutableLiveData<ProfileAvatarSingleData> profileAvatarLd = new MutableLiveData<>();
 
-    public w<User> getLoginUserLd() {
+    public MutableLiveData<User> getLoginUserLd() {
         return loginUserLd;
     }
 
@@ -34,7 +34,7 @@ public class PerfectInfoViewModel extends d0 {
      */
     public void setLoginUserLd(User s) {
         if (s != null) {
-            loginUserLd.m(s);
+            loginUserLd.postValue(s);
         }
     }
 
@@ -44,7 +44,7 @@ public class PerfectInfoViewModel extends d0 {
     public void setProfileAvatarData() {
         ProfileAvatarSingleData singleData = ProfileAvatarManager.getInstance().loadSingleAvatarData();
         if (singleData == null) return;
-        profileAvatarLd.m(singleData);
+        profileAvatarLd.postValue(singleData);
     }
 
 

@@ -1,9 +1,9 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds nothing to d0.
  */
-public class PicturePreviewViewModel extends d0 {
+public class PicturePreviewViewModel extends ViewModel {
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.ChannelLfgMemberCount;
 import com.raldavo.prinevel.bean.NotifyConfig;
@@ -40,32 +40,32 @@ public class PrivateChannelViewModel extends BaseViewModel {
 
   public static final int CAN_SEND = 1;
   public static final int NOT_JOIN = 0;
-  public final w<Integer> stateLiveDate;
-  public final w<NotifyConfig> notifyConfigLiveData;
-  public final w<PGCInfo> pgcInfoLiveData;
-  public final w<List<User>> voiceUsersLiveData;
-  public final w<ChannelLfgMemberCount> memberCountLiveData;
+  public final MutableLiveData<Integer> stateLiveDate;
+  public final MutableLiveData<NotifyConfig> notifyConfigLiveData;
+  public final MutableLiveData<PGCInfo> pgcInfoLiveData;
+  public final MutableLiveData<List<User>> voiceUsersLiveData;
+  public final MutableLiveData<ChannelLfgMemberCount> memberCountLiveData;
   public String pcid;
-  public w<String> jump2VoiceRoomLd;
+  public MutableLiveData<String> jump2VoiceRoomLd;
   private String imId;
   private PGCInfo pgcInfo;
   private Handler handler;
   private boolean isGuest;
-  public w<TalkRankBean> mTalkRankBean;
+  public MutableLiveData<TalkRankBean> mTalkRankBean;
   private long lastTime;
 
   public PrivateChannelViewModel() {
-    stateLiveDate = new w<>();
-    notifyConfigLiveData = new w<>();
-    pgcInfoLiveData = new w<>();
-    voiceUsersLiveData = new w<>();
-    memberCountLiveData = new w<>();
-    jump2VoiceRoomLd = new w<>();
+    stateLiveDate = new MutableLiveData<>();
+    notifyConfigLiveData = new MutableLiveData<>();
+    pgcInfoLiveData = new MutableLiveData<>();
+    voiceUsersLiveData = new MutableLiveData<>();
+    memberCountLiveData = new MutableLiveData<>();
+    jump2VoiceRoomLd = new MutableLiveData<>();
     // The handler is bound to the constructing thread's looper, so this must be created on a
     // thread that has one.
     handler = new Handler(Looper.myLooper());
     isGuest = false;
-    mTalkRankBean = new w<>();
+    mTalkRankBean = new MutableLiveData<>();
     lastTime = 0;
     EventBusUtils.register(this);
   }
@@ -87,7 +87,7 @@ public class PrivateChannelViewModel extends BaseViewModel {
         @Override
         public void onSuccess(TalkRankBean result) {
           if (result != null) {
-            mTalkRankBean.m(result);
+            mTalkRankBean.postValue(result);
           }
         }
 
@@ -101,7 +101,7 @@ public class PrivateChannelViewModel extends BaseViewModel {
 
   public int getVoiceUsersSize() {
     // Reports 0 until a list has been stored.
-    return voiceUsersLiveData.f() == null ? 0 : voiceUsersLiveData.f().size();
+    return voiceUsersLiveData.getValue() == null ? 0 : voiceUsersLiveData.getValue().size();
   }
 
   public void getLfgTotalMembersNum() {
@@ -113,13 +113,13 @@ public class PrivateChannelViewModel extends BaseViewModel {
 
       @Override
       public void onSuccess(ChannelLfgMemberCount result) {
-        memberCountLiveData.m(result);
+        memberCountLiveData.postValue(result);
       }
 
       @Override
       public void onError(ApiException2 e) {
         // On failure null is stored, so observers must accept a null count.
-        memberCountLiveData.m(null);
+        memberCountLiveData.postValue(null);
       }
     };
     PgcApi.fetchPgcMemberCount("pc", pgcInfo.getPcid(), callback);
@@ -140,9 +140,9 @@ public class PrivateChannelViewModel extends BaseViewModel {
     this.pcid = pcid;
     // Any value other than CAN_SEND, including unknown ones, maps to NOT_JOIN.
     if (userState == CAN_SEND) {
-      stateLiveDate.p(CAN_SEND);
+      stateLiveDate.setValue(CAN_SEND);
     } else {
-      stateLiveDate.p(NOT_JOIN);
+      stateLiveDate.setValue(NOT_JOIN);
     }
   }
 
@@ -165,7 +165,7 @@ public class PrivateChannelViewModel extends BaseViewModel {
     BaseObserver<NotifyConfig> callback = new BaseObserver<NotifyConfig>() {
       @Override
       public void onSuccess(NotifyConfig result) {
-        notifyConfigLiveData.p(result);
+        notifyConfigLiveData.setValue(result);
       }
 
       @Override
@@ -190,7 +190,7 @@ public class PrivateChannelViewModel extends BaseViewModel {
           pgcInfo = result;
           // The fresh object replaces the cached one, so the flag must be set again on it.
           pgcInfo.setNeedRefreshApply(needRefreshApply);
-          pgcInfoLiveData.m(pgcInfo);
+          pgcInfoLiveData.postValue(pgcInfo);
         }
 
         @Override
@@ -207,12 +207,12 @@ public class PrivateChannelViewModel extends BaseViewModel {
       public void onSuccess(VoiceUserList result) {
         List<User> userList =
             result.getMembers() == null ? Collections.emptyList() : result.getMembers();
-        voiceUsersLiveData.m(userList);
+        voiceUsersLiveData.postValue(userList);
       }
 
       @Override
       public void onError(ApiException2 e) {
-        voiceUsersLiveData.m(Collections.emptyList());
+        voiceUsersLiveData.postValue(Collections.emptyList());
       }
     };
     PgcApi.fetchVoiceUsers(pgcInfo.getPcid(), callback);
@@ -285,8 +285,8 @@ public class PrivateChannelViewModel extends BaseViewModel {
       pgcInfo.setSelfVoice(isOn);
     }
     List<User> userList = new ArrayList<>();
-    if (voiceUsersLiveData.f() != null) {
-      userList.addAll(voiceUsersLiveData.f());
+    if (voiceUsersLiveData.getValue() != null) {
+      userList.addAll(voiceUsersLiveData.getValue());
     }
     if (isOn) {
       if (!userList.contains(rtcUser)) {
@@ -297,6 +297,6 @@ public class PrivateChannelViewModel extends BaseViewModel {
         userList.remove(rtcUser);
       }
     }
-    voiceUsersLiveData.m(userList);
+    voiceUsersLiveData.postValue(userList);
   }
 }

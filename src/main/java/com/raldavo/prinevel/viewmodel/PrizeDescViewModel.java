@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.PrizeDescBean;
 import com.raldavo.prinevel.api.GiftApi;
@@ -12,16 +12,16 @@ import com.raldavo.prinevel.net.error.ApiException2;
  * value unchanged.
  */
 public class PrizeDescViewModel extends BaseViewModel {
-  private w<PrizeDescBean> mPrizeDescBean = new w<>();
+  private MutableLiveData<PrizeDescBean> mPrizeDescBean = new MutableLiveData<>();
 
-  final public w<PrizeDescBean> getMPrizeDescBean() {
+  final public MutableLiveData<PrizeDescBean> getMPrizeDescBean() {
     return this.mPrizeDescBean;
   }
 
   /**
    * Observers attached to the replaced holder no longer receive results.
    */
-  final public void setMPrizeDescBean(w<PrizeDescBean> mPrizeDescBean) {
+  final public void setMPrizeDescBean(MutableLiveData<PrizeDescBean> mPrizeDescBean) {
     this.mPrizeDescBean = mPrizeDescBean;
   }
 
@@ -39,7 +39,7 @@ public class PrizeDescViewModel extends BaseViewModel {
       @Override
       public void onSuccess(PrizeDescBean result) {
         if (result != null) {
-          getMPrizeDescBean().m(result);
+          getMPrizeDescBean().postValue(result);
         }
       }
     });

@@ -2,7 +2,7 @@ package com.raldavo.prinevel.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.PrizeHistoryBean;
 import com.raldavo.prinevel.api.GiftApi;
@@ -11,7 +11,7 @@ import com.raldavo.prinevel.net.error.ApiException2;
 
 public class PrizeHistoryViewModel extends BaseViewModel {
 
-  private w<PrizeHistoryBean> blockListBean = new w<>();
+  private MutableLiveData<PrizeHistoryBean> blockListBean = new MutableLiveData<>();
   private String pgcId = "";
   /**
    * Paging cursor: "0" before the first page, then the next page id while more exist. An empty
@@ -19,11 +19,11 @@ public class PrizeHistoryViewModel extends BaseViewModel {
    */
   private String offset = "";
 
-  final public w<PrizeHistoryBean> getBlockListBean() {
+  final public MutableLiveData<PrizeHistoryBean> getBlockListBean() {
     return this.blockListBean;
   }
 
-  final public void setBlockListBean(w<PrizeHistoryBean> blockListBean) {
+  final public void setBlockListBean(MutableLiveData<PrizeHistoryBean> blockListBean) {
     this.blockListBean = blockListBean;
   }
   final public String getPgcId() {
@@ -56,7 +56,7 @@ public class PrizeHistoryViewModel extends BaseViewModel {
       @Override
       public void onError(ApiException2 e) {
         // The offset is left as is, so a retry requests the same page again.
-        getBlockListBean().m(null);
+        getBlockListBean().postValue(null);
       }
 
       @Override
@@ -65,7 +65,7 @@ public class PrizeHistoryViewModel extends BaseViewModel {
         if (result != null) {
           // When has_more is false the cursor is cleared, which ends paging.
           offset = result.getHas_more() ? result.getNext_page_id() : "";
-          getBlockListBean().m(result);
+          getBlockListBean().postValue(result);
         }
       }
     });

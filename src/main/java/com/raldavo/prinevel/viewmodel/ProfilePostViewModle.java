@@ -2,7 +2,7 @@ package com.raldavo.prinevel.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.AiInfoBean;
 import com.raldavo.prinevel.bean.AitAttach;
@@ -36,16 +36,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProfilePostViewModle extends BaseViewModel {
-    private final w<ChannelPostList> moreAiArtListLD;
-    private final w<ChannelPostList> moreChannelPostListLD;
-    private final w<ChannelPostList> reFreshAiArtListLD;
-    private final w<ChannelPostList> reFreshChannelPostListLD;
-    private final w<List<Tag>> postTagListLD = new w<>();
+    private final MutableLiveData<ChannelPostList> moreAiArtListLD;
+    private final MutableLiveData<ChannelPostList> moreChannelPostListLD;
+    private final MutableLiveData<ChannelPostList> reFreshAiArtListLD;
+    private final MutableLiveData<ChannelPostList> reFreshChannelPostListLD;
+    private final MutableLiveData<List<Tag>> postTagListLD = new MutableLiveData<>();
     private String taCId = "";
     private String taTopic = "";
     private int channelType;
     private int nextOffset;
-    private final w<AiInfoBean> mAiDInfo = new w<>();
+    private final MutableLiveData<AiInfoBean> mAiDInfo = new MutableLiveData<>();
     private int surceType;
 
     /**
@@ -95,37 +95,37 @@ public final class ProfilePostViewModle extends BaseViewModel {
         this.surceType = surceType;
     }
 
-    private w<ChannelPostBase<?>> postData = new w<>();
-    private w<PostComments> postComments = new w<>();
-    private final w<Integer> createPostResult = new w<>();
+    private MutableLiveData<ChannelPostBase<?>> postData = new MutableLiveData<>();
+    private MutableLiveData<PostComments> postComments = new MutableLiveData<>();
+    private final MutableLiveData<Integer> createPostResult = new MutableLiveData<>();
 
     public ProfilePostViewModle() {
-        w<ChannelPostList> w2 = new w<>();
+        MutableLiveData<ChannelPostList> w2 = new MutableLiveData<>();
 
         this.reFreshChannelPostListLD = w2;
-        w<ChannelPostList> w3 = new w<>();
+        MutableLiveData<ChannelPostList> w3 = new MutableLiveData<>();
         this.moreChannelPostListLD = w3;
-        w<ChannelPostList> w4 = new w<>();
+        MutableLiveData<ChannelPostList> w4 = new MutableLiveData<>();
         this.reFreshAiArtListLD = w4;
-        w<ChannelPostList> w5 = new w<>();
+        MutableLiveData<ChannelPostList> w5 = new MutableLiveData<>();
 
         this.moreAiArtListLD = w5;
 
     }
 
-    public final w<ChannelPostList> getReFreshChannelPostListLD() {
+    public final MutableLiveData<ChannelPostList> getReFreshChannelPostListLD() {
         return this.reFreshChannelPostListLD;
     }
 
-    public final w<ChannelPostList> getMoreChannelPostListLD() {
+    public final MutableLiveData<ChannelPostList> getMoreChannelPostListLD() {
         return this.moreChannelPostListLD;
     }
 
-    public final w<ChannelPostList> getReFreshAiArtListLD() {
+    public final MutableLiveData<ChannelPostList> getReFreshAiArtListLD() {
         return this.reFreshAiArtListLD;
     }
 
-    public final w<ChannelPostList> getMoreAiArtListLD() {
+    public final MutableLiveData<ChannelPostList> getMoreAiArtListLD() {
         return this.moreAiArtListLD;
     }
 
@@ -154,9 +154,9 @@ public final class ProfilePostViewModle extends BaseViewModel {
         // An offset above 0 means a load-more page. An offset of 0 or less is treated as a
         // refresh.
         if (offset > 0) {
-            this.moreChannelPostListLD.m(channelPostList);
+            this.moreChannelPostListLD.postValue(channelPostList);
         } else {
-            this.reFreshChannelPostListLD.m(channelPostList);
+            this.reFreshChannelPostListLD.postValue(channelPostList);
         }
     }
 
@@ -183,9 +183,9 @@ public final class ProfilePostViewModle extends BaseViewModel {
         }
         // An offset above 0 goes to moreAiArtListLD, and anything else goes to reFreshAiArtListLD.
         if (offset > 0) {
-            this.moreAiArtListLD.m(channelPostList);
+            this.moreAiArtListLD.postValue(channelPostList);
         } else {
-            this.reFreshAiArtListLD.m(channelPostList);
+            this.reFreshAiArtListLD.postValue(channelPostList);
         }
     }
 
@@ -211,7 +211,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
                     ApiException2 apiException2) {
                 // Failures are reported through the refresh holder whatever the offset was, so
                 // observers of the load-more holder get nothing on error.
-                ProfilePostViewModle.this.getReFreshChannelPostListLD().m(null);
+                ProfilePostViewModle.this.getReFreshChannelPostListLD().postValue(null);
             }
         });
     }
@@ -228,12 +228,12 @@ public final class ProfilePostViewModle extends BaseViewModel {
 
             public void onError(
                     ApiException2 apiException2) {
-                ProfilePostViewModle.this.getReFreshAiArtListLD().m(null);
+                ProfilePostViewModle.this.getReFreshAiArtListLD().postValue(null);
             }
         });
     }
 
-    public final w<AiInfoBean> getMAiDInfo() {
+    public final MutableLiveData<AiInfoBean> getMAiDInfo() {
         return this.mAiDInfo;
     }
 
@@ -245,7 +245,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
             public void onSuccess(
                     AiInfoBean aiInfoBean) {
                 if (aiInfoBean != null) {
-                    ProfilePostViewModle.this.getMAiDInfo().m(aiInfoBean);
+                    ProfilePostViewModle.this.getMAiDInfo().postValue(aiInfoBean);
                 }
             }
 
@@ -264,20 +264,20 @@ public final class ProfilePostViewModle extends BaseViewModel {
             @Override
             public void onError(
                     ApiException2 error) {
-                getCreatePostResult().m(error != null ? Integer.valueOf(error.getCode()) : null);
+                getCreatePostResult().postValue(error != null ? Integer.valueOf(error.getCode()) : null);
                 if (error != null) {
                     error.printStackTrace();
                 }
             }
 
             public void onSuccess(Object obj) {
-                getCreatePostResult().m(0);
+                getCreatePostResult().postValue(0);
                 EventBusUtils.post(new CreatePostSuccess(0));
             }
         });
     }
 
-    public final w<Integer> getCreatePostResult() {
+    public final MutableLiveData<Integer> getCreatePostResult() {
         return this.createPostResult;
     }
 
@@ -302,26 +302,26 @@ public final class ProfilePostViewModle extends BaseViewModel {
      * Each call returns its own new holder, so the caller must observe the returned one. It gets 0
      * on success or the error code on failure. Success also refetches the AI info.
      */
-    public final w<Integer> genImage(int channelId, String prompt, int styleId, int ratio, String imgUrl) {
-        final w<Integer> genImageResult = new w<>();
+    public final MutableLiveData<Integer> genImage(int channelId, String prompt, int styleId, int ratio, String imgUrl) {
+        final MutableLiveData<Integer> genImageResult = new MutableLiveData<>();
         ChannelApi.submitAiArtTask(4, String.valueOf(channelId), prompt, styleId, ratio, imgUrl, new BaseObserver<Object>() {
             @Override
             public void onError(
                     ApiException2 error) {
-                genImageResult.m(error.getCode());
+                genImageResult.postValue(error.getCode());
                 error.printStackTrace();
             }
 
             public void onSuccess(Object obj) {
                 ToastUtils.showToast(R.string.check_ai_gallery_toast);
-                genImageResult.m(0);
+                genImageResult.postValue(0);
                 ProfilePostViewModle.this.getAiInfo();
             }
         });
         return genImageResult;
     }
 
-    public final w<List<Tag>> getPostTagListLD() {
+    public final MutableLiveData<List<Tag>> getPostTagListLD() {
         return this.postTagListLD;
     }
 
@@ -329,7 +329,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
         PostApi.getTagList(cid, new BaseObserver<TagList>() {
             public void onSuccess(TagList tagList) {
                 if (tagList != null) {
-                    ProfilePostViewModle.this.getPostTagListLD().m(tagList.getTags());
+                    ProfilePostViewModle.this.getPostTagListLD().postValue(tagList.getTags());
                 }
             }
 
@@ -343,7 +343,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
      * Callbacks read getPostData() when they complete, so replacing the holder while a request is
      * in flight sends the result to the new holder.
      */
-    public final void setPostData(w<ChannelPostBase<?>> postData) {
+    public final void setPostData(MutableLiveData<ChannelPostBase<?>> postData) {
         this.postData = postData;
     }
 
@@ -355,7 +355,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
         this.nextOffset = nextOffset;
     }
 
-    public final w<ChannelPostBase<?>> getPostData() {
+    public final MutableLiveData<ChannelPostBase<?>> getPostData() {
         return this.postData;
     }
 
@@ -364,13 +364,13 @@ public final class ProfilePostViewModle extends BaseViewModel {
      * On success the comment cursor is reset to the post's next offset, or to 0 when there are no
      * more comments.
      */
-    public final w<ChannelPostBase<?>> loadPostData(int postId, int channelId) {
+    public final MutableLiveData<ChannelPostBase<?>> loadPostData(int postId, int channelId) {
         PostApi.getPostDetail(postId, channelId, new BaseObserver<ChannelPostBase<Object>>() {
             @Override
             public void onError(
                     ApiException2 error) {
                 if (error != null && error.getCode() == 68001) {
-                    getPostData().m(null);
+                    getPostData().postValue(null);
                 }
                 if (error != null) {
                     error.printStackTrace();
@@ -381,7 +381,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
             public void onSuccess(
                     ChannelPostBase<Object> channelPostBase) {
                 if (channelPostBase != null) {
-                    getPostData().m(channelPostBase);
+                    getPostData().postValue(channelPostBase);
                     setNextOffset(channelPostBase.getCommentsHasMore() ? channelPostBase.getCommentsNextOffset() : 0);
                 }
             }
@@ -389,11 +389,11 @@ public final class ProfilePostViewModle extends BaseViewModel {
         return this.postData;
     }
 
-    public final w<PostComments> getPostComments() {
+    public final MutableLiveData<PostComments> getPostComments() {
         return this.postComments;
     }
 
-    public final void setPostComments(w<PostComments> postComments) {
+    public final void setPostComments(MutableLiveData<PostComments> postComments) {
         this.postComments = postComments;
     }
 
@@ -402,9 +402,9 @@ public final class ProfilePostViewModle extends BaseViewModel {
      * loadPostData succeeds does nothing. The cursor comes from nextOffset, which each page
      * advances, or sets to 0 when has_more is false.
      */
-    public final w<PostComments> getCommentsList(int postId) {
+    public final MutableLiveData<PostComments> getCommentsList(int postId) {
         boolean hasMore;
-        ChannelPostBase<?> post = this.postData.f();
+        ChannelPostBase<?> post = this.postData.getValue();
         if (post != null) {
             hasMore = post.getCommentsHasMore();
         } else {
@@ -424,7 +424,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
                 public void onSuccess(
                         PostComments postComments) {
                     if (postComments != null) {
-                        getPostComments().m(postComments);
+                        getPostComments().postValue(postComments);
                         setNextOffset(postComments.getHas_more() ? postComments.getOffset() : 0);
                     }
                 }
@@ -438,8 +438,8 @@ public final class ProfilePostViewModle extends BaseViewModel {
      * non-empty keyWord turns the comment into type 2 with an AitAttach JSON payload. Otherwise it
      * is type 1 with an empty attach.
      */
-    public final void sendComment(final int postId, final boolean isAi, String content, int userId, String keyWord, int replyCommentId, final w<PostComment> sendResult) {
-        if (!TextUtils.isEmpty(h.m0.k_2.C0(content).toString())) {
+    public final void sendComment(final int postId, final boolean isAi, String content, int userId, String keyWord, int replyCommentId, final MutableLiveData<PostComment> sendResult) {
+        if (!TextUtils.isEmpty(kotlin.text.StringsKt.trim(content).toString())) {
             // 1: plain comment, 2: reply carrying an @-mention attachment
             final int commentType;
             String attach = "";
@@ -455,7 +455,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
                 public void onError(
                         ApiException2 error) {
                     // A null result tells the caller the comment was not created.
-                    sendResult.m(null);
+                    sendResult.postValue(null);
                 }
 
                 @Override
@@ -465,7 +465,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
                     // 2. AI content uses AI_CONTENT_ACTION; other posts use POST_ACTION tagged
                     // with getSource().
                     TAUtils.sendJsonObject(isAi ? new AI_CONTENT_ACTION(((commentType != 1) ? "comment_replay" : "comment")) : new POST_ACTION(getSource(), ((commentType != 1) ? "comment_replay" : "comment")));
-                    sendResult.m(postComment);
+                    sendResult.postValue(postComment);
                 }
             });
         }

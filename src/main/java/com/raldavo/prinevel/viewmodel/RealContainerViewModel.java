@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.MyRealPubData;
 import com.raldavo.prinevel.bean.RealFeed;
@@ -10,13 +10,13 @@ import com.raldavo.prinevel.net.error.ApiException2;
 
 public class RealContainerViewModel extends BaseViewModel {
 
-    private w<MyRealPubData> myRealDataLd = new w<>();
+    private MutableLiveData<MyRealPubData> myRealDataLd = new MutableLiveData<>();
 
-    public final w<MyRealPubData> getMyRealDataLd() {
+    public final MutableLiveData<MyRealPubData> getMyRealDataLd() {
         return myRealDataLd;
     }
 
-    public final void setMyRealDataLd(w<MyRealPubData> ld) {
+    public final void setMyRealDataLd(MutableLiveData<MyRealPubData> ld) {
         myRealDataLd = ld;
     }
 
@@ -28,23 +28,23 @@ public class RealContainerViewModel extends BaseViewModel {
 
             @Override
             public void onError(ApiException2 e) {
-                getMyRealDataLd().m(null);
+                getMyRealDataLd().postValue(null);
             }
 
             @Override
             public void onSuccess(MyRealPubData t) {
-                getMyRealDataLd().m(t);
+                getMyRealDataLd().postValue(t);
             }
         });
     }
 
-    private w<Boolean> deleteRealDataLd = new w<>();
+    private MutableLiveData<Boolean> deleteRealDataLd = new MutableLiveData<>();
 
-    public final w<Boolean> getDeleteRealDataLd() {
+    public final MutableLiveData<Boolean> getDeleteRealDataLd() {
         return deleteRealDataLd;
     }
 
-    public final void setDeleteRealDataLd(w<Boolean> ld) {
+    public final void setDeleteRealDataLd(MutableLiveData<Boolean> ld) {
         deleteRealDataLd = ld;
     }
 
@@ -55,12 +55,12 @@ public class RealContainerViewModel extends BaseViewModel {
         RealFeedApi.deleteMessage(id, new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
-                getDeleteRealDataLd().m(false);
+                getDeleteRealDataLd().postValue(false);
             }
 
             @Override
             public void onSuccess(Object t) {
-                getDeleteRealDataLd().m(true);
+                getDeleteRealDataLd().postValue(true);
             }
         });
     }
@@ -71,7 +71,7 @@ public class RealContainerViewModel extends BaseViewModel {
      */
     public final boolean hasSendReal() {
         int msgId;
-        MyRealPubData myRealPubData = this.myRealDataLd.f();
+        MyRealPubData myRealPubData = this.myRealDataLd.getValue();
         RealFeed msg = myRealPubData != null ? myRealPubData.getMsg() : null;
         if (msg != null) {
             msgId = msg.getMsgId();

@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.CommentListBean;
 import com.raldavo.prinevel.bean.RealFeedsListBean;
@@ -14,12 +14,12 @@ public class RealViewModel extends BaseViewModel {
      * Discovery pages use the numeric cursor offsetBack, while the follow feed uses the string
      * cursor pageIdBack.
      */
-    private w<RealFeedsListBean>                    realFollowDataListLd    = new w<RealFeedsListBean>();
-    private w<RealFeedsListBean>                    realDiscoveryDataListLd = new w<RealFeedsListBean>();
-    private w<CommentListBean>                      commentListBeanLd       = new w<>();
+    private MutableLiveData<RealFeedsListBean>                    realFollowDataListLd    = new MutableLiveData<RealFeedsListBean>();
+    private MutableLiveData<RealFeedsListBean>                    realDiscoveryDataListLd = new MutableLiveData<RealFeedsListBean>();
+    private MutableLiveData<CommentListBean>                      commentListBeanLd       = new MutableLiveData<>();
     private int offsetBack;
     private String pageIdBack = "";
-    private w<Integer>                              deleteCommentLd         = new w<>();
+    private MutableLiveData<Integer>                              deleteCommentLd         = new MutableLiveData<>();
 
     public final int getOffsetBack() {
         return offsetBack;
@@ -37,24 +37,24 @@ public class RealViewModel extends BaseViewModel {
         this.pageIdBack = pageIdBack;
     }
 
-    public final w<RealFeedsListBean> getRealFollowDataListLd() {
+    public final MutableLiveData<RealFeedsListBean> getRealFollowDataListLd() {
         return realFollowDataListLd;
     }
 
-    public final void setRealFollowDataListLd(w<RealFeedsListBean> ld) {
+    public final void setRealFollowDataListLd(MutableLiveData<RealFeedsListBean> ld) {
         realFollowDataListLd = ld;
     }
 
-    public final w<RealFeedsListBean> getRealDiscoveryDataListLd() {
+    public final MutableLiveData<RealFeedsListBean> getRealDiscoveryDataListLd() {
         return realDiscoveryDataListLd;
     }
-    public final void setRealDiscoveryDataListLd(w<RealFeedsListBean> ld) {
+    public final void setRealDiscoveryDataListLd(MutableLiveData<RealFeedsListBean> ld) {
         realDiscoveryDataListLd = ld;
     }
-    public final w<CommentListBean> getCommentListBeanLd() {
+    public final MutableLiveData<CommentListBean> getCommentListBeanLd() {
         return commentListBeanLd;
     }
-    public final void setCommentListBeanLd(w<CommentListBean> ld) {
+    public final void setCommentListBeanLd(MutableLiveData<CommentListBean> ld) {
         commentListBeanLd = ld;
     }
 
@@ -62,12 +62,12 @@ public class RealViewModel extends BaseViewModel {
         RealFeedApi.getCommentList(feedId, new BaseObserver<CommentListBean>() {
             @Override
             public void onError(ApiException2 e) {
-                getCommentListBeanLd().m(null);
+                getCommentListBeanLd().postValue(null);
             }
 
             @Override
             public void onSuccess(CommentListBean t) {
-                getCommentListBeanLd().m(t);
+                getCommentListBeanLd().postValue(t);
             }
         });
     }
@@ -85,7 +85,7 @@ public class RealViewModel extends BaseViewModel {
         RealFeedApi.getFeeds(offset, new BaseObserver<RealFeedsListBean>() {
             @Override
             public void onError(ApiException2 e) {
-                getRealDiscoveryDataListLd().m(null);
+                getRealDiscoveryDataListLd().postValue(null);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class RealViewModel extends BaseViewModel {
                     // extends it.
                     t.setFirst(!isMore);
                 }
-                getRealDiscoveryDataListLd().m(t);
+                getRealDiscoveryDataListLd().postValue(t);
             }
         });
     }
@@ -109,7 +109,7 @@ public class RealViewModel extends BaseViewModel {
         RealFeedApi.getUserFeeds(isMore ? this.pageIdBack : "", new BaseObserver<RealFeedsListBean>() {
             @Override
             public void onError(ApiException2 e) {
-                getRealFollowDataListLd().m(null);
+                getRealFollowDataListLd().postValue(null);
             }
 
             @Override
@@ -118,16 +118,16 @@ public class RealViewModel extends BaseViewModel {
                     setPageIdBack(t.getPageId());
                     t.setFirst(!isMore);
                 }
-                getRealFollowDataListLd().m(t);
+                getRealFollowDataListLd().postValue(t);
             }
         });
     }
 
-    public final w<Integer> getDeleteCommentLd() {
+    public final MutableLiveData<Integer> getDeleteCommentLd() {
         return deleteCommentLd;
     }
 
-    public final void setDeleteCommentLd(w<Integer> ld) {
+    public final void setDeleteCommentLd(MutableLiveData<Integer> ld) {
         deleteCommentLd = ld;
     }
 
@@ -139,12 +139,12 @@ public class RealViewModel extends BaseViewModel {
         RealFeedApi.deleteComment(commentId, new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
-                getDeleteCommentLd().m(-1);
+                getDeleteCommentLd().postValue(-1);
             }
 
             @Override
             public void onSuccess(Object t) {
-                getDeleteCommentLd().m(commentId);
+                getDeleteCommentLd().postValue(commentId);
             }
         });
     }

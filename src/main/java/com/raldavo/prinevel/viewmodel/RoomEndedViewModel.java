@@ -1,15 +1,15 @@
 package com.raldavo.prinevel.viewmodel;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.api.PgcApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 
-public class RoomEndedViewModel extends d0 {
-    public w<PGCInfo> pgcInfoLiveData = new w<>();
+public class RoomEndedViewModel extends ViewModel {
+    public MutableLiveData<PGCInfo> pgcInfoLiveData = new MutableLiveData<>();
 
     private static final String TAG = "RoomEndedViewModel";
 
@@ -25,7 +25,7 @@ public class RoomEndedViewModel extends d0 {
 
             @Override
             public void onSuccess(PGCInfo pgcInfo) {
-                pgcInfoLiveData.m(pgcInfo);
+                pgcInfoLiveData.postValue(pgcInfo);
             }
         });
     }

@@ -69,7 +69,7 @@ public class SenderListViewModel extends ViewModel {
                 if (bean != null && bean.getTrow_list() != null && bean.getTrow_list().size() > 0) {
                     for (SenderInfo senderInfo : bean.getTrow_list()) {
                         if (senderInfo.getWhisper_id() == whisper_id) {
-                            senderInfoLd.m(senderInfo);
+                            senderInfoLd.postValue(senderInfo);
                             break;
                         }
                     }
@@ -88,7 +88,7 @@ public class SenderListViewModel extends ViewModel {
                 // Sorts in place by SenderDetailInfo's natural ordering before observers see the
                 // list. Assumes the bean and its reply list are non-null.
                 Collections.sort(bean.getReply_list());
-                mDWhisperBean.p(bean);
+                mDWhisperBean.setValue(bean);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class SenderListViewModel extends ViewModel {
                 list.add(0, (SenderDetailInfo) baseInfo);
             }
         }
-        mDWhisperBean.p(dWhisperBean);
+        mDWhisperBean.setValue(dWhisperBean);
         EventBusUtils.post(new UpdateConversation(true));
     }
 
@@ -159,7 +159,7 @@ public class SenderListViewModel extends ViewModel {
         if (delete != null) {
             list.remove(delete);
             mDWhisperBean.getValue().setReply_list(list);
-            mDWhisperBean.m(mDWhisperBean.getValue());
+            mDWhisperBean.postValue(mDWhisperBean.getValue());
         }
     }
 
@@ -205,7 +205,7 @@ public class SenderListViewModel extends ViewModel {
                         // Whether the entry was replaced or inserted at the head, this sort
                         // decides its final position.
                         Collections.sort(list);
-                        mDWhisperBean.m(mDWhisperBean.getValue());
+                        mDWhisperBean.postValue(mDWhisperBean.getValue());
                     }
                     break;
                 case 43: // a replying user is removed from a whisper

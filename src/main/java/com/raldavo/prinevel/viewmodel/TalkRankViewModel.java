@@ -1,7 +1,7 @@
 package com.raldavo.prinevel.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.TalkRankBean;
 import com.raldavo.prinevel.data.api.TalkRankApi;
@@ -10,13 +10,13 @@ import com.raldavo.prinevel.net.exception.ApiException;
 
 public final class TalkRankViewModel extends ViewModel {
 
-    private v<TalkRankBean> mTalkRankBean = new v<>();
+    private MutableLiveData<TalkRankBean> mTalkRankBean = new MutableLiveData<>();
 
-    public final v<TalkRankBean> getMTalkRankBean() {
+    public final MutableLiveData<TalkRankBean> getMTalkRankBean() {
         return mTalkRankBean;
     }
 
-    public final void setMTalkRankBean(v<TalkRankBean> obtain) {
+    public final void setMTalkRankBean(MutableLiveData<TalkRankBean> obtain) {
         mTalkRankBean = obtain;
     }
 
@@ -35,7 +35,7 @@ public final class TalkRankViewModel extends ViewModel {
             public void onSuccess(TalkRankBean bean) {
                 // A null success result is ignored, so the last bean is kept.
                 if (bean != null) {
-                    getMTalkRankBean().l(bean);
+                    getMTalkRankBean().postValue(bean);
                 }
             }
         });

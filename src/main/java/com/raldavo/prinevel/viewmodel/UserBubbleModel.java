@@ -48,9 +48,9 @@ public class UserBubbleModel extends ViewModel {
                 if (userBubbleList != null && userBubbleList.getList() != null) {
                     if (userBubbleList.getList().size() > 0) {
                         if (type == 2) {
-                            allChatBubbles.m(userBubbleList.getList());
+                            allChatBubbles.postValue(userBubbleList.getList());
                         } else {
-                            subChatBubbles.m(userBubbleList.getList());
+                            subChatBubbles.postValue(userBubbleList.getList());
                         }
                     }
                 }
@@ -68,7 +68,7 @@ public class UserBubbleModel extends ViewModel {
             @Override
             public void onSuccess(EEList bean) {
                 if (bean != null && bean.getList() != null) {
-                    eeListLD.m(bean);
+                    eeListLD.postValue(bean);
                 }
                 // Runs after every successful response, even when the bean or its list is null.
                 UserApi.clearHistory(1, new EmptyObserver<>());
@@ -85,7 +85,7 @@ public class UserBubbleModel extends ViewModel {
             @Override
             public void onSuccess(EEList bean) {
                 if (bean != null) {
-                    eeHeatListLD.m(bean);
+                    eeHeatListLD.postValue(bean);
                     // Only a fresh network result clears history type 2. A replayed cached result
                     // does not.
                     if (!bean.getCache()) {
@@ -104,13 +104,13 @@ public class UserBubbleModel extends ViewModel {
         UserApi.getBubbleList(new BaseObserver<UserBubbleList>() {
             @Override
             public void onSuccess(UserBubbleList userBubbleList) {
-                userHeatBubbles.m(userBubbleList);
+                userHeatBubbles.postValue(userBubbleList);
             }
 
             @Override
             public void onError(ApiException2 e) {
                 // null tells observers the request failed.
-                userHeatBubbles.m(null);
+                userHeatBubbles.postValue(null);
             }
         });
     }
@@ -122,12 +122,12 @@ public class UserBubbleModel extends ViewModel {
         UserApi.applyEffect(effect_id, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object o) {
-                result.m(true);
+                result.postValue(true);
             }
 
             @Override
             public void onError(ApiException2 e) {
-                result.m(false);
+                result.postValue(false);
             }
         });
     }

@@ -47,7 +47,7 @@ public class UserGameCardViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(GameCardDetail bean) {
-                gameCardDetailLd.m(bean);
+                gameCardDetailLd.postValue(bean);
             }
 
         });
@@ -64,7 +64,7 @@ public class UserGameCardViewModel extends BaseViewModel {
         GameCardApi.fetchUserGameCards(uid, new CachedObserver<UserGameCardList>(cache_key, UserGameCardList.class) {
             @Override
             public void onError(ApiException2 e) {
-                userGameCardListLd.m(null);
+                userGameCardListLd.postValue(null);
             }
 
             // Cached data takes the same path as network data, so it is sorted and published too.
@@ -84,7 +84,7 @@ public class UserGameCardViewModel extends BaseViewModel {
                     }
 
                 }
-                userGameCardListLd.m(defData);
+                userGameCardListLd.postValue(defData);
             }
 
         });
@@ -128,7 +128,7 @@ public class UserGameCardViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(GameCardList defData) {
-                createGameCardList.m(defData);
+                createGameCardList.postValue(defData);
             }
 
         });
@@ -138,12 +138,12 @@ public class UserGameCardViewModel extends BaseViewModel {
         GameCardApi.requestGameCard(game_id, new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
-                gameCardDeleteResultLd.m(false);
+                gameCardDeleteResultLd.postValue(false);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                gameCardDeleteResultLd.m(true);
+                gameCardDeleteResultLd.postValue(true);
             }
 
         });
@@ -216,12 +216,12 @@ public class UserGameCardViewModel extends BaseViewModel {
         GameCardApi.submitGameCardInfo(game_id, userName, items, new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
-                gameCardSaveResultLd.m(false);
+                gameCardSaveResultLd.postValue(false);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                gameCardSaveResultLd.m(true);
+                gameCardSaveResultLd.postValue(true);
             }
 
         });

@@ -50,7 +50,7 @@ public class UserGiftWallViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(UserGiftWallBean defData) {
-                giftWallDataLD.m(defData);
+                giftWallDataLD.postValue(defData);
             }
         });
     }
@@ -60,12 +60,12 @@ public class UserGiftWallViewModel extends BaseViewModel {
             @Override
             public void onError(ApiException2 e) {
                 // null tells observers the user lookup failed.
-                userInfoLD.m(null);
+                userInfoLD.postValue(null);
             }
 
             @Override
             public void onSuccess(User defData) {
-                userInfoLD.m(defData);
+                userInfoLD.postValue(defData);
             }
         });
     }

@@ -21,7 +21,7 @@ public class UserGuideModel extends ViewModel {
                     // in any scene with at least one channel. Otherwise nothing is published.
                     if (guideUsers.getScene() == 3 && guideUsers.getUsers() != null && guideUsers.getUsers().size() > 0 ||
                             guideUsers.getChannels() != null && guideUsers.getChannels().size() > 0) {
-                        guideUserList.m(guideUsers);
+                        guideUserList.postValue(guideUsers);
                     }
                 }
             }

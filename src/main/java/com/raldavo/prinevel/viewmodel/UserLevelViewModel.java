@@ -28,12 +28,12 @@ public class UserLevelViewModel extends BaseViewModel {
             @Override
             public void onError(ApiException2 e) {
                 // null tells observers the request failed, so they must handle a null value.
-                levelInfoResult.m(null);
+                levelInfoResult.postValue(null);
             }
 
             @Override
             public void onSuccess(ChannelLevel bean) {
-                levelInfoResult.m(bean);
+                levelInfoResult.postValue(bean);
             }
         });
     }

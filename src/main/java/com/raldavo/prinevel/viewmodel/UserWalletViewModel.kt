@@ -1,6 +1,6 @@
 package com.raldavo.prinevel.viewmodel
 
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.o
 import com.raldavo.prinevel.bean.BoxInfo
@@ -36,13 +36,13 @@ open class UserWalletViewModel : BaseViewModel() {
     private var isLoadingPrizeResult = false
     var mSkuDetailsFirst: SkuDetails? = null
 
-    var userRabiCoinLD = w<UserRabiCoin>()
-    var coinListLD = w<List<RabiCoinItemBean>?>()
-    val boxListLD = w<List<BoxInfo>>()
-    val convertListLD = w<List<ConvertInfo>>()
-    val sendCoinResultLD = w<Boolean>()
-    val prizeWinLD = w<PrizeWinBean>()
-    val carBoxListLD = w<MutableList<CardBox>?>()
+    var userRabiCoinLD = MutableLiveData<UserRabiCoin>()
+    var coinListLD = MutableLiveData<List<RabiCoinItemBean>?>()
+    val boxListLD = MutableLiveData<List<BoxInfo>>()
+    val convertListLD = MutableLiveData<List<ConvertInfo>>()
+    val sendCoinResultLD = MutableLiveData<Boolean>()
+    val prizeWinLD = MutableLiveData<PrizeWinBean>()
+    val carBoxListLD = MutableLiveData<MutableList<CardBox>?>()
     var googleUtils: BillingManager = BillingManager.getInstance()
 
     fun loadGoodsData() {
@@ -53,13 +53,13 @@ open class UserWalletViewModel : BaseViewModel() {
                 result?.add(RabiCoinItemBean.dailyOffer())
                 result?.add(RabiCoinItemBean.firstTopUp())
 
-                coinListLD.m(result)
+                coinListLD.postValue(result)
             }
 
             override fun onError(e: ApiException) {
                 // Null here means the load failed, which observers cannot tell apart from a null
                 // success.
-                coinListLD.m(null)
+                coinListLD.postValue(null)
             }
 
         })
@@ -71,14 +71,14 @@ open class UserWalletViewModel : BaseViewModel() {
                 // A null result becomes an empty UserRabiCoin, and that value is shared through
                 // UserManager as well as posted here.
                 val latest = result ?: UserRabiCoin()
-                UserManager.getInstance().rabiCoinData.m(latest)
-                userRabiCoinLD.m(latest)
+                UserManager.getInstance().rabiCoinData.postValue(latest)
+                userRabiCoinLD.postValue(latest)
             }
 
             override fun onError(e: ApiException) {
                 // On failure only this screen's value is reset; the shared coin data in
                 // UserManager keeps its old value.
-                userRabiCoinLD.m(UserRabiCoin())
+                userRabiCoinLD.postValue(UserRabiCoin())
             }
         })
     }
@@ -97,14 +97,14 @@ open class UserWalletViewModel : BaseViewModel() {
                 val filter = orNull.filter {
                     !it.isFree()
                 }
-                boxListLD.m(filter)
+                boxListLD.postValue(filter)
                 // A missing convert_list posts an empty list; on error convertListLD is left
                 // unchanged.
-                convertListLD.m(result?.convert_list ?: arrayListOf())
+                convertListLD.postValue(result?.convert_list ?: arrayListOf())
             }
 
             override fun onError(e: ApiException) {
-                boxListLD.m(arrayListOf())
+                boxListLD.postValue(arrayListOf())
             }
 
         })
@@ -169,11 +169,11 @@ open class UserWalletViewModel : BaseViewModel() {
         UserApi.sendChannelCoinReward(cId, type, toUid, duration, object : BaseObserver<Any?>() {
             override fun onSuccess(result: Any?) {
                 // Any success counts as sent; the response body is not read.
-                sendCoinResultLD.m(true)
+                sendCoinResultLD.postValue(true)
             }
 
             override fun onError(e: ApiException) {
-                sendCoinResultLD.m(false)
+                sendCoinResultLD.postValue(false)
             }
         })
     }
@@ -183,7 +183,7 @@ open class UserWalletViewModel : BaseViewModel() {
         override fun onSkuDetailsCallBack() {
             // Only items still lacking skuDetails and whose product_id is in skuDetailsMap get
             // filled; the list is then posted again so observers see the new details.
-            val result = coinListLD.f()
+            val result = coinListLD.value
             result?.let {
                 for (item in result) {
                     if (item.skuDetails == null) {
@@ -193,7 +193,7 @@ open class UserWalletViewModel : BaseViewModel() {
                         }
                     }
                 }
-                coinListLD.m(it)
+                coinListLD.postValue(it)
             }
         }
     }
@@ -201,7 +201,7 @@ open class UserWalletViewModel : BaseViewModel() {
     open val avatarFrameSdrListener: o = object : SkuDetailsListener() {
 
         override fun onSkuDetailsCallBack() {
-            val result = GiftManager.getInstance().frameBeansLiveData.f()
+            val result = GiftManager.getInstance().frameBeansLiveData.value
             result?.let {
                 for (item in result.list) {
                     // Only frames with canStoreBuy == 1 are matched to store details; the others
@@ -213,7 +213,7 @@ open class UserWalletViewModel : BaseViewModel() {
                         }
                     }
                 }
-                GiftManager.getInstance().frameBeansLiveData.m(result)
+                GiftManager.getInstance().frameBeansLiveData.postValue(result)
             }
         }
     }
@@ -224,7 +224,7 @@ open class UserWalletViewModel : BaseViewModel() {
                 result?.apply {
                     // A null result or list leaves carBoxListLD unchanged.
                     list?.let {
-                        carBoxListLD.m(it)
+                        carBoxListLD.postValue(it)
                     }
                 }
             }
@@ -239,12 +239,12 @@ open class UserWalletViewModel : BaseViewModel() {
     /**
      * 获取收集卡片相关信息
      */
-    fun checkCardCollection(cardCollectionLD: w<CardCollectionInfo>) {
+    fun checkCardCollection(cardCollectionLD: MutableLiveData<CardCollectionInfo>) {
         CardApi.fetchCardCollectionInfo(object : BaseObserver<CardCollectionInfo?>() {
             override fun onSuccess(result: CardCollectionInfo?) {
                 // A null result and any error both leave cardCollectionLD unchanged.
                 result?.let {
-                    cardCollectionLD.m(it)
+                    cardCollectionLD.postValue(it)
                 }
             }
 
@@ -275,7 +275,7 @@ open class UserWalletViewModel : BaseViewModel() {
         })
     }
 
-    fun getPrizeList(listLD: w<List<PrizeResultBean>>) {
+    fun getPrizeList(listLD: MutableLiveData<List<PrizeResultBean>>) {
         // A call made while a request is running is dropped, not queued, so its listLD receives
         // nothing from it.
         if (isLoadingPrizeResult) {
@@ -287,20 +287,20 @@ open class UserWalletViewModel : BaseViewModel() {
         GiftApi.getPrizeResults(object : CacheAwareObserver<PrizeResultList?>() {
             override fun onSuccess(result: PrizeResultList?) {
                 if (result != null) {
-                    listLD.m(result.list)
+                    listLD.postValue(result.list)
                 } else {
-                    listLD.m(arrayListOf())
+                    listLD.postValue(arrayListOf())
                 }
                 isLoadingPrizeResult = false
             }
 
             override fun onCache(cacheResult: PrizeResultList) {
-                listLD.m(cacheResult.list)
+                listLD.postValue(cacheResult.list)
                 isLoadingPrizeResult = false
             }
 
             override fun onError(e: ApiException) {
-                listLD.m(arrayListOf())
+                listLD.postValue(arrayListOf())
                 isLoadingPrizeResult = false
             }
 

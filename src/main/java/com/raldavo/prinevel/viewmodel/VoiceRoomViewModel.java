@@ -244,10 +244,10 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
         if (kickUser != null) {
             tempGroup.getUsers().remove(kickUser);
-            mKickedRoomUser.p(kickUser);
+            mKickedRoomUser.setValue(kickUser);
             String str = isRoomAudience(kickUser.getUser_id()) ? AppTextUtils.getString(R.string.kick_out_audience_toast) : AppTextUtils.getString(R.string.removed_room_toast);
             KickedMessage message = new KickedMessage(str, kickUser.getUser_id());
-            mKickedId.p(message);
+            mKickedId.setValue(message);
         }
         setMatchRoomResult(mVoiceRoomInfoGroup.getValue());
     }
@@ -261,7 +261,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                     userInfo.setStartAnima(false);
                 }
             }
-            mRoomUserStateUpdateLD.m(true);
+            mRoomUserStateUpdateLD.postValue(true);
         }
     }
 
@@ -488,13 +488,13 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         }
 
         tempGroup.getRoom_info().setNewRequestNum(newRequestNum);
-        requestMicCountLD.m(newRequestNum);
+        requestMicCountLD.postValue(newRequestNum);
     }
 
     private void updateRequestSpeakResult(boolean result) {
         // Any answer to a speak request, accepted or rejected, ends the pending state.
         isRequestedSpeak = false;
-        requestSpeakLD.m(false);
+        requestSpeakLD.postValue(false);
         if (result) {
             ToastUtils.showToast(R.string.speaker_success_toast);
         } else {
@@ -506,7 +506,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         // Only non-owners follow pushed video state. The owner drives playback and uploads its own
         // position.
         if (!isRoomOwner()) {
-            mVideoStateLiveDate.m(videoState);
+            mVideoStateLiveDate.postValue(videoState);
 
             if (videoState.isStart()) {
                 startYouTubeVideo(videoState.getVideoId());
@@ -640,7 +640,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
             @Override
             public void onSuccess(RoomAudienceList data) {
-                audienceListLiveData.m(data);
+                audienceListLiveData.postValue(data);
             }
 
             @Override
@@ -756,7 +756,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             @Override
             public void onSuccess(InviteStepConfig data) {
                 if (data != null) {
-                    inviteStepDataLD.m(data);
+                    inviteStepDataLD.postValue(data);
                 }
             }
 
@@ -778,7 +778,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         RoomApi.getUserHeatRank(roomId, 1, new BaseObserver<RoomUserHeatRankList>() {
             @Override
             public void onSuccess(RoomUserHeatRankList data) {
-                userRankLiveData.m(data);
+                userRankLiveData.postValue(data);
             }
 
             @Override
@@ -802,7 +802,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                 // reads the room id from it.
                 roomInfoGroup.getRoom_info().setRoomId(roomId);
                 setMatchRoomResult(roomInfoGroup);
-                mInitVideoStateLiveDate.m(roomInfoGroup.getVideoState());
+                mInitVideoStateLiveDate.postValue(roomInfoGroup.getVideoState());
                 startCallSession(roomInfoGroup, roomId);
 
                 int gameId = roomInfoGroup.getRoom_info().getGame_id();
@@ -998,30 +998,30 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         return isRoomAudience(UserManager.getInstance().getUserId());
     }
 
-    public void kickMember(int roomId, b.b.h_2<VoiceRoomUserInfo> kickUiArray) {
-        if (kickUiArray == null || kickUiArray.h()) {
+    public void kickMember(int roomId, androidx.collection.SparseArrayCompat<VoiceRoomUserInfo> kickUiArray) {
+        if (kickUiArray == null || kickUiArray.isEmpty()) {
             return;
         }
-        int size = kickUiArray.m();
+        int size = kickUiArray.size();
         int[] userIdArray = new int[size];
         for (int i = 0; i < size; i++) {
-            userIdArray[i] = kickUiArray.i(i);
+            userIdArray[i] = kickUiArray.keyAt(i);
         }
         kickMember(roomId, userIdArray);
     }
 
-    public void kickMembers(b.b.h_2<VoiceRoomUserInfo> kickPosArray) {
+    public void kickMembers(androidx.collection.SparseArrayCompat<VoiceRoomUserInfo> kickPosArray) {
 
-        if (kickPosArray == null || kickPosArray.h() || mVoiceRoomInfoGroup.getValue() == null) {
+        if (kickPosArray == null || kickPosArray.isEmpty() || mVoiceRoomInfoGroup.getValue() == null) {
             return;
         }
 
         List<VoiceRoomUserInfo> array = mVoiceRoomInfoGroup.getValue().getUsers();
 
-        int len = kickPosArray.m();
+        int len = kickPosArray.size();
 
         for (int i = 0; i < len; i++) {
-            array.remove(kickPosArray.e(kickPosArray.i(i)));
+            array.remove(kickPosArray.get(kickPosArray.keyAt(i)));
         }
 
         setMatchRoomResult(mVoiceRoomInfoGroup.getValue());
@@ -1073,7 +1073,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             } else {
                 temp.setStartAnima(false);
             }
-            notifyRoomUser.m(temp);
+            notifyRoomUser.postValue(temp);
         }
     }
 
@@ -1105,7 +1105,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             VoiceRoomManager.getInstance().setCurrentRoom(this);
         } else {
             setMatchRoomResult(mVoiceRoomInfoGroup.getValue());
-            mJoinIMGroupResult.p(true);
+            mJoinIMGroupResult.setValue(true);
         }
     }
 
@@ -1230,7 +1230,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                             .getRoom_info()
                             .isNewRoom()) {
                         RoomAudienceList audienceList = GsonUtils.fromJson(str, RoomAudienceList.class);
-                        audienceListLiveData.m(audienceList);
+                        audienceListLiveData.postValue(audienceList);
                     }
                     break;
                 // Operators 73 to 75 all carry video state. VideoState tells start and close
@@ -1252,7 +1252,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
     @Override
     public void removeObserver(Observer<FloatVoiceRoomInfo> removeMicWrapperObserver) {
-        mFloatVoiceRoomInfo.n(removeMicWrapperObserver);
+        mFloatVoiceRoomInfo.removeObserver(removeMicWrapperObserver);
     }
 
     public void requestedSpeak() {
@@ -1260,7 +1260,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             @Override
             public void onSuccess(Object data) {
                 isRequestedSpeak = true;
-                requestSpeakLD.m(true);
+                requestSpeakLD.postValue(true);
             }
 
             @Override
@@ -1280,15 +1280,15 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public void setErrCode(int code) {
-        mErrCode.p(code);
+        mErrCode.setValue(code);
     }
 
     public void setGameServers(List<GameServer> gameServers) {
-        mGameServers.p(gameServers);
+        mGameServers.setValue(gameServers);
     }
 
     public void setKickResult(boolean result) {
-        mKickResult.p(result);
+        mKickResult.setValue(result);
     }
 
     public void setMatchRoomResult(VoiceRoomInfoGroup infoGroup) {
@@ -1321,12 +1321,12 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                     .getGame_name());
             roomInfo.setOnlineCount(infoGroup.getUsers()
                     .size());
-            mFloatVoiceRoomInfo.m(roomInfo);
+            mFloatVoiceRoomInfo.postValue(roomInfo);
         }
 
         // Runs even for a null or invalid group. A failed room load publishes null, and observers
         // must handle it.
-        mVoiceRoomInfoGroup.p(infoGroup);
+        mVoiceRoomInfoGroup.setValue(infoGroup);
     }
 
     public void setReportOrBlockUser(boolean isReportOrBlockUser) {

@@ -171,7 +171,7 @@ public class WhisperViewModel extends ViewModel {
         if (mProvider != null)
             mProvider.setDataSource(infoList);
 
-        allWhisperBaseInfo.m(infoList);
+        allWhisperBaseInfo.postValue(infoList);
     }
 
     /**
@@ -217,12 +217,12 @@ public class WhisperViewModel extends ViewModel {
                 // for cached and null data as well.
                 if (data != null && !data.getCache()) {
                     if (data.getGift_get_chance() != null && data.getGift_get_chance().getCan_manual_get()) {
-                        WhisperViewModel.this.hasChanceLd.m(Boolean.TRUE);
+                        WhisperViewModel.this.hasChanceLd.postValue(Boolean.TRUE);
                     } else {
-                        WhisperViewModel.this.hasChanceLd.m(Boolean.FALSE);
+                        WhisperViewModel.this.hasChanceLd.postValue(Boolean.FALSE);
                     }
                 }
-                WhisperViewModel.this.mAllWhisperBean.p(data);
+                WhisperViewModel.this.mAllWhisperBean.setValue(data);
                 if (mProvider != null)
                     switchW2C();
 
@@ -231,7 +231,7 @@ public class WhisperViewModel extends ViewModel {
             @Override
             public void onError(ApiException2 error) {
                 // A failed fetch reports no chance.
-                WhisperViewModel.this.hasChanceLd.m(Boolean.FALSE);
+                WhisperViewModel.this.hasChanceLd.postValue(Boolean.FALSE);
                 error.printStackTrace();
             }
         });

@@ -22,7 +22,7 @@ public class YTBViewModel extends ViewModel {
                 // Only a non-null result with at least one video is published. Empty or failed
                 // loads keep the previous value.
                 if (data != null && data.getVideos().size() > 0) {
-                    ytbTrendingLists.m(data);
+                    ytbTrendingLists.postValue(data);
                 }
             }
 

@@ -62,7 +62,7 @@ class AudioPlayerWidget @SuppressLint("ResourceType", "SetTextI18n") @JvmOverloa
         )
         addView(dataBinding.root)
         val typedArray =
-            context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.AudioPlayerWidget)
+            context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.AudioPlayerWidget)
 
         // Attributes are read by index, so these indices must match the attribute order in the
         // AudioPlayerWidget styleable.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.raldavo.prinevel.R;
+import cool.playhouse.lfg.R;
 import com.raldavo.prinevel.viewmodel.MailInfoModel;
 
 import java.util.regex.Matcher;

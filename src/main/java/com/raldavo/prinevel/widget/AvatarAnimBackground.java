@@ -215,7 +215,7 @@ public class AvatarAnimBackground extends RelativeLayout {
     public AvatarAnimBackground(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                com.raldavo.prinevel.R.styleable.AvatarAnimBackground);
+                cool.playhouse.lfg.R.styleable.AvatarAnimBackground);
         // A dimension of 0 means no size override.
         customWidth = (int) a.getDimension(1, DensityUtils.dpToPx(0));
         customHeight = (int) a.getDimension(0, DensityUtils.dpToPx(0));

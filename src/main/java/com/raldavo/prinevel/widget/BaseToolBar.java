@@ -59,7 +59,7 @@ public class BaseToolBar extends FrameLayout implements Consumer<View> {
 
     public BaseToolBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.BaseToolBar);
+        TypedArray a = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.BaseToolBar);
         textTitle = a.getString(5);
         textSetting = a.getString(4);
         custormHeight = a.getBoolean(1, false);

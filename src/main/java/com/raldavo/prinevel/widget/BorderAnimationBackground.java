@@ -60,7 +60,7 @@ public class BorderAnimationBackground extends View {
     public BorderAnimationBackground(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Attributes are read by index: 1 is the corner radius, which defaults to 12dp.
-        TypedArray array = getContext().obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.BorderAnimationBackground);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.BorderAnimationBackground);
         radio = array.getDimension(1, DensityUtils.dp2px(12f));
         startColor = array.getColor(0, getResources().getColor(R.color.c_fffb1c));
         endColor = array.getColor(0, getResources().getColor(R.color.c_50ffe6));

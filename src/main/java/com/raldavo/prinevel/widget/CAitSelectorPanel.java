@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.freddy.kulakeyboard.library.c_2;
+import com.freddy.kulakeyboard.library.IPanel;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.util.DensityUtils;
 import com.raldavo.prinevel.util.KeyboardUtils;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Panel for picking a user to mention. Its height follows the soft keyboard height.
  */
-public final class CAitSelectorPanel extends FrameLayout implements c_2 {
+public final class CAitSelectorPanel extends FrameLayout implements IPanel {
 
     private AtSelectorAdapter adapter;
     private final Runnable mExpressionPanelInvisibleRunnable;

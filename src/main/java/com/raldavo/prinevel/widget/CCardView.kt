@@ -73,7 +73,7 @@ class CCardView : AppCompatImageView {
      * The background is drawn before super.draw, so it lies beneath the image. save/restore keeps
      * the rotation from reaching the image.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         canvas?.let {
             if (isShowBg) {
                 val canvasWidth = it.width
@@ -114,7 +114,7 @@ class CCardView : AppCompatImageView {
     /**
      * The badge is drawn after the image content, so it always sits on top.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             if (isNew) {

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.freddy.kulakeyboard.library.c_2;
+import com.freddy.kulakeyboard.library.IPanel;
 import com.raldavo.prinevel.imsdk.chat.FaceView2;
 import com.raldavo.prinevel.util.KeyboardUtils;
 
 /**
  * Emoji panel that takes the place of the soft keyboard at the same height.
  */
-public class CExpressionPanel extends FrameLayout implements c_2 {
+public class CExpressionPanel extends FrameLayout implements IPanel {
 
     private final Runnable mExpressionPanelInvisibleRunnable;
 

@@ -3,7 +3,7 @@ package com.raldavo.prinevel.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.freddy.kulakeyboard.library.g_2;
+import com.freddy.kulakeyboard.library.PanelType;
 
 public final class CHideInputPanel extends CInputPanel {
     public CHideInputPanel(Context context) {
@@ -23,7 +23,7 @@ public final class CHideInputPanel extends CInputPanel {
         super.onSoftKeyboardClosed();
         // Hides only when no other panel took over from the keyboard. INVISIBLE keeps the panel's
         // layout space.
-        if (getLastPanelType() == g_2.NONE) {
+        if (getLastPanelType() == PanelType.NONE) {
             setVisibility(INVISIBLE);
         }
     }
@@ -33,7 +33,7 @@ public final class CHideInputPanel extends CInputPanel {
         super.onSoftKeyboardOpened();
         setVisibility(VISIBLE);
         // Shown first so the animation for the input state has a visible view to act on.
-        handleAnimator(g_2.INPUT_MOTHOD);
+        handleAnimator(PanelType.INPUT_MOTHOD);
     }
 
     @Override

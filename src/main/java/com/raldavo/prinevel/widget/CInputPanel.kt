@@ -11,11 +11,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import com.freddy.kulakeyboard.library.b_2
-import com.freddy.kulakeyboard.library.d_2
-import com.freddy.kulakeyboard.library.f_2
-import com.freddy.kulakeyboard.library.g_2
-import com.raldavo.prinevel.R
+import com.freddy.kulakeyboard.library.IInputPanel
+import com.freddy.kulakeyboard.library.KeyboardHelper
+import com.freddy.kulakeyboard.library.OnInputPanelStateChangedListener
+import com.freddy.kulakeyboard.library.PanelType
+import com.freddy.kulakeyboard.library.util.UIUtil
+import cool.playhouse.lfg.R
 import com.raldavo.prinevel.base.BaseActivity
 import com.raldavo.prinevel.bean.AiInfoBean
 import com.raldavo.prinevel.bean.event.ReturnCameraEvent
@@ -43,12 +44,12 @@ class CInputPanel @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr),
-    b_2 {
+    IInputPanel {
     private var imId = ""
     private var imType = 0
     private var sendSnap = false
-    private var panelType: g_2 = g_2.NONE
-    var lastPanelType: g_2 = g_2.NONE
+    private var panelType: PanelType = PanelType.NONE
+    var lastPanelType: PanelType = PanelType.NONE
     private val binding: LayoutInputPanelNewBinding
 
     var isSwitchOpen = false
@@ -80,17 +81,17 @@ class CInputPanel @JvmOverloads constructor(
     private var hasSpBoxBtn = false
 
     private var cancelBackground: View? = null
-    private var onInputPanelStateChangedListener: f_2? = null
+    private var onInputPanelStateChangedListener: OnInputPanelStateChangedListener? = null
     var typeChangedListener: OnPanelTypeChangedListener? = null
-    var onPanelChangeListener: ((g_2) -> Unit)? = null
-    private var onLayoutAnimatorHandleListener: ((g_2, g_2, Float, Float)->Unit)? = null
+    var onPanelChangeListener: ((PanelType) -> Unit)? = null
+    private var onLayoutAnimatorHandleListener: ((PanelType, PanelType, Float, Float)->Unit)? = null
     var onSendSPBoxListener: (() -> Unit)? = null
     private var isKeyboardOpened = false
     var isActive = false
     interface OnPanelTypeChangedListener {
         fun onTypeChangedListener(
-            type: g_2,
-            lastType: g_2,
+            type: PanelType,
+            lastType: PanelType,
             height: Int,
         )
     }
@@ -186,7 +187,7 @@ class CInputPanel @JvmOverloads constructor(
         ViewClickUtils.setClickListener(binding.btnMore) {
             // Tapping More while the More panel is open collapses everything instead of reopening
             // it.
-            if (lastPanelType == g_2.MORE) {
+            if (lastPanelType == PanelType.MORE) {
                 reset()
             } else {
                 intoMorePanel()
@@ -260,7 +261,7 @@ class CInputPanel @JvmOverloads constructor(
             // The edit field is made visible before switching, because toggling goes back to the
             // input method when the expression panel is already open.
             binding.chatInputEdit.visibility = View.VISIBLE
-            if (lastPanelType == g_2.EXPRESSION) {
+            if (lastPanelType == PanelType.EXPRESSION) {
                 intoInputMothod()
             } else {
                 intoExpression()
@@ -342,10 +343,10 @@ class CInputPanel @JvmOverloads constructor(
     }
 
     override fun getPanelHeight(): Int {
-        return d_2.a.c()
+        return KeyboardHelper.keyboardHeight
     }
 
-    fun handleAnimator(mType: g_2) {
+    fun handleAnimator(mType: PanelType) {
         DebugLog.infoObjects(TAG, "lastPanelType = $lastPanelType\tpanelType = $mType")
         // Returns early when the type is unchanged, so listeners and the cancel background are
         // only touched on a real switch.
@@ -357,8 +358,8 @@ class CInputPanel @JvmOverloads constructor(
         DebugLog.infoObjects(TAG, "isActive = $isActive")
         // Offsets are negative panel heights: the start is the height of the panel being left and
         // the end is the height of the panel being entered. NONE and VOICE count as zero. For
-        // example, EXPRESSION to INPUT_MOTHOD gives start -d_2.a.a() and end -d_2.a.b(), and NONE
-        // to MORE gives start 0 and end -d_2.a.d().
+        // example, EXPRESSION to INPUT_MOTHOD gives start -KeyboardHelper.expressionPanelHeight and end -KeyboardHelper.inputPanelHeight, and NONE
+        // to MORE gives start 0 and end -KeyboardHelper.morePanelHeight.
         var CInputPaneltartY = 0f
         var CInputPanelEndY = 0f
         // Stays 0 for NONE, VOICE and unlisted types, and that 0 is what typeChangedListener
@@ -366,102 +367,102 @@ class CInputPanel @JvmOverloads constructor(
         var height = 0
         panelType = mType
         when (mType) {
-            g_2.NONE, g_2.VOICE -> {
+            PanelType.NONE, PanelType.VOICE -> {
                 when (lastPanelType) {
-                    g_2.INPUT_MOTHOD -> CInputPaneltartY =
-                            -d_2.a.b().toFloat()
-                    g_2.EXPRESSION -> CInputPaneltartY =
-                            -d_2.a.a().toFloat()
-                    g_2.VOICE_ROOM ->CInputPaneltartY =
-                            -d_2.a.e().toFloat()
-                    g_2.MORE -> CInputPaneltartY =
-                            -d_2.a.d().toFloat()
+                    PanelType.INPUT_MOTHOD -> CInputPaneltartY =
+                            -KeyboardHelper.inputPanelHeight.toFloat()
+                    PanelType.EXPRESSION -> CInputPaneltartY =
+                            -KeyboardHelper.expressionPanelHeight.toFloat()
+                    PanelType.VOICE_ROOM ->CInputPaneltartY =
+                            -KeyboardHelper.voiceRoomPanelHeight.toFloat()
+                    PanelType.MORE -> CInputPaneltartY =
+                            -KeyboardHelper.morePanelHeight.toFloat()
                     else -> {}
                 }
             }
-            g_2.INPUT_MOTHOD -> {
-                height = d_2.a.b()
+            PanelType.INPUT_MOTHOD -> {
+                height = KeyboardHelper.inputPanelHeight
                 when (lastPanelType) {
-                    g_2.NONE, g_2.VOICE -> {
-                        CInputPanelEndY = -d_2.a.b().toFloat()
+                    PanelType.NONE, PanelType.VOICE -> {
+                        CInputPanelEndY = -KeyboardHelper.inputPanelHeight.toFloat()
                     }
-                    g_2.EXPRESSION -> {
-                        CInputPaneltartY = -d_2.a.a().toFloat()
-                        CInputPanelEndY = -d_2.a.b().toFloat()
+                    PanelType.EXPRESSION -> {
+                        CInputPaneltartY = -KeyboardHelper.expressionPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.inputPanelHeight.toFloat()
                     }
-                    g_2.VOICE_ROOM -> {
-                        CInputPaneltartY = -d_2.a.e().toFloat()
-                        CInputPanelEndY = -d_2.a.b().toFloat()
+                    PanelType.VOICE_ROOM -> {
+                        CInputPaneltartY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.inputPanelHeight.toFloat()
                     }
-                    g_2.MORE -> {
-                        CInputPaneltartY = -d_2.a.d().toFloat()
-                        CInputPanelEndY = -d_2.a.b().toFloat()
+                    PanelType.MORE -> {
+                        CInputPaneltartY = -KeyboardHelper.morePanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.inputPanelHeight.toFloat()
                     }
                     else -> {
                     }
                 }
             }
-            g_2.EXPRESSION -> {
-                height = d_2.a.a()
+            PanelType.EXPRESSION -> {
+                height = KeyboardHelper.expressionPanelHeight
                 when (lastPanelType) {
-                    g_2.NONE, g_2.VOICE -> {
-                        CInputPanelEndY = -d_2.a.a().toFloat()
+                    PanelType.NONE, PanelType.VOICE -> {
+                        CInputPanelEndY = -KeyboardHelper.expressionPanelHeight.toFloat()
                     }
-                    g_2.INPUT_MOTHOD -> {
-                        CInputPaneltartY = -d_2.a.b().toFloat()
-                        CInputPanelEndY = -d_2.a.a().toFloat()
+                    PanelType.INPUT_MOTHOD -> {
+                        CInputPaneltartY = -KeyboardHelper.inputPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.expressionPanelHeight.toFloat()
                     }
-                    g_2.VOICE_ROOM -> {
-                        CInputPaneltartY = -d_2.a.e().toFloat()
-                        CInputPanelEndY = -d_2.a.a().toFloat()
+                    PanelType.VOICE_ROOM -> {
+                        CInputPaneltartY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.expressionPanelHeight.toFloat()
                     }
-                    g_2.MORE -> {
-                        CInputPaneltartY = -d_2.a.d().toFloat()
-                        CInputPanelEndY = -d_2.a.a().toFloat()
+                    PanelType.MORE -> {
+                        CInputPaneltartY = -KeyboardHelper.morePanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.expressionPanelHeight.toFloat()
                     }
                     else -> {
                     }
                 }
             }
-            g_2.VOICE_ROOM -> {
-                height = d_2.a.e()
+            PanelType.VOICE_ROOM -> {
+                height = KeyboardHelper.voiceRoomPanelHeight
                 when (lastPanelType) {
-                    g_2.NONE, g_2.VOICE -> {
-                        CInputPanelEndY = -d_2.a.e().toFloat()
+                    PanelType.NONE, PanelType.VOICE -> {
+                        CInputPanelEndY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
                     }
-                    g_2.INPUT_MOTHOD -> {
-                        CInputPaneltartY = -d_2.a.b().toFloat()
-                        CInputPanelEndY = -d_2.a.e().toFloat()
+                    PanelType.INPUT_MOTHOD -> {
+                        CInputPaneltartY = -KeyboardHelper.inputPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
                     }
-                    g_2.EXPRESSION -> {
-                        CInputPaneltartY = -d_2.a.a().toFloat()
-                        CInputPanelEndY = -d_2.a.e().toFloat()
+                    PanelType.EXPRESSION -> {
+                        CInputPaneltartY = -KeyboardHelper.expressionPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
                     }
-                    g_2.MORE -> {
-                        CInputPaneltartY = -d_2.a.d().toFloat()
-                        CInputPanelEndY = -d_2.a.e().toFloat()
+                    PanelType.MORE -> {
+                        CInputPaneltartY = -KeyboardHelper.morePanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
                     }
                     else -> {
                     }
                 }
             }
-            g_2.MORE -> {
-                height = d_2.a.d()
+            PanelType.MORE -> {
+                height = KeyboardHelper.morePanelHeight
                 when (lastPanelType) {
-                    g_2.NONE, g_2.VOICE -> {
-                        CInputPanelEndY = -d_2.a.d().toFloat()
+                    PanelType.NONE, PanelType.VOICE -> {
+                        CInputPanelEndY = -KeyboardHelper.morePanelHeight.toFloat()
                     }
-                    g_2.INPUT_MOTHOD -> {
-                        CInputPaneltartY = -d_2.a.b().toFloat()
-                        CInputPanelEndY = -d_2.a.d().toFloat()
+                    PanelType.INPUT_MOTHOD -> {
+                        CInputPaneltartY = -KeyboardHelper.inputPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.morePanelHeight.toFloat()
                     }
-                    g_2.EXPRESSION -> {
-                        CInputPaneltartY = -d_2.a.a().toFloat()
-                        CInputPanelEndY = -d_2.a.d().toFloat()
+                    PanelType.EXPRESSION -> {
+                        CInputPaneltartY = -KeyboardHelper.expressionPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.morePanelHeight.toFloat()
                     }
-                    g_2.VOICE_ROOM -> {
-                        CInputPaneltartY = -d_2.a.e().toFloat()
-                        CInputPanelEndY = -d_2.a.d().toFloat()
+                    PanelType.VOICE_ROOM -> {
+                        CInputPaneltartY = -KeyboardHelper.voiceRoomPanelHeight.toFloat()
+                        CInputPanelEndY = -KeyboardHelper.morePanelHeight.toFloat()
                     }
                     else -> {
                     }
@@ -473,7 +474,7 @@ class CInputPanel @JvmOverloads constructor(
         typeChangedListener?.onTypeChangedListener(mType, lastPanelType, height)
         onLayoutAnimatorHandleListener?.invoke(mType, lastPanelType, CInputPaneltartY, CInputPanelEndY)
         // Only NONE hides the cancel background. VOICE and every other type show it.
-        if (mType === g_2.NONE) {
+        if (mType === PanelType.NONE) {
             if (cancelBackground != null) cancelBackground!!.visibility = GONE
         } else {
             if (cancelBackground != null) cancelBackground!!.visibility = VISIBLE
@@ -489,42 +490,37 @@ class CInputPanel @JvmOverloads constructor(
     fun intoInputMothod() {
         binding.btnExpression.background =
                 resources.getDrawable(R.drawable.action_face_input, null)
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .c(binding.chatInputEdit)
+        UIUtil.requestFocus(binding.chatInputEdit)
 
-        com.freddy.kulakeyboard.library.h.b_2.a.d(context, binding.chatInputEdit)
+        UIUtil.showSoftInput(context, binding.chatInputEdit)
 
-        handleAnimator(g_2.INPUT_MOTHOD)
+        handleAnimator(PanelType.INPUT_MOTHOD)
     }
 
     fun intoExpression() {
         binding.btnExpression.background =
             AppTextUtils.getDrawable(R.drawable.icon_keyboard)
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .b(binding.chatInputEdit)
+        UIUtil.loseFocus(binding.chatInputEdit)
 
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .a(context, binding.chatInputEdit)
+        UIUtil.hideSoftInput(context, binding.chatInputEdit)
 
-        handleAnimator(g_2.EXPRESSION)
+        handleAnimator(PanelType.EXPRESSION)
         // The state listener is notified after handleAnimator, so it sees lastPanelType already
         // set to EXPRESSION.
         if (onInputPanelStateChangedListener != null) {
-            onInputPanelStateChangedListener!!.b()
+            onInputPanelStateChangedListener!!.onShowExpressionPanel()
         }
     }
     fun intoCreateVoiceRoomPanel(){
         binding.btnExpression.background =
             resources.getDrawable(R.drawable.action_face_input, null)
-        com.freddy.kulakeyboard.library.h.b_2.a
-            .b(binding.chatInputEdit)
+        UIUtil.loseFocus(binding.chatInputEdit)
 
-        com.freddy.kulakeyboard.library.h.b_2.a
-            .a(context, binding.chatInputEdit)
+        UIUtil.hideSoftInput(context, binding.chatInputEdit)
 
-        handleAnimator(g_2.VOICE_ROOM)
+        handleAnimator(PanelType.VOICE_ROOM)
         if (onInputPanelStateChangedListener != null) {
-            onInputPanelStateChangedListener!!.c()
+            onInputPanelStateChangedListener!!.onShowVoiceRoomPanel()
         }
 
     }
@@ -532,15 +528,13 @@ class CInputPanel @JvmOverloads constructor(
     fun intoMorePanel() {
         binding.btnExpression.background =
                 resources.getDrawable(R.drawable.action_face_input, null)
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .b(binding.chatInputEdit)
+        UIUtil.loseFocus(binding.chatInputEdit)
 
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .a(context, binding.chatInputEdit)
+        UIUtil.hideSoftInput(context, binding.chatInputEdit)
 
-        handleAnimator(g_2.MORE)
+        handleAnimator(PanelType.MORE)
         if (onInputPanelStateChangedListener != null) {
-            onInputPanelStateChangedListener!!.a()
+            onInputPanelStateChangedListener!!.onShowMorePanel()
         }
     }
 
@@ -553,17 +547,16 @@ class CInputPanel @JvmOverloads constructor(
         // Collapses only when the keyboard itself is the open panel. If this call is reported
         // after intoExpression, intoMorePanel or intoCreateVoiceRoomPanel has already set
         // lastPanelType, that panel stays open.
-        if (lastPanelType != g_2.INPUT_MOTHOD) {
+        if (lastPanelType != PanelType.INPUT_MOTHOD) {
             return
         }
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .b(binding.chatInputEdit)
-        com.freddy.kulakeyboard.library.h.b_2.a.a(
+        UIUtil.loseFocus(binding.chatInputEdit)
+        UIUtil.hideSoftInput(
                 context, binding.chatInputEdit)
-        handleAnimator(g_2.NONE)
+        handleAnimator(PanelType.NONE)
     }
 
-    override fun setOnInputStateChangedListener(onInputPanelStateChangedListener: f_2?) {
+    override fun setOnInputStateChangedListener(onInputPanelStateChangedListener: OnInputPanelStateChangedListener?) {
         this.onInputPanelStateChangedListener = onInputPanelStateChangedListener
     }
 
@@ -573,9 +566,8 @@ class CInputPanel @JvmOverloads constructor(
         if (!isActive) {
             return
         }
-        com.freddy.kulakeyboard.library.h.b_2.a
-                .b(binding.chatInputEdit)
-        com.freddy.kulakeyboard.library.h.b_2.a.a(
+        UIUtil.loseFocus(binding.chatInputEdit)
+        UIUtil.hideSoftInput(
                 context, binding.chatInputEdit)
         if (cancelBackground != null) cancelBackground!!.visibility = GONE
         binding.btnExpression.background =
@@ -584,14 +576,14 @@ class CInputPanel @JvmOverloads constructor(
             delay(300)
             // This runs 300 ms later on the main thread, after isActive has already been set false
             // below, and handleAnimator sets isActive back to true when it finishes.
-            handleAnimator(g_2.NONE)
-            com.freddy.kulakeyboard.library.h.b_2.a.a(
+            handleAnimator(PanelType.NONE)
+            UIUtil.hideSoftInput(
                 context, binding.chatInputEdit)
         }
         isActive = false
     }
 
-    override fun setOnLayoutAnimatorHandleListener(onLayoutAnimatorHandleListener: ((g_2, g_2, Float, Float)->Unit)?) {
+    override fun setOnLayoutAnimatorHandleListener(onLayoutAnimatorHandleListener: ((PanelType, PanelType, Float, Float)->Unit)?) {
         this.onLayoutAnimatorHandleListener = onLayoutAnimatorHandleListener
     }
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.raldavo.prinevel.R$styleable;
 import com.raldavo.prinevel.util.AppTextUtils;
 
 import cool.playhouse.lfg.R;
@@ -73,7 +72,7 @@ public final class CRoundProgressBar extends FrameLayout {
         this.textView = strokeTextView;
         View findViewById2 = findViewById(R.id.progress);
         this.progressBar = findViewById2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.CRoundProgressBar);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CRoundProgressBar);
         findViewById2.setBackground(obtainStyledAttributes.getDrawable(3));
         strokeTextView.setStrokeColor(obtainStyledAttributes.getColor(7, AppTextUtils.getColor(R.color.translate)));
         strokeTextView.setStrokeWidth(obtainStyledAttributes.getDimension(8, 0.0f));

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.raldavo.prinevel.R$styleable;
+import cool.playhouse.lfg.R;
 import com.raldavo.prinevel.bean.CardInfo;
 import com.raldavo.prinevel.databinding.CardInfoViewBinding;
 import com.raldavo.prinevel.util.DensityUtils;
@@ -27,7 +27,7 @@ public final class CardItemView extends FrameLayout {
     }
 
     private final void init(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R$styleable.CardItemView, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CardItemView, 0, 0);
         // The default is 86dp. scale is the truncated ratio to 86dp, so 172dp gives 2 and 129dp
         // gives 1.
         this.imgWidth = obtainStyledAttributes.getDimension(0, DensityUtils.dp2px(86.0f));

@@ -12,7 +12,7 @@ import com.raldavo.prinevel.util.AppTextUtils
 import com.raldavo.prinevel.view.activity.MainActivity
 import com.raldavo.prinevel.viewmodel.FreePrizeViewModel
 import cool.playhouse.lfg.R
-import e.a.a0.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * @Description:  圣诞抽奖面板
@@ -37,7 +37,7 @@ class ChristmasPrizePanel : PrizePanel {
     }
 
     // 设置大奖相关数据
-    fun setDataModel(prizeViewModel: FreePrizeViewModel, onClick: f_2<View>) {
+    fun setDataModel(prizeViewModel: FreePrizeViewModel, onClick: Consumer<View>) {
 
         // The result arrives asynchronously. The prize pool is filled only when the config has an
         // arena banner; otherwise nothing changes.

@@ -46,7 +46,7 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
 
     @Override
     public void hide() {
-        web_loading.g();
+        web_loading.cancelAnimation();
         rootView.setVisibility(View.GONE);
     }
 
@@ -72,6 +72,6 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     @Override
     public void show() {
         setVisibility(View.VISIBLE);
-        web_loading.q();
+        web_loading.playAnimation();
     }
 }

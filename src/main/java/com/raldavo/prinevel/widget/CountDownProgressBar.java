@@ -46,7 +46,7 @@ public class CountDownProgressBar extends View {
 
     public CountDownProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.CountDownProgressBar);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CountDownProgressBar);
         // Styleable index 1 is the stroke width, defaulting to 2dp, and index 0 is the track
         // colour; these indexes follow the styleable's attribute order.
         size = (int) typedArray.getDimension(1, DensityUtils.dpToPx(2.0F));

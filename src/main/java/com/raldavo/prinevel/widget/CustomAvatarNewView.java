@@ -48,7 +48,7 @@ public class CustomAvatarNewView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         // 读取申明定义的属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.CustomAvatarNewView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CustomAvatarNewView);
         // Attribute index 1 is the width and index 0 the height. Both default to 200dp.
         customWidth = (int) typedArray.getDimension(1, DensityUtils.dp2px(200.0F));
         customHeight = (int) typedArray.getDimension(0, DensityUtils.dp2px(200.0F));

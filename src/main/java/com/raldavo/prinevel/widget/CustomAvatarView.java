@@ -24,9 +24,9 @@ import com.raldavo.prinevel.util.svg.SvgLoader;
 
 import cool.playhouse.lfg.R;
 
-import f.f.a.b;
-import f.f.a.d_2;
-import f.f.a.e_2;
+import com.pixplicity.sharp.Sharp;
+import com.pixplicity.sharp.SharpDrawable;
+import com.pixplicity.sharp.SharpPicture;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public class CustomAvatarView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         // 读取申明定义的属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.CustomAvatarView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CustomAvatarView);
         // Attribute index 1 is the width and index 0 the height. Both default to 240dp.
         customWidth = (int) typedArray.getDimension(1, DensityUtils.dp2px(240.0F));
         customHeight = (int) typedArray.getDimension(0, DensityUtils.dp2px(240.0F));
@@ -112,12 +112,12 @@ public class CustomAvatarView extends FrameLayout {
      * Renders the parsed SVG asynchronously and loads the resulting picture into the face layer. A
      * null parse result leaves the face unchanged.
      */
-    private void reloadSvg(b svg, CustomAvatarData data) {
+    private void reloadSvg(Sharp svg, CustomAvatarData data) {
         if (svg != null) {
-            svg.A(new b.e_2() {
+            svg.getSharpPicture(new Sharp.PictureCallback() {
                 @Override
-                public void a(e_2 svgResult) {
-                    d_2 picture = svgResult.a();
+                public void onPictureReady(SharpPicture svgResult) {
+                    SharpDrawable picture = svgResult.getDrawable();
                     ImageLoadUtil.loadDrawable(getContext(), headFace, picture, 0);
                 }
             });
@@ -182,7 +182,7 @@ public class CustomAvatarView extends FrameLayout {
 
                                         @Override
                                         public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-                                            b svg = b.C(resource);
+                                            Sharp svg = Sharp.loadFile(resource);
                                             reloadSvg(svg, data);
                                             // Returning true marks the file as handled, so it is
                                             // not also delivered to a target. The face is drawn

@@ -15,7 +15,8 @@ import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.ResourceDownloader;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.util.GlideImageUtils;
-import com.tencent.qgame.animplayer.q.a_2;
+import com.tencent.qgame.animplayer.AnimConfig;
+import com.tencent.qgame.animplayer.inter.IAnimListener;
 
 import cool.playhouse.lfg.R;
 
@@ -51,10 +52,10 @@ public final class EntranceAnimLayout extends FrameLayout {
 
     private final void initView() {
         binding.playerView.setLoop(Integer.MAX_VALUE);
-        binding.playerView.setAnimListener(new a_2() {
+        binding.playerView.setAnimListener(new IAnimListener() {
             @Override
-            public boolean onVideoConfigReady(com.tencent.qgame.animplayer.a_2 config) {
-                return a_2.a_3.a(this, config);
+            public boolean onVideoConfigReady(AnimConfig config) {
+                return IAnimListener.DefaultImpls.onVideoConfigReady(this, config);
             }
 
             @Override
@@ -63,7 +64,7 @@ public final class EntranceAnimLayout extends FrameLayout {
             }
 
             @Override
-            public void onVideoRender(int frameIndex, com.tencent.qgame.animplayer.a_2 config) {
+            public void onVideoRender(int frameIndex, AnimConfig config) {
 
             }
 
@@ -84,7 +85,7 @@ public final class EntranceAnimLayout extends FrameLayout {
                     }
                     // The file is passed to the player on the IO executor, the same as in the
                     // setters.
-                    ThreadUtils.executeIo(() -> binding.playerView.n(animFile));
+                    ThreadUtils.executeIo(() -> binding.playerView.startPlay(animFile));
                 }
             }
 
@@ -121,8 +122,8 @@ public final class EntranceAnimLayout extends FrameLayout {
             // needDelay is reset on every call and set only when the player must be stopped first.
             // In that case the start is left to onVideoDestroy.
             needDelay = false;
-            if (binding.playerView.k()) {
-                binding.playerView.o();
+            if (binding.playerView.isRunning()) {
+                binding.playerView.stopPlay();
                 needDelay = true;
             }
 
@@ -137,7 +138,7 @@ public final class EntranceAnimLayout extends FrameLayout {
                 binding.playerView.setVisibility(VISIBLE);
                 if (!needDelay) {
                     ThreadUtils.executeIo(() -> {
-                        binding.playerView.n(file);
+                        binding.playerView.startPlay(file);
                     });
                 }
                 return;
@@ -162,8 +163,8 @@ public final class EntranceAnimLayout extends FrameLayout {
             GlideImageUtils.loadCenterCropImage(getContext(), binding.enterRoadBg, entranceEffect.display_img_url,
                     R.drawable.ic_entance_bg_defaut);
             needDelay = false;
-            if (binding.playerView.k()) {
-                binding.playerView.o();
+            if (binding.playerView.isRunning()) {
+                binding.playerView.stopPlay();
                 needDelay = true;
             }
 
@@ -175,7 +176,7 @@ public final class EntranceAnimLayout extends FrameLayout {
                 binding.playerView.setVisibility(VISIBLE);
                 if (!needDelay) {
                     ThreadUtils.executeIo(() -> {
-                        binding.playerView.n(file);
+                        binding.playerView.startPlay(file);
                     });
                 }
                 return;

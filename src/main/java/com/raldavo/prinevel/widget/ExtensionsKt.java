@@ -2,7 +2,7 @@ package com.raldavo.prinevel.widget;
 
 import android.content.res.Resources;
 
-import h.j0.l;
+import kotlin.ranges.RangesKt;
 
 public final class ExtensionsKt {
     /**
@@ -16,6 +16,6 @@ public final class ExtensionsKt {
     // Moves current toward target by 1/divisor of their gap when their ratio exceeds ratioThreshold
     public static final float softTransition(float current, float target, float ratioThreshold, float divisor) {
         // A divisor of 0 returns current unchanged instead of dividing by zero.
-        return divisor == 0.0f ? current : target > current ? target / current > ratioThreshold ? current + ((l.b(current, target) - l.e(current, target)) / divisor) : current : (current > target && current / target > ratioThreshold) ? current - ((l.b(current, target) - l.e(current, target)) / divisor) : current;
+        return divisor == 0.0f ? current : target > current ? target / current > ratioThreshold ? current + ((RangesKt.coerceAtLeast(current, target) - RangesKt.coerceAtMost(current, target)) / divisor) : current : (current > target && current / target > ratioThreshold) ? current - ((RangesKt.coerceAtLeast(current, target) - RangesKt.coerceAtMost(current, target)) / divisor) : current;
     }
 }

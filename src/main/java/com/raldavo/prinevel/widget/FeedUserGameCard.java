@@ -12,8 +12,8 @@ import com.raldavo.prinevel.bean.UserGameCardBean;
 import com.raldavo.prinevel.databinding.FeedUserGameCardBinding;
 import com.raldavo.prinevel.view.adapter.GameCardFeedAdapter;
 
-import h.a0;
-import h.h0.c.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class FeedUserGameCard extends FrameLayout {
 
     private final FeedUserGameCardBinding dataBinding;
     private final GameCardFeedAdapter gameCardAdapter;
-    private a_2<a0> onRvClick;
+    private Function0<Unit> onRvClick;
 
     public FeedUserGameCard(Context context) {
         super(context);
@@ -68,11 +68,11 @@ public final class FeedUserGameCard extends FrameLayout {
         this.dataBinding.rvGameCard.setNestedScrollingEnabled(false);
     }
 
-    public final a_2<a0> getOnRvClick() {
+    public final Function0<Unit> getOnRvClick() {
         return this.onRvClick;
     }
 
-    public final void setOnRvClick(a_2<a0> onRvClick) {
+    public final void setOnRvClick(Function0<Unit> onRvClick) {
         this.onRvClick = onRvClick;
     }
 
@@ -88,11 +88,11 @@ public final class FeedUserGameCard extends FrameLayout {
         // field on each touch, so a later replacement takes effect.
         if (this.onRvClick != null) {
             this.dataBinding.rvGameCard.setOnTouchListener((view, motionEvent) -> {
-                a_2<a0> callback;
+                Function0<Unit> callback;
                 // Action 1 is ACTION_UP, so the callback fires once per finished gesture.
                 // Returning false lets the RecyclerView still scroll.
                 if (motionEvent.getAction() == 1 && (callback = this.onRvClick) != null) {
-                    callback.a();
+                    callback.invoke();
                     return false;
                 }
                 return false;

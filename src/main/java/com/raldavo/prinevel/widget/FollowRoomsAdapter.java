@@ -11,8 +11,8 @@ import com.raldavo.prinevel.databinding.ItemFollowUserRoomBinding;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
-import h.a0;
-import h.h0.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class FollowRoomsAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemFollowUserRoomBinding>> {
     private final ArrayList<GameOrChannelRoomInfo> roomInfoList;
-    private l<? super GameOrChannelRoomInfo, a0> onClickListener;
+    private Function1<? super GameOrChannelRoomInfo, Unit> onClickListener;
     private final Context context;
 
     public FollowRoomsAdapter(Context context) {
@@ -39,8 +39,8 @@ public final class FollowRoomsAdapter extends RecyclerView.Adapter<BindingViewHo
         return this.roomInfoList.size();
     }
 
-    public final l<GameOrChannelRoomInfo, a0> getOnClickListener() {
-        return (l<GameOrChannelRoomInfo, a0>) this.onClickListener;
+    public final Function1<GameOrChannelRoomInfo, Unit> getOnClickListener() {
+        return (Function1<GameOrChannelRoomInfo, Unit>) this.onClickListener;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class FollowRoomsAdapter extends RecyclerView.Adapter<BindingViewHo
         notifyDataSetChanged();
     }
 
-    public final void setOnClickListener(l<? super GameOrChannelRoomInfo, a0> onClickListener) {
+    public final void setOnClickListener(Function1<? super GameOrChannelRoomInfo, Unit> onClickListener) {
         this.onClickListener = onClickListener;
     }
 
@@ -66,7 +66,7 @@ public final class FollowRoomsAdapter extends RecyclerView.Adapter<BindingViewHo
         // The listener is read on each click, so it may be set after binding, and null makes
         // clicks do nothing. The room is looked up by the position captured at bind time.
         ViewClickUtils.setClickListener(holder.getBinding().getRoot(), view -> {
-            l<? super GameOrChannelRoomInfo, a0> listener = this.onClickListener;
+            Function1<? super GameOrChannelRoomInfo, Unit> listener = this.onClickListener;
             if (listener != null) {
                 GameOrChannelRoomInfo gameOrChannelRoomInfo = this.roomInfoList.get(position);
                 listener.invoke(gameOrChannelRoomInfo);

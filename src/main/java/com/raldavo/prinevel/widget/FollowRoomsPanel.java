@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldavo.prinevel.bean.GameOrChannelRoomInfo;
@@ -26,7 +26,7 @@ public final class FollowRoomsPanel extends FrameLayout {
     private final LFGViewModel viewModel;
     private boolean isRequesting;
     private long requestTime;
-    private final w<List<GameOrChannelRoomInfo>> followRoomsLD;
+    private final MutableLiveData<List<GameOrChannelRoomInfo>> followRoomsLD;
 
     public FollowRoomsPanel(Context context) {
         super(context);
@@ -35,12 +35,12 @@ public final class FollowRoomsPanel extends FrameLayout {
         Context viewContext = getContext();
         this.adapter = new FollowRoomsAdapter(viewContext);
         this.viewModel = LFGViewModel.getUtilsInstance();
-        this.followRoomsLD = new w<>();
+        this.followRoomsLD = new MutableLiveData<>();
         addView(inflate.getRoot());
         initRecycleView();
         // onFollowRoomsLoaded is hooked to followRoomsLD before updateFollowRoomList makes the
         // first request.
-        followRoomsLD.i(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
+        followRoomsLD.observe(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
         updateFollowRoomList();
     }
 
@@ -51,10 +51,10 @@ public final class FollowRoomsPanel extends FrameLayout {
         Context viewContext = getContext();
         this.adapter = new FollowRoomsAdapter(viewContext);
         this.viewModel = LFGViewModel.getUtilsInstance();
-        this.followRoomsLD = new w<>();
+        this.followRoomsLD = new MutableLiveData<>();
         addView(inflate.getRoot());
         initRecycleView();
-        followRoomsLD.i(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
+        followRoomsLD.observe(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
         updateFollowRoomList();
     }
 
@@ -65,10 +65,10 @@ public final class FollowRoomsPanel extends FrameLayout {
         Context viewContext = getContext();
         this.adapter = new FollowRoomsAdapter(viewContext);
         this.viewModel = LFGViewModel.getUtilsInstance();
-        this.followRoomsLD = new w<>();
+        this.followRoomsLD = new MutableLiveData<>();
         addView(inflate.getRoot());
         initRecycleView();
-        followRoomsLD.i(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
+        followRoomsLD.observe(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
         updateFollowRoomList();
     }
 

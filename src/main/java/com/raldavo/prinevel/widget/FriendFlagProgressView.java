@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.h.d_2;
+import androidx.core.util.Pair;
 
 import com.raldavo.prinevel.util.GlideImageUtils;
 
@@ -53,23 +53,23 @@ public class FriendFlagProgressView extends FrameLayout {
     }
 
     /**
-     * The view is hidden when displayHeat is null or its .b is empty. Otherwise .b is loaded as
-     * the image and .a drives the ring. Paths ending in ".gif" loop with count -1, and other
+     * The view is hidden when displayHeat is null or its .second is empty. Otherwise .second is loaded
+     * as the image and .first drives the ring. Paths ending in ".gif" loop with count -1, and other
      * images are center-cropped. isSelf dims the flag to half alpha.
      */
-    public void setHeatNum(int heatNum, d_2<Float, String> displayHeat, boolean isSelf, boolean isAnim) {
+    public void setHeatNum(int heatNum, Pair<Float, String> displayHeat, boolean isSelf, boolean isAnim) {
         if (displayHeat == null) {
             setVisibility(8);
             return;
         }
-        String displayImg = displayHeat.b;
+        String displayImg = displayHeat.second;
         if (TextUtils.isEmpty(displayImg)) {
             setVisibility(8);
             return;
         }
         // Visibility is restored here because an earlier call may have hidden the view.
         setVisibility(0);
-        float floatValue = displayHeat.a.floatValue();
+        float floatValue = displayHeat.first.floatValue();
         if (displayImg.endsWith(".gif")) {
             GlideImageUtils.loadGifWithLoopCount(getContext(), this.flagIcon, displayImg, -1, 0);
         } else {

@@ -6,14 +6,14 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import h.h0.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A frame that reports vertical drag distance to onScrollDown. The callback's return value decides
  * whether touches are taken from the children.
  */
 public final class GestureObserverView extends FrameLayout {
-    private l<? super Integer, Boolean> onScrollDown;
+    private Function1<? super Integer, Boolean> onScrollDown;
     private final COnGestureListener mGestureListener = new COnGestureListener() {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
@@ -24,7 +24,7 @@ public final class GestureObserverView extends FrameLayout {
             float y = e2.getY() - e1.getY();
             e2.getX();
             e1.getX();
-            l<Integer, Boolean> onScrollDown = GestureObserverView.this.getOnScrollDown();
+            Function1<Integer, Boolean> onScrollDown = GestureObserverView.this.getOnScrollDown();
             if (onScrollDown != null) {
                 invoke = onScrollDown.invoke(Integer.valueOf((int) y));
                 return invoke.booleanValue();
@@ -39,8 +39,8 @@ public final class GestureObserverView extends FrameLayout {
         this.mGesture = new GestureDetector(context, this.mGestureListener);
     }
 
-    public final l<Integer, Boolean> getOnScrollDown() {
-        return (l<Integer, Boolean>) this.onScrollDown;
+    public final Function1<Integer, Boolean> getOnScrollDown() {
+        return (Function1<Integer, Boolean>) this.onScrollDown;
     }
 
     @Override // android.view.ViewGroup
@@ -58,7 +58,7 @@ public final class GestureObserverView extends FrameLayout {
         return true;
     }
 
-    public final void setOnScrollDown(l<? super Integer, Boolean> onScrollDown) {
+    public final void setOnScrollDown(Function1<? super Integer, Boolean> onScrollDown) {
         this.onScrollDown = onScrollDown;
     }
 }

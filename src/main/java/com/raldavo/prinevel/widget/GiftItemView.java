@@ -16,15 +16,15 @@ import com.raldavo.prinevel.util.GlideImageUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One gift cell. gid 0 is the spin entry: it gets a fixed icon and a spin label instead of a gift
  * image and a send label.
  */
 public final class GiftItemView extends LinearLayout {
-    private a_2<a0> onItemClick;
+    private Function0<Unit> onItemClick;
     private final ItemGiftListBinding itemView;
     private GiftInfo viewData;
 
@@ -54,7 +54,7 @@ public final class GiftItemView extends LinearLayout {
      * the icon to 0.2 and puts a clock before a grey name. The new badge needs the gift flagged
      * new and its gid absent from GiftManager's not-new ids.
      */
-    public final void setData(GiftInfo data, a_2<a0> onClick) {
+    public final void setData(GiftInfo data, Function0<Unit> onClick) {
         this.itemView.setGiftInfo(data);
         this.onItemClick = onClick;
         this.viewData = data;
@@ -96,9 +96,9 @@ public final class GiftItemView extends LinearLayout {
         if (giftInfo != null) {
             ItemGiftListBinding itemGiftListBinding = this.itemView;
             if (triggerClick) {
-                a_2<a0> onItemClick = this.onItemClick;
+                Function0<Unit> onItemClick = this.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.a();
+                    onItemClick.invoke();
                 }
             }
             if (selected) {

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.widget;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invocation of a() forwards to the held view's onSentAction.
  */
-public final class GiftsListCallback implements a_2 {
+public final class GiftsListCallback implements Function0 {
   public final GiftsListView giftsListView;
 
   public GiftsListCallback(GiftsListView giftsListView) {
@@ -13,7 +13,7 @@ public final class GiftsListCallback implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       giftsListView.onSentAction();
       // The result is always null.
       return null;

@@ -126,7 +126,7 @@ public class GiftsListView extends FrameLayout {
         int bgColor = Color.parseColor(ConfigManager.getInstance().getHeatBadge(selfHeatLevel).getBg_color());
 
         //R水池
-        int[] waveColors = new int[]{androidx.core.a.d_2.j(bgColor, 128), androidx.core.a.d_2.j(bgColor, 0xFF)};
+        int[] waveColors = new int[]{androidx.core.graphics.ColorUtils.setAlphaComponent(bgColor, 128), androidx.core.graphics.ColorUtils.setAlphaComponent(bgColor, 0xFF)};
 
         //设定进度条
         //当前heat进度
@@ -211,11 +211,11 @@ public class GiftsListView extends FrameLayout {
     public GiftsListView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.GiftsListView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.GiftsListView);
 
         // Must be read before initView, whose visibility setup uses these flags.
-        isVoiceRoom = ta.getBoolean(com.raldavo.prinevel.R.styleable.GiftsListView_isVoiceRoom, false);
-        isChannel = ta.getBoolean(com.raldavo.prinevel.R.styleable.GiftsListView_isChannel, false);
+        isVoiceRoom = ta.getBoolean(cool.playhouse.lfg.R.styleable.GiftsListView_isVoiceRoom, false);
+        isChannel = ta.getBoolean(cool.playhouse.lfg.R.styleable.GiftsListView_isChannel, false);
 
         ta.recycle();
 
@@ -667,7 +667,7 @@ public class GiftsListView extends FrameLayout {
         int bgColor = Color.parseColor(ConfigManager.getInstance().getHeatBadge(selfHeatLevel > 0 ? selfHeatLevel : 1).getBg_color());
 
         //R水池
-        int[] waveColors = new int[]{androidx.core.a.d_2.j(bgColor, 64), androidx.core.a.d_2.j(bgColor, 128)};
+        int[] waveColors = new int[]{androidx.core.graphics.ColorUtils.setAlphaComponent(bgColor, 64), androidx.core.graphics.ColorUtils.setAlphaComponent(bgColor, 128)};
 
         //设定进度条
         //当前heat进度

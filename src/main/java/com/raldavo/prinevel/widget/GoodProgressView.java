@@ -41,7 +41,7 @@ public class GoodProgressView extends View {
     public GoodProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
-                com.raldavo.prinevel.R.styleable.GoodProgressView,
+                cool.playhouse.lfg.R.styleable.GoodProgressView,
                 defStyleAttr, 0);
         int indexCount = typedArray.getIndexCount();
         // Styleable indices: 3 start color, 1 end color, 2 background color, 0 stroke color, 4 stroke width

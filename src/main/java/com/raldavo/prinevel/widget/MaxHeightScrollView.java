@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.raldavo.prinevel.R;
+import cool.playhouse.lfg.R;
 
 /**
  * ScrollView that stops growing at maxHeight and scrolls its content beyond that.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.raldavo.prinevel.R;
+import cool.playhouse.lfg.R;
 import com.raldavo.prinevel.util.DensityUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.raldavo.prinevel.R
+import cool.playhouse.lfg.R
 import com.raldavo.prinevel.bean.NotifyCenterEntry
 import com.raldavo.prinevel.databinding.NotifyEntryBinding
 import com.raldavo.prinevel.manager.NotifyRedTipManager

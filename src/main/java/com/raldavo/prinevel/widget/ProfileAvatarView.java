@@ -37,7 +37,7 @@ public class ProfileAvatarView extends FrameLayout {
     public ProfileAvatarView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Index 1 is read as the width and index 0 as the height, both defaulting to 180 dp.
-        TypedArray mTypedAttribute = context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.CustomAvatarNewView);
+        TypedArray mTypedAttribute = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CustomAvatarNewView);
         customWidth = (int) mTypedAttribute.getDimension(1, DensityUtils.dpToPx(180f));
         customHeight = (int) mTypedAttribute.getDimension(0, DensityUtils.dpToPx(180f));
         mTypedAttribute.recycle();

@@ -24,7 +24,7 @@ public final class RankHeatTopView extends FrameLayout {
     public RankHeatTopView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.RankHeatTopView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.RankHeatTopView);
         // Index 0 of the RankHeatTopView styleable; false when the attribute is absent.
         isFromGiftWall = obtainStyledAttributes.getBoolean(0, false);
         // The TypedArray must be recycled here, after its last read.
@@ -57,7 +57,7 @@ public final class RankHeatTopView extends FrameLayout {
         final RankHeatTopListViewBinding binding = RankHeatTopListViewBinding.inflate(LayoutInflater.from(getContext()), this, false);
 
         final List<AppConfig.HeatRank> heatRanks = UserManager.getInstance().getHeatRanks();
-        binding.bannerNormal.v(heatRanks, () -> new BannerViewHolder(user, isFromGiftWall()));
+        binding.bannerNormal.setPages(heatRanks, () -> new BannerViewHolder(user, isFromGiftWall()));
         binding.bannerNormal.setBannerPageClickListener((view, position) ->
                 binding.bannerNormal.getViewPager().setCurrentItem(position, true));
         binding.bannerNormal.setIndicatorVisible(false);

@@ -16,7 +16,7 @@ import com.raldavo.prinevel.view.activity.CommonFragmentActivity;
 
 import cool.playhouse.lfg.R;
 
-import pers.zy.borderlib.a.a;
+import pers.zy.borderlib.drawable.BorderDrawable;
 
 public final class RankHeatTopViewKt {
     public static final void setDataReal(RankHeatTopViewBinding rankHeatTopViewBinding, AppConfig.HeatRank heatRank, User user, boolean onlyGiftWall, int level) {
@@ -66,7 +66,7 @@ public final class RankHeatTopViewKt {
         String str = "<font color=\"#FFFF00\">" + Math.max(heatRank.max_heat - gift_heat, 0) + "</font>";
         rankHeatTopViewBinding.txtNextCount.setText(Html.fromHtml(ResourceUtils.getString(R.string.next_lv_heat_des, str)));
         // A color that failed to parse is 0 here.
-        a borderDrawable = new a(new int[]{outlineColorStart, outlineColorEnd}, new int[]{bgColorStart, bgColorEnd}, DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(24.0f), 2, 2);
+        BorderDrawable borderDrawable = new BorderDrawable(new int[]{outlineColorStart, outlineColorEnd}, new int[]{bgColorStart, bgColorEnd}, DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(24.0f), 2, 2);
         // The label and animation use the level argument, not a field of heatRank.
         rankHeatTopViewBinding.heat.setText("Lv." + level);
         rankHeatTopViewBinding.currentHeat.setText(ResourceUtils.getString(R.string.string_heat_title, Integer.valueOf(gift_heat)));

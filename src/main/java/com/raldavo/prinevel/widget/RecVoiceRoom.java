@@ -63,9 +63,9 @@ public final class RecVoiceRoom extends FrameLayout {
         }
         // When the helper shows its dialog, this call stops; the runnable retries with the same
         // room id, so every check runs again.
-        if (MinimizeJoinHelper.showJoinDialog(currentActivity, roomId, new Runnable() {
+        if (MinimizeJoinHelper.showJoinDialog(currentActivity, roomId, new MinimizeJoinHelper.OnClosedCallback() {
             @Override
-            public final void run() {
+            public final void onClosed() {
                 joinRoom(roomId);
             }
         })) {

@@ -13,8 +13,8 @@ import com.raldavo.prinevel.view.helper.RechargeCoinController;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class RechargeView extends FrameLayout {
 
@@ -40,9 +40,9 @@ public class RechargeView extends FrameLayout {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.height = DensityUtils.dpToPx(400.0f);
-        addView(rechargeHelper.createView(new a_2<a0>() {
+        addView(rechargeHelper.createView(new Function0<Unit>() {
             @Override
-            public a0 a() {
+            public Unit invoke() {
                 rechargeHelper.release();
                 return null;
             }

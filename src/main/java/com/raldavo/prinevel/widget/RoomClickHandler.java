@@ -7,14 +7,14 @@ import com.raldavo.prinevel.util.ToastUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance handles clicks for the follow-rooms adapter. invoke casts its argument to
  * GameOrChannelRoomInfo and always returns a0.a.
  */
-final class RoomClickHandler extends l implements h.h0.c.l {
+final class RoomClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final RoomClickHandler INSTANCE = new RoomClickHandler();
 
     RoomClickHandler() {
@@ -24,7 +24,7 @@ final class RoomClickHandler extends l implements h.h0.c.l {
     @Override
     public Object invoke(Object o) {
         onRoomClick((GameOrChannelRoomInfo) o);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void onRoomClick(GameOrChannelRoomInfo roomInfo) {

@@ -38,7 +38,7 @@ public class RoundMaskImageView extends AppCompatImageView {
 
     public RoundMaskImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.raldavo.prinevel.R.styleable.RoundMaskImageView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.RoundMaskImageView);
         radius = (int) typedArray.getDimension(1, 0);
         isCircle = typedArray.getBoolean(0, false);
         typedArray.recycle();

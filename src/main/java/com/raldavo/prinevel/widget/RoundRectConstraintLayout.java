@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raldavo.prinevel.R;
+import cool.playhouse.lfg.R;
 
 /**
  * Clips each child to a rectangle rounded by the radius attribute; the layout's own background is

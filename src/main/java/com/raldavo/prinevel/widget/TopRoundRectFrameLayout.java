@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.raldavo.prinevel.R;
+import cool.playhouse.lfg.R;
 import com.raldavo.prinevel.util.DensityUtils;
 
 /**

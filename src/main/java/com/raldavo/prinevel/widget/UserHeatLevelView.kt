@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.raldavo.prinevel.R
+import cool.playhouse.lfg.R
 import com.raldavo.prinevel.bean.User
 import com.raldavo.prinevel.databinding.LayoutUserHeatLevelViewBinding
 import com.raldavo.prinevel.manager.ConfigManager

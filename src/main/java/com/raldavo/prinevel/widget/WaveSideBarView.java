@@ -14,7 +14,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.raldavo.prinevel.R$styleable;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.DensityUtils;
 
@@ -201,7 +200,7 @@ public class WaveSideBarView extends View {
     mLargeTextSize = context.getResources().getDimensionPixelSize(R.dimen.large_textSize_sidebar);
     mPadding = context.getResources().getDimensionPixelSize(R.dimen.textSize_sidebar_padding);
     if (attrs != null) {
-      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.WaveSideBarView);
+      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.WaveSideBarView);
       mTextColor = typedArray.getColor(5, mTextColor);
       mTextColorChoose = typedArray.getColor(2, mTextColorChoose);
       mTextSize = typedArray.getDimension(6, mTextSize);

@@ -13,7 +13,6 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
 import com.raldavo.prinevel.MyApplication;
-import com.raldavo.prinevel.R$styleable;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.util.AppTextUtils;
@@ -71,7 +70,7 @@ public final class WaveView extends View {
 
   public WaveView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.WaveView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
     this.waveColor = typedArray.getColor(6, -65536);
     this.interpolatorType = typedArray.getInt(3, 0);
     this.mInitialRadius = typedArray.getDimension(2, 0.0f);

@@ -2,9 +2,9 @@ package com.belrorix.corekit.metrics.business;
 
 import com.belrorix.corekit.metrics.models.KitPluginType;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public abstract class KitEventBaseFactoryFactory implements c_2 {
+public abstract class KitEventBaseFactoryFactory implements Factory {
     /**
      * Builds a new KitEventBaseFactory on every call and passes the arguments straight to its
      * constructor.

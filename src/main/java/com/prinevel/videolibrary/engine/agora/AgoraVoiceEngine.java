@@ -249,7 +249,7 @@ public class AgoraVoiceEngine extends VoiceEngineBase<RtcEngine> {
             if (!TextUtils.isEmpty(config.appId)){
                 this.appId = config.appId;
             }else {
-                appId = SharedConfig.getDefaultAppId();
+                appId = SharedConfig.getApiKey();
             }
             if (volume != -1) {
                 volume = config.volume;

@@ -265,7 +265,7 @@ public class InAppNotifyEvent {
                 // The user passed to a constructor may be null, so fall back to "".
                 return user != null ? user.getNick() : "";
             case TYPE_GC_USER_LEVEL_UP:
-                return AppTextUtils.getFormattedString(R.string.levelup_bar_title, UserManager.getInstance().getUserNick());
+                return AppTextUtils.getFormattedString(R.string.levelup_bar_title, UserManager.getInstance().getNick());
             case TYPE_PGC_USER_APPLY:
                 return pgcUserApply.getPgc_name();
             case TYPE_PGC_APPLY_RESULT:

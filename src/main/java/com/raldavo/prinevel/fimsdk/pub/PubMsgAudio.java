@@ -43,6 +43,10 @@ public final class PubMsgAudio extends PubMsgFile {
         return this.duration;
     }
 
+    public PubMsgAudio(String fName, String filePath, int duration) {
+        this(fName, filePath, duration, "");
+    }
+
     // Default-argument constructor: bit 8 of the mask means url was omitted
     public PubMsgAudio(String fName, String filePath, int duration, String url, int mask, DefaultConstructorMarker marker) {
         this(fName, filePath, duration, (mask & 8) != 0 ? "" : url);

@@ -50,6 +50,10 @@ public final class PubMsgImage extends PubMsgFile {
         return this.width;
     }
 
+    public PubMsgImage(String fName, String filePath, int width, int height) {
+        this(fName, filePath, width, height, "");
+    }
+
     // Default-argument constructor: bit 16 of the mask means url was omitted
     public PubMsgImage(String fName, String filePath, int width, int height, String url, int mask, DefaultConstructorMarker marker) {
         // Bit 16 is the fifth parameter, url. When it is set, url becomes "" instead of the passed

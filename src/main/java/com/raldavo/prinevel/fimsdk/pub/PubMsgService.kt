@@ -63,7 +63,7 @@ object PubMsgService {
         // The path is empty and uploaded is true, so sendMessage skips the file upload and
         // publishes the given url directly.
         return PubMsgImage(name, "", width, height, url).apply {
-            this.uploaded = true
+            this.isUploaded = true
         }
     }
 
@@ -250,16 +250,16 @@ object PubMsgService {
             return
         } else {
             // 文件未上传时, 先上传再发布
-            if (msg is PubMsgFile && !msg.uploaded) {
+            if (msg is PubMsgFile && !msg.isUploaded) {
                 // Only files that have not been uploaded go through this path. Messages created
                 // from a url arrive with uploaded already set to true.
-                FileUploadManager.uploadFile(
+                FileUploadManager.INSTANCE.uploadFile(
                     getType(msg.fName),
                     File(msg.filePath),
                     needZipImg(msg.fName),
                     object : UploadCallback {
                         override fun onSuccess(url: String) {
-                            (msg as PubMsgFile).uploaded = true
+                            (msg as PubMsgFile).isUploaded = true
                             msg.url = url
                             // The local path is cleared once the url is set. The stored body is
                             // then rewritten from content before publishing.

@@ -36,7 +36,7 @@ class Message(
             findPub()?.userId.toString()
         }
     val formatTimeStr: String
-        get() = TimeUtils.getTimeFormatTextForGC(Date(time))
+        get() = TimeUtils.formatChatTime(Date(time))
 
     var isVoiceRoomMsg = false
     var pub: VxCard? = null
@@ -102,7 +102,7 @@ class Message(
 
     val userAvatar: String
         get() = if (isMine) {
-            UserManager.getInstance().userAvatar
+            UserManager.getInstance().avatar
         } else {
             findPub()?.avatar ?: ""
         }

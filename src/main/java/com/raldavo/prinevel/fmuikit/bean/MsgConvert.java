@@ -59,7 +59,7 @@ public final class MsgConvert {
      * and reactions all come from its content.
      */
     public static final Message createMessage(StoredMessage sMsg, ComTopic<VxCard> topic) {
-        TheCard theCard;
+        VxCard theCard;
         Intrinsics.checkNotNullParameter(sMsg, "sMsg");
         Intrinsics.checkNotNullParameter(topic, "topic");
         Context appContext = FIMManager.Companion.getInstance().getAppContext();

@@ -1,9 +1,9 @@
 package com.raldavo.prinevel.fmuikit.bean;
 
-import h.c0.f0;
-import h.n;
-import h.q_2;
-import h.w;
+import kotlin.collections.MapsKt;
+import kotlin.Metadata;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * NAME_TO_TYPE_MAP turns names into codes, and TYPE_TO_ATTACHMENT_MAP turns codes into the
  * attachment class.
  */
-@n
+@Metadata
 public final class MsgType {
 
     public static final MsgType INSTANCE = new MsgType();
@@ -147,35 +147,35 @@ public final class MsgType {
      * Name keys must stay distinct. A new type needs an entry here and, unless it carries no
      * attachment like TEXT, a matching entry in TYPE_TO_ATTACHMENT_MAP.
      */
-    private static final Map<String, Integer> NAME_TO_TYPE_MAP = f0.f(
-        w.a(TP_AIT, TEXT),
-        w.a(TP_IMAGE, IMAGE),
-        w.a(TP_AUDIO, AUDIO),
-        w.a(TP_PRESENT_GIFT, PRESENT_GIFT_P2P),
-        w.a(TP_PRESENT_GIFT_LFG, PRESENT_GIFT_LFG),
-        w.a(TP_SEND_COIN_LFG, SEND_COIN_LFG),
-        w.a(TP_MSG_ROOM_CHANGE, MSG_ROOM_CHANGE),
-        w.a(TP_BOT_YOUTUBE, BOT_YOUTUBE),
-        w.a(TP_BOT_TEXT_AND_PIC, BOT_TEXT_AND_PIC),
-        w.a(TP_SP_BOX, SP_BOX),
-        w.a(TP_SP_BOX_PLUS, SP_BOX_PLUS),
-        w.a(TP_GC_SEND_GIFT, GC_SEND_GIFT),
-        w.a(TP_PGC_SEND_GIFT, PGC_SEND_GIFT),
-        w.a(TP_AI_DRAW, AI_DRAW),
-        w.a(TP_AI_DRAW_V2,AI_DRAW_V2),
-        w.a(TP_MSG_SPIN_HELP, MSG_SPIN_HELP),
-        w.a(TP_MSG_REQUEST_CARD, MSG_REQUEST_CARD),
-        w.a(TP_MSG_SEND_CARD, MSG_SEND_CARD),
-        w.a(TP_AI_CHAT, AI_CHAT),
-        w.a(TP_VOICE_ROOM_INVITE, VOICE_ROOM_INVITE),
-        w.a(TP_SYSTEM_PROMPT, SYSTEM_MSG_PROMPT),
-        w.a(TP_GAME_CHANNEL_INVITE, GAME_CHANNEL_INVITE),
-        w.a(TP_PGC_INVITE, PGC_INVITE),
-        w.a(TP_PGC_LFG_INVITE, PGC_LFG_INVITE),
-        w.a(TP_LOOT_COIN_NOTIFY, LOOT_COIN_NOTIFY),
-        w.a(TP_ASSISTANT_INVESTIGATION,MSG_ASSISTANT_INVESTIGATION),
-        w.a(TP_ASSISTANT_GIFT,MSG_ASSISTANT_GIFT),
-        w.a(TP_GIVE_AWAY_P2P, GIVE_AWAY_P2P)
+    private static final Map<String, Integer> NAME_TO_TYPE_MAP = MapsKt.mapOf(
+        TuplesKt.to(TP_AIT, TEXT),
+        TuplesKt.to(TP_IMAGE, IMAGE),
+        TuplesKt.to(TP_AUDIO, AUDIO),
+        TuplesKt.to(TP_PRESENT_GIFT, PRESENT_GIFT_P2P),
+        TuplesKt.to(TP_PRESENT_GIFT_LFG, PRESENT_GIFT_LFG),
+        TuplesKt.to(TP_SEND_COIN_LFG, SEND_COIN_LFG),
+        TuplesKt.to(TP_MSG_ROOM_CHANGE, MSG_ROOM_CHANGE),
+        TuplesKt.to(TP_BOT_YOUTUBE, BOT_YOUTUBE),
+        TuplesKt.to(TP_BOT_TEXT_AND_PIC, BOT_TEXT_AND_PIC),
+        TuplesKt.to(TP_SP_BOX, SP_BOX),
+        TuplesKt.to(TP_SP_BOX_PLUS, SP_BOX_PLUS),
+        TuplesKt.to(TP_GC_SEND_GIFT, GC_SEND_GIFT),
+        TuplesKt.to(TP_PGC_SEND_GIFT, PGC_SEND_GIFT),
+        TuplesKt.to(TP_AI_DRAW, AI_DRAW),
+        TuplesKt.to(TP_AI_DRAW_V2,AI_DRAW_V2),
+        TuplesKt.to(TP_MSG_SPIN_HELP, MSG_SPIN_HELP),
+        TuplesKt.to(TP_MSG_REQUEST_CARD, MSG_REQUEST_CARD),
+        TuplesKt.to(TP_MSG_SEND_CARD, MSG_SEND_CARD),
+        TuplesKt.to(TP_AI_CHAT, AI_CHAT),
+        TuplesKt.to(TP_VOICE_ROOM_INVITE, VOICE_ROOM_INVITE),
+        TuplesKt.to(TP_SYSTEM_PROMPT, SYSTEM_MSG_PROMPT),
+        TuplesKt.to(TP_GAME_CHANNEL_INVITE, GAME_CHANNEL_INVITE),
+        TuplesKt.to(TP_PGC_INVITE, PGC_INVITE),
+        TuplesKt.to(TP_PGC_LFG_INVITE, PGC_LFG_INVITE),
+        TuplesKt.to(TP_LOOT_COIN_NOTIFY, LOOT_COIN_NOTIFY),
+        TuplesKt.to(TP_ASSISTANT_INVESTIGATION,MSG_ASSISTANT_INVESTIGATION),
+        TuplesKt.to(TP_ASSISTANT_GIFT,MSG_ASSISTANT_GIFT),
+        TuplesKt.to(TP_GIVE_AWAY_P2P, GIVE_AWAY_P2P)
     );
 
     /**
@@ -184,34 +184,34 @@ public final class MsgType {
      * had.
      */
     private static final Map<Integer, Class<? extends MsgAttachment>>
-        TYPE_TO_ATTACHMENT_MAP = f0.f(
-        w.a(IMAGE, ImageMsgAttachment.class),
-        w.a(AUDIO, AudioMsgAttachment.class),
-        w.a(GIVE_AWAY_P2P, LFGSentGiftAttachmentFM.class),
-        w.a(PRESENT_GIFT_P2P, LFGSentGiftAttachmentFM.class),
-        w.a(PRESENT_GIFT_LFG, LFGSentGiftAttachmentFM.class),
-        w.a(SEND_COIN_LFG, LFGSentGiftAttachmentFM.class),
-        w.a(GC_SEND_GIFT, LFGSentGiftAttachmentFM.class),
-        w.a(PGC_SEND_GIFT, LFGSentGiftAttachmentFM.class),
-        w.a(MSG_ROOM_CHANGE, MSGRoomChange.class),
-        w.a(BOT_YOUTUBE, MsgBotYoutube.class),
-        w.a(BOT_TEXT_AND_PIC, MsgBotTextAndPic.class),
-        w.a(SP_BOX, MsgSPBox.class),
-        w.a(SP_BOX_PLUS, MsgSPBoxPlus.class),
-        w.a(AI_DRAW, MsgAiDraw.class),
-        w.a(AI_DRAW_V2,MsgAiDraw.class),
-        w.a(MSG_SPIN_HELP,MsgSpinHelp.class),
-        w.a(AI_CHAT, MsgAiChat.class),
-        w.a(VOICE_ROOM_INVITE, MsgVoiceRoomInvite.class),
-        w.a(PGC_LFG_INVITE, MsgPGCVoiceRoomInvite.class),
-        w.a(GAME_CHANNEL_INVITE, MsgGameChannelInvite.class),
-        w.a(PGC_INVITE, MsgPGCInvite.class),
-        w.a(LOOT_COIN_NOTIFY, MsgLootCoinNotify.class),
-        w.a(MSG_ASSISTANT_INVESTIGATION, MsgAssistInvestigation.class),
-        w.a(MSG_ASSISTANT_GIFT, MsgAssistGift.class),
-        w.a(SYSTEM_MSG_PROMPT,MSGSystemTip.class),
-        w.a(MSG_REQUEST_CARD, MsgCardRequest.class),
-        w.a(MSG_SEND_CARD, MsgCardSend.class)
+        TYPE_TO_ATTACHMENT_MAP = MapsKt.mapOf(
+        TuplesKt.to(IMAGE, ImageMsgAttachment.class),
+        TuplesKt.to(AUDIO, AudioMsgAttachment.class),
+        TuplesKt.to(GIVE_AWAY_P2P, LFGSentGiftAttachmentFM.class),
+        TuplesKt.to(PRESENT_GIFT_P2P, LFGSentGiftAttachmentFM.class),
+        TuplesKt.to(PRESENT_GIFT_LFG, LFGSentGiftAttachmentFM.class),
+        TuplesKt.to(SEND_COIN_LFG, LFGSentGiftAttachmentFM.class),
+        TuplesKt.to(GC_SEND_GIFT, LFGSentGiftAttachmentFM.class),
+        TuplesKt.to(PGC_SEND_GIFT, LFGSentGiftAttachmentFM.class),
+        TuplesKt.to(MSG_ROOM_CHANGE, MSGRoomChange.class),
+        TuplesKt.to(BOT_YOUTUBE, MsgBotYoutube.class),
+        TuplesKt.to(BOT_TEXT_AND_PIC, MsgBotTextAndPic.class),
+        TuplesKt.to(SP_BOX, MsgSPBox.class),
+        TuplesKt.to(SP_BOX_PLUS, MsgSPBoxPlus.class),
+        TuplesKt.to(AI_DRAW, MsgAiDraw.class),
+        TuplesKt.to(AI_DRAW_V2,MsgAiDraw.class),
+        TuplesKt.to(MSG_SPIN_HELP,MsgSpinHelp.class),
+        TuplesKt.to(AI_CHAT, MsgAiChat.class),
+        TuplesKt.to(VOICE_ROOM_INVITE, MsgVoiceRoomInvite.class),
+        TuplesKt.to(PGC_LFG_INVITE, MsgPGCVoiceRoomInvite.class),
+        TuplesKt.to(GAME_CHANNEL_INVITE, MsgGameChannelInvite.class),
+        TuplesKt.to(PGC_INVITE, MsgPGCInvite.class),
+        TuplesKt.to(LOOT_COIN_NOTIFY, MsgLootCoinNotify.class),
+        TuplesKt.to(MSG_ASSISTANT_INVESTIGATION, MsgAssistInvestigation.class),
+        TuplesKt.to(MSG_ASSISTANT_GIFT, MsgAssistGift.class),
+        TuplesKt.to(SYSTEM_MSG_PROMPT,MSGSystemTip.class),
+        TuplesKt.to(MSG_REQUEST_CARD, MsgCardRequest.class),
+        TuplesKt.to(MSG_SEND_CARD, MsgCardSend.class)
     );
 
     /**

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.fmuikit.bean;
 
-import h.n;
+import kotlin.Metadata;
 
 /**
  * @desc   : 无法解析的消息附件类型
  */
-@n
+@Metadata
 public final class UnknownMsgAttachment extends MsgAttachment {
 
 }

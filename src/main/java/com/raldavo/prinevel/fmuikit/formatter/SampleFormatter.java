@@ -3,7 +3,7 @@ package com.raldavo.prinevel.fmuikit.formatter;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
-import h.n;
+import kotlin.Metadata;
 
 import java.util.List;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * @desc   : 消息解析格式化
  */
-@n
+@Metadata
 public final class SampleFormatter extends AbstractDraftyFormatter<SpannableStringBuilder> {
 
     /**

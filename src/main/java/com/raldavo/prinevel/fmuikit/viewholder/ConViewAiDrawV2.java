@@ -20,7 +20,7 @@ import com.raldavo.prinevel.view.activity.FlashPreviewActivity;
 
 import cool.playhouse.lfg.R;
 
-import h.c0.o;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public final class ConViewAiDrawV2 implements MsgContentView {
     // Fills up to 20 reactions with default actions not already reacted.
     if (message.getReactList().size() < 20) {
       MsgAiDraw msgAiDraw = (MsgAiDraw) message.getAttachment();
-      List defaultActions = o.W(msgAiDraw.getDefaultActions(), o.o0(message.getReactList()));
+      List defaultActions = CollectionsKt.minus(msgAiDraw.getDefaultActions(), CollectionsKt.toSet(message.getReactList()));
       ArrayList arrayList = new ArrayList();
       // Free slots left under the cap. With 17 existing reactions, size is 3, so at most 3 entries
       // from defaultActions are taken.

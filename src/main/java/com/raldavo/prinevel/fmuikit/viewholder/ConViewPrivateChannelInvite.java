@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.tinode.tinodesdk.model.Reaction;
 
@@ -60,7 +60,7 @@ public final class ConViewPrivateChannelInvite implements MsgContentView {
         // Only a BaseActivity is passed on, both as the activity and cast to q_2. Any other
         // activity, or no container at all, ignores the tap.
         if (activity instanceof BaseActivity) {
-            ImSDKHelper.startPrivateChannelSession(activity, queryParameter, "invited_in_app", (q_2) activity);
+            ImSDKHelper.startPrivateChannelSession(activity, queryParameter, "invited_in_app", (LifecycleOwner) activity);
         }
     }
 

@@ -10,7 +10,7 @@ import com.raldavo.prinevel.util.AppTextUtils;
 
 import cool.playhouse.lfg.R;
 
-import h.j0.l;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coin-gift cell that reuses the ConViewPresentGiftLFG layout. This bindData replaces the parent's
@@ -28,7 +28,7 @@ public final class ConViewSendCoinLFG extends ConViewPresentGiftLFG {
 
         // The attachment must be an LFGSentGiftAttachmentFM, or the cast throws.
         LFGSentGiftAttachmentFM attachmentFM = ((LFGSentGiftAttachmentFM) message.getAttachment());
-        getBinding().viewGiftNum.setText("x " + l.c(attachmentFM.getCoinNum(), 1));
+        getBinding().viewGiftNum.setText("x " + RangesKt.coerceAtLeast(attachmentFM.getCoinNum(), 1));
 
         getBinding().viewTvGiftName.setText(attachmentFM.getSendUserName());
 

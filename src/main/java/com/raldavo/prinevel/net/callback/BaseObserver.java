@@ -18,9 +18,9 @@ import com.raldavo.prinevel.view.activity.LoginNewActivity;
 
 import cool.playhouse.lfg.R;
 
-import e.a.l;
-import e.a.s;
-import e.a.y.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import retrofit2.HttpException;
 
@@ -29,7 +29,7 @@ import retrofit2.HttpException;
  *
  * @param <T> HTTP请求返回的实体类
  */
-public abstract class BaseObserver<T> implements s<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     /**
      * Codes listed here still reach onError but never toast the server message.
@@ -37,7 +37,7 @@ public abstract class BaseObserver<T> implements s<T> {
     private static final int[] ErrorNotToast = {31006, 50001, 910002, 910001, 99999, 31041};
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -138,11 +138,11 @@ public abstract class BaseObserver<T> implements s<T> {
     public void onComplete() {
     }
 
-    public void subscribe(l<BaseResponse<T>> observable) {
+    public void subscribe(Observable<BaseResponse<T>> observable) {
         // Unwraps BaseResponse to T and applies the shared scheduler transformer before this
         // observer receives anything.
         observable.map(new ApiServices.DataUnwrapper<>())
-                .compose(SchedulerUtils.getTransformer())
+                .compose(SchedulerUtils.<T>getTransformer())
                 .subscribe(BaseObserver.this);
     }
 }

@@ -7,7 +7,7 @@ import com.raldavo.prinevel.bean.BaseResponse;
 import com.raldavo.prinevel.manager.CacheManager;
 import com.google.gson.reflect.TypeToken;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -61,7 +61,7 @@ public abstract class CacheObserver<T> extends BaseObserver<T> {
     }
 
     @Override
-    public void subscribe(l<BaseResponse<T>> observable) {
+    public void subscribe(Observable<BaseResponse<T>> observable) {
         // The cache is read synchronously before subscribing, so the cached onSuccess always comes
         // first.
         requestCache();

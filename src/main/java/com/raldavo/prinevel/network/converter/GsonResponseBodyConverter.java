@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 
-import i.f0;
-import i.y;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -24,7 +24,7 @@ import retrofit2.Converter;
  * The body is read once into a string and parsed twice, first as the status envelope and then as
  * T.
  */
-final class GsonResponseBodyConverter<T> implements Converter<f0, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     private final Gson gson;
 
@@ -36,7 +36,7 @@ final class GsonResponseBodyConverter<T> implements Converter<f0, T> {
     }
 
     @Override
-    public T convert(f0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String cache = value.string();
         HttpStatus httpStatus = gson.fromJson(cache, HttpStatus.class);
         // An invalid status becomes ApiException2 so BaseObserver can dispatch on its code.
@@ -51,9 +51,9 @@ final class GsonResponseBodyConverter<T> implements Converter<f0, T> {
             }
         }
 
-        y contentType = value.contentType();
+        MediaType contentType = value.contentType();
         // Falls back to UTF-8 when there is no content type or it names no charset.
-        Charset charset = contentType != null ? contentType.c(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+        Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
         InputStream inputStream = new ByteArrayInputStream(cache.getBytes());
         Reader inputStreamReader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(inputStreamReader);

@@ -3,13 +3,13 @@ package com.raldavo.prinevel.network.log;
 import android.text.TextUtils;
 import android.util.Log;
 
-import i.c0;
-import i.d0;
-import i.e0;
-import i.f0;
-import i.v;
-import i.x;
-import i.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -21,41 +21,41 @@ import java.util.concurrent.TimeUnit;
  * OkHttp interceptor that applies the builder's custom headers to every request and, when enabled,
  * logs the request and response.
  */
-public class LoggingInterceptor implements x {
+public class LoggingInterceptor implements Interceptor {
     private boolean logBody;
     private Builder builder;
 
     @Override
-    public e0 intercept(x.a_2 chain) throws IOException {
-        c0 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         //如果有自定义头
         if (builder.getHeaders().size() > 0) {
-            v headers = request.f();
-            Set<String> names = headers.c();
+            Headers headers = request.headers();
+            Set<String> names = headers.names();
             Iterator<String> iterator = names.iterator();
 
-            c0.a_2 requestBuild = request.i();
-            requestBuild.d(builder.getHeaders());
+            Request.Builder requestBuild = request.newBuilder();
+            requestBuild.headers(builder.getHeaders());
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                requestBuild.a(name, headers.a(name));
+                requestBuild.addHeader(name, headers.get(name));
             }
-            request = requestBuild.b();
+            request = requestBuild.build();
         }
         LogLevel2 level = builder.getLevel();
         // Headers are applied even when logging is off. Logging needs loggable true and a level
         // other than NONE.
         if (!logBody || level == LogLevel2.NONE) {
-            return chain.a(request);
+            return chain.proceed(request);
         }
         //请求参数类型
-        d0 requestBody = request.a();
-        y requestMediaType = null;
+        RequestBody requestBody = request.body();
+        MediaType requestMediaType = null;
 
         if (requestBody != null) {
-            requestMediaType = request.a().contentType();
+            requestMediaType = request.body().contentType();
         }
-        String requestTypeString = requestMediaType != null ? requestMediaType.h() : null;
+        String requestTypeString = requestMediaType != null ? requestMediaType.subtype() : null;
         //如果是json xml 这些打印
         if (requestTypeString != null && (requestTypeString.contains("json")
                 || requestTypeString.contains("xml")
@@ -69,18 +69,18 @@ public class LoggingInterceptor implements x {
 
         // Elapsed time covers only the downstream call and is reported in milliseconds.
         long st = System.nanoTime();
-        e0 response = chain.a(request);
-        List<String> requestheaderSet = request.k().e();
+        Response response = chain.proceed(request);
+        List<String> requestheaderSet = request.url().encodedPathSegments();
         long chainMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - st);
-        String urlString = response.e0().toString();
-        int code = response.t();
-        boolean isSuccessful = response.M();
-        f0 responseBody = response.d();
-        y contentType = responseBody.contentType();
+        String urlString = response.headers().toString();
+        int code = response.code();
+        boolean isSuccessful = response.isSuccessful();
+        ResponseBody responseBody = response.body();
+        MediaType contentType = responseBody.contentType();
 
         String responseTypeString = null;
         if (contentType != null) {
-            responseTypeString = contentType.h();
+            responseTypeString = contentType.subtype();
         }
 
         //如果是json xml 这些
@@ -94,8 +94,8 @@ public class LoggingInterceptor implements x {
             String bodyPrint = LogPrinter.formatBody(bodyString);
             LogPrinter.logResponseBody(builder, chainMs, isSuccessful, code, urlString, bodyPrint, requestheaderSet);
             // the body was consumed above, so rebuild the response with the original text
-            f0 body = f0.create(contentType, bodyString);
-            return response.z0().b(body).c();
+            ResponseBody body = ResponseBody.create(contentType, bodyString);
+            return response.newBuilder().body(body).build();
         } else {
             LogPrinter.logResponse(builder, chainMs, isSuccessful, code, urlString, requestheaderSet);
             return response;
@@ -120,17 +120,17 @@ public class LoggingInterceptor implements x {
         private int priority = Log.INFO;
         private LogLevel2 level = LogLevel2.BASIC;
         private Logger2 logger;
-        private v.a_2 headers;
+        private Headers.Builder headers;
 
         public Builder() {
-            headers = new v.a_2();
+            headers = new Headers.Builder();
         }
 
         /**
          * Headers added here go on every request through the interceptor.
          */
         public Builder addHeader(String key, String value) {
-            headers.j(key, value);
+            headers.set(key, value);
 
             return this;
         }
@@ -145,8 +145,8 @@ public class LoggingInterceptor implements x {
         }
 
 
-        v getHeaders() {
-            return headers.f();
+        Headers getHeaders() {
+            return headers.build();
         }
 
         LogLevel2 getLevel() {

@@ -1,8 +1,8 @@
 package com.raldavo.prinevel.network.rx;
 
-import e.a.l;
-import e.a.q_2;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * RxJava绑定统一的线程调度的工具类
@@ -12,15 +12,15 @@ public class SchedulerUtils {
      * One shared raw instance. The unchecked cast in getTransformer works because it changes only
      * threads, never item types.
      */
-    public static final r transformer = new r() {
+    public static final ObservableTransformer transformer = new ObservableTransformer() {
         @Override
-        public q_2 a(l upstream) {
+        public ObservableSource apply(Observable upstream) {
 
             // unsubscribeOn uses the same scheduler as subscribeOn, so teardown runs where the
             // work ran.
-            return upstream.subscribeOn(e.a.f0.a_2.b())
-                    .unsubscribeOn(e.a.f0.a_2.b())
-                    .observeOn(e.a.x.b.a_2.a())
+            return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     ;
         }
     };
@@ -28,7 +28,7 @@ public class SchedulerUtils {
     /**
      * 绑定统一的线程调度
      */
-    public static <T> r<T, T> getTransformer() {
-        return (r<T, T>) transformer;
+    public static <T> ObservableTransformer<T, T> getTransformer() {
+        return (ObservableTransformer<T, T>) transformer;
     }
 }

@@ -25,7 +25,7 @@ public final class PermissionChecker {
     public static final Helper helper = new Helper();
 
     // Minimum SDK level from which each permission exists
-    private static b.b.g_2<String, Integer> permissionCodes = new b.b.g_2<>(8);
+    private static androidx.collection.SimpleArrayMap<String, Integer> permissionCodes = new androidx.collection.SimpleArrayMap<>(8);
 
     public static final class Helper {
         private Helper() {
@@ -136,7 +136,7 @@ public final class PermissionChecker {
         permissionCodes.put("android.permission.WRITE_SETTINGS", Integer.valueOf(VERSION_CODES.M));
     }
 
-    public static final b.b.g_2 getPermissionCodes() {
+    public static final androidx.collection.SimpleArrayMap getPermissionCodes() {
         return permissionCodes;
     }
 }

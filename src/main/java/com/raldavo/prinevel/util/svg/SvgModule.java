@@ -20,7 +20,7 @@ public class SvgModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         registry
                 .register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                .c(InputStream.class, SVG.class, new SvgStreamDecoder());
+                .append(InputStream.class, SVG.class, new SvgStreamDecoder());
     }
 
     @Override

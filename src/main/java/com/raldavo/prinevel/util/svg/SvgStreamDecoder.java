@@ -23,10 +23,10 @@ public class SvgStreamDecoder implements ResourceDecoder<InputStream, SVG> {
             SVG svg = SVG.getFromInputStream(source);
             // Integer.MIN_VALUE means the original size was requested
             if (width != Integer.MIN_VALUE) {
-                svg.t(width);
+                svg.setDocumentWidth(width);
             }
             if (height != Integer.MIN_VALUE) {
-                svg.s(height);
+                svg.setDocumentHeight(height);
             }
             return new SimpleResource<>(svg);
         } catch (SVGParseException ex) {

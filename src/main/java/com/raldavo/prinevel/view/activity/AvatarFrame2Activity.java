@@ -35,7 +35,7 @@ import com.raldavo.prinevel.viewmodel.AvatarFrame2Model;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
         dataBinding.setAvatorUrl(UserManager.getInstance().getUser().getAvatar());
         dataBinding.setAfUrl(UserManager.getInstance().getUser().getAvatar_frame_url());
         //初始化头像框gridview
-        viewModel.allFrames.i(this, new Observer<List<AFrameBean>>() {
+        viewModel.allFrames.observe(this, new Observer<List<AFrameBean>>() {
             @Override
             public void onChanged(List<AFrameBean> aframebeans) {
                 // The adapter and click listener are created only for the first list. Later lists
@@ -71,7 +71,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
             }
         });
         //购买头像框监听
-        viewModel.purchaseResultLd.i(this, new Observer<PurchaseResultBean>() {
+        viewModel.purchaseResultLd.observe(this, new Observer<PurchaseResultBean>() {
             @Override
             public void onChanged(PurchaseResultBean purchaseResultBean) {
                 purchaseResultBean.getPauseOk();
@@ -79,7 +79,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
         });
         //获取商店数据
         viewModel.getAFrameData();
-        viewModel.selectedAF.i(this, new Observer<AFrameBean>() {
+        viewModel.selectedAF.observe(this, new Observer<AFrameBean>() {
             @Override
             public void onChanged(AFrameBean aFrame) {
                 //预览框
@@ -95,7 +95,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
             }
         });
         //更新选择的头像框
-        viewModel.selectedIndex.i(this, new Observer<Integer>() {
+        viewModel.selectedIndex.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 // An index that arrives before the first list has built the adapter is dropped.
@@ -106,7 +106,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
             }
         });
         //钱包点击
-        ViewClickUtils.setClickListener(dataBinding.mUserWalletCoinNum, new f_2<View>() {
+        ViewClickUtils.setClickListener(dataBinding.mUserWalletCoinNum, new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 UserWalletActivity.start(AvatarFrame2Activity.this, "avatar_set", false, 0);
@@ -144,7 +144,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
         }
         // This is bound again on every call with the frame just shown, so a click acts on the
         // current selection.
-        ViewClickUtils.setClickListener(dataBinding.afBtnTodoLayout, new f_2<View>() {
+        ViewClickUtils.setClickListener(dataBinding.afBtnTodoLayout, new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 onApplyClick(authFrame, view);
@@ -187,9 +187,9 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Position i indexes the view model's frame list directly, so that list must keep the same
         // order as the grid's items.
-        AFrameBean selectedFrame = viewModel.allFrames.f().get(i);
+        AFrameBean selectedFrame = viewModel.allFrames.getValue().get(i);
         frameAdapter.setSelectedIndex(i);
-        viewModel.selectedAF.m(selectedFrame);
+        viewModel.selectedAF.postValue(selectedFrame);
     }
 
     public void purchaseOrApply(AFrameBean af) {
@@ -211,7 +211,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
             UserApi.claimAvatarFrame(af.getId(), 1, new BaseObserver<Object>() {
                 @Override
                 public void onSuccess(Object o) {
-                    UserManager.getInstance().rabiCoinData.i(AvatarFrame2Activity.this, new Observer<UserRabiCoin>() {
+                    UserManager.getInstance().rabiCoinData.observe(AvatarFrame2Activity.this, new Observer<UserRabiCoin>() {
                         @Override
                         public void onChanged(UserRabiCoin raibCoinData) {
                             dataBinding.tvUserCoinNum.setText(UserManager.getInstance().getFormattedRabicoin());
@@ -223,11 +223,11 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
                     // The frame is marked owned locally before it is passed back as selected, so
                     // updateFrameButtons treats it as owned without reloading the list.
                     af.setHave(true);
-                    viewModel.selectedAF.m(af);
-                    List<AFrameBean> frames = viewModel.allFrames.f();
+                    viewModel.selectedAF.postValue(af);
+                    List<AFrameBean> frames = viewModel.allFrames.getValue();
                     // The frame list may be null. indexOf returns -1 when the frame is not in it.
                     if (frames != null) {
-                        viewModel.selectedIndex.m(frames.indexOf(af));
+                        viewModel.selectedIndex.postValue(frames.indexOf(af));
                     }
                     hideActivityProgress();
                 }
@@ -268,10 +268,10 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
             if (selectedFrame != null) {
                 playSendSuccessAnimation();
                 selectedFrame.setHave(true);
-                viewModel.selectedAF.m(selectedFrame);
-                List<AFrameBean> afs = viewModel.allFrames.f();
+                viewModel.selectedAF.postValue(selectedFrame);
+                List<AFrameBean> afs = viewModel.allFrames.getValue();
                 if (afs != null) {
-                    viewModel.selectedIndex.m(afs.indexOf(selectedFrame));
+                    viewModel.selectedIndex.postValue(afs.indexOf(selectedFrame));
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.raldavo.prinevel.viewmodel.AvatarFrameModel;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
         dataBinding.setAvatorUrl(UserManager.getInstance().getUser().getAvatar());
         dataBinding.setAfUrl(UserManager.getInstance().getUser().getAvatar_frame_url());
         //初始化头像框gridview
-        viewModel.allFrames.i(this, new Observer<List<AFBeans.AvatarFrame>>() {
+        viewModel.allFrames.observe(this, new Observer<List<AFBeans.AvatarFrame>>() {
             @Override
             public void onChanged(List<AFBeans.AvatarFrame> afs) {
                 // The adapter is created only for the first list; later lists reuse it through
@@ -58,7 +58,7 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
         });
         //获取头像框列表
         viewModel.getAFData();
-        viewModel.selectedAF.i(this, new Observer<AFBeans.AvatarFrame>() {
+        viewModel.selectedAF.observe(this, new Observer<AFBeans.AvatarFrame>() {
             @Override
             public void onChanged(AFBeans.AvatarFrame aFrame) {
                 //预览
@@ -76,7 +76,7 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
             }
         });
         //更新选择的头像框
-        viewModel.selectedIndex.i(this, new Observer<Integer>() {
+        viewModel.selectedIndex.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 // Index updates that arrive before the adapter exists are dropped.
@@ -97,9 +97,9 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Position i indexes the view model's list directly, so it must match the grid's order.
-        AFBeans.AvatarFrame selectedFrame = viewModel.allFrames.f().get(i);
+        AFBeans.AvatarFrame selectedFrame = viewModel.allFrames.getValue().get(i);
         frameAdapter.setSelectedIndex(i);
-        viewModel.selectedAF.m(selectedFrame);
+        viewModel.selectedAF.postValue(selectedFrame);
     }
 
     private void updateFrameButtons(AFBeans.AvatarFrame authFrame) {
@@ -122,7 +122,7 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
             }
         }
         // This is bound again with the frame just shown, so a click acts on the current selection.
-        ViewClickUtils.setClickListener(dataBinding.afBtnTodo, new f_2<View>() {
+        ViewClickUtils.setClickListener(dataBinding.afBtnTodo, new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 onFrameButtonClick(authFrame, view);

@@ -249,9 +249,9 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
         dataBinding.tvLegendary.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E))
         when (rarityType) {
             0 -> {
-                dataBinding.tvAll.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white))
+                dataBinding.tvAll.setTextColor(AppTextUtils.getColor(R.color.white))
                 dataBinding.tbTitle.tabIndicator
-                    .d0(AppTextUtils.getColor(com.just.agentweb.R.color.white))
+                    .d0(AppTextUtils.getColor(R.color.white))
             }
 
             1 -> {

@@ -2,14 +2,14 @@ package com.raldavo.prinevel.view.activity;
 
 import com.raldavo.prinevel.bean.BlockUser;
 
-import h.a0;
-import h.h0.c.q_2;
-import h.h0.d.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a row action, taking the user, a flag and the row position.
  */
-final class BlockItemAction extends l implements q_2 {
+final class BlockItemAction extends Lambda implements Function3 {
     final BlockListActivity blockListActivity;
 
     public final void onItemAction(final BlockUser blockUser, final boolean blocked, final int position) {
@@ -24,10 +24,10 @@ final class BlockItemAction extends l implements q_2 {
     }
 
     @Override
-    public Object i(final Object o, final Object o1, final Object o2) {
+    public Object invoke(final Object o, final Object o1, final Object o2) {
         // The arguments are cast in order as user, flag and position.
         onItemAction((BlockUser) o, (Boolean) o1, ((Number) o2).intValue());
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     BlockItemAction(final BlockListActivity blockListActivity) {

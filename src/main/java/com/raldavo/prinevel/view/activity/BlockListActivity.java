@@ -14,16 +14,16 @@ import com.raldavo.prinevel.viewmodel.UserRefViewModel;
 import com.scwang.smart.refresh.layout.a.f_2;
 import com.scwang.smart.refresh.layout.c.h_2;
 
-import h.h0.c.a_2;
-import h.h0.d.l;
-import h.i_2;
-import h.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Block list with load-more paging only; refresh is turned off in initView.
  */
 public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, ActivityBlockListBinding> {
-    private final i_2 adapterHolder;
+    private final Lazy adapterHolder;
     private long lastClickTime;
 
     public BlockListActivity() {
@@ -31,9 +31,9 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
         // ignored by BlockItemAction.
         this.lastClickTime = System.currentTimeMillis();
         //懒加载创建列表adapter
-        final class AdapterFactory extends l<BlockListAdapter> implements a_2<BlockListAdapter> {
+        final class AdapterFactory extends Lambda<BlockListAdapter> implements Function0<BlockListAdapter> {
             @Override
-            public final BlockListAdapter a() {
+            public final BlockListAdapter invoke() {
                 return new BlockListAdapter(BlockListActivity.this, new BlockItemAction(BlockListActivity.this));
             }
 
@@ -41,7 +41,7 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
                 super(0);
             }
         }
-        adapterHolder = j_2.b(new AdapterFactory());
+        adapterHolder = LazyKt.lazy(new AdapterFactory());
     }
 
     static final void access$setLastClickTime(final BlockListActivity activity, final long time) {
@@ -140,7 +140,7 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
             }
         });
         ((ActivityBlockListBinding)this.dataBinding).rvBlockList.setAdapter(this.getAdapter());
-        this.viewModel.getBlockListBean().i(this, blockListBean -> onBlockListLoaded(this, blockListBean));
+        this.viewModel.getBlockListBean().observe(this, blockListBean -> onBlockListLoaded(this, blockListBean));
         // The first request uses false, the same as the refresh callback.
         this.viewModel.getBlockList(false);
     }

@@ -20,17 +20,17 @@ import com.raldavo.prinevel.dialog.CardIntroDialog;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.viewmodel.CardsCollectionViewModel;
 
-import h.a0;
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.h0.d.l;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 /**
  * Shows the user's card groups in a three-column grid. The collection reloads on every resume. It
  * also reloads when a group dialog reports a change or is closed.
  */
-@n
+@Metadata
 public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectionViewModel, ActivityCardsCollectionBinding> {
     public static final CardsCollectionLauncher launcher = new CardsCollectionLauncher(null);
     private CardGroupAdapter adapter;
@@ -38,12 +38,12 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
     private String sourceName = "";
     private String sourceId = "";
 
-    @n
+    @Metadata
     public static final class CardsCollectionLauncher {
         private CardsCollectionLauncher() {
         }
 
-        public CardsCollectionLauncher(g_2 marker) {
+        public CardsCollectionLauncher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +52,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
          * Activity context launches without it.
          */
         public final void start(Context context) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, CardsCollectionActivity.class);
             if (context instanceof Application) {
                 intent.addFlags(268435456);
@@ -67,7 +67,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
      */
     private final void showCardGroupDialog(CardGroupInfo cardGroupInfo) {
         // Reloads the collection when the dialog reports a change
-        final class RefreshCallback extends l implements h.h0.c.l {
+        final class RefreshCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             RefreshCallback() {
                 super(1);
             }
@@ -82,7 +82,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
             @Override
             public Object invoke(Object value) {
                 onChanged(((Number) value).intValue());
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
         CardCollectionDialog cardCollectionDialog = new CardCollectionDialog(this, cardGroupInfo, new RefreshCallback());
@@ -94,7 +94,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
     }
 
     private static final void onDialogDismissed(CardsCollectionActivity cardsCollectionActivity, DialogInterface dialogInterface) {
-        k_2.e(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
         cardsCollectionActivity.refreshData();
     }
 
@@ -104,12 +104,12 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
      * therefore fires again on each resume, dialog change and dismiss, not only on first entry.
      */
     private static final void onCardCollectionLoaded(CardsCollectionActivity cardsCollectionActivity, CardCollectionList cardCollectionList) {
-        k_2.e(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
         if (cardCollectionList != null) {
             TAUtils.sendJsonObject(new CARD_COLLECTION_PAGE_ENTER(cardCollectionList.getTotalStarsCount()));
             CardGroupAdapter cardGroupAdapter = cardsCollectionActivity.adapter;
             if (cardGroupAdapter == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 cardGroupAdapter = null;
             }
             // Replaces the whole list with the new groups rather than merging them.
@@ -118,17 +118,17 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
     }
 
     private static final void onBackClick(CardsCollectionActivity cardsCollectionActivity, View view) {
-        k_2.e(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
         cardsCollectionActivity.finish();
     }
 
     private static final void onBoxClick(CardsCollectionActivity cardsCollectionActivity, View view) {
-        k_2.e(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
         UserWalletActivity.Launcher.startDefault(UserWalletActivity.launcher, cardsCollectionActivity, "card_collection_entrance", true, 0, 8, null);
     }
 
     private static final void onInfoTipClick(CardsCollectionActivity cardsCollectionActivity, View view) {
-        k_2.e(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
         new CardIntroDialog(cardsCollectionActivity).show();
     }
 
@@ -148,23 +148,23 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
         this.adapter = new CardGroupAdapter(this);
         CardGroupAdapter cardGroupAdapter = this.adapter;
         if (cardGroupAdapter == null) {
-            k_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             cardGroupAdapter = null;
         }
-        final class CardGroupClickCallback extends l implements h.h0.c.l {
+        final class CardGroupClickCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             CardGroupClickCallback() {
                 super(1);
             }
 
             public final void onClick(CardGroupInfo cardGroupInfo) {
-                k_2.e(cardGroupInfo, "it");
+                Intrinsics.checkNotNullParameter(cardGroupInfo, "it");
                 CardsCollectionActivity.this.showCardGroupDialog(cardGroupInfo);
             }
 
             @Override
             public Object invoke(Object value) {
                 onClick((CardGroupInfo) value);
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
         cardGroupAdapter.setOnCardGroupClick(new CardGroupClickCallback());
@@ -177,13 +177,13 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
         RecyclerView recyclerView = ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList;
         CardGroupAdapter cardGroupAdapter2 = this.adapter;
         if (cardGroupAdapter2 == null) {
-            k_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             cardGroupAdapter2 = null;
         }
         recyclerView.setAdapter(cardGroupAdapter2);
         ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.setItemAnimator(null);
         CardsCollectionActivity activity = this;
-        ((CardsCollectionViewModel) this.viewModel).getCardCollectionData().i(this, list -> onCardCollectionLoaded(activity, list));
+        ((CardsCollectionViewModel) this.viewModel).getCardCollectionData().observe(this, list -> onCardCollectionLoaded(activity, list));
         ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).backBtn, view -> onBackClick(activity, view));
         ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).boxBtn, view -> onBoxClick(activity, view));
         ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).mInfoTip, view -> onInfoTipClick(activity, view));

@@ -13,13 +13,13 @@ import com.raldavo.prinevel.viewmodel.GameChannelViewModel;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user pick a channel notification type. The types are 1 for the all container, 2 for the
  * me container and 3 for the mute container.
  */
-public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelViewModel, ActivityChannelNotifySettingsBinding> implements f_2<View> {
+public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelViewModel, ActivityChannelNotifySettingsBinding> implements Consumer<View> {
     private String cid;
     private int currentType;
     private String topic;
@@ -81,7 +81,7 @@ public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelVie
     @Override
     protected void initView() {
         ((GameChannelViewModel) this.viewModel).getChannelNotifyConfig(this.cid, this.targetType);
-        ((GameChannelViewModel) this.viewModel).notifyConfigLiveData.i(this, config -> onNotifyConfigChanged(config));
+        ((GameChannelViewModel) this.viewModel).notifyConfigLiveData.observe(this, config -> onNotifyConfigChanged(config));
         // All three rows share this activity as their click handler. accept tells them apart by
         // view id.
         ViewClickUtils.setClickListener(((ActivityChannelNotifySettingsBinding) this.dataBinding).allContainer, this);

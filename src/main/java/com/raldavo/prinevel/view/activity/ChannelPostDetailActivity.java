@@ -28,11 +28,11 @@ import com.scwang.smart.refresh.layout.a.f_2;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.h0.d.l;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.m;
  * Shows one post with its comments. The launch needs a post id other than -1. If loading yields no
  * post, a DeletePostBean for this id is posted and the screen closes.
  */
-@n
+@Metadata
 public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostViewModle, ActivityChannelPostDetailBinding> {
     public static final ChannelPostDetailLauncher launcher = new ChannelPostDetailLauncher(null);
     private ChannelPostAdapter postAdapter;
@@ -57,12 +57,12 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
     private boolean hasAutoScrolled;
     private String source = "";
 
-    @n
+    @Metadata
     public static final class ChannelPostDetailLauncher {
         private ChannelPostDetailLauncher() {
         }
 
-        public ChannelPostDetailLauncher(g_2 marker) {
+        public ChannelPostDetailLauncher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,7 +71,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
          * comments once. The source is always "noti_center" here.
          */
         public final void startFromNotification(Context context, int postId, int commentId, boolean fromNotification, boolean fromProfile) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ChannelPostDetailActivity.class);
             intent.putExtra("EXTRA_STARTID", commentId);
             intent.putExtra("EXTRA_POST_ID", postId);
@@ -85,8 +85,8 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
          * The start id is 0 here, so no auto-scroll to the comments happens.
          */
         public final void startFromSource(Context context, int postId, String source, boolean fromProfile) {
-            k_2.e(context, "context");
-            k_2.e(source, "source");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(source, "source");
             Intent intent = new Intent(context, ChannelPostDetailActivity.class);
             intent.putExtra("EXTRA_STARTID", 0);
             intent.putExtra("EXTRA_POST_ID", postId);
@@ -119,16 +119,16 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * source type and the adapter's post.
      */
     private static final void onPostLoaded(ChannelPostDetailActivity channelPostDetailActivity, ChannelPostBase<?> channelPostBase) {
-        k_2.e(channelPostDetailActivity, "this$0");
-        a0 a0Var = null;
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
+        Unit a0Var = null;
         if (channelPostBase != null) {
             if (channelPostDetailActivity.commentInputHelper == null) {
                 CInputPanel cInputPanel = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).input;
-                k_2.d(cInputPanel, "dataBinding.input");
+                Intrinsics.checkNotNullExpressionValue(cInputPanel, "dataBinding.input");
                 View view = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).bgChatInputCancel;
-                k_2.d(view, "dataBinding.bgChatInputCancel");
+                Intrinsics.checkNotNullExpressionValue(view, "dataBinding.bgChatInputCancel");
                 ConstraintLayout constraintLayout = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).mainContainer;
-                k_2.d(constraintLayout, "dataBinding.mainContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.mainContainer");
                 channelPostDetailActivity.commentInputHelper = new PostCommentInputHelper(channelPostDetailActivity, cInputPanel, view, constraintLayout, channelPostBase.getImId(), channelPostDetailActivity.postId);
                 // Type 0 sends the channel event and any other type sends the private-channel
                 // event. Both fire only on the first load of a screen opened from a notification.
@@ -141,7 +141,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                 }
                 channelPostDetailActivity.headerHelper = new ChannelPostArgs(channelPostDetailActivity, channelPostBase.getChannelId(), channelPostBase.getChannelTitle(), channelPostBase.getImId(), channelPostBase.getChannelType());
                 ChannelPostArgs channelPostArgs = channelPostDetailActivity.headerHelper;
-                k_2.c(channelPostArgs);
+                Intrinsics.checkNotNull(channelPostArgs);
                 channelPostArgs.setEnabled(true);
                 ChannelPostDetailActivity channelPostDetailActivity2 = channelPostDetailActivity;
                 // The adapter takes the header args, so it is created after them and before the
@@ -151,13 +151,13 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                 PostCommentInputHelper postCommentInputHelper = channelPostDetailActivity.commentInputHelper;
                 if (postCommentInputHelper != null) {
                     // Scrolls to the comments and shows the comment just sent
-                    final class CommentSentCallback extends l implements h.h0.c.l {
+                    final class CommentSentCallback extends Lambda implements kotlin.jvm.functions.Function1 {
                         CommentSentCallback() {
                             super(1);
                         }
 
                         public final void onCommentSent(PostComment it) {
-                            k_2.e(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
                             ThreadUtils.runDelayed(() -> insertSentComment(channelPostDetailActivity, it), 200L);
                         }
@@ -165,7 +165,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                         @Override
                         public Object invoke(Object value) {
                             onCommentSent((PostComment) value);
-                            return a0.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     postCommentInputHelper.setCommentListener(new CommentSentCallback());
@@ -176,7 +176,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                 }
                 ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
                 if (channelPostAdapter == null) {
-                    k_2.u("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     channelPostAdapter = null;
                 }
                 channelPostAdapter.setInputHelper(channelPostDetailActivity.commentInputHelper);
@@ -220,7 +220,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
             }
             ChannelPostAdapter channelPostAdapter2 = channelPostDetailActivity.postAdapter;
             if (channelPostAdapter2 == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 channelPostAdapter2 = null;
             }
             channelPostAdapter2.setPost(channelPostBase);
@@ -236,7 +236,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
             if (channelPostDetailActivity.startId > 0) {
                 ChannelPostAdapter channelPostAdapter3 = channelPostDetailActivity.postAdapter;
                 if (channelPostAdapter3 == null) {
-                    k_2.u("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     channelPostAdapter3 = null;
                 }
                 if (channelPostAdapter3.getItemCount() > 2 && !channelPostDetailActivity.hasAutoScrolled) {
@@ -245,7 +245,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                 }
             }
             channelPostDetailActivity.setLoadMoreState(channelPostBase.getCommentsHasMore());
-            a0Var = a0.a;
+            a0Var = Unit.INSTANCE;
         }
         // a0Var is still null only when the post was null. The DeletePostBean posted here also
         // reaches this activity's own delete handler for the same id.
@@ -259,18 +259,18 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * Runs 200 ms after a comment is sent, once the scroll toward the comments has begun.
      */
     private static final void insertSentComment(ChannelPostDetailActivity channelPostDetailActivity, PostComment postComment) {
-        k_2.e(channelPostDetailActivity, "this$0");
-        k_2.e(postComment, "$it");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(postComment, "$it");
         ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
         if (channelPostAdapter == null) {
-            k_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             channelPostAdapter = null;
         }
         channelPostAdapter.insertComment(postComment);
     }
 
     private static final void scrollToComments(ChannelPostDetailActivity channelPostDetailActivity) {
-        k_2.e(channelPostDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
         ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
     }
 
@@ -279,11 +279,11 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * the pull indicators are not finished in that case.
      */
     private static final void onCommentsLoaded(ChannelPostDetailActivity channelPostDetailActivity, PostComments postComments) {
-        k_2.e(channelPostDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
         if (postComments != null) {
             ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
             if (channelPostAdapter == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 channelPostAdapter = null;
             }
             channelPostAdapter.addComments(new ArrayList(postComments.getList()));
@@ -319,7 +319,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
             }
             if (bundle.containsKey("EXTRA_SOURCE")) {
                 String string = bundle.getString("EXTRA_SOURCE", "");
-                k_2.d(string, "bundle.getString(EXTRA_SOURCE,\"\")");
+                Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(EXTRA_SOURCE,\"\")");
                 this.source = string;
             }
             // A missing or -1 post id rejects the launch. A null bundle returns true with postId
@@ -337,13 +337,13 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
         ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableRefresh(false);
         ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
         ChannelPostDetailActivity activity = this;
-        ((ProfilePostViewModle) this.viewModel).loadPostData(this.postId, this.startId).i(this, base -> onPostLoaded(activity, base));
-        ((ProfilePostViewModle) this.viewModel).getCommentsList(this.postId).i(this, comments -> onCommentsLoaded(activity, comments));
+        ((ProfilePostViewModle) this.viewModel).loadPostData(this.postId, this.startId).observe(this, base -> onPostLoaded(activity, base));
+        ((ProfilePostViewModle) this.viewModel).getCommentsList(this.postId).observe(this, comments -> onCommentsLoaded(activity, comments));
         ((ActivityChannelPostDetailBinding) this.dataBinding).refreshHeader.s(R.color.c_F5DF4D);
         ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.c.h_2() {
             @Override
             public void b(f_2 refreshLayout) {
-                k_2.e(refreshLayout, "refreshLayout");
+                Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 ChannelPostDetailActivity.this.startId = 0;
                 ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
                 ((ProfilePostViewModle) activity.viewModel).loadPostData(activity.postId, 0);
@@ -351,7 +351,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
 
             @Override
             public void f(f_2 refreshLayout) {
-                k_2.e(refreshLayout, "refreshLayout");
+                Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
                 ((ProfilePostViewModle) activity.viewModel).getCommentsList(activity.postId);
             }
@@ -367,7 +367,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
         if (event != null && event.getPostId() == this.postId) {
             ChannelPostAdapter channelPostAdapter = this.postAdapter;
             if (channelPostAdapter == null) {
-                k_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 channelPostAdapter = null;
             }
             channelPostAdapter.setPost(event);

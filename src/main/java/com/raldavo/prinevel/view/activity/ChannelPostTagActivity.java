@@ -21,17 +21,17 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.h0.d.l;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 /**
  * Shows the posts of one tag inside a channel, with a header that slides and fades as the app bar
  * collapses.
  */
-@n
+@Metadata
 public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, ActivityChannelPostTagBinding> implements AppBarLayout.OnOffsetChangedListener {
     public static final Companion Companion = new Companion(null);
     private String cid = "";
@@ -39,12 +39,12 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
     private String tagName = "";
     private int tagId = 0;
 
-    @n
+    @Metadata
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,10 +52,10 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
          * The extra keys written here must match the ones initBundle reads back.
          */
         public final void start(Context context, int tagId, String cid, String topic, String name) {
-            k_2.e(context, "context");
-            k_2.e(cid, "cid");
-            k_2.e(topic, "topic");
-            k_2.e(name, "tagName");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(cid, "cid");
+            Intrinsics.checkNotNullParameter(topic, "topic");
+            Intrinsics.checkNotNullParameter(name, "tagName");
             Intent intent = new Intent(context, ChannelPostTagActivity.class);
             intent.putExtra("EXTRA_TAG_ID", tagId);
             intent.putExtra("EXTRA_CID", cid);
@@ -71,7 +71,7 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
         // CountUpdater so the header count stays current.
         ChannelPostFragment fragment = ChannelPostFragment2.FACTORY.newInstance(this.cid, this.topic, this.tagId);
         fragment.setListCallback(new CountUpdater());
-        getSupportFragmentManager().m().b(R.id.fragmentContainer, fragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
         if (bundle != null) {
             this.tagId = bundle.getInt("EXTRA_TAG_ID");
             String string = bundle.getString("EXTRA_CID", "");
-            k_2.d(string, "it.getString(EXTRA_CID,\"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(EXTRA_CID,\"\")");
             this.cid = string;
             String string2 = bundle.getString("EXTRA_TOPIC", "");
-            k_2.d(string2, "it.getString(EXTRA_TOPIC,\"\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(EXTRA_TOPIC,\"\")");
             this.topic = string2;
             String string3 = bundle.getString("EXTRA_TAG_NAME", "");
-            k_2.d(string3, "it.getString(EXTRA_TAG_NAME,\"\")");
+            Intrinsics.checkNotNullExpressionValue(string3, "it.getString(EXTRA_TAG_NAME,\"\")");
             this.tagName = string3;
         }
         // The screen opens only with a positive tag id and a non-empty channel id; topic and tag
@@ -128,14 +128,14 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
      * Called with each post list the fragment loads; it puts that list's total count into the
      * header.
      */
-    @n
-    public final class CountUpdater extends l implements h.h0.c.l {
+    @Metadata
+    public final class CountUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
         CountUpdater() {
             super(1);
         }
 
         public void updateCount(ChannelPostList channelPostList) {
-            k_2.e(channelPostList, "it");
+            Intrinsics.checkNotNullParameter(channelPostList, "it");
             int totalCount = channelPostList.getTotalCount();
             ((ActivityChannelPostTagBinding) ChannelPostTagActivity.this.dataBinding).count.setText(AppTextUtils.formatString(R.string.num_post_des, String.valueOf(totalCount)));
         }
@@ -143,7 +143,7 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
         @Override
         public Object invoke(Object obj) {
             updateCount((ChannelPostList) obj);
-            return a0.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -16,14 +16,14 @@ import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 import cool.playhouse.lfg.R;
 
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 /**
  * Hosts a single fragment chosen by the integer type passed in the launch extras.
  */
-@n
+@Metadata
 public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, ActivityCommonFragmentBinding> {
     private Bundle fragmentBundle;
     private int type = -1;
@@ -33,7 +33,7 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
      * initView matches on these integers, so each one must stay unique, and -1 must stay unused
      * because it means no type.
      */
-    @n
+    @Metadata
     public enum FragmentType {
         REAL_COMMENT_LIST(1),
         SEND_RED_BOX(2),
@@ -52,18 +52,18 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
         }
     }
 
-    @n
+    @Metadata
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, FragmentType fragmentType) {
-            k_2.e(context, "context");
-            k_2.e(fragmentType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fragmentType, "type");
             Intent intent = new Intent(context, CommonFragmentActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("extra_type", fragmentType.getValue());
@@ -78,9 +78,9 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
         }
 
         public final void startWithBundle(Context context, FragmentType fragmentType, Bundle bundle) {
-            k_2.e(context, "context");
-            k_2.e(fragmentType, "type");
-            k_2.e(bundle, "bundleData");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fragmentType, "type");
+            Intrinsics.checkNotNullParameter(bundle, "bundleData");
             Intent intent = new Intent(context, CommonFragmentActivity.class);
             Bundle bundle2 = new Bundle();
             bundle2.putInt("extra_type", fragmentType.getValue());
@@ -117,15 +117,15 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
         // gift guide and avatar frame store fragments ignore fragmentBundle.
         int i = this.type;
         if (i == FragmentType.REAL_COMMENT_LIST.getValue()) {
-            getSupportFragmentManager().m().b(R.id.mfragmentContainer, CommentListFragment.FACTORY.newInstance(this.fragmentBundle)).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, CommentListFragment.FACTORY.newInstance(this.fragmentBundle)).commit();
         } else if (i == FragmentType.SEND_RED_BOX.getValue()) {
-            getSupportFragmentManager().m().b(R.id.mfragmentContainer, SendRedBoxFragment.companion.newInstance(this.fragmentBundle)).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, SendRedBoxFragment.companion.newInstance(this.fragmentBundle)).commit();
         } else if (i == FragmentType.SHARE_TO_POST.getValue()) {
-            getSupportFragmentManager().m().b(R.id.mfragmentContainer, SharePostFragment.factory.newInstance(this.fragmentBundle)).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, SharePostFragment.factory.newInstance(this.fragmentBundle)).commit();
         } else if (i == FragmentType.GUIDE_SEND_SEND_GIFT.getValue()) {
-            getSupportFragmentManager().m().b(R.id.mfragmentContainer, new GiftGuideFragment()).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, new GiftGuideFragment()).commit();
         } else if (i == FragmentType.STORE_AVATAR_FRAME.getValue()) {
-            getSupportFragmentManager().m().b(R.id.mfragmentContainer, new AvatarFrameStoreFragment()).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, new AvatarFrameStoreFragment()).commit();
         }
     }
 

@@ -3,7 +3,7 @@ package com.raldavo.prinevel.view.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.CountryBean;
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public class CountryActivity extends BaseVmActivity<CountryViewModel, ActivityCountryBinding> {
     private CountryAdapter adapter;
-    private final x<List<CountryBean>> countryObserver = new x<List<CountryBean>>() {
+    private final Observer<List<CountryBean>> countryObserver = new Observer<List<CountryBean>>() {
         @Override // androidx.lifecycle.x
-        public void a(List<CountryBean> list) {
+        public void onChanged(List<CountryBean> list) {
             // A null list changes nothing. An empty list still reaches the adapter after the empty
             // state is shown.
             if (list != null) {
@@ -50,7 +50,7 @@ public class CountryActivity extends BaseVmActivity<CountryViewModel, ActivityCo
     @Override
     protected void initView() {
         this.dataBinding.stateView.i();
-        ((CountryViewModel) this.viewModel).getCountryListDataLd().i(this, this.countryObserver);
+        ((CountryViewModel) this.viewModel).getCountryListDataLd().observe(this, this.countryObserver);
         this.viewModel.getCountryList();
         this.adapter = new CountryAdapter(this.countries, (view, i) -> onCountrySelected(view, i));
         this.dataBinding.mRecyclerCountry.setAdapter(this.adapter);

@@ -37,11 +37,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.c0.o;
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for writing a post in a channel. Pictures are uploaded before the post is sent, and the
  * tag panel appears only when gcType is 0.
  */
-@n
+@Metadata
 public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewModel, ActivityCreatePostBinding> {
 
     public static final Launcher launcher = new Launcher(null);
@@ -76,17 +76,17 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      * Replaced only when an upload batch returns a non-null result. Otherwise the post is sent
      * with this initial value.
      */
-    private List<PostCreateImg> postImages = o.h();
+    private List<PostCreateImg> postImages = CollectionsKt.emptyList();
 
     /**
      * The callback receives the index of the tapped image slot. That index is handed to the
      * picture selector together with a fresh requestId.
      */
-    private CreatePostImageAdapter imageAdapter = new CreatePostImageAdapter(this, new h.h0.c.l() {
+    private CreatePostImageAdapter imageAdapter = new CreatePostImageAdapter(this, new kotlin.jvm.functions.Function1() {
         @Override
         public Object invoke(Object num) {
             invoke(((Number) num).intValue());
-            return a0.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(int index) {
@@ -109,8 +109,8 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      */
     private boolean validateAndUpdateSubmit() {
         Editable text = ((ActivityCreatePostBinding) this.dataBinding).postDesc.getText();
-        k_2.d(text, "dataBinding.postDesc.text");
-        boolean isValid = !TextUtils.isEmpty(h.m0.k_2.C0(text).toString());
+        Intrinsics.checkNotNullExpressionValue(text, "dataBinding.postDesc.text");
+        boolean isValid = !TextUtils.isEmpty(kotlin.text.StringsKt.trim(text).toString());
         ((ActivityCreatePostBinding) this.dataBinding).submit.setSelected(isValid);
         return isValid;
     }
@@ -121,10 +121,10 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
         // bundle, channelId becomes "" and false is returned.
         if (bundle != null) {
             String string = bundle.getString("EXTRA_CHANNEL_ID", "");
-            k_2.d(string, "it.getString(ChannelPost\u2026ent.EXTRA_CHANNEL_ID, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(ChannelPost\u2026ent.EXTRA_CHANNEL_ID, \"\")");
             this.channelId = string;
             String it = bundle.getString("EXTRA_TOPIC", "");
-            k_2.d(it, "it.getString(ChannelPostFragment.EXTRA_TOPIC, \"\")");
+            Intrinsics.checkNotNullExpressionValue(it, "it.getString(ChannelPostFragment.EXTRA_TOPIC, \"\")");
             this.topic = it;
             this.gcType = bundle.getInt("EXTRA_GC_TYPE");
             return true;
@@ -161,10 +161,10 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                             if (result != null) {
                                 // Each upload result becomes a PostCreateImg of its key, width and
                                 // height, in the same order.
-                                ArrayList<PostCreateImg> arrayList = new ArrayList<>(o.p(result, 10));
+                                ArrayList<PostCreateImg> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
                                 for (IMSendMultiPhotoes iMSendMultiPhotoes : result) {
                                     String str = iMSendMultiPhotoes.mkey;
-                                    k_2.d(str, "it.mkey");
+                                    Intrinsics.checkNotNullExpressionValue(str, "it.mkey");
                                     arrayList.add(new PostCreateImg(str, iMSendMultiPhotoes.width, iMSendMultiPhotoes.height));
                                 }
                                 CreatePostActivity.this.postImages = arrayList;
@@ -183,7 +183,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
         ((ActivityCreatePostBinding) this.dataBinding).postDesc.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                k_2.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 // The counter shows the raw text length; for example, 12 characters gives
                 // "12/500". At 500 or more it switches to the highlight color.
                 if (!TextUtils.isEmpty(editable.toString())) {
@@ -204,25 +204,25 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                k_2.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                k_2.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
         });
         ((ActivityCreatePostBinding) this.dataBinding).sendSuccessLottie.e(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                k_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 CreatePostActivity.this.finish();
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                k_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 CreatePostActivity.this.hideActivityProgress();
             }
         });
@@ -236,19 +236,19 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
         if (this.gcType == 0) {
             ((ActivityCreatePostBinding) this.dataBinding).tagsContainer.setVisibility(0);
             FrameLayout frameLayout = ((ActivityCreatePostBinding) this.dataBinding).tagsContainer;
-            k_2.d(frameLayout, "dataBinding.tagsContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "dataBinding.tagsContainer");
             this.tagPanel = new PostTagPanel(this, frameLayout, new ArrayList<Tag>());
             ((ChannelPostViewModel) this.viewModel).getPostTagListLD().observe(this, list -> {
                 PostTagPanel postTagPanel = this.tagPanel;
                 if (postTagPanel != null) {
-                    k_2.d(list, "list");
+                    Intrinsics.checkNotNullExpressionValue(list, "list");
                     postTagPanel.setTags(list);
                 }
             });
             ChannelPostViewModel channelPostViewModel = (ChannelPostViewModel) this.viewModel;
             String str = this.channelId;
             if (str == null) {
-                k_2.u("cid");
+                Intrinsics.throwUninitializedPropertyAccessException("cid");
                 throw null;
             }
             channelPostViewModel.getPostTagList(str);
@@ -297,7 +297,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(SendSelectPicturesEvent data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Accepts only an empty imId, type 6, a non-empty selection and the current requestId. Any
         // other event is ignored here.
         if (!TextUtils.isEmpty(data.imId) || data.imType != 6 || data.selectDatas.size() <= 0 || data.requestID != this.requestId) {
@@ -315,12 +315,12 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
         ChannelPostViewModel channelPostViewModel = (ChannelPostViewModel) this.viewModel;
         String str = this.channelId;
         if (str == null) {
-            k_2.u("cid");
+            Intrinsics.throwUninitializedPropertyAccessException("cid");
             throw null;
         }
         Editable text = ((ActivityCreatePostBinding) this.dataBinding).postDesc.getText();
-        k_2.d(text, "dataBinding.postDesc.text");
-        String obj = h.m0.k_2.C0(text).toString();
+        Intrinsics.checkNotNullExpressionValue(text, "dataBinding.postDesc.text");
+        String obj = kotlin.text.StringsKt.trim(text).toString();
         PostTagPanel postTagPanel = this.tagPanel;
         if (postTagPanel == null) {
             arrayList = null;
@@ -329,7 +329,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             if (selectedTag == null) {
                 arrayList = null;
             } else {
-                arrayList = new ArrayList(o.p(selectedTag, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTag, 10));
                 for (Tag tag : selectedTag) {
                     arrayList.add(tag.getTagId());
                 }
@@ -350,16 +350,16 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      * Finishes without saving the draft.
      */
     private static final void leavePage(CreatePostActivity createPostActivity, Dialog dialog) {
-        k_2.e(createPostActivity, "this$0");
+        Intrinsics.checkNotNullParameter(createPostActivity, "this$0");
         createPostActivity.finish();
     }
 
-    @n
+    @Metadata
     public static final class Launcher {
         private Launcher() {
         }
 
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -367,9 +367,9 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
          * Extras go into a nested bundle under "route_data", not directly onto the intent.
          */
         public final void start(Context context, String cid, String topic, int gcType) {
-            k_2.e(context, "context");
-            k_2.e(cid, "cid");
-            k_2.e(topic, "topic");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(cid, "cid");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             Intent intent = new Intent(context, CreatePostActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("EXTRA_CHANNEL_ID", cid);

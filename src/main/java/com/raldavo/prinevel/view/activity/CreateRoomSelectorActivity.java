@@ -22,14 +22,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import cool.playhouse.lfg.R;
 
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 /**
  * 创建房间类型选择页
  */
-@n
+@Metadata
 public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateViewModel, ActivityCreateRoomSelectorBinding> {
 
     public static final Launcher launcher = new Launcher(null);
@@ -43,12 +43,12 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
      */
     private int pageType = 1;
 
-    @n
+    @Metadata
     public static final class Launcher {
         private Launcher() {
         }
 
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -56,7 +56,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
          * Extras are put directly on the intent, with no nested route bundle.
          */
         public final void startVoiceRoom(Context context) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, CreateRoomSelectorActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("EXTRA_PAGE_TYPE", 1);
@@ -65,7 +65,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
         }
 
         public final void startChannel(Context context) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, CreateRoomSelectorActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("EXTRA_PAGE_TYPE", 2);
@@ -82,10 +82,10 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
             return true;
         }
         String string = bundle.getString("pgc_msg", "");
-        k_2.d(string, "bundle.getString(EXTRA_PGC_MSG,\"\")");
+        Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(EXTRA_PGC_MSG,\"\")");
         this.pgcMsg = string;
         String string2 = bundle.getString("pgc_url", "");
-        k_2.d(string2, "bundle.getString(EXTRA_PGC_URL,\"\")");
+        Intrinsics.checkNotNullExpressionValue(string2, "bundle.getString(EXTRA_PGC_URL,\"\")");
         this.pgcUrl = string2;
         // A missing type falls back to 1, the voice-room page.
         this.pageType = bundle.getInt("EXTRA_PAGE_TYPE", 1);
@@ -167,7 +167,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
      * Only positions 0 and 1 receive titles; any other position keeps an empty tab.
      */
     private static final void configureTab(TabLayout.Tab tab, int i2) {
-        k_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         if (i2 == 0) {
             tab.setText(AppTextUtils.getString2(R.string.string_voice_room_title));
         } else if (i2 == 1) {

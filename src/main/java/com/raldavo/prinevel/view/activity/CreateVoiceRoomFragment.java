@@ -2,7 +2,7 @@ package com.raldavo.prinevel.view.activity;
 
 import android.view.View;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 
 import com.raldavo.prinevel.base.BaseVmFragment;
 import com.raldavo.prinevel.bean.FeedVoiceRoomMessage;
@@ -212,9 +212,9 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
 
         // The observer is registered before the cache check so that a list fetched by postLFGList
         // is shown. Cached groups are shown directly and no request is posted.
-        viewModel.getGameGroupList().i(this, new x<List<GameGroup>>() {
+        viewModel.getGameGroupList().observe(this, new Observer<List<GameGroup>>() {
             @Override
-            public void a(List<GameGroup> list) {
+            public void onChanged(List<GameGroup> list) {
                 showGameGroups(list);
             }
         });

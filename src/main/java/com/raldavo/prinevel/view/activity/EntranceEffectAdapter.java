@@ -13,23 +13,23 @@ import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@n
+@Metadata
 public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHolder<ItemEntranceEffectBinding>> {
     private final Context context;
     private final ArrayList<EntranceEffectBean> items;
     private EntranceEffectBean selectedBean;
-    private l<? super EntranceEffectBean, a0> listener;
+    private Function1<? super EntranceEffectBean, Unit> listener;
 
     public EntranceEffectAdapter(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = new ArrayList<>();
     }
@@ -40,8 +40,8 @@ public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHol
      * after the state change and is skipped when null.
      */
     private static final void onItemClicked(EntranceEffectAdapter this$0, EntranceEffectBean bean, View view) {
-        k_2.e(this$0, "this$0");
-        k_2.e(bean, "$bean");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(bean, "$bean");
         EntranceEffectBean previous = this$0.selectedBean;
         if (previous != null) {
             previous.setTempSelected(false);
@@ -49,17 +49,17 @@ public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHol
         bean.setTempSelected(true);
         this$0.selectedBean = bean;
         this$0.notifyDataSetChanged();
-        l<? super EntranceEffectBean, a0> listener = this$0.listener;
+        Function1<? super EntranceEffectBean, Unit> listener = this$0.listener;
         if (listener != null) {
             listener.invoke(bean);
         }
     }
 
-    public final l<EntranceEffectBean, a0> getListener() {
-        return (l<EntranceEffectBean, a0>) this.listener;
+    public final Function1<EntranceEffectBean, Unit> getListener() {
+        return (Function1<EntranceEffectBean, Unit>) this.listener;
     }
 
-    public final void setListener(l<? super EntranceEffectBean, a0> listener) {
+    public final void setListener(Function1<? super EntranceEffectBean, Unit> listener) {
         this.listener = listener;
     }
 
@@ -98,7 +98,7 @@ public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHol
      * The items are copied into the adapter's own list. The caller's list object is not kept.
      */
     public final void setData(List<EntranceEffectBean> data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items.clear();
         this.items.addAll(data);
         notifyDataSetChanged();
@@ -106,10 +106,10 @@ public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHol
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemEntranceEffectBinding> holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemEntranceEffectBinding binding = holder.getBinding();
         EntranceEffectBean bean = this.items.get(position);
-        k_2.d(bean, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(bean, "list[position]");
         EntranceEffectBean bean2 = bean;
         binding.setUser(UserManager.getInstance().getUser());
         binding.setEeBean(bean2);
@@ -120,9 +120,9 @@ public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHol
 
     @Override
     public BindingViewHolder<ItemEntranceEffectBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemEntranceEffectBinding inflate = ItemEntranceEffectBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        k_2.d(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
         return new BindingViewHolder<>(inflate);
     }
 }

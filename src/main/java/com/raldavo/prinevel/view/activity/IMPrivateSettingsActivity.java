@@ -235,10 +235,10 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
 
     private final void setRemark(final String remark) {
         final FriendInfo friendInfo = this.friendInfo;
-        if (friendInfo != null && !Intrinsics.areEqual(h.m0.k_2.C0(friendInfo.getRemark()).toString(), h.m0.k_2.C0(remark).toString())) {
+        if (friendInfo != null && !Intrinsics.areEqual(kotlin.text.StringsKt.trim(friendInfo.getRemark()).toString(), kotlin.text.StringsKt.trim(remark).toString())) {
             MutableLiveData<Boolean> result = new MutableLiveData<>();
             result.observe(this, bool -> onRemarkResult(this, friendInfo, remark, bool));
-            this.viewModel.setFriendInfo(this.userId, h.m0.k_2.C0(remark).toString(), null, null, result);
+            this.viewModel.setFriendInfo(this.userId, kotlin.text.StringsKt.trim(remark).toString(), null, null, result);
         }
     }
 

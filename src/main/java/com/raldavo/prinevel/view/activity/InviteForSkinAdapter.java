@@ -15,23 +15,23 @@ import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@n
+@Metadata
 public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHolder<ItemInviteForSkinBinding>> {
     private final Context context;
     private final ArrayList<User> users;
-    private l<? super Integer, a0> listener;
+    private Function1<? super Integer, Unit> listener;
 
     public InviteForSkinAdapter(Context context) {
         super();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.users = new ArrayList<>();
     }
@@ -41,7 +41,7 @@ public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHold
      * blanks and 5 slots. A list longer than maxSize is neither padded nor trimmed here.
      */
     public final void setUsers(List<? extends User> data, int maxSize) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.users.clear();
         if (!data.isEmpty()) {
             this.users.addAll(data);
@@ -56,7 +56,7 @@ public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHold
         notifyDataSetChanged();
     }
 
-    public final void setListener(l<? super Integer, a0> listener) {
+    public final void setListener(Function1<? super Integer, Unit> listener) {
         this.listener = listener;
     }
 
@@ -68,10 +68,10 @@ public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHold
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemInviteForSkinBinding> holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemInviteForSkinBinding binding = holder.getBinding();
         User user = this.users.get(position);
-        k_2.d(user, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(user, "list[position]");
         User user2 = user;
         // Only ids above 0 load an avatar. Any other id shows the empty-slot image.
         if (user2.getUser_id() > 0) {
@@ -84,9 +84,9 @@ public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHold
 
     @Override
     public BindingViewHolder<ItemInviteForSkinBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemInviteForSkinBinding inflate = ItemInviteForSkinBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        k_2.d(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
         return new BindingViewHolder<>(inflate);
     }
 
@@ -95,10 +95,10 @@ public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHold
      * image. A null listener is skipped.
      */
     private static final void onUserClicked(InviteForSkinAdapter this$0, User user2, View it) {
-        k_2.e(this$0, "this$0");
-        k_2.e(user2, "$bean");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(user2, "$bean");
 
-        l<? super Integer, a0> listener = this$0.listener;
+        Function1<? super Integer, Unit> listener = this$0.listener;
         if (listener != null) {
             listener.invoke(user2.getUser_id());
         }

@@ -1,18 +1,18 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton callback. It calls EmojiPreviewActivity.access$4500 and returns null.
  */
-public final class InvokeAccessAction implements a_2 {
+public final class InvokeAccessAction implements Function0 {
    public static final InvokeAccessAction INSTANCE = new InvokeAccessAction();
 
    private InvokeAccessAction() {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       EmojiPreviewActivity.access$4500();
       return null;
    }

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that forwards to the fragment's launchImagePickerFromOutside and returns null.
  */
-public final class LaunchImagePickerAction implements a_2 {
+public final class LaunchImagePickerAction implements Function0 {
    public final CreatePrivateChannelFragment target;
 
    public LaunchImagePickerAction(CreatePrivateChannelFragment target) {
@@ -13,7 +13,7 @@ public final class LaunchImagePickerAction implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.target.launchImagePickerFromOutside();
       return null;
    }

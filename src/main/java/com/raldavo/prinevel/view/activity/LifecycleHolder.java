@@ -1,24 +1,24 @@
 package com.raldavo.prinevel.view.activity;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Lifecycle owner driven by hand. resume() and destroy() pass RESUMED and DESTROYED to the held
  * registry. Any exception is printed and swallowed, so callers never see it.
  */
-public class LifecycleHolder implements q_2 {
+public class LifecycleHolder implements LifecycleOwner {
 
-    public final r lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public LifecycleHolder() {
-        lifecycleRegistry = r.f(this);
+        lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     }
 
     public void destroy() {
         try {
-            lifecycleRegistry.p(k_2.c_2.DESTROYED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -26,14 +26,14 @@ public class LifecycleHolder implements q_2 {
 
     public void resume() {
         try {
-            lifecycleRegistry.p(k_2.c_2.RESUMED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public k_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

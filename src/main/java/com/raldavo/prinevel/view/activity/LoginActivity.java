@@ -34,7 +34,7 @@ import com.raldavo.prinevel.viewmodel.LoginViewModel;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginBinding> implements f_2<View>, ThirdPartyBindListener {
+public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginBinding> implements Consumer<View>, ThirdPartyBindListener {
     LoginHandler thirdLoginManager;
     private long lastBackPressTime;
     private boolean isLoggingIn = false;
@@ -257,7 +257,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
             case R.id.mobileLogin:
                 // Phone login opens its own screen and never goes through startLogin or the busy
                 // flag.
-                this.router.startActivity(LoginPhoneActivity.class);
+                this.router.navigateTo(LoginPhoneActivity.class);
                 TAUtils.sendJsonObject(new LOGIN_BTN_CLICK("phone"));
                 return;
             case R.id.snapchatLogin:

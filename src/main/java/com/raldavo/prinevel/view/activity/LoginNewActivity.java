@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.freddy.kulakeyboard.library.d_2;
+import com.freddy.kulakeyboard.library.KeyboardHelper;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.AppConfig;
@@ -61,7 +61,7 @@ import com.raldavo.prinevel.dialog.DialogClickListener;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLoginNewBinding> implements f_2<View>, ThirdPartyBindListener {
+public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLoginNewBinding> implements Consumer<View>, ThirdPartyBindListener {
 	
 	LoginHandler thirdPartyLoginManager;
 	public static boolean deviceBanPending;
@@ -82,7 +82,7 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 	private List<Integer> loginChannelTypes = new ArrayList<>();
 	private boolean nicknameEditable = true;
 	FastLoginUser fastLoginUser = null;
-	private d_2 keyboardHelper = new d_2();
+	private KeyboardHelper keyboardHelper = new KeyboardHelper();
 
 
 	@Override
@@ -183,13 +183,13 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 	}
 	
 	private void initKeyboardListener() {
-		keyboardHelper.B(this)
-				.x(dataBinding.rootView)
-				.G(false)
-				.F(new d_2.b_2() {
+		keyboardHelper.init(this)
+				.bindRootLayout(dataBinding.rootView)
+				.setScrollBodyLayout(false)
+				.setOnKeyboardStateListener(new KeyboardHelper.OnKeyboardStateListener() {
 					@Override
 					public void onOpened(int keyboardHeight) {
-						keyboardHelper.E(keyboardHeight);
+						keyboardHelper.setKeyboardHeight(keyboardHeight);
 					}
 					
 					@Override
@@ -526,7 +526,7 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 					intent.putExtras(bundle);
 					startActivity(intent);
 				} else {
-					router.navigate(LoginPhoneActivity.class);
+					router.navigateTo(LoginPhoneActivity.class);
 				}
 				TAUtils.sendJsonObject(new LOGIN_BTN_CLICK("phone"));
 				break;
@@ -615,6 +615,6 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 			thirdPartyLoginManager.release();
 		}
 		accountBanPending = false;
-		keyboardHelper.C();
+		keyboardHelper.release();
 	}
 }

@@ -146,7 +146,7 @@ public class LoginPhoneActivity extends BaseVmActivity<LoginPhoneModel, Activity
             bundle.putString("verifyId", verifyId);
             bundle.putBoolean("isBinding", isBinding);
             bundle.putBoolean("isFromSetting", isFromSetting);
-            router.start(VerifyCodeActivity.class, bundle);
+            router.navigateWithData(VerifyCodeActivity.class, bundle);
         }
     }
 

@@ -10,9 +10,9 @@ import com.raldavo.prinevel.viewmodel.LootFriendViewModel;
 
 import cool.playhouse.lfg.R;
 
-import h.Metadata;
-import h.h0.d.DefaultConstructorMarker;
-import h.h0.d.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewModel, ActivityLootFriendsBinding> {
@@ -37,7 +37,7 @@ public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewMode
 
     @Override
     protected void initView() {
-        getSupportFragmentManager().m().b(R.id.mainContainer, new LootFriendFragment()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.mainContainer, new LootFriendFragment()).commitAllowingStateLoss();
     }
 
     @Metadata
@@ -46,7 +46,7 @@ public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewMode
         }
 
         public final void start(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LootFriendsActivity.class));
         }
 
@@ -54,7 +54,7 @@ public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewMode
          * Writes the value to both this activity and LootFriendFragment's companion.
          */
         public final void setFriendValue(String str) {
-            Intrinsics.e(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             LootFriendsActivity.setPendingValue(str);
             LootFriendFragment.companion.setFriendValue(str);
         }

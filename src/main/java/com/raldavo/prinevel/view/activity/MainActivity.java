@@ -163,7 +163,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
     @Override
     protected void initView() {
         dataBinding.home.setImageResource(getLootTabIcon());
-        lifecycleHelper.start();
+        lifecycleHelper.resume();
 
         viewModelProvider = new ViewModelProvider(this);
         walletViewModel = viewModelProvider.get(UserWalletViewModel.class);
@@ -173,30 +173,30 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         setupTabLayout();
         setupRedDotsAndObservers();
 
-        UserManager.getInstance().refreshUserInfo();
+        UserManager.getInstance().fetchUserInfo(null);
         onEvent(new UpdateUserInfoEvent());
-        GiftManager.init();
+        GiftManager.companion.resetIfNeeded();
 
         ThreadUtils.postMainDelayed(5000L, this::postLoadGameResources);
 
-        viewModel.bubbleInAppbarLd.i(this, it -> {
+        viewModel.bubbleInAppbarLd.observe(this, it -> {
             if (it != null && it.getNeed_tips()) {
                 EventBusUtils.post(new InAppNotifyEvent(new SocketGetNewBubble(it.getChat_bubble_id())));
             }
         });
-        viewModel.entranceInAppbarLd.i(this, it -> {
+        viewModel.entranceInAppbarLd.observe(this, it -> {
             if (it != null && it.getNeed_tips()) {
                 EventBusUtils.post(new InAppNotifyEvent(new SocketGetNewEntrance(it.getEntrance_effect_id())));
             }
         });
-        viewModel.sendDailyGift.i(this, this::showSendGiftGuide);
+        viewModel.sendDailyGift.observe(this, this::showSendGiftGuide);
         viewModel.getBubbleInAppbartip();
         viewModel.getEntranceInAppbartip();
         viewModel.initRealFeedInviteConfig();
 
         GiftApi.getLotteryResConfig();
         new UserProfileViewModel().getChatBubbleTip();
-        GiftManager.getInstance().getLimitedSaleLiveData().i(this, this::onLimitedTimeSalesLoaded);
+        GiftManager.getInstance().getLimitedSaleLiveData().observe(this, this::onLimitedTimeSalesLoaded);
 
         ConfigManager.getInstance().getEmojiData();
 
@@ -204,15 +204,15 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
     }
 
     private void setupTabLayout() {
-        dataBinding.tabLayout.i(tabItem -> {
-            tabItem.z((view, position) -> {
+        dataBinding.tabLayout.configTabLayoutConfig(tabItem -> {
+            tabItem.setOnGetIconStyleView((view, position) -> {
                 if (view instanceof FrameLayout) {
                     return ((FrameLayout) view).getChildAt(0);
                 }
                 return null;
             });
 
-            tabItem.i((view, position, selected, fromUser) -> {
+            tabItem.setOnSelectItemView((view, position, selected, fromUser) -> {
                 DebugLog.testInfo("setOnSelectItemView", position, selected, fromUser);
                 if (selected) {
                     if (selectedTabIndex == position) {
@@ -226,7 +226,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                         dataBinding.home.setImageResource(tabIcon);
                         if (selected) {
                             LootFriendFragment.Companion.logEntrySource("main_tab");
-                            pagerAdapter.refreshFirstTab();
+                            pagerAdapter.refreshLootFriend();
                             NotifyRedTipManager.instance.fetchRedTips();
                         }
                         break;
@@ -262,7 +262,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         dataBinding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         dataBinding.viewPager.setUserInputEnabled(false);
         dataBinding.viewPager.setOffscreenPageLimit(4);
-        com.angcyo.tablayout.t.d(dataBinding.viewPager, dataBinding.tabLayout, false);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(dataBinding.viewPager, dataBinding.tabLayout, false);
 
         selectInitialTab();
     }
@@ -274,26 +274,26 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         messageRedDot.setBadgeMargin(0, 0, 0, 0);
 
         contactViewModel = viewModelProvider.get(FimContactViewModel.class);
-        contactViewModel.getP2pUnread().i(this, unread -> {
+        contactViewModel.getP2pUnread().observe(this, unread -> {
             p2pUnread = unread;
             updateBadge(messageRedDot, p2pUnread + channelUnread + notifyCenterUnread + whisperUnread);
         });
-        viewModel.freeGiftCanGetNum.i(this, this::updateFreeGiftState);
-        contactViewModel.getChannelUnread().i(this, unread -> {
+        viewModel.freeGiftCanGetNum.observe(this, this::updateFreeGiftState);
+        contactViewModel.getChannelUnread().observe(this, unread -> {
             channelUnread = unread;
             updateBadge(messageRedDot, p2pUnread + channelUnread + notifyCenterUnread + whisperUnread);
         });
-        contactViewModel.getShowJoinedDot().i(this, isShow
+        contactViewModel.getShowJoinedDot().observe(this, isShow
                 -> dataBinding.mMessageUnread.setVisibility(
                         (p2pUnread + channelUnread + notifyCenterUnread + whisperUnread > 0) || !isShow ? View.GONE
                                                                                                          : View.VISIBLE));
-        contactViewModel.getChannelRecentList().i(getLifecycleHelper(), PgcChannelCache.INSTANCE::setChannels);
+        contactViewModel.getChannelRecentList().observe(getLifecycleHelper(), PgcChannelCache.INSTANCE::setChannels);
 
         userRedDot = new YCRedDotView(this);
         userRedDot.setTargetView(dataBinding.user);
         userRedDot.setRedHotViewGravity(GravityCompat.END | Gravity.TOP);
         userRedDot.setBadgeMargin(0, 0, 0, 0);
-        NotifyRedTipManager.instance.getRedTipLive().i(this, tip -> {
+        NotifyRedTipManager.instance.getRedTipLive().observe(this, tip -> {
             if (tip != null) {
                 whisperUnread = tip.getWhisper().getUnread_count();
                 updateMePageRedTip();
@@ -311,7 +311,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 }
             }
         });
-        ContactsManager.getInstance().getLootStateLiveData().i(this,
+        ContactsManager.getInstance().getLootStateLiveData().observe(this,
                 isSynced -> {
                     contactsSynced = isSynced == Boolean.TRUE;
                     updateLootBadge();
@@ -357,6 +357,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
             }
         }
         handlePushIntent(getIntent());
+        super.initData();
     }
 
     public static void launch(Context context, Bundle bundle) {
@@ -514,7 +515,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowGuidePage event) {
         if (CacheManager.getInstance().isSendGiftGuideDue()) {
-            viewModel.sendDailyGift.m(true);
+            viewModel.sendDailyGift.postValue(true);
         }
     }
 
@@ -552,7 +553,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 new RatingDialog(this);
                 return;
             } else if (TextUtils.isEmpty(CacheManager.getInstance().getRequestContactsTime())) {
-                if (!PermissionChecker.helper.hasPermission(this, "android.permission.READ_CONTACTS")) {
+                if (!PermissionChecker.helper.hasPermissions(this, "android.permission.READ_CONTACTS")) {
                     CacheManager.getInstance().setRequestContactsTime();
                     new CommonNormalDialog.Builder(this)
                             .setHeadImageSize(DensityUtils.dpToPx(225.0F), DensityUtils.dpToPx(160.0F), DensityUtils.dpToPx(113.0F))
@@ -564,7 +565,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                             .setLeftButton(R.string.string_sync_btn, new DialogClickListener() {
                                 @Override
                                 public void onClick(Dialog dialog) {
-                                    PermissionChecker.helper.requestWithScene(MainActivity.this,
+                                    PermissionChecker.helper.requestContactsPermission(MainActivity.this,
                                             "room_guide", new DialogClickListener() {
                                                 @Override
                                                 public void onClick(Dialog dialog) {
@@ -583,7 +584,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 @Override
                 public void onSuccess(PlayHistoryData history) {
                     if (!GlideImageUtils.isContextValid(MainActivity.this) || System.currentTimeMillis() - startTime > 2000) {
-                        viewModel.sendDailyGift.m(true);
+                        viewModel.sendDailyGift.postValue(true);
                         return;
                     }
                     if (history != null && history.getUsers() != null && history.getUsers().size() > 0 && !ActivityTracker.getInstance().isActivityOpen(RoomEndedActivity.class)) {
@@ -592,18 +593,18 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                         }
                         RoomEndedActivity.start(MainActivity.this, history, false);
                     } else {
-                        viewModel.sendDailyGift.m(true);
+                        viewModel.sendDailyGift.postValue(true);
                     }
                 }
 
                 @Override
                 public void onError(ApiException2 e) {
-                    viewModel.sendDailyGift.m(true);
+                    viewModel.sendDailyGift.postValue(true);
                 }
             });
             return;
         }
-        viewModel.sendDailyGift.m(true);
+        viewModel.sendDailyGift.postValue(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -635,7 +636,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(2,false);
                     dataBinding.message.setImageResource(R.drawable.tab_icon_message_selected);
-                    pagerAdapter.showMessageTab();
+                    pagerAdapter.selectChatTab();
                 }
                 break;
             case 2:
@@ -674,14 +675,14 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(2,false);
                     dataBinding.message.setImageResource(R.drawable.tab_icon_message_selected);
-                    pagerAdapter.showFriendsTab();
+                    pagerAdapter.selectChannelTab();
                 }
                 break;
             case 6:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(2,false);
                     dataBinding.message.setImageResource(R.drawable.tab_icon_message_selected);
-                    pagerAdapter.showInviteTab();
+                    pagerAdapter.selectWhisperTab();
                 }
                 break;
             case 7:
@@ -695,7 +696,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(0,false);
                     dataBinding.home.setImageResource(R.drawable.tab_icon_loot_selected);
-                    pagerAdapter.showLootTab();
+                    pagerAdapter.showPrizePage();
                 }
                 break;
         }
@@ -707,7 +708,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
             @Override
             public void run() {
                 if (pagerAdapter != null) {
-                    pagerAdapter.onPopularEntered();
+                    pagerAdapter.enterGame();
                 }
             }
         }, 500);
@@ -787,7 +788,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
     private void showSendGiftGuide(Boolean event) {
         if (ConfigManager.getInstance().isPresentDailyOpen()) {
             if (CacheManager.getInstance().isSendGiftGuideDue()) {
-                CommonFragmentActivity.start(this, CommonFragmentActivity.FragmentType.GUIDE_SEND_SEND_GIFT);
+                CommonFragmentActivity.Companion.start(this, CommonFragmentActivity.FragmentType.GUIDE_SEND_SEND_GIFT);
             }
         }
     }
@@ -817,11 +818,11 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         GiftManager.getInstance().requestLotteryChance();
 
         boolean isResume = !UserManager.tokenRefreshed;
-        GiftManager.getInstance().fetchLimitedTimeSales(isResume);
+        GiftManager.getInstance().fetchLimitedTimeSales(isResume ? 1 : 0);
     }
 
     private void handlePushIntent(Intent intent) {
-        lifecycleHelper.start();
+        lifecycleHelper.resume();
         PushData data = PushIntentDispatcher.parsePushIntent(intent);
         if (data != null && data.isValid()) {
             PushIntentDispatcher.redirect(this, data);
@@ -835,19 +836,19 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
 
     private void showLeaveConfirmDialog() {
         new ConfirmDialog.Builder(MainActivity.this).setMessage(getText(R.string.regi_leave_popup_des).toString())
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.string_leave_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_leave_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         UserManager.getInstance().clearUserInfo();
-                        router.open(LoginNewActivity.class);
+                        router.navigateTo(LoginNewActivity.class);
                     }
-                }).create().show();
+                }).build().show();
     }
 
     private void updateBadge(YCRedDotView redDotView, int unReadCount) {

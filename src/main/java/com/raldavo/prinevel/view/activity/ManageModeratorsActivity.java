@@ -162,12 +162,12 @@ public final class ManageModeratorsActivity extends BaseVmActivity<ModeratorView
             // Free slots are the maximum minus the current moderators. For example, a maximum of 5
             // with 2 moderators leaves 3.
             selectFragment = new SelectMemberFragment(pcId, memberCount - Companion.getModeratorList().size(), Companion.getMemberList());
-            FragmentTransaction transaction = getSupportFragmentManager().m()
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.bottom_to_top_in, R.anim.bottom_to_top_out,
                             R.anim.bottom_to_top_in, R.anim.bottom_to_top_out);
             SelectMemberFragment fragment = selectFragment;
             Intrinsics.checkNotNull(fragment);
-            transaction.b(R.id.mainContainer, fragment).h(null).j();
+            transaction.add(R.id.mainContainer, fragment).addToBackStack(null).commit();
             return Unit.INSTANCE;
         });
         // The moderator is removed only on confirmation. Back or an outside touch dismisses the

@@ -30,7 +30,7 @@ public class MePageActivity extends BaseVmActivity<BaseViewModel, ActivityUserPr
 
     @Override
     protected void initView() {
-        getSupportFragmentManager().m().b(R.id.mfragmentRoot, UserProfileFragment.newInstance(true)).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.mfragmentRoot, UserProfileFragment.newInstance(true)).commit();
         // The enter slide is mirrored for right-to-left layouts, matching the exit in finish().
         boolean rtl = DensityUtils.isRtl();
         if (rtl)

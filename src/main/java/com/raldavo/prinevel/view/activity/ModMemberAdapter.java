@@ -12,20 +12,20 @@ import com.raldavo.prinevel.databinding.ItemModMemberBinding;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
-import h.a0;
-import h.c0.o;
-import h.h0.c.l;
-import h.h0.d.k_2;
-import h.h0.d.y;
-import h.n;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@n
+@Metadata
 public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<ItemModMemberBinding>> {
     private final Context context;
-    private l<? super GcUsersBean.MembersDTO, a0> listener;
+    private Function1<? super GcUsersBean.MembersDTO, Unit> listener;
     private final ArrayList<GcUsersBean.MembersDTO> members;
     private final ArrayList<GcUsersBean.MembersDTO> selectedMembers;
     private final int maxSelect;
@@ -33,7 +33,7 @@ public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<I
     private boolean allSelected;
 
     public final int indexOfMember(GcUsersBean.MembersDTO info) {
-        k_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         return this.members.indexOf(info);
     }
 
@@ -46,14 +46,14 @@ public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<I
 
     public ModMemberAdapter(Context context, int maxSelect) {
         super();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.maxSelect = maxSelect;
         this.members = new ArrayList<>();
         this.selectedMembers = new ArrayList<>();
     }
 
-    public final void setListener(l<? super GcUsersBean.MembersDTO, a0> listener) {
+    public final void setListener(Function1<? super GcUsersBean.MembersDTO, Unit> listener) {
         this.listener = listener;
     }
 
@@ -75,9 +75,9 @@ public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<I
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemModMemberBinding> holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         GcUsersBean.MembersDTO info = this.members.get(position);
-        k_2.d(info, "memberList[position]");
+        Intrinsics.checkNotNullExpressionValue(info, "memberList[position]");
         GcUsersBean.MembersDTO info2 = info;
         holder.getBinding().setModeratorInfo(info2);
         holder.getBinding().executePendingBindings();
@@ -88,16 +88,16 @@ public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<I
 
     @Override
     public BindingViewHolder<ItemModMemberBinding> onCreateViewHolder(ViewGroup parent, int viewType)  {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ItemModMemberBinding inflate = ItemModMemberBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        k_2.d(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
         return new BindingViewHolder<>(inflate.getRoot());
     }
 
     private static final void onMemberClicked(GcUsersBean.MembersDTO info, ModMemberAdapter this$0, int position, View it) {
-        k_2.e(info, "$info");
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(info, "$info");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Taps on disabled members do nothing, not even a listener call.
         if (!info.isEnable()) {
@@ -119,13 +119,13 @@ public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<I
         // next branch.
         if (this$0.selectedMembers.size() >= this$0.maxSelect) {
             this$0.allSelected = true;
-            List<GcUsersBean.MembersDTO> list = o.h();
+            List<GcUsersBean.MembersDTO> list = CollectionsKt.emptyList();
             for (GcUsersBean.MembersDTO membersDTO : this$0.members) {
                 if (!it.isSelected()) {
                     if (list.isEmpty()) {
                         list = new ArrayList();
                     }
-                    y.b(list).add(membersDTO);
+                    TypeIntrinsics.asMutableList(list).add(membersDTO);
                 }
             }
             for (GcUsersBean.MembersDTO membersDTO2 : list) {
@@ -149,7 +149,7 @@ public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<I
         }
 
         // Runs after the selection state is updated, for picks and un-picks alike.
-        l<? super GcUsersBean.MembersDTO, a0> listener = this$0.listener;
+        Function1<? super GcUsersBean.MembersDTO, Unit> listener = this$0.listener;
         if (listener != null) {
             listener.invoke(info);
         }

@@ -13,19 +13,19 @@ import com.raldavo.prinevel.databinding.ItemModeratorBinding;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.BindingViewHolder;
 
-import h.a0;
-import h.h0.c.l;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@n
+@Metadata
 public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemModeratorBinding>> {
-    private h.h0.c.a_2<a0> addClickListener;
+    private kotlin.jvm.functions.Function0<Unit> addClickListener;
     private final Context context;
-    private l<? super GcUsersBean.MembersDTO, a0> memberClickListener;
+    private Function1<? super GcUsersBean.MembersDTO, Unit> memberClickListener;
     private final int moderatorLimit;
     /**
      * Holds MembersDTO entries plus, at most, one plain Object at the end as the add slot. Row
@@ -36,7 +36,7 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
     private final int addViewType = 2;
 
     public ModeratorAdapter(Context context, int moderatorLimit) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.moderatorLimit = moderatorLimit;
     }
@@ -45,10 +45,10 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
      * The add listener is optional, so a click with no listener set does nothing.
      */
     private static final void onAddClick(ModeratorAdapter moderatorAdapter, View view) {
-        k_2.e(moderatorAdapter, "this$0");
-        h.h0.c.a_2<a0> listener = moderatorAdapter.addClickListener;
+        Intrinsics.checkNotNullParameter(moderatorAdapter, "this$0");
+        kotlin.jvm.functions.Function0<Unit> listener = moderatorAdapter.addClickListener;
         if (listener != null) {
-            listener.a();
+            listener.invoke();
         }
     }
 
@@ -57,19 +57,19 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
      * bound.
      */
     private static final void onMemberClick(ModeratorAdapter moderatorAdapter, GcUsersBean.MembersDTO membersDTO, View view) {
-        k_2.e(moderatorAdapter, "this$0");
-        k_2.e(membersDTO, "$info");
-        l<? super GcUsersBean.MembersDTO, a0> listener = moderatorAdapter.memberClickListener;
+        Intrinsics.checkNotNullParameter(moderatorAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(membersDTO, "$info");
+        Function1<? super GcUsersBean.MembersDTO, Unit> listener = moderatorAdapter.memberClickListener;
         if (listener != null) {
             listener.invoke(membersDTO);
         }
     }
 
-    public final void setAddClickListener(h.h0.c.a_2<a0> listener) {
+    public final void setAddClickListener(kotlin.jvm.functions.Function0<Unit> listener) {
         this.addClickListener = listener;
     }
 
-    public final void setMemberClickListener(l<? super GcUsersBean.MembersDTO, a0> listener) {
+    public final void setMemberClickListener(Function1<? super GcUsersBean.MembersDTO, Unit> listener) {
         this.memberClickListener = listener;
     }
 
@@ -106,14 +106,14 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemModeratorBinding> bindingViewHolder, int position) {
-        k_2.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (getItemViewType(position) == this.memberViewType) {
             final GcUsersBean.MembersDTO membersDTO = (GcUsersBean.MembersDTO) this.items.get(position);
             bindingViewHolder.getBinding().setModeratorInfo(membersDTO);
             bindingViewHolder.getBinding().executePendingBindings();
             // Only the delete button reports the member, not the whole row. The entry is captured
             // per bind, so a recycled holder reports its current entry.
-            ViewClickUtils.setClickListener(bindingViewHolder.getBinding().deleteBtn, new e.a.a0.f_2<View>() {
+            ViewClickUtils.setClickListener(bindingViewHolder.getBinding().deleteBtn, new io.reactivex.functions.Consumer<View>() {
                 @Override
                 public final void accept(View view) {
                     ModeratorAdapter.onMemberClick(ModeratorAdapter.this, membersDTO, view);
@@ -124,7 +124,7 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
             return;
         }
         // In the add slot, the whole row triggers the add listener.
-        ViewClickUtils.setClickListener(bindingViewHolder.itemView, new e.a.a0.f_2<View>() {
+        ViewClickUtils.setClickListener(bindingViewHolder.itemView, new io.reactivex.functions.Consumer<View>() {
             @Override
             public final void accept(View view) {
                 ModeratorAdapter.onAddClick(ModeratorAdapter.this, view);
@@ -134,16 +134,16 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
 
     @Override
     public BindingViewHolder<ItemModeratorBinding> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The add-slot holder is still typed for ItemModeratorBinding. onBindViewHolder only calls
         // getBinding on member rows.
         if (viewType == this.memberViewType) {
             ItemModeratorBinding inflate = ItemModeratorBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-            k_2.d(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
             return new BindingViewHolder<>(inflate.getRoot());
         }
         ItemModeratorAddBinding inflate2 = ItemModeratorAddBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        k_2.d(inflate2, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         return new BindingViewHolder<>(inflate2.getRoot());
     }
 }

@@ -1,15 +1,15 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.h0.d.l;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 /**
  * A single denial does nothing. Tapping an image slot asks again.
  */
-@n
-final class NoOpAction extends l implements a_2 {
+@Metadata
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -17,9 +17,9 @@ final class NoOpAction extends l implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

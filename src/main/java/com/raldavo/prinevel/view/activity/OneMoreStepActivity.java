@@ -7,7 +7,10 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.content.ContextCompat;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.contrarywind.view.WheelView;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.InviteInfo;
@@ -53,7 +56,7 @@ public class OneMoreStepActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
      * -1 means no choice yet; only the two selection handlers set 1 or 2.
      */
     private int gender = -1;// 性别，1男 2女
-    private b_2 pickerView;
+    private TimePickerView pickerView;
     private String birthdayDisplay = "";
     private String birthdayIso = "";
 
@@ -72,19 +75,19 @@ public class OneMoreStepActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
      * and that range goes to Crashlytics. The selection itself still proceeds.
      */
     private void checkFebruary(Date time) {
-        View month = pickerView.i(R.id.month);
+        View month = pickerView.findViewById(R.id.month);
         if (month instanceof WheelView) {
             WheelView monthWheel = (WheelView) month;
-            if (monthWheel.getAdapter() instanceof com.bigkoo.pickerview.a.b_2) {
-                com.bigkoo.pickerview.a.b_2 monthAdapter = (com.bigkoo.pickerview.a.b_2) monthWheel.getAdapter();
-                int start = monthAdapter.a;
-                if (start <= 2 && monthAdapter.b >= 2) {
+            if (monthWheel.getAdapter() instanceof NumericWheelAdapter) {
+                NumericWheelAdapter monthAdapter = (NumericWheelAdapter) monthWheel.getAdapter();
+                int start = monthAdapter.minValue;
+                if (start <= 2 && monthAdapter.maxValue >= 2) {
                     Object o = monthAdapter.getItem(2 - start);
                     DebugLog.infoObjects("checkMissFebruary", o);
                     if (!"February".equals(o)) {
                         String s = DateUtils.formatDate(time, DateUtils.dateFormat, Locale.ENGLISH);
                         RuntimeException ex = new RuntimeException("The TimePicker don't contain 'February':" +
-                                s + " range:" + "[" + monthAdapter.a + "," + monthAdapter.b + "]");
+                                s + " range:" + "[" + monthAdapter.minValue + "," + monthAdapter.maxValue + "]");
                         FirebaseCrashlytics.getInstance().recordException(ex);
                     }
                 }
@@ -152,8 +155,8 @@ public class OneMoreStepActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
             }
 
             @Override
-            public void onUserChanged(User user) {
-                UserCallbacks.onUserChanged(this, user);
+            public void onUserLoaded(User user) {
+                UserCallbacks.onUserLoadedDefault(this, user);
             }
         });
     }
@@ -180,39 +183,39 @@ public class OneMoreStepActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
         int minDay = Integer.parseInt(mmm[2]);
         startDate.set(minYear_, minMonth, minDay);
         endDate.set(maxYear_, minMonth, minDay);
-        pickerView = new com.bigkoo.pickerview.b.a_2(this, null)
-                .k(R.layout.birthday_time_picker, v -> {})
-                .r(new boolean[]{true, true, true, false, false, false})
-                .j("", "", "", "", "", "")
-                .m(startDate, endDate)
-                .d(getResources().getColor(R.color.c_111111))
-                .b(true)
-                .f(selectedDate)
-                .c(false)
-                .e(16)
-                .h(getResources().getColor(R.color.c_3A3A3A))
-                .i(AppTextUtils.getFont(R.font.sf_heavy))
-                .n(getResources().getColor(com.just.agentweb.R.color.white))
-                .o(getResources().getColor(R.color.c_999999))
-                .p(new com.bigkoo.pickerview.d.d_2() {
+        pickerView = new TimePickerBuilder(this, null)
+                .setLayoutRes(R.layout.birthday_time_picker, v -> {})
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setRangDate(startDate, endDate)
+                .setBgColor(getResources().getColor(R.color.c_111111))
+                .isCenterLabel(true)
+                .setDate(selectedDate)
+                .isDialog(false)
+                .setContentTextSize(16)
+                .setDividerColor(getResources().getColor(R.color.c_3A3A3A))
+                .setFont(AppTextUtils.getFont(R.font.sf_heavy))
+                .setTextColorCenter(getResources().getColor(R.color.white))
+                .setTextColorOut(getResources().getColor(R.color.c_999999))
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Runs on every wheel change and keeps birthdayIso and the zodiac icon in
                         // step with the wheel.
                         checkFebruary(date);
                         updateBirthday(date);
                     }
                 })
-                .g(dataBinding.containerDatePicker).a();
-        pickerView.t(false);
-        pickerView.x(false);
+                .setDecorView(dataBinding.containerDatePicker).build();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show(false);
         // Seeds the display and birthdayIso with the default date, so the birthday counts as set
         // before any scroll.
         updateBirthday(selectedDate.getTime());
     }
 
     private void goToUserGuide() {
-        UserGuideActivity.start(this);
+        UserGuideActivity.route(this);
         finish();
     }
 
@@ -288,7 +291,7 @@ public class OneMoreStepActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
         birthdayDisplay = DateUtils.formatDate(date, DateUtils.monthDayYearFormat, Locale.ENGLISH);
         birthdayIso = DateUtils.formatDate(date, DateUtils.dateFormat, Locale.ENGLISH);
         dataBinding.mBirthSelectTv.setText(birthdayDisplay);
-        dataBinding.mBirthSelectTv.setTextColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white));
+        dataBinding.mBirthSelectTv.setTextColor(ContextCompat.getColor(this, R.color.white));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Calendar.MONTH is zero-based; the zodiac lookup receives 1-12.

@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback forwarding to the activity's openGallery. It always returns null.
  */
-public final class OpenGalleryAction implements a_2 {
+public final class OpenGalleryAction implements Function0 {
    public final EmojiPreviewActivity target;
 
    public OpenGalleryAction(EmojiPreviewActivity target) {
@@ -13,7 +13,7 @@ public final class OpenGalleryAction implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.target.openGallery();
       return null;
    }

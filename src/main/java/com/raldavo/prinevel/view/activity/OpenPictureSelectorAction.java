@@ -1,16 +1,16 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.h0.d.l;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 /**
  * Runs once storage permission is granted. It opens the selector with type 6, an empty id and the
  * activity's current requestId, so onEvent accepts the result.
  */
-@n
-final class OpenPictureSelectorAction extends l implements a_2 {
+@Metadata
+final class OpenPictureSelectorAction extends Lambda implements Function0 {
     final CreatePostActivity activity;
     final int index;
 
@@ -21,9 +21,9 @@ final class OpenPictureSelectorAction extends l implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         openPictureSelector();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void openPictureSelector() {

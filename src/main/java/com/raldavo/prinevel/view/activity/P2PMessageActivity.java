@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import co.tinode.tinodesdk.Topic;
 
@@ -274,7 +274,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         });
 
         // 监听未读礼物消息完成事件
-        chatViewModel.mUnreadGiftFinish.i(this, new Observer<Boolean>() {
+        chatViewModel.mUnreadGiftFinish.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean finish) {
                 // The value is a Boolean object and may be null, so it is checked before unboxing.
@@ -291,7 +291,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         });
 
         // 监听金币变化
-        UserManager.getInstance().rabiCoinData.i(this, new Observer<UserRabiCoin>() {
+        UserManager.getInstance().rabiCoinData.observe(this, new Observer<UserRabiCoin>() {
             @Override
             public void onChanged(UserRabiCoin rabiCoin) {
                 binding.coinStr.setText("" + UserManager.getInstance().getRabicoinString());
@@ -426,8 +426,8 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         inRoomStatusContainer = findViewById(R.id.inRoomStatusContainer);
         inRoomStatusContainer.addView(inRoomBinding.getRoot());
         // The holder is created before loadInRoomStatus so the fetch has somewhere to deliver.
-        roomInfoLiveData = new w<>();
-        roomInfoLiveData.i(
+        roomInfoLiveData = new MutableLiveData<>();
+        roomInfoLiveData.observe(
                 this, info -> {
                     updateInRoomStatus(info);
                 }
@@ -435,7 +435,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         loadInRoomStatus();
     }
 
-    private w<GameOrChannelRoomInfo> roomInfoLiveData;
+    private MutableLiveData<GameOrChannelRoomInfo> roomInfoLiveData;
 
     private void onBackClick(View view) throws Exception {
         finish();
@@ -457,7 +457,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
 
     private void onMoreClick(View view) throws Exception {
         if (isWhisperMode) {
-            chatViewModel.isWhisper.p(true);
+            chatViewModel.isWhisper.setValue(true);
             chatViewModel.report(this, whisperId);
         } else {
             if (otherUser != null) {
@@ -565,8 +565,8 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
 
     private void observeViewModel() {
         setTitle(getOtherNick());
-        chatViewModel.requestFollowState.i(this, this::onFollowStateChanged);
-        chatViewModel.requestUserInfo.i(this, this::onUserInfoLoaded);
+        chatViewModel.requestFollowState.observe(this, this::onFollowStateChanged);
+        chatViewModel.requestUserInfo.observe(this, this::onUserInfoLoaded);
     }
 
     private void showGiftsDelayed() {
@@ -1035,15 +1035,15 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
             return null;
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.t(fragment.getContainerId(), fragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(fragment.getContainerId(), fragment);
         if (addToBackStack) {
-            ft.h(null);
+            ft.addToBackStack(null);
         }
 
         // Any exception from the final call is swallowed; the fragment is returned either way.
         try {
-            ft.k();
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             // ignore
         }

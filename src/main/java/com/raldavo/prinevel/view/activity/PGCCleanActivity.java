@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.c.h_2;
 
 import cool.playhouse.lfg.R;
 
-import h.h0.d.l;
-import h.i_2;
-import h.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +44,15 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
     /**
      * Adapter created on first getAdapter call.
      */
-    private final i_2 adapter$delegate;
+    private final Lazy adapter$delegate;
     private static final String EXTRA_CID = "extra_pgcId";
 
     public PGCCleanActivity() {
         super();
         // 延迟创建列表适配器
-        final class AdapterInitializer extends l<PgcCleanUserAdapter> implements h.h0.c.a_2<PgcCleanUserAdapter> {
+        final class AdapterInitializer extends Lambda<PgcCleanUserAdapter> implements kotlin.jvm.functions.Function0<PgcCleanUserAdapter> {
             @Override
-            public final PgcCleanUserAdapter a() {
+            public final PgcCleanUserAdapter invoke() {
                 PGCCleanActivity activity;
                 return new PgcCleanUserAdapter(activity = PGCCleanActivity.this, new ToggleListener(activity));
             }
@@ -61,7 +61,7 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
                 super(0);
             }
         }
-        adapter$delegate = j_2.b(new AdapterInitializer());
+        adapter$delegate = LazyKt.lazy(new AdapterInitializer());
         pgcId = "";
     }
 
@@ -86,7 +86,7 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
         dataBinding.btn2clean.setBackground(androidx.appcompat.a.a.a_2.b(this,
                 enabled ? R.drawable.bg_ff3b30_51 : R.drawable.bg_8e8e8e_51));
         dataBinding.btn2clean.setTextColor(getResources()
-                .getColor(enabled ? com.just.agentweb.R.color.white : R.color.c_181A20));
+                .getColor(enabled ? R.color.white : R.color.c_181A20));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
         });
         dataBinding.mRecyclerRequest.setAdapter(getAdapter());
         PGCCleanActivity activity = this;
-        this.viewModel.getPgcCleanUsers().i(this, users -> onCleanUsersChanged(activity, users));
+        this.viewModel.getPgcCleanUsers().observe(this, users -> onCleanUsersChanged(activity, users));
         this.viewModel.getPGCRequestList(false);
         dataBinding.pgcCleanRg
                 .setOnCheckedChangeListener((group, checkedId) -> onCleanTypeChanged(activity, group, checkedId));

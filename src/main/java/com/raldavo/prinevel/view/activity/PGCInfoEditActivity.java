@@ -103,7 +103,7 @@ public class PGCInfoEditActivity extends BaseVmActivity<BaseViewModel, ActivityP
     @Override
     protected void initView() {
         editFragment = new EditPgcFragment();
-        getSupportFragmentManager().m().b(R.id.mfragmentRoot, editFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.mfragmentRoot, editFragment).commit();
         // Data is handed over right after the add transaction is committed, before the fragment is
         // shown.
         editFragment.setData(pcid, title, describe, faceUrl, isIndexEdit, joinRequestOpen, cleanType, onlyManager);

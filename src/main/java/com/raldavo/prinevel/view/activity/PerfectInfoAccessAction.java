@@ -1,18 +1,18 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless shared instance. a() calls PerfectInfoActivity.access$4800 and returns null.
  */
-public final class PerfectInfoAccessAction implements a_2 {
+public final class PerfectInfoAccessAction implements Function0 {
    public static final PerfectInfoAccessAction INSTANCE = new PerfectInfoAccessAction();
 
    private PerfectInfoAccessAction() {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       PerfectInfoActivity.access$4800();
       return null;
    }

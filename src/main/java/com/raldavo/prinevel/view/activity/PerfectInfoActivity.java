@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.InviteInfo;
 import com.raldavo.prinevel.bean.ProfileAvatarSingleData;
@@ -28,6 +28,7 @@ import com.raldavo.prinevel.databinding.ActivityPerfectInfoBinding;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.ProfileAvatarManager;
+import com.raldavo.prinevel.manager.UserCallbacks;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
@@ -68,6 +69,7 @@ import java.util.Map;
 
 public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, ActivityPerfectInfoBinding> {
     // shared by the gallery picker and the custom avatar editor
+    private static final String TAG = "PerfectInfoActivity";
     private static final int REQUEST_CODE_CHOOSE = 100;
     /**
      * Must differ from REQUEST_CODE_CHOOSE, since both results arrive in onActivityResult.
@@ -258,13 +260,13 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
 
             @Override
             public void onUserLoaded(User user) {
-                UserManager.UserInfoCallback.super.onUserLoaded(user);
+                UserCallbacks.onUserLoadedDefault(this, user);
             }
         });
     }
 
     private void goToUserGuide() {
-        UserGuideActivity.start(this);
+        UserGuideActivity.route(this);
         // Finishes so that back from the guide does not return to this form.
         finish();
     }
@@ -363,15 +365,15 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
 
         // With no birthday chosen yet, the picker opens at 2000-01-01.
         String birthday = TextUtils.isEmpty(birthdayRaw) ? "2000-01-01" : birthdayRaw;
-        DialogUtils.showDatePicker(this, birthday,
-                AppTextUtils.getString2(R.string.birthday_limit_ios_tips), new e_2() {
+        DialogUtils.showBirthdayPicker(this, birthday,
+                AppTextUtils.getString2(R.string.birthday_limit_ios_tips), new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         birthdayText = DateUtils.formatDate(date,
                                 DateUtils.monthDayYearFormat, Locale.ENGLISH);
                         birthdayRaw = DateUtils.formatDate(date, DateUtils.dateFormat, Locale.ENGLISH);
                         dataBinding.mBirthSelectTv.setText(birthdayText);
-                        dataBinding.mBirthSelectTv.setTextColor(ContextCompat.getColor(PerfectInfoActivity.this, com.just.agentweb.R.color.white));
+                        dataBinding.mBirthSelectTv.setTextColor(ContextCompat.getColor(PerfectInfoActivity.this, R.color.white));
                         Calendar c = Calendar.getInstance();
                         c.setTime(date);
                         // Calendar.MONTH is zero-based: March is 2, so it becomes 3 here.
@@ -428,15 +430,15 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
 
     private void showPermissionDialog() {
         new CommonNormalDialog.Builder(this)
-                .setImageStyle()
-                .setImageSize(DensityUtils.dp2px(225),
+                .useLargeTopMargin()
+                .setHeadImageSize(DensityUtils.dp2px(225),
                         DensityUtils.dp2px(160),
                         DensityUtils.dp2px(113))
-                .setImage(R.drawable.icon_contacts_friends)
-                .setContent(R.string.get_storage_permission)
-                .setCancelable(true)
-                .setNegativeButton(R.string.string_later_btn, null)
-                .setPositiveButton(R.string.string_settings_btn, new DialogClickListener() {
+                .setHeadImage(R.drawable.icon_contacts_friends)
+                .setMessageRes(R.string.get_storage_permission)
+                .setCancelable2(true)
+                .setRightButton(R.string.string_later_btn, null)
+                .setLeftButton(R.string.string_settings_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -467,16 +469,16 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
         // 1080 px, and 1080 * 0.85 = 918.
         int cropSize = (int) (DensityUtils.dp2px(DensityUtils.getScreenWidthDp()) * rate);
 
-        Intent intent = CropImage.a(uri)
-                .i(400, 400)
-                .h(cropSize, cropSize)
-                .g(CropImageView.c_2.OVAL)
-                .d(false)
-                .c(false)
-                .e(1, 1)
-                .j(50)
-                .f(AppTextUtils.getString2(R.string.string_done_btn))
-                .a(PerfectInfoActivity.this);
+        Intent intent = CropImage.activity(uri)
+                .setMinCropResultSize(400, 400)
+                .setMaxCropResultSize(cropSize, cropSize)
+                .setCropShape(CropImageView.CropShape.OVAL)
+                .setAllowRotation(false)
+                .setAllowFlipping(false)
+                .setAspectRatio(1, 1)
+                .setOutputCompressQuality(50)
+                .setCropMenuCropButtonTitle(AppTextUtils.getString2(R.string.string_done_btn))
+                .getIntent(PerfectInfoActivity.this);
         startActivityForResult(intent, REQUEST_CODE_CROP);
     }
 
@@ -592,7 +594,7 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
         }
 
         GlideImageUtils.loadImageWithPlaceholder(this, dataBinding.mUserHeadPic, user.getAvatar(), R.drawable.default_avator);
-        viewModel.profileAvatarLd.i(this, profileAvatarSingleData -> updateAvatarData(profileAvatarSingleData));
+        viewModel.profileAvatarLd.observe(this, profileAvatarSingleData -> updateAvatarData(profileAvatarSingleData));
 
         // Takes a deep copy of the saved avatar as a backup before any editing. Without the copy,
         // edits would change the backup too, and a cancelled edit could not be restored.
@@ -612,7 +614,7 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_CROP:
-                    Uri resultUri = CropImage.b(data).g();
+                    Uri resultUri = CropImage.getActivityResult(data).getUri();
                     if (resultUri != null) {
                         // Key for the cropped image. It is generated before the upload starts so
                         // the completion callback can refer to it.

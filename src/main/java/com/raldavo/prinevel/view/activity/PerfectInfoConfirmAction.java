@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter callback: a() calls the activity's onConfirm and returns null.
  */
-public final class PerfectInfoConfirmAction implements a_2 {
+public final class PerfectInfoConfirmAction implements Function0 {
    public final PerfectInfoActivity activity;
 
    public PerfectInfoConfirmAction(PerfectInfoActivity activity) {
@@ -13,7 +13,7 @@ public final class PerfectInfoConfirmAction implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.activity.onConfirm();
       return null;
    }

@@ -2,17 +2,17 @@ package com.raldavo.prinevel.view.activity;
 
 import com.raldavo.prinevel.util.permission.PermissionRequester;
 
-import h.a0;
-import h.h0.c.a_2;
-import h.h0.d.l;
-import h.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 /**
  * Runs on permanent denial of the storage permission and shows PermissionRequester's dialog
  * instead of the selector.
  */
-@n
-final class PermissionDeniedAction extends l implements a_2 {
+@Metadata
+final class PermissionDeniedAction extends Lambda implements Function0 {
     public static final PermissionDeniedAction INSTANCE = new PermissionDeniedAction();
 
     PermissionDeniedAction() {
@@ -20,9 +20,9 @@ final class PermissionDeniedAction extends l implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         openAppSettings();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void openAppSettings() {

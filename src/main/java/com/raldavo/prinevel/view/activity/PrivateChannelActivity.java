@@ -1501,30 +1501,30 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         if (position == 0) {
             textColor = AppTextUtils.getColor(R.color.c_FFFF00);
             dataBinding.tvRank.setTextColor(textColor);
-            dataBinding.tvVoiceRoom.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvChat.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            dataBinding.tvVoiceRoom.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvChat.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(R.color.white));
         } else if (position == 1) {
             // Chat
             textColor = AppTextUtils.getColor(R.color.c_FFFF00);
             dataBinding.tvChat.setTextColor(textColor);
-            dataBinding.tvVoiceRoom.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvRank.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            dataBinding.tvVoiceRoom.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvRank.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(R.color.white));
         } else if (position == 2) {
             // Voice room
             textColor = AppTextUtils.getColor(R.color.c_FFFF00);
             dataBinding.tvVoiceRoom.setTextColor(textColor);
-            dataBinding.tvChat.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvRank.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            dataBinding.tvChat.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvRank.setTextColor(AppTextUtils.getColor(R.color.white));
         } else {
             // POST
             textColor = AppTextUtils.getColor(R.color.c_FFFF00);
             dataBinding.tvPost.setTextColor(textColor);
-            dataBinding.tvVoiceRoom.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvChat.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
-            dataBinding.tvRank.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+            dataBinding.tvVoiceRoom.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvChat.setTextColor(AppTextUtils.getColor(R.color.white));
+            dataBinding.tvRank.setTextColor(AppTextUtils.getColor(R.color.white));
             TAUtils.sendJsonObject(new CHANNEL_POST_PAGE_ENTER("tab", channelId, channelName));
         }
     }

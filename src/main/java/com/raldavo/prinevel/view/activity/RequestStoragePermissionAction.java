@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that asks the fragment to request storage permission. Its result is always null.
  */
-public final class RequestStoragePermissionAction implements a_2 {
+public final class RequestStoragePermissionAction implements Function0 {
    public final CreatePrivateChannelFragment target;
 
    public RequestStoragePermissionAction(CreatePrivateChannelFragment target) {
@@ -13,7 +13,7 @@ public final class RequestStoragePermissionAction implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.target.requestStoragePermissionFromOutside();
       return null;
    }

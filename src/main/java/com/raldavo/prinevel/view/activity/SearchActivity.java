@@ -27,7 +27,7 @@ import com.raldavo.prinevel.viewmodel.SearchViewModel;
 
 import cool.playhouse.lfg.R;
 
-import h.h0.c.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Search screen with two tabs that share one search box. Tab 0 searches channels and tab 1
@@ -159,9 +159,9 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
                 return true;
             }
         });
-        ((ActivitySearchBinding) this.dataBinding).tbTitle.getTabLayoutConfig().i(new r<View, Integer, Boolean, Boolean, Boolean>() {
+        ((ActivitySearchBinding) this.dataBinding).tbTitle.getTabLayoutConfig().i(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean f(View view, Integer i2, Boolean aBoolean, Boolean aBoolean1) {
+            public Boolean invoke(View view, Integer i2, Boolean aBoolean, Boolean aBoolean1) {
                 // Acts only when the third argument is true. The return value is false in every
                 // case.
                 if (aBoolean) {

@@ -27,7 +27,7 @@ import com.raldavo.prinevel.viewmodel.LoginViewModel;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Binds the account to another login. Type 1 is phone, 3 Google, 4 Facebook and 5 Snapchat. Button
  * clicks arrive in accept.
  */
-public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, ActivitySecureAccountBinding> implements f_2<View>, ThirdPartyBindListener {
+public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, ActivitySecureAccountBinding> implements Consumer<View>, ThirdPartyBindListener {
 
     LoginHandler loginHandler;
 

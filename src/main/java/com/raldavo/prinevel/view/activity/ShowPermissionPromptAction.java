@@ -1,11 +1,11 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.h0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback forwarding to the activity's showPermissionPrompt. It always returns null.
  */
-public final class ShowPermissionPromptAction implements a_2 {
+public final class ShowPermissionPromptAction implements Function0 {
    public final EmojiPreviewActivity target;
 
    public ShowPermissionPromptAction(EmojiPreviewActivity target) {
@@ -13,7 +13,7 @@ public final class ShowPermissionPromptAction implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.target.showPermissionPrompt();
       return null;
    }

@@ -2,10 +2,10 @@ package com.raldavo.prinevel.view.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import h.n;
+import kotlin.Metadata;
 
 // Every card takes a single column
-@n
+@Metadata
 public final class SingleSpanSizeLookup extends GridLayoutManager.b_2 {
     SingleSpanSizeLookup() {
     }

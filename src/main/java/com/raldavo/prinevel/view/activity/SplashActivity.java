@@ -102,18 +102,18 @@ public class SplashActivity extends BaseActivity {
             // An already open main screen is reused unless there is push data to deliver. On the
             // deep-link path pushData is never null, so a deep link always launches it.
             if (!ActivityTracker.getInstance().isActivityOpen(MainActivity.class) || pushData != null) {
-                MainActivity.R(this, bd);
+                MainActivity.launch(this, bd);
             }
         } else {
             TAUtils.sendJsonObject(new LOGIN_PAGE("open"));
-            router.b(LoginNewActivity.class);
+            router.navigateTo(LoginNewActivity.class);
         }
         // Every branch ends by closing the splash.
         finish();
     }
 
     public void postNavigation(long duration){
-        ThreadUtils.postDelayed(new Runnable() {
+        ThreadUtils.postMainDelayedLegacy(new Runnable() {
             @Override
             public void run() {
                 navigateNext();

@@ -9,10 +9,10 @@ import com.raldavo.prinevel.widget.layouts.FlowLayout;
 
 import cool.playhouse.lfg.R;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class TagViewHolder extends BindingViewHolder<ItemGameCardSelectTagBinding> {
    private final FormTagFlowHelper tagHelper;
 
@@ -22,9 +22,9 @@ public final class TagViewHolder extends BindingViewHolder<ItemGameCardSelectTag
     */
    public TagViewHolder(View itemView) {
       super(itemView);
-      k_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       FlowLayout flowLayout = ((ItemGameCardSelectTagBinding)this.getBinding()).flowLayout;
-      k_2.d(flowLayout, "dataBinding.flowLayout");
+      Intrinsics.checkNotNullExpressionValue(flowLayout, "dataBinding.flowLayout");
       this.tagHelper = new FormTagFlowHelper(R.layout.item_game_card_tag, flowLayout);
       this.tagHelper.setBackgroundRes(R.drawable.bg_black_r15);
       this.tagHelper.setDimUnselected(false);

@@ -1,12 +1,12 @@
 package com.raldavo.prinevel.view.activity;
 
-import h.a0;
-import h.h0.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles a member id in the activity's selection whenever the adapter reports a tap.
  */
-final class ToggleListener extends l implements h.h0.c.l {
+final class ToggleListener extends Lambda implements kotlin.jvm.functions.Function1 {
     final PGCCleanActivity activity;
 
     ToggleListener(PGCCleanActivity activity) {
@@ -17,7 +17,7 @@ final class ToggleListener extends l implements h.h0.c.l {
     @Override
     public Object invoke(Object p1) {
         onItemToggled(((Number) p1).intValue());
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     /**

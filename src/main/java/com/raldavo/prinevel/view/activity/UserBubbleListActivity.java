@@ -35,7 +35,7 @@ import com.raldavo.prinevel.viewmodel.UserBubbleModel;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class UserBubbleListActivity extends BaseVmActivity<UserBubbleModel, Acti
     protected void initView() {
         GlideImageUtils.loadImageWithDefaultAvatar(this, dataBinding.buAvatar, UserManager.getInstance().getAvatar());
         dataBinding.buNick.setText(UserManager.getInstance().getDisplayName());
-        viewModel.allChatBubbles.i(this, new Observer<List<ChatBubble>>() {
+        viewModel.allChatBubbles.observe(this, new Observer<List<ChatBubble>>() {
             @Override
             public void onChanged(List<ChatBubble> chatBubbles) {
                 bubbles = chatBubbles;
@@ -82,14 +82,14 @@ public class UserBubbleListActivity extends BaseVmActivity<UserBubbleModel, Acti
                 // currentCB keeps its previous value.
                 for (ChatBubble c : bubbles) {
                     if (c.is_selected()) {
-                        viewModel.currentCB.m(c);
+                        viewModel.currentCB.postValue(c);
                         break;
                     }
                 }
                 UserApi.getPageData(1, new DefaultObserver<>());
             }
         });
-        viewModel.currentCB.i(this, new Observer<ChatBubble>() {
+        viewModel.currentCB.observe(this, new Observer<ChatBubble>() {
             @Override
             public void onChanged(ChatBubble cb) {
                 if (cb == null) {
@@ -136,7 +136,7 @@ public class UserBubbleListActivity extends BaseVmActivity<UserBubbleModel, Acti
                 }
             }
         });
-        ViewClickUtils.setClickListener(dataBinding.buApply, new f_2<View>() {
+        ViewClickUtils.setClickListener(dataBinding.buApply, new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // Branching compares against these string resources, so the labels set above must
@@ -205,7 +205,7 @@ public class UserBubbleListActivity extends BaseVmActivity<UserBubbleModel, Acti
                 if (cb.is_selected()) {
                     return;
                 }
-                viewModel.currentCB.m(cb);
+                viewModel.currentCB.postValue(cb);
             }
 
             // This is evaluated before selectBubble(i) moves the adapter's selection.

@@ -56,7 +56,7 @@ public final class UserGiftWallActivity extends BaseVmActivity<UserGiftWallViewM
         }
         // The same size-plus-space string is the format argument and the highlight target, so the
         // span lands on the inserted total.
-        SpannableString highlightSubstring = AppTextUtils.highlightSubstring(AppTextUtils.getFormattedString(R.string.gift_collected_number_tips, collect, list.size() + " "), list.size() + " ", new ForegroundColorSpan(AppTextUtils.getColor(com.just.agentweb.R.color.white)));
+        SpannableString highlightSubstring = AppTextUtils.highlightSubstring(AppTextUtils.getFormattedString(R.string.gift_collected_number_tips, collect, list.size() + " "), list.size() + " ", new ForegroundColorSpan(AppTextUtils.getColor(R.color.white)));
         userGiftWallActivity.dataBinding.giftCollect.setText(highlightSubstring);
       }
       GiftWallAdapter giftWallAdapter = userGiftWallActivity.adapter;

@@ -147,7 +147,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
     private final void setupGuide() {
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_SHOW("new"));
         // The observer is registered before the request below is issued.
-        this.viewModel.guideUserList.i(this, obj -> onGuideUsersLoaded(this, (GuideUsers) obj));
+        this.viewModel.guideUserList.observe(this, obj -> onGuideUsersLoaded(this, (GuideUsers) obj));
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator<TagInfo> it = tagList.iterator();
         while (it.hasNext()) {
@@ -202,7 +202,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         // showGiftResult's, e.g. gid 7 gives "GIFT_SEND_7.mp4".
         if (guideUsers2 != null && guideUsers2.getGid() > 0 && guideUsers2.getGift_url().length() != 0) {
             str = "GIFT_SEND_" + guideUsers2.getGid() + ".mp4";
-            ResourceDownloader.Companion.download(guideUsers2.getGift_url(), str);
+            ResourceDownloader.instance.download(guideUsers2.getGift_url(), str);
         }
     }
 
@@ -281,7 +281,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
                     for (Number number : presentGuide.getReceiver_user_ids()) {
                         UserGuideActivity.this.sendGiftToUser(giftInfo, number.intValue());
                     }
-                    if (!UserGuideActivity.this.getPanelBinding().sendSuccessLottie.o()) {
+                    if (!UserGuideActivity.this.getPanelBinding().sendSuccessLottie.isAnimating()) {
                         UserGuideActivity.this.showGiftResult();
                     }
                 }
@@ -309,17 +309,17 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
                 str = "GIFT_SEND_" + guideUsers2.getGid() + ".mp4";
             }
         }
-        File file = ResourceDownloader.Companion.getFile(str);
+        File file = ResourceDownloader.instance.getFile(str);
         // A cached video plays, and its completion navigates. Otherwise the lottie plays and its
         // end navigates.
         if (file.exists()) {
             getPanelBinding().playerView.setVisibility(0);
-            getPanelBinding().playerView.n(file);
+            getPanelBinding().playerView.startPlay(file);
             return;
         }
         getPanelBinding().sendSuccessLottie.setVisibility(0);
-        getPanelBinding().sendSuccessLottie.q();
-        getPanelBinding().sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        getPanelBinding().sendSuccessLottie.playAnimation();
+        getPanelBinding().sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -359,7 +359,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         // Recommended users load alongside the gift guide. If they haven't arrived by navigation,
         // the main screen opens instead.
         this.viewModel.getGuideFollowUserList();
-        this.viewModel.guideFollowUserList.i(this, obj -> onFollowUsersLoaded(this, (List) obj));
+        this.viewModel.guideFollowUserList.observe(this, obj -> onFollowUsersLoaded(this, (List) obj));
     }
 
     private static final void onFollowUsersLoaded(UserGuideActivity userGuideActivity, List list) {

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.w;
-import androidx.lifecycle.x;
-import androidx.recyclerview.widget.p;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.User;
@@ -83,9 +83,9 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
         this.adapter.setOnFollowListener(new FollowUserCallback());
         this.adapter.setData(this.followUsers);
         ((ActivityGuideFollowBinding) this.dataBinding).recyclerView.setAdapter(this.adapter);
-        p itemAnimator = (p) ((ActivityGuideFollowBinding) this.dataBinding).recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) ((ActivityGuideFollowBinding) this.dataBinding).recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.R(false);
+            itemAnimator.setSupportsChangeAnimations(false);
         }
     }
 
@@ -95,11 +95,11 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
         }
 
         public void followUser(final User user) {
-            w followResult = new w();
+            MutableLiveData followResult = new MutableLiveData();
             final UserGuideFollowActivity userGuideFollowActivity = UserGuideFollowActivity.this;
             // Each tap gets its own result holder. The adapter is updated only when that follow
             // result arrives.
-            followResult.i(userGuideFollowActivity, (x<User>) followed -> onUserFollowed(userGuideFollowActivity, user, followed));
+            followResult.observe(userGuideFollowActivity, (Observer<User>) followed -> onUserFollowed(userGuideFollowActivity, user, followed));
             UserGuideFollowActivity.this.viewModel.followUserInGuide(user, followResult);
         }
 
@@ -140,7 +140,7 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
         // Exposure of the shown users is reported on both paths: at once for passed users, or
         // after they load.
         if (this.followUsers.isEmpty()) {
-            this.viewModel.guideFollowUserList.i(this, obj -> onFollowUsersLoaded(this, (List) obj));
+            this.viewModel.guideFollowUserList.observe(this, obj -> onFollowUsersLoaded(this, (List) obj));
             this.viewModel.getGuideFollowUserList();
         } else {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.followUsers, 10));
@@ -182,7 +182,7 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
         // With no users no request is made, yet the UI still marks all followed and reports
         // "follow_all".
         if (!userGuideFollowActivity.followUsers.isEmpty()) {
-            userGuideFollowActivity.viewModel.followAllUserInGuide(userGuideFollowActivity.followUsers, new w<>());
+            userGuideFollowActivity.viewModel.followAllUserInGuide(userGuideFollowActivity.followUsers, new MutableLiveData<>());
         }
         userGuideFollowActivity.adapter.setAllFollowed();
         TAUtils.sendJsonObject(new FOLLOW_GUIDE_RESULT("follow_all"));
@@ -191,8 +191,8 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
 
     private final void playSuccessAnimation() {
         ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.setVisibility(0);
-        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.q();
-        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.playAnimation();
+        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animator) {

@@ -86,13 +86,13 @@ public class UserProfileActivity extends BaseVmActivity<LFGViewModel, ActivityUs
         viewModel.freeGiftCanGetNum.observe(this, EventBusUtils::post);
         if (isSelf)
             getSupportFragmentManager()
-                    .m()
-                    .b(R.id.mfragmentRoot, UserProfileFragment.newInstance(true))
-                    .j();
+                    .beginTransaction()
+                    .add(R.id.mfragmentRoot, UserProfileFragment.newInstance(true))
+                    .commit();
         else
-            getSupportFragmentManager().m()
-                    .b(R.id.mfragmentRoot, OtherProfileFragment.newInstance(userId, source, chatSource))
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.mfragmentRoot, OtherProfileFragment.newInstance(userId, source, chatSource))
+                    .commit();
     }
 
     @Override

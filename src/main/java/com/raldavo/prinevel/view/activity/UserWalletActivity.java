@@ -13,8 +13,8 @@ import com.raldavo.prinevel.viewmodel.UserWalletViewModel;
 
 import cool.playhouse.lfg.R;
 
-import h.i_2;
-import h.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Thin host for UserWalletFragment. Extras, back presses and new intents are all forwarded to that
@@ -73,7 +73,7 @@ public final class UserWalletActivity extends BaseVmActivity<UserWalletViewModel
         }
     }
 
-    private final i_2 walletFragment = j_2.b(WalletFragmentFactory.instance);
+    private final Lazy walletFragment = LazyKt.lazy(WalletFragmentFactory.instance);
 
     /**
      * initBundle, initView, onBackPressed and onNewIntent must all reach the same fragment
@@ -93,7 +93,7 @@ public final class UserWalletActivity extends BaseVmActivity<UserWalletViewModel
 
     @Override
     protected void initView() {
-        this.getSupportFragmentManager().m().b(R.id.mainContainer, getWalletFragment()).k();
+        this.getSupportFragmentManager().beginTransaction().add(R.id.mainContainer, getWalletFragment()).commitAllowingStateLoss();
     }
 
     @Override

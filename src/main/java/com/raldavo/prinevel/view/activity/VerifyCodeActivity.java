@@ -35,8 +35,8 @@ import com.google.firebase.auth.PhoneAuthProvider;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Verifies the SMS code for phone login or phone binding. isBinding switches the success and error
@@ -91,9 +91,9 @@ public class VerifyCodeActivity extends BaseVmActivity<LoginPhoneModel, Activity
         displayPhone = "+" + CountryManager.getInstance().getCallingCode() + " " + phoneNumber;
         phoneNumber = "+" + CountryManager.getInstance().getCallingCode() + phoneNumber;
 
-        dataBinding.mVerificationCodeView.setListener(new p<String, Boolean, a0>() {
+        dataBinding.mVerificationCodeView.setListener(new Function2<String, Boolean, Unit>() {
             @Override
-            public a0 l(String s, Boolean aBoolean) {
+            public Unit invoke(String s, Boolean aBoolean) {
                 DebugLog.debug("=====" + aBoolean);
                 // A true flag verifies the entered code against the latest verifyId; false hides
                 // the error text.

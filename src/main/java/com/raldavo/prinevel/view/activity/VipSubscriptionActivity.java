@@ -58,7 +58,7 @@ import com.google.gson.reflect.TypeToken;
 
 import cool.playhouse.lfg.R;
 
-import h.q_2;
+import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 
@@ -424,7 +424,7 @@ public class VipSubscriptionActivity extends BaseVmActivity<com.raldavo.prinevel
                     for (SKULocal.SKU sku : skuLocal.getLocallist()) {
 
                         if (billingManager != null) {
-                            billingManager.cacheSkuName(new q_2<>(sku.getId(), sku.getSubBean().getPrice()));
+                            billingManager.cacheSkuName(new Pair<>(sku.getId(), sku.getSubBean().getPrice()));
                         }
 
                     }

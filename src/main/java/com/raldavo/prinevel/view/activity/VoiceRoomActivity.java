@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h_2;
+import androidx.collection.SparseArrayCompat;
 
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.GACount;
@@ -118,8 +118,8 @@ import com.netease.nim.uikit.appimpl.session.extension.SentGiftAttachment;
 
 import cool.playhouse.lfg.R;
 
-import h.a0;
-import h.h0.c.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
@@ -166,7 +166,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     private UserHeadAdapter heatTopAdapter;
     private HostMemberAdapter memberAdapter;
     private boolean kickMode = false;              // 踢人模式
-    private final h_2<VoiceRoomUserInfo> kickSelection = new h_2<>();
+    private final SparseArrayCompat<VoiceRoomUserInfo> kickSelection = new SparseArrayCompat<>();
     private GiftRoadGroupView giftRoadView;
     private GiftAnimationQueue playerViewHelper;
     private final ItemClickListener itemClickListener;
@@ -270,8 +270,8 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
 
     private void updatePlayerInfoView() {
         DebugLog.info("updateTVPLayerInfo");
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
-            VoiceRoomInfo roomInfo = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
+            VoiceRoomInfo roomInfo = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
             if (TextUtils.isEmpty(roomInfo.getPrivate_code())) {
                 dataBinding.tvPlayerInfo.setText(R.string.lfg_name_notset_tips);
                 dataBinding.tvPlayerInfo.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                 dataBinding.tvPlayerInfo.setVisibility(View.GONE);
                 dataBinding.inviteRoot.setVisibility(View.VISIBLE);
                 int serverId = roomInfo.getGame_server();
-                List<GameServer> serverList = viewModel.getGameServers().f();
+                List<GameServer> serverList = viewModel.getGameServers().getValue();
                 String serverName = "";
                 // With a null or empty server list the row becomes visible but its texts are not
                 // updated. With no matching id the server name is empty.
@@ -346,7 +346,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             if (roomInfo.isNewRoom()) {
                 dataBinding.usersTotalHeatNumFlag.setVisibility(View.GONE);
                 dataBinding.usersTotalHeatNumFlag1.setVisibility(View.GONE);
-                dataBinding.tvUserTotalHeatNum.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+                dataBinding.tvUserTotalHeatNum.setTextColor(AppTextUtils.getColor(R.color.white));
                 viewModel.getRoomAudienceTop(roomInfo.getRoomId());
             } else {
                 dataBinding.usersTotalHeatNumFlag.setVisibility(View.VISIBLE);
@@ -562,9 +562,9 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             }
 
             if (data.isSelect()) {
-                kickSelection.j(data.getUser_id(), data);
+                kickSelection.put(data.getUser_id(), data);
             } else {
-                kickSelection.k(data.getUser_id());
+                kickSelection.remove(data.getUser_id());
             }
             refreshKickButton();
         } else {
@@ -648,8 +648,8 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void onHostInfoTapped(View v) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
-            VoiceRoomInfoGroup.RoomState state = viewModel.getVoiceRoomInfoGroup().f().getState();
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
+            VoiceRoomInfoGroup.RoomState state = viewModel.getVoiceRoomInfoGroup().getValue().getState();
 
             // A member of a code room with a code gets it copied. A chatting member with a name
             // sees the full name. Everyone else opens the editor.
@@ -657,7 +657,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                 showRoomPrivateCode();   //复制房间代码
             } else if (state == VoiceRoomInfoGroup.RoomState.STATE_CHATTING_MEMBER && state.hasName()) {
                 //查看房间名称
-                showRoomInfoPopup(viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getRoom_name());
+                showRoomInfoPopup(viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getRoom_name());
             } else {
                 //编辑
                 showRoomEditor(viewModel.getSelfInfo());
@@ -671,8 +671,8 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     public void showRoomPrivateCode() {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
-            VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
+            VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
             // Only room type 2 with a non-empty code copies anything.
             if (info.getRoom_type() == 2 && !TextUtils.isEmpty(info.getPrivate_code())) {
                 copyToClipboard(info.getPrivate_code());
@@ -699,7 +699,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void trackMessage(String action, String messageType) {
-        VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+        VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
         TAUtils.sendJsonObject(new MESSAGE_SENT(
                 "lfg_room", 0,
                 action,
@@ -717,7 +717,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void showRoomNameDialog(int type, String roomName) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
             dismissEditDialog();
             editDialog = new EditPrivateDialog(this, type);
             String tips = getString(R.string.edit_room_name_tips);
@@ -805,7 +805,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void observeViewModel() {
-        viewModel.getVoiceRoomInfoGroup().i(this, data -> {
+        viewModel.getVoiceRoomInfoGroup().observe(this, data -> {
             if (viewModel.isInvalidedInfoGroup(data)) {
                 dataBinding.feature.setVisibility(View.GONE);
                 dataBinding.requestRedDot.setVisibility(View.GONE);
@@ -813,10 +813,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                 onRoomInfoLoaded(data);
             }
         });
-        viewModel.getKickResult().i(this, result -> {
+        viewModel.getKickResult().observe(this, result -> {
             // After a successful kick, every visible member cell hides its kick overlay.
             if (result) {
-                kickSelection.b();
+                kickSelection.clear();
                 refreshKickButton();
 
                 viewModel.kickMembers(kickSelection);
@@ -827,13 +827,13 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                 }
             }
         });
-        viewModel.getGameServers().i(this, servers -> {
+        viewModel.getGameServers().observe(this, servers -> {
             updatePlayerInfoView();
         });
 
         // The heat rank and audience lists share the userHeatRank view. This observer hides it for
         // new rooms, and the next one hides it for old rooms.
-        viewModel.getUserRankLiveData().i(this, data -> {
+        viewModel.getUserRankLiveData().observe(this, data -> {
             if (roomInfo == null || roomInfo.isNewRoom()) {
                 dataBinding.userHeatRank.setVisibility(View.GONE);
                 return;
@@ -853,7 +853,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             }
         });
 
-        viewModel.getAudienceListLiveData().i(this, data -> {
+        viewModel.getAudienceListLiveData().observe(this, data -> {
             if (roomInfo == null || !roomInfo.isNewRoom()) {
                 dataBinding.userHeatRank.setVisibility(View.GONE);
                 return;
@@ -871,7 +871,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             }
         });
 
-        viewModel.getErrCode().i(this, data -> {
+        viewModel.getErrCode().observe(this, data -> {
             int errCode = data;
             // Only code 50002 produces a toast here. Every other code is ignored.
             if (errCode == 50002) {
@@ -879,7 +879,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             }
         });
 
-        viewModel.getKickedRoomUser().i(this, user -> {
+        viewModel.getKickedRoomUser().observe(this, user -> {
             if (user != null) {
                 // Only a kick aimed at the current user closes the page. The toast differs for
                 // audience and seated users.
@@ -894,24 +894,24 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             }
         });
 
-        viewModel.notifyRoomUser.i(this, data -> {
+        viewModel.notifyRoomUser.observe(this, data -> {
             if (data != null) {
                 memberAdapter.updateUser(data);
             }
         });
-        viewModel.getVoiceRoomUserStateUpateLD().i(this, this::onMemberStateChanged);
+        viewModel.getVoiceRoomUserStateUpateLD().observe(this, this::onMemberStateChanged);
 
         // onInitVideoState calls initYouTubeVideoFinish, so a page opened again on the same view
         // model does not replay the initial video.
         if (!viewModel.isInitFinish()) {
-            viewModel.getInitVideoStateLiveDate().i(this, this::onInitVideoState);
+            viewModel.getInitVideoStateLiveDate().observe(this, this::onInitVideoState);
         }
 
-        viewModel.mVideoStateLiveDate.i(this, this::onVideoStateChanged);
+        viewModel.mVideoStateLiveDate.observe(this, this::onVideoStateChanged);
 
-        viewModel.requestSpeakLD.i(this, this::onRequestSpeakChanged);
-        viewModel.requestMicCountLD.i(this, this::updateRequestBadge);
-        viewModel.inviteStepDataLD.i(this, this::applyInviteStepConfig);
+        viewModel.requestSpeakLD.observe(this, this::onRequestSpeakChanged);
+        viewModel.requestMicCountLD.observe(this, this::updateRequestBadge);
+        viewModel.inviteStepDataLD.observe(this, this::applyInviteStepConfig);
     }
 
     public static void start(Context context, int roomId, int inviterId, String inviterName, int isCreate) {
@@ -947,9 +947,9 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void openGame() {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
-            TAUtils.sendJsonObject(new OPEN_GAME_CLICK(viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getGame_name(), viewModel.getVoiceRoomInfoGroup().f().getRoom_info().isPrivate()));
-            AppLaunchUtils.launchApp(this, viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getGame_url());
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
+            TAUtils.sendJsonObject(new OPEN_GAME_CLICK(viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getGame_name(), viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().isPrivate()));
+            AppLaunchUtils.launchApp(this, viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getGame_url());
         }
     }
 
@@ -972,19 +972,19 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void showReportDialog() {
-        if (isFinishing() || viewModel.getVoiceRoomInfoGroup().f() == null || viewModel.getVoiceRoomInfoGroup().f().getRoom_info() == null) {
+        if (isFinishing() || viewModel.getVoiceRoomInfoGroup().getValue() == null || viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info() == null) {
             return;
         }
         ReportDialog reportDialog = new ReportDialog(this);
-        ReportBean bean = new ReportBean("", 5, "", String.valueOf(viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getIm_id()), "", "lfg_room", "lfg_room");
+        ReportBean bean = new ReportBean("", 5, "", String.valueOf(viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getIm_id()), "", "lfg_room", "lfg_room");
         reportDialog.showReport(bean);
     }
 
     private void saveNickname(final VoiceRoomUserInfo userInfo, View v) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
             EditText editText = editDialog.findViewById(R.id.et_privateCode);
             String nickname = editText.getText().toString();
-            int gameId = viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getGame_id();
+            int gameId = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getGame_id();
             // 昵称没变
             if (nickname.equals(userInfo.getPlayer_name())) {
 
@@ -1025,7 +1025,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         for (int i = 0; i < count; ++i) {
             RadioButton rb = (RadioButton) rg.getChildAt(i);
             if (rb.isChecked()) {
-                List<GameServer> serverList = viewModel.getGameServers().f();
+                List<GameServer> serverList = viewModel.getGameServers().getValue();
                 serverId = Objects.requireNonNull(serverList).get(i).getId();
                 break;
             }
@@ -1075,7 +1075,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void saveRoomName(String roomName, View v) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
             EditText editText = editDialog.findViewById(R.id.et_privateCode);
             // The new name is trimmed before it is compared and sent, so " Squad " is saved as
             // "Squad". The old name passed in is compared as it is.
@@ -1217,10 +1217,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         if (kickMode) {
             // Walks from the last index down to 0, because k() is called for stale users inside
             // the loop.
-            for (int i = kickSelection.m() - 1; i >= 0; i--) {
-                VoiceRoomUserInfo userInfo = kickSelection.n(i);
+            for (int i = kickSelection.size() - 1; i >= 0; i--) {
+                VoiceRoomUserInfo userInfo = kickSelection.valueAt(i);
                 if (!currentData.contains(userInfo)) {
-                    kickSelection.k(userInfo.getUser_id());
+                    kickSelection.remove(userInfo.getUser_id());
 
                     // The cell to hide is looked up at child index getPos() - 1. A null child,
                     // such as one not laid out, is skipped.
@@ -1237,10 +1237,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
 
     @SuppressLint("StringFormatMatches")
     private void refreshKickButton() {
-        boolean enabled = !kickSelection.h();
+        boolean enabled = !kickSelection.isEmpty();
         dataBinding.btnKickSelector.setEnabled(enabled);
         // The button label is formatted with m() as its count.
-        String text = String.format(getString(R.string.room_kick_selecter_btn), kickSelection.m());
+        String text = String.format(getString(R.string.room_kick_selecter_btn), kickSelection.size());
         dataBinding.btnKickSelector.setText(text);
     }
 
@@ -1339,10 +1339,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
      */
     @SuppressLint("StringFormatInvalid")
     public void showDefaultRoomEdit(int type, final VoiceRoomUserInfo userInfo) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
             dismissEditDialog();
             editDialog = new EditPrivateDialog(this, type);
-            String tips = String.format(getString(R.string.room_lfg_default), viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getGame_name());
+            String tips = String.format(getString(R.string.room_lfg_default), viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getGame_name());
             editDialog.setHint(tips);
             editDialog.setCode(userInfo.getPlayer_name());
             editDialog.setConfirmListener(v -> saveNickname(userInfo, v));
@@ -1353,11 +1353,11 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
      * 打开房间代码编辑框+服务器列表
      */
     public void showServerEdit(int type) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
             dismissEditDialog();
             editDialog = new EditPrivateDialog(this, type);
-            editDialog.setServers(this, viewModel.getGameServers().f(), 0);
-            VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+            editDialog.setServers(this, viewModel.getGameServers().getValue(), 0);
+            VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
             // Code and server are preselected only when the room already has a private code.
             if (!TextUtils.isEmpty(info.getPrivate_code())) {
                 editDialog.setCode(info.getPrivate_code());
@@ -1381,8 +1381,8 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
      * 按房间类型打开对应的编辑入口
      */
     public void showRoomEditor(final VoiceRoomUserInfo userInfo) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
-            VoiceRoomInfo roomInfo = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
+            VoiceRoomInfo roomInfo = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
             int type = roomInfo.getRoom_type();
             // Type 1 edits the room name, and type 2 edits the code and server. Any other type
             // opens the game card editor when one is configured, and the nickname dialog
@@ -1426,7 +1426,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
      */
     public void enterKick(View view) {
         // Entering kick mode always starts from an empty selection.
-        kickSelection.b();
+        kickSelection.clear();
         kickMode = true;
 
         dataBinding.tvGift.setVisibility(View.GONE);
@@ -1455,10 +1455,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
      * 进入分享流程
      */
     public void enterShare(View view) {
-        if (viewModel.getVoiceRoomInfoGroup().f() == null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() == null) {
             return;
         }
-        VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+        VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
         if (TextUtils.isEmpty(info.getPcid())) {
             GameResource gid = ConfigManager.getInstance().getGameResource(info.getGame_id());
             if (gid == null) {
@@ -1496,7 +1496,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                     .findViewById(R.id.userHeatRoot).setAlpha(1f);
         }
 
-        kickSelection.b();
+        kickSelection.clear();
         kickMode = false;
 
         // 回到初始状态
@@ -1545,10 +1545,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     public void rematchRoom(View v) {
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
             // The game id and room type are read before the room is closed, then posted for the
             // rematch.
-            VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().f().getRoom_info();
+            VoiceRoomInfo info = viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info();
             closeRoomAndFinish("quit");
             EventBusUtils.post(new RematchRoomEvent(info.getGame_id(), info.getRoom_type()));
         }
@@ -1637,9 +1637,9 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         giftRoadView.startPlayTask();
         dataBinding.setRoomId(roomId);
 
-        heatTopAdapter = new UserHeadAdapter(this, new a_2<a0>() {
+        heatTopAdapter = new UserHeadAdapter(this, new Function0<Unit>() {
             @Override
-            public a0 a() {
+            public Unit invoke() {
                 showInviteMenu();
                 return null;
             }
@@ -1672,9 +1672,9 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             @Override
             public void onClose(PrivilegeCondition condition) {
                 hideGiftsList();
-                new PrivilegeGiftDialog(VoiceRoomActivity.this, condition, new a_2<a0>() {
+                new PrivilegeGiftDialog(VoiceRoomActivity.this, condition, new Function0<Unit>() {
                     @Override
-                    public a0 a() {
+                    public Unit invoke() {
                         if (!FloatWindowManager.getInstance().hasOverlayPermission(VoiceRoomActivity.this)) {
                             // The floating window is shown only when overlay permission is granted
                             // from this dialog.
@@ -1720,7 +1720,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     public void kickMembers(View view) {
-        if (!kickSelection.h()) {
+        if (!kickSelection.isEmpty()) {
             viewModel.kickMember(roomId, kickSelection);
         }
     }
@@ -1922,8 +1922,8 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         if (event.roomType != InviteUserDialog.TYPE_ROOM && event.roomType != InviteUserDialog.TYPE_MEMBERS) {
             return;
         }
-        if (viewModel.getVoiceRoomInfoGroup().f() != null) {
-            String tips = String.format(getText(R.string.chat_invite_message).toString(), viewModel.getVoiceRoomInfoGroup().f().getRoom_info().getGame_name());
+        if (viewModel.getVoiceRoomInfoGroup().getValue() != null) {
+            String tips = String.format(getText(R.string.chat_invite_message).toString(), viewModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getGame_name());
             viewModel.inviteUser(event.inviteUser, roomId, tips);
         }
     }
@@ -1969,9 +1969,9 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                         List<Integer> giftPoint = new ArrayList<>();
                         giftPoint.addAll(gACount.getPoints());
                         giftPoint.addAll(Arrays.asList(locationGift[0], locationGift[1]));
-                        dataBinding.gaAni.setData(giftPoint, gACount.getCount(), new a_2<a0>() {
+                        dataBinding.gaAni.setData(giftPoint, gACount.getCount(), new Function0<Unit>() {
                             @Override
-                            public a0 a() {
+                            public Unit invoke() {
                                 dataBinding.gaAni.setVisibility(View.GONE);
                                 return null;
                             }

@@ -2,17 +2,17 @@ package com.raldavo.prinevel.view.activity;
 
 import com.raldavo.prinevel.fragment.UserWalletFragment;
 
-import h.h0.c.a_2;
-import h.h0.d.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the wallet fragment; each call to a() builds a new UserWalletFragment.
  */
-final class WalletFragmentFactory extends l<UserWalletFragment> implements a_2<UserWalletFragment> {
+final class WalletFragmentFactory extends Lambda<UserWalletFragment> implements Function0<UserWalletFragment> {
     public static final WalletFragmentFactory instance = new WalletFragmentFactory();
 
     @Override
-    public final UserWalletFragment a() {
+    public final UserWalletFragment invoke() {
         return new UserWalletFragment();
     }
 

@@ -54,7 +54,7 @@ import com.raldavo.prinevel.widget.floatingview.FloatingView;
 
 import cool.playhouse.lfg.R;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,13 +361,13 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          });
       }
 
-      ViewClickUtils.setClickListener(((ActivityWhisperBinding)super.dataBinding).llWhisperSend, new f_2<View>() {
+      ViewClickUtils.setClickListener(((ActivityWhisperBinding)super.dataBinding).llWhisperSend, new Consumer<View>() {
          @Override
          public void accept(View view) throws Exception {
             SendWhisperActivity.into(WhisperFragment.this.getContext());
          }
       });
-      ViewClickUtils.setClickListener(((ActivityWhisperBinding)super.dataBinding).llWhisperHear, new f_2<View>() {
+      ViewClickUtils.setClickListener(((ActivityWhisperBinding)super.dataBinding).llWhisperHear, new Consumer<View>() {
          @Override
          public void accept(View view) throws Exception {
             WhisperFragment.this.requestWhisper(false);

@@ -42,11 +42,11 @@ public class WhisperMessageActivity extends BaseVmActivity<ChatViewModel, Activi
     protected void initView() {
         viewModel.isWhisper.m(true);
         dataBinding.toolbar.setMenuIcon(R.drawable.ic_whisper_report, this::onReportClick);
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.t(R.id.mfragmentRoot, WhisperMessageFragment.newInstance(whisperId, replyUserId, isReceive));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.mfragmentRoot, WhisperMessageFragment.newInstance(whisperId, replyUserId, isReceive));
         // An exception here is only logged, and initView returns normally.
         try {
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             DebugLog.debug("exception:" + e.getMessage());
         }

@@ -263,7 +263,7 @@ public class AskAdapter extends RecyclerView.Adapter<BaseAskViewHolder> {
 
         // An is_read value of 0 means unread, which shows white text and the tip icon.
         if (reply.isIs_read() == 0) {
-          title.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
+          title.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
           unreadTip.setVisibility(View.VISIBLE);
         } else {
           title.setTextColor(AppTextUtils.getColor(R.color.c_8d8d8d));

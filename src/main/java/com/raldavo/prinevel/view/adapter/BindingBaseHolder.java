@@ -22,7 +22,7 @@ public class BindingBaseHolder<T extends ViewDataBinding, K extends BaseInfo> ex
     @Override
     public void layoutViews(@NonNull BaseInfo info, int position) {
         // When no binding comes back for itemView, the item is left untouched.
-        T binding = DataBindingUtil.d(itemView);
+        T binding = DataBindingUtil.findBinding(itemView);
         if(binding != null) {
             //使用databinding 展示内容
             binding.setVariable(45, info);

@@ -16,7 +16,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     }
 
     public T getBinding() {
-        return DataBindingUtil.d(itemView);
+        return DataBindingUtil.findBinding(itemView);
     }
 
     /**

@@ -290,7 +290,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (getItemViewType(position)) {
             case VIEW_RECOMMEND_GROUP_TITLE_LAYOUT: {
-                GameGroupListTitleBinding binding = DataBindingUtil.d(viewHolder.itemView);
+                GameGroupListTitleBinding binding = DataBindingUtil.findBinding(viewHolder.itemView);
                 if (null != binding) {
 
                     // Rarity types other than 2, 3 and 4 keep this default colour.
@@ -414,7 +414,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             case VIEW_HOT_PGC_ITEM_LAYOUT: {
-                ItemPopularChannelBinding itemPopularChannelBinding = DataBindingUtil.d(viewHolder.itemView);
+                ItemPopularChannelBinding itemPopularChannelBinding = DataBindingUtil.findBinding(viewHolder.itemView);
                 GameChannel gameChannel = getFeed(position).getGameChannel();
 
                 if (null != itemPopularChannelBinding && gameChannel != null) {
@@ -441,14 +441,14 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             }
             case VIEW_SEARCH_BUTTON: {
-                ItemSearchChannelBinding itemSearchChannelBinding = DataBindingUtil.d(viewHolder.itemView);
+                ItemSearchChannelBinding itemSearchChannelBinding = DataBindingUtil.findBinding(viewHolder.itemView);
                 if (null != itemSearchChannelBinding) {
                     ViewClickUtils.setClickListener(itemSearchChannelBinding.searchBtn, v -> SearchActivity.launch(v.getContext(), "search_guide_btn"));
                 }
                 break;
             }
             case VIEW_VOICE_ROOM_ITEM_LAYOUT: {
-                ItemVoiceRoomBinding itemVoiceRoomBinding = DataBindingUtil.d(viewHolder.itemView);
+                ItemVoiceRoomBinding itemVoiceRoomBinding = DataBindingUtil.findBinding(viewHolder.itemView);
                 if (null != itemVoiceRoomBinding) {
                     VoiceRoomFeed voiceRoomFeed = getFeed(position).getVoiceRoomFeed();
                     itemVoiceRoomBinding.setVoiceRoomFeed(voiceRoomFeed);
@@ -478,7 +478,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             }
             case VIEW_AD_ITEM_LAYOUT: {
-                ItemAdBinding itemAdBinding = DataBindingUtil.d(viewHolder.itemView);
+                ItemAdBinding itemAdBinding = DataBindingUtil.findBinding(viewHolder.itemView);
                 if (null != itemAdBinding) {
                     ADFeed adFeed = getFeed(position).getADFeed();
                     GlideImageUtils.loadRoundedCornerImage(
@@ -508,7 +508,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * i+1 holds groups[i].
      */
     private void bindGroupList(RecyclerView.ViewHolder viewHolder) {
-        GameGroupListBinding binding = DataBindingUtil.d(viewHolder.itemView);
+        GameGroupListBinding binding = DataBindingUtil.findBinding(viewHolder.itemView);
         if (null != binding) {
             int count = groups.size();
             // Clearing first keeps repeated binds from stacking duplicate tiles.

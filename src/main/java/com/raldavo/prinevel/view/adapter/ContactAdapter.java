@@ -16,7 +16,7 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.widget.ContactListener;
-import com.just.agentweb.R;
+import cool.playhouse.lfg.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ItemContactBinding contactBinding;
         switch (getItemViewType(adapterPosition)) {
             case 1:
-                ItemCrushTopBinding crushTopBinding = (ItemCrushTopBinding) DataBindingUtil.d(holder.itemView);
+                ItemCrushTopBinding crushTopBinding = (ItemCrushTopBinding) DataBindingUtil.findBinding(holder.itemView);
                 crushTopBinding.setCrushCount(crushCount);
                 GlideImageUtils.loadWebpImage(
                         crushTopBinding.ivDianbo.getContext(),
@@ -171,7 +171,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 2:
                 // Subtracting the section start turns the adapter position into a list index.
                 ContactBean crush = crushContacts.get(adapterPosition - crushStart);
-                ItemSendedBinding binding = (ItemSendedBinding) DataBindingUtil.d(holder.itemView);
+                ItemSendedBinding binding = (ItemSendedBinding) DataBindingUtil.findBinding(holder.itemView);
                 binding.tvName.setText(crush.getName());
                 binding.setBothCrushed(crush.isBoth());
                 // Only mutual crushes get a click listener.
@@ -186,7 +186,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case 3:
                 ContactBean contact = contacts.get(adapterPosition - contactStart);
-                contactBinding = (ItemContactBinding) DataBindingUtil.d(holder.itemView);
+                contactBinding = (ItemContactBinding) DataBindingUtil.findBinding(holder.itemView);
                 contactBinding.tvName.setText(contact.getName());
                 // With a selection limit, unchosen names are greyed out. Chosen names stay white.
                 if (selectionLimited) {

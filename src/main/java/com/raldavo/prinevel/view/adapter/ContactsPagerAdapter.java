@@ -3,7 +3,7 @@ package com.raldavo.prinevel.view.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.raldavo.prinevel.bean.User;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class ContactsPagerAdapter extends FragmentStateAdapter {
 
-    private final w<List<User>> userListLiveData;
+    private final MutableLiveData<List<User>> userListLiveData;
     private String sourceTag;
     private String pageTag;
     private String extra;
@@ -23,7 +23,7 @@ public class ContactsPagerAdapter extends FragmentStateAdapter {
     private int roomType;
     private String roomId;
 
-    public ContactsPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, w<List<User>> userListLiveData, int mode, int roomType, String roomId, String extra) {
+    public ContactsPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, MutableLiveData<List<User>> userListLiveData, int mode, int roomType, String roomId, String extra) {
         super(fragmentManager, lifecycle);
         this.userListLiveData = userListLiveData;
         this.mode = mode;

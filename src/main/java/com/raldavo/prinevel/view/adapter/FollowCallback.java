@@ -46,7 +46,7 @@ class FollowCallback extends BaseObserver<FollowState> {
             listener.user.setFollow_state(followState.getFollow_state());
             listener.binding.mFollowBtn.setState(followState.getFollow_state());
             TAUtils.sendJsonObject(new FOLLOW_ACTION(listener.user, listener.adapter.listType == 1 ? "following_list" : "followers_list"));
-            listener.adapter.userLiveData.m(listener.user);
+            listener.adapter.userLiveData.postValue(listener.user);
             return;
         }
         // On success the server's state is applied directly, and the follow event is sent only

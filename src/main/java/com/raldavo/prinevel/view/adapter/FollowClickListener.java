@@ -9,13 +9,13 @@ import com.raldavo.prinevel.databinding.ItemSearchListBinding;
 import com.raldavo.prinevel.util.DialogUtils;
 import com.google.common.collect.ImmutableMap;
 
-import e.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Follow-button click for one search row. It keeps the row's user, binding and position for the
  * callbacks.
  */
-class FollowClickListener implements f_2<View> {
+class FollowClickListener implements Consumer<View> {
     final SearchResultAdapter adapter;
     final User user;
     final ItemSearchListBinding binding;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.bean.User;
@@ -26,7 +26,7 @@ public class FollowListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private ArrayList<User> users;
     public ItemClickListener listener;
-    public final w<User> userLiveData = new w<>();
+    public final MutableLiveData<User> userLiveData = new MutableLiveData<>();
     int listType;
 
     public FollowListAdapter2(ArrayList<User> users, ItemClickListener listener, int listType) {

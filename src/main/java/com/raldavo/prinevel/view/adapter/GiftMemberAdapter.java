@@ -84,7 +84,7 @@ public final class GiftMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object object = this.members.get(position);
         VoiceRoomUserInfo roomMember = (VoiceRoomUserInfo) object;
-        ItemGiftMemberListBinding binding = (ItemGiftMemberListBinding) DataBindingUtil.e(holder.itemView);
+        ItemGiftMemberListBinding binding = (ItemGiftMemberListBinding) DataBindingUtil.getBinding(holder.itemView);
         // Rows with no binding get no data, image or click listener.
         if (binding != null) {
             binding.setRoomMember(roomMember);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.raldavo.prinevel.bean.EventInfo;
-import com.raldavo.prinevel.ui.fragment.GiftDetailFragment;
+import com.raldavo.prinevel.fragment.GiftDetailFragment;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.invite.INVITE_EVENT_GIFT_PAGE_ENTER;
 

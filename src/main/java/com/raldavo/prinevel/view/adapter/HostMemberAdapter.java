@@ -49,7 +49,7 @@ public class HostMemberAdapter
     public void onBindViewHolder(HostMemberViewHolder holder, int position) {
         DebugLog.testInfo("HostMemberAdapter onBindViewHolder", position);
         VoiceRoomUserInfo roomMember = this.data.get(position);
-        ItemHostMemberListBinding binding = (ItemHostMemberListBinding) DataBindingUtil.e(holder.itemView);
+        ItemHostMemberListBinding binding = (ItemHostMemberListBinding) DataBindingUtil.getBinding(holder.itemView);
         // Mute or a closed mic clears the animation flag on the model object itself. This happens
         // before binding, so the row and later reads see the corrected flag.
         if (roomMember.isMute() || roomMember.isMicClose()) {
@@ -69,10 +69,10 @@ public class HostMemberAdapter
                         new Runnable() {
                             @Override
                             public void run() {
-                                if (binding.volumeAnim.o()) {
-                                    binding.volumeAnim.s();
+                                if (binding.volumeAnim.isAnimating()) {
+                                    binding.volumeAnim.resumeAnimation();
                                 } else {
-                                    binding.volumeAnim.q();
+                                    binding.volumeAnim.playAnimation();
                                 }
                             }
                         });
@@ -83,7 +83,7 @@ public class HostMemberAdapter
                             @Override
                             public void run() {
                                 binding.volumeAnim.setProgress(0f);
-                                binding.volumeAnim.g();
+                                binding.volumeAnim.cancelAnimation();
                                 binding.volumeAnim.setVisibility(View.GONE);
                             }
                         });

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.bean.User;
@@ -38,7 +38,7 @@ public class InviteUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Shared with the caller. Every successful invite appends the user to the list it holds.
      */
-    private final w<List<User>> invitedUsersLive;
+    private final MutableLiveData<List<User>> invitedUsersLive;
     private int invitePageType;
     private int roomId;
     private String eventSource;
@@ -46,7 +46,7 @@ public class InviteUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private int inviteScene;
     private FollowListViewModel viewModel;
 
-    public InviteUserAdapter(ItemClickListener itemClickListener, int invitePageType, int roomId, w<List<User>> invitedUsersLive) {
+    public InviteUserAdapter(ItemClickListener itemClickListener, int invitePageType, int roomId, MutableLiveData<List<User>> invitedUsersLive) {
         this.itemClickListener = itemClickListener;
         this.invitePageType = invitePageType;
         this.roomId = roomId;
@@ -58,14 +58,14 @@ public class InviteUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * a null check. The reported page type is invitePageType + 10, so page type 2 is sent as 12.
      */
     private void inviteUser(User user, int position, View view) throws Exception {
-        List<User> list = invitedUsersLive.f();
+        List<User> list = invitedUsersLive.getValue();
         // When invitedUsersLive holds no list yet, a fresh one is started. Otherwise the held list
         // itself is appended to before being passed to m.
-        if (invitedUsersLive.f() == null) {
+        if (invitedUsersLive.getValue() == null) {
             list = new ArrayList<>();
         }
         list.add(user);
-        invitedUsersLive.m(list);
+        invitedUsersLive.postValue(list);
         EventBusUtils.post(new InviteUserEvent(roomId, user));
         viewModel.postInvitedUer(inviteScene, user.getUser_id());
         // scene 5 also reports the extra event data

@@ -79,12 +79,12 @@ class PgcCleanUserAdapter(
         binding.pgcCleanCheck.isSelected = !select
         binding.pgcCleanName.setTextColor(
             AppTextUtils.getColor(
-                if (select) R.color.c_8E8E8E else com.just.agentweb.R.color.white
+                if (select) R.color.c_8E8E8E else cool.playhouse.lfg.R.color.white
             )
         )
         binding.pgcCleanDays.setTextColor(
             AppTextUtils.getColor(
-                if (!select) com.just.agentweb.R.color.white else R.color.c_8E8E8E
+                if (!select) cool.playhouse.lfg.R.color.white else R.color.c_8E8E8E
             )
         )
     }

@@ -88,7 +88,7 @@ public class PopularChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The holder keeps no fields, so the binding is fetched from itemView on each bind.
-        ItemPopularChannelBinding binding = DataBindingUtil.d(holder.itemView);
+        ItemPopularChannelBinding binding = DataBindingUtil.findBinding(holder.itemView);
         if (binding != null) {
             binding.setChannel(channels.get(position));
             binding.executePendingBindings();

@@ -111,7 +111,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final int layoutPosition = holder.getAbsoluteAdapterPosition();
         // style data be displayed
         if (channelMode) {
-            ItemSearchChannelListBinding binding = DataBindingUtil.e(holder.itemView);
+            ItemSearchChannelListBinding binding = DataBindingUtil.getBinding(holder.itemView);
             if (binding != null) {
                 binding.setChannel(getChannel(layoutPosition));
                 binding.executePendingBindings();
@@ -122,7 +122,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             ViewClickUtils.setClickListener(binding.getRoot(), view -> onChannelItemClick(layoutPosition, view));
         } else {
-            ItemSearchListBinding binding = DataBindingUtil.e(holder.itemView);
+            ItemSearchListBinding binding = DataBindingUtil.getBinding(holder.itemView);
             User user = users.get(layoutPosition);
             binding.mUserHeadPic.loadAvatar(user.getAvatar());
             binding.mUserHeadPic.loadFrame(user.getAvatar_frame_url());

@@ -50,7 +50,6 @@ import com.raldavo.prinevel.view.activity.MainActivity
 import com.raldavo.prinevel.view.activity.PrizeWinActivity
 import com.raldavo.prinevel.widget.CustomCountDownView
 import com.raldavo.prinevel.widget.StoreBanner
-import com.just.agentweb.R as AgentWebR
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
@@ -562,7 +561,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                     db.name.setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC))
                 } else {
                     db.name.setCompoundDrawables(null, null, null, null)
-                    db.name.setTextColor(AppTextUtils.getColor(AgentWebR.color.white))
+                    db.name.setTextColor(AppTextUtils.getColor(R.color.white))
                 }
                 ViewClickUtils.setClickListener(
                     db.root,

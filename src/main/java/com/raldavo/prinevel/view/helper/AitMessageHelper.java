@@ -19,7 +19,7 @@ import com.netease.nim.uikit.business.contact.core.query.TextComparator;
 
 import cool.playhouse.lfg.R;
 
-import h.c0.o;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +123,7 @@ public final class AitMessageHelper {
     if (((VxCard) subscription.pub) == null || ((VxCard) subscription.pub).fn == null) {
       trimmedName = null;
     } else {
-      trimmedName = h.m0.k_2.C0(((VxCard) subscription.pub).fn).toString();
+      trimmedName = kotlin.text.StringsKt.trim(((VxCard) subscription.pub).fn).toString();
     }
     if (!TextUtils.isEmpty(trimmedName)) {
       // "User Deleted" is compared against the raw fn, not against trimmedName.
@@ -152,7 +152,7 @@ public final class AitMessageHelper {
 
     matches.addAll(this.users);
     boolean showAll = this.hasAll;
-    if (h.m0.k_2.F(s, "@", false, 2, null) && s.length() > 1) {
+    if (kotlin.text.StringsKt.startsWith(s, "@", false) && s.length() > 1) {
       String substring = s.substring(1);
       // Locale.ROOT keeps the lowercasing the same on every device locale.
       String lowerCase = substring.toLowerCase(Locale.ROOT);
@@ -160,7 +160,7 @@ public final class AitMessageHelper {
       for (User user : this.users) {
         String realNick = user.getRealNick();
         String lowerCase2 = realNick.toLowerCase(Locale.ROOT);
-        int indexOf = h.m0.k_2.M(lowerCase2, lowerCase, 0, false);
+        int indexOf = kotlin.text.StringsKt.indexOf(lowerCase2, lowerCase, 0, false);
         if (indexOf >= 0) {
           // sortIndex is written on the shared User objects, so each query overwrites the previous
           // value.
@@ -169,12 +169,12 @@ public final class AitMessageHelper {
         }
       }
       if (!matches.isEmpty() && matches.size() > 1) {
-        o.r(matches, new SortIndexComparator());
+        CollectionsKt.sortWith(matches, new SortIndexComparator());
       }
       if (this.hasAll) {
         String str = this.everyoneLabel;
         String lowerCase3 = str.toLowerCase(Locale.ROOT);
-        showAll = h.m0.k_2.D(lowerCase3, lowerCase, false);
+        showAll = kotlin.text.StringsKt.contains(lowerCase3, lowerCase, false);
       }
     }
 
@@ -203,7 +203,7 @@ public final class AitMessageHelper {
     ArrayList subscriptions = topic.getCachedSubscriptions() != null ? new ArrayList(
         topic.getCachedSubscriptions()) : new ArrayList();
     ArrayList collected = new ArrayList();
-    for (Iterator iterator = o.J(subscriptions).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = CollectionsKt.filterNotNull(subscriptions).iterator(); iterator.hasNext();) {
       Subscription subscription = (Subscription) iterator.next();
       // Returning here leaves users with its previous contents.
       if (DeviceUtils.shouldStopWork()) {
@@ -215,7 +215,7 @@ public final class AitMessageHelper {
       }
     }
     // users is refilled in one step from the sorted list, and is never partly built.
-    o.r(collected, aitMessageHelper.sortComparator);
+    CollectionsKt.sortWith(collected, aitMessageHelper.sortComparator);
     aitMessageHelper.users.clear();
     aitMessageHelper.users.addAll(collected);
     DebugLog.testInfo("AitMessageHelper initSubList", aitMessageHelper.users.size());
@@ -242,11 +242,11 @@ public final class AitMessageHelper {
 
   public final void onInputChanged(String s) {
     DebugLog.testInfo("ait match:", s);
-    if (!h.m0.k_2.F(s, "@", false, 2, null)) {
+    if (!kotlin.text.StringsKt.startsWith(s, "@", false)) {
       this.selectorPanel.setVisibility(View.GONE);
       return;
     }
-    String substring = s.substring(h.m0.k_2.Q(s, "@", 0, false, 6, null));
+    String substring = s.substring(kotlin.text.StringsKt.lastIndexOf(s, "@", kotlin.text.StringsKt.getLastIndex(s), false));
     if (filterUsers(substring)) {
       this.selectorPanel.setVisibility(View.VISIBLE);
     } else {

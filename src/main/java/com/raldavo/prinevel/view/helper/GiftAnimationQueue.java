@@ -12,7 +12,7 @@ import com.tencent.qgame.animplayer.AnimView;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
-import h.c0.o;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -116,7 +116,7 @@ public final class GiftAnimationQueue {
         // With zero or one entry there is nothing to reorder, so the deque is kept as it is.
         if (this.pending.size() > 1) {
             // This replaces the deque object rather than reordering it in place.
-            this.pending = new ArrayDeque<>(o.b0(o.g0(this.pending, new GiftCoinComparator<>())));
+            this.pending = new ArrayDeque<>(CollectionsKt.reversed(CollectionsKt.sortedWith(this.pending, new GiftCoinComparator<>())));
         }
     }
 

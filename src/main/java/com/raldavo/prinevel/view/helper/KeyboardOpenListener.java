@@ -1,12 +1,12 @@
 package com.raldavo.prinevel.view.helper;
 
-import com.freddy.kulakeyboard.library.d_2;
+import com.freddy.kulakeyboard.library.KeyboardHelper;
 import com.raldavo.prinevel.util.KeyboardUtils;
 
 /**
  * Saves each opened keyboard height for the next panel setup.
  */
-final class KeyboardOpenListener implements d_2.b_2 {
+final class KeyboardOpenListener implements KeyboardHelper.OnKeyboardStateListener {
     @Override public void onOpened(int keyboardHeight) {
         KeyboardUtils.setKeyboardHeight(keyboardHeight);
     }

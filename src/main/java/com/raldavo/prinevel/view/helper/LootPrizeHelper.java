@@ -431,7 +431,7 @@ public final class LootPrizeHelper {
         if (cacheFile.exists()) {
             this.binding.playerView.setVisibility(0);
             this.binding.playerViewBg.setVisibility(0);
-            this.binding.playerView.n(cacheFile);
+            this.binding.playerView.startPlay(cacheFile);
             this.binding.playerView.setAnimListener(new IAnimListener() {
                 @Override
                 public void onVideoComplete() {

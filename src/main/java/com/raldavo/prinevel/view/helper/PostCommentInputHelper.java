@@ -11,8 +11,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.freddy.kulakeyboard.library.d_2;
-import com.freddy.kulakeyboard.library.h.b_2;
+import com.freddy.kulakeyboard.library.KeyboardHelper;
+import com.freddy.kulakeyboard.library.util.UIUtil;
 import com.raldavo.prinevel.bean.PostComment;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.util.KeyboardUtils;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class PostCommentInputHelper implements AitTextChangeListener {
-    private final d_2 keyboardHelper;
+    private final KeyboardHelper keyboardHelper;
 
     private final Context context;
     private final CInputPanel inputPanel;
@@ -66,7 +66,7 @@ public final class PostCommentInputHelper implements AitTextChangeListener {
         View etView = inputPanel.findViewById(R.id.chat_input_edit);
         editText = (EditText) etView;
 
-        keyboardHelper = new d_2();
+        keyboardHelper = new KeyboardHelper();
         AitManager manager = new AitManager(context, sessionId, false);
         manager.setTextChangeListener(this);
         this.aitManager = manager;
@@ -98,12 +98,12 @@ public final class PostCommentInputHelper implements AitTextChangeListener {
     }
 
     private final void initInput() {
-        keyboardHelper.B(context)
-                .x(mainPanel)
-                .u(inputPanel)
-                .G(false)
-                .E(KeyboardUtils.getKeyboardHeight())
-                .F(new KeyboardOpenListener());
+        keyboardHelper.init(context)
+                .bindRootLayout(mainPanel)
+                .bindInputPanel(inputPanel)
+                .setScrollBodyLayout(false)
+                .setKeyboardHeight(KeyboardUtils.getKeyboardHeight())
+                .setOnKeyboardStateListener(new KeyboardOpenListener());
 
         InputFilter[] filters = new InputFilter[1];
         // setFilters replaces any filters on the field, leaving only the 500-character cap.
@@ -150,14 +150,14 @@ public final class PostCommentInputHelper implements AitTextChangeListener {
             // Cleared right after the request is queued, without waiting for its result.
             editText.setText("");
 
-            b_2 keyboard = b_2.a;
-            keyboard.b(editText);
-            keyboard.a(context, editText);
+            UIUtil keyboard = UIUtil.INSTANCE;
+            keyboard.loseFocus(editText);
+            keyboard.hideSoftInput(context, editText);
         });
     }
 
     private void unregisterKeyboard() {
-        keyboardHelper.C();
+        keyboardHelper.release();
     }
 
     public final void showInputMethod() {

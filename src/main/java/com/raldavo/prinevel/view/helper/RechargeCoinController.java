@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.BillingResult;
 import com.raldavo.prinevel.base.BaseActivity;
 import com.raldavo.prinevel.bean.BuyCoinResultBean;
 import com.raldavo.prinevel.bean.RabiCoinItemBean;
@@ -92,7 +92,7 @@ public final class RechargeCoinController {
       });
       this.purchaseListener = new BillingManager.PurchaseListener() {
          @Override
-         public void onPurchaseResult(boolean result, h_2 billingResult, Purchase purchase, BuyCoinResultBean buyCoinResultBean) {
+         public void onPurchaseResult(boolean result, BillingResult billingResult, Purchase purchase, BuyCoinResultBean buyCoinResultBean) {
             // On success the state goes to 2 and the balance is reloaded. On failure loading is
             // cleared.
             if (result) {

@@ -16,9 +16,11 @@ import com.raldavo.prinevel.libpublic.DebugLog
 import com.raldavo.prinevel.util.ViewClickUtils
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel
 import com.raldavo.prinevel.widget.YouTubePlayerUiController
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.o
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.q_2
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.d_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -36,7 +38,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
         }
     }
 
-    private lateinit var youTubePlayer: q_2
+    private lateinit var youTubePlayer: YouTubePlayer
     private lateinit var playerUiController: YouTubePlayerUiController
     private var playerState: Int = PLAYER_STATE_INIT
     /**
@@ -59,8 +61,8 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
     var clickListener: View.OnClickListener? = null
 
     init {
-        val listener = object : com.pierfrancescosoffritti.androidyoutubeplayer.a.a.s.a_2() {
-            override fun onReady(youTubePlayer: q_2) {
+        val listener = object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 this@YouTubePlayerHelper.youTubePlayer = youTubePlayer
                 playerUiController = YouTubePlayerUiController(playerView, youTubePlayer)
                 playerUiController.showFullscreenButton(false)
@@ -91,27 +93,27 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
                 }
             }
 
-            override fun onCurrentSecond(youTubePlayer: q_2, second: Float) {
+            override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
                 viewModel.setTargetSecond(second.toInt())
             }
 
-            override fun onStateChange(youTubePlayer: q_2, state: o) {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 DebugLog.testInfo("YouTubePlayer onStateChange", state)
                 // A pause arriving within the reparenting window is swallowed. It never reaches
                 // updatePlayerState, so playerState stays PLAYING and the view model is not told
                 // to pause.
-                if (pendingSeek && playerState == PLAYER_STATE_PLAYING && state == o.PAUSED) {
-                    youTubePlayer.g()
+                if (pendingSeek && playerState == PLAYER_STATE_PLAYING && state == PlayerConstants.PlayerState.PAUSED) {
+                    youTubePlayer.play()
                     pendingSeek = false
                 } else {
                     updatePlayerState(state)
                 }
             }
         }
-        playerView.c(listener, com.pierfrancescosoffritti.androidyoutubeplayer.a.a.t.a_2.a_3().apply {
-            d(0)
-        }.c())
-        playerView.b(true)
+        playerView.initialize(listener, IFramePlayerOptions.Builder().apply {
+            controls(0)
+        }.build())
+        playerView.enableBackgroundPlayback(true)
         // This relies on the view's first child being a ViewGroup whose first child is the
         // WebView. Any other layout throws here.
         val frameLayout: ViewGroup = playerView.children.elementAt(0) as ViewGroup
@@ -151,12 +153,12 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
         }
     }
 
-    private fun updatePlayerState(state: o) {
+    private fun updatePlayerState(state: PlayerConstants.PlayerState) {
         val newState = when (state) {
             // Buffering counts as playing, so a stall is not reported to the room as a pause.
-            o.PLAYING, o.BUFFERING -> PLAYER_STATE_PLAYING
-            o.ENDED -> PLAYER_STATE_ENDED
-            o.PAUSED, o.UNSTARTED -> PLAYER_STATE_PAUSED
+            PlayerConstants.PlayerState.PLAYING, PlayerConstants.PlayerState.BUFFERING -> PLAYER_STATE_PLAYING
+            PlayerConstants.PlayerState.ENDED -> PLAYER_STATE_ENDED
+            PlayerConstants.PlayerState.PAUSED, PlayerConstants.PlayerState.UNSTARTED -> PLAYER_STATE_PAUSED
             else -> PLAYER_STATE_INIT
         }
         // Only transitions reach the view model, so repeated callbacks with the same state do not
@@ -186,7 +188,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
                     if (playerReady) youTubePlayer.pause()
                 } else if (!state.isPaused && playerState == PLAYER_STATE_PAUSED) {
                     if (playerReady) {
-                        youTubePlayer.g()
+                        youTubePlayer.play()
                         // Up to 5 seconds of drift is tolerated. With a remote position of 130 and
                         // a local one of 127 nothing happens; at 140 it seeks.
                         if (abs(state.playbackSeconds - viewModel.targetSecond) > 5) {
@@ -199,7 +201,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
                     }
                 } else if (!state.isPaused && playerState == PLAYER_STATE_ENDED && playerReady) {
                     if (abs(state.playbackSeconds - viewModel.targetSecond) > 2) {
-                        youTubePlayer.g()
+                        youTubePlayer.play()
                     }
                 }
             } else {
@@ -225,7 +227,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
             targetSecond = seconds ?: 0
             if (playerReady) {
                 playerUiController.setVideoTitle("")
-                d_2.a(youTubePlayer, lifecycleOwner.lifecycle, this, targetSecond)
+                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycleOwner.lifecycle, this, targetSecond.toFloat())
             }
         }
     }

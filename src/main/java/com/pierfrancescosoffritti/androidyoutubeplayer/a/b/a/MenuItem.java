@@ -2,15 +2,15 @@ package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.a;
 
 import android.view.View;
 
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 /**
  * Value holder for one menu entry. Equality and hash cover text, icon and listener, so the same
  * text with a different listener is a different item.
  */
-@n
+@Metadata
 public final class MenuItem {
     private final String text;
 
@@ -19,8 +19,8 @@ public final class MenuItem {
     private final View.OnClickListener onClickListener;
 
     public MenuItem(String text, Integer icon, View.OnClickListener onClickListener) {
-        k_2.e(text, "text");
-        k_2.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.text = text;
         this.icon = icon;
         this.onClickListener = onClickListener;
@@ -42,7 +42,7 @@ public final class MenuItem {
      * Default-argument bridge: when bit value 2 is set in mask, the passed icon is ignored and
      * null is used.
      */
-    public /* synthetic */ MenuItem(String str, Integer num, View.OnClickListener onClickListener, int mask, g_2 marker) {
+    public /* synthetic */ MenuItem(String str, Integer num, View.OnClickListener onClickListener, int mask, DefaultConstructorMarker marker) {
         this(str, (mask & 2) != 0 ? null : num, onClickListener);
     }
 
@@ -50,7 +50,7 @@ public final class MenuItem {
      * Builds an item with no icon.
      */
     public MenuItem(String str, View.OnClickListener onClickListener) {
-        this(str, (Integer) null, onClickListener, 2, (g_2) null);
+        this(str, (Integer) null, onClickListener, 2, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MenuItem {
             return false;
         }
         MenuItem menuItem = (MenuItem) obj;
-        return k_2.a(this.text, menuItem.text) && k_2.a(this.icon, menuItem.icon) && k_2.a(this.onClickListener, menuItem.onClickListener);
+        return Intrinsics.areEqual(this.text, menuItem.text) && Intrinsics.areEqual(this.icon, menuItem.icon) && Intrinsics.areEqual(this.onClickListener, menuItem.onClickListener);
     }
 
     @Override

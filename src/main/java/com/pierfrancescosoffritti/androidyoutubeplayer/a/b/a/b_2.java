@@ -2,9 +2,9 @@ package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.a;
 
 import android.view.View;
 
-import h.n;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public interface b_2 {
     /**
      * Receives the view that the content is shown against.

@@ -2,10 +2,10 @@ package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.b;
 
 import android.animation.Animator;
 
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
+@Metadata
 public final class b_2$c implements Animator.AnimatorListener {
     final float val$a;
     final b_2 val$b;
@@ -17,7 +17,7 @@ public final class b_2$c implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // 8 is View.GONE, set only when a fade to zero ends, so the view stays laid out while it
         // fades.
         if (this.val$a == 0.0f) {
@@ -27,7 +27,7 @@ public final class b_2$c implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // 0 is View.VISIBLE, set as a fade-in starts so the alpha change can be seen.
         if (this.val$a == 1.0f) {
             this.val$b.c().setVisibility(0);
@@ -36,11 +36,11 @@ public final class b_2$c implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -3,19 +3,20 @@ package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.b;
 import android.os.Handler;
 import android.view.View;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.l;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.m;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.o;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.q_2;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.s.d_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
-import h.h0.d.g_2;
-import h.h0.d.k_2;
-import h.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@n
-public final class b_2 implements d_2 {
-    public static final a_2 a = new a_2((g_2) null);
+@Metadata
+public final class b_2 implements YouTubePlayerListener {
+    public static final a_2 a = new a_2((DefaultConstructorMarker) null);
     private final View b;
     private Runnable f;
     private long h_4;
@@ -25,18 +26,18 @@ public final class b_2 implements d_2 {
     private boolean c;
     private boolean e;
 
-    @n
+    @Metadata
     public static final class a_2 {
         private a_2() {
         }
 
-        public /* synthetic */ a_2(g_2 marker) {
+        public /* synthetic */ a_2(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public b_2(View targetView) {
-        k_2.e(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         this.b = targetView;
         this.e = true;
         this.f = new Runnable() {
@@ -86,11 +87,11 @@ public final class b_2 implements d_2 {
 
     /* access modifiers changed from: private */
     public static final void b(b_2 fader) {
-        k_2.e(fader, "this$0");
+        Intrinsics.checkNotNullParameter(fader, "this$0");
         fader.a(0.0f);
     }
 
-    private final void g(o state) {
+    private final void g(PlayerState state) {
         switch (state) {
             case ENDED:
                 this.c = false;
@@ -114,9 +115,9 @@ public final class b_2 implements d_2 {
     }
 
     @Override
-    public void onStateChange(q_2 youTubePlayer, o state) {
-        k_2.e(youTubePlayer, "youTubePlayer");
-        k_2.e(state, "state");
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The playing flag is updated first so that the a() calls below see the new state.
         g(state);
         switch (state) {
@@ -129,7 +130,7 @@ public final class b_2 implements d_2 {
                 this.d = true;
                 // Entering PLAYING only schedules the auto-hide and does not animate. Paused or
                 // cued states cancel it.
-                if (state == o.PLAYING) {
+                if (state == PlayerState.PLAYING) {
                     Handler handler = this.b.getHandler();
                     if (handler != null) {
                         handler.postDelayed(this.f, this.m);
@@ -158,51 +159,51 @@ public final class b_2 implements d_2 {
     }
 
     @Override
-    public void onApiChange(q_2 youTubePlayer) {
-        k_2.e(youTubePlayer, "youTubePlayer");
+    public void onApiChange(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onCurrentSecond(q_2 youTubePlayer, float second) {
-        k_2.e(youTubePlayer, "youTubePlayer");
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onError(q_2 youTubePlayer, com.pierfrancescosoffritti.androidyoutubeplayer.a.a.n error) {
-        k_2.e(youTubePlayer, "youTubePlayer");
-        k_2.e(error, "error");
+    public void onError(YouTubePlayer youTubePlayer, PlayerError error) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
-    public void onPlaybackQualityChange(q_2 youTubePlayer, l playbackQuality) {
-        k_2.e(youTubePlayer, "youTubePlayer");
-        k_2.e(playbackQuality, "playbackQuality");
+    public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlaybackQuality playbackQuality) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(playbackQuality, "playbackQuality");
     }
 
     @Override
-    public void onPlaybackRateChange(q_2 youTubePlayer, m playbackRate) {
-        k_2.e(youTubePlayer, "youTubePlayer");
-        k_2.e(playbackRate, "playbackRate");
+    public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlaybackRate playbackRate) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(playbackRate, "playbackRate");
     }
 
     @Override
-    public void onReady(q_2 youTubePlayer) {
-        k_2.e(youTubePlayer, "youTubePlayer");
+    public void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoDuration(q_2 youTubePlayer, float duration) {
-        k_2.e(youTubePlayer, "youTubePlayer");
+    public void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoId(q_2 youTubePlayer, String videoId) {
-        k_2.e(youTubePlayer, "youTubePlayer");
-        k_2.e(videoId, "videoId");
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
     }
 
     @Override
-    public void onVideoLoadedFraction(q_2 youTubePlayer, float loadedFraction) {
-        k_2.e(youTubePlayer, "youTubePlayer");
+    public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }

@@ -18,7 +18,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
 
-import motion.interpolator.view.animation.CurveInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class MaterialProgressDrawable extends Drawable implements Animatable {
     private final RingState ring;
 
     private static final Interpolator linearInterpolator = new LinearInterpolator();
-    static final Interpolator materialInterpolator = new CurveInterpolator();
+    static final Interpolator materialInterpolator = new FastOutSlowInInterpolator();
     private static final int[] defaultColors = new int[]{Color.BLACK};
 
     /**

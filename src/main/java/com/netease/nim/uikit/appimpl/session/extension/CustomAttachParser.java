@@ -33,14 +33,77 @@ class CustomAttachParser implements MsgAttachmentParser {
     public MsgAttachment parse(String json) {
         // Any exception from parsing or from a missing "type" is swallowed, so malformed input
         // gives the same null result as valid input.
+        CustomAttachment attachment = null;
         try {
             JSONObject object = JSON.parseObject(json);
-            // 只读取 type 和 data，没有注册任何附件类型，因此总是返回 null
-            object.getInteger(KEY_TYPE).intValue();
-            object.getJSONObject(KEY_DATA);
+            int type = object.getInteger(KEY_TYPE).intValue();
+            JSONObject data = object.getJSONObject(KEY_DATA);
+            switch (type) {
+                case CustomAttachmentType.RTS:
+                    attachment = new RTSAttachment();
+                    break;
+                case CustomAttachmentType.VoiceRoomInvite:
+                    attachment = new VoiceRoomInviteAttachment();
+                    break;
+                case CustomAttachmentType.GroupInvite:
+                    attachment = new GroupInviteAttachment();
+                    break;
+                case CustomAttachmentType.GameChannelInvite:
+                    attachment = new GameChannelAttachment();
+                    break;
+                case CustomAttachmentType.Bot2Video:
+                    attachment = new BotVideoAttachment();
+                    break;
+                case CustomAttachmentType.PGCInvite:
+                    attachment = new PGCInviteAttachment();
+                    break;
+                case CustomAttachmentType.BotTextAndPic:
+                    attachment = new BotTextAndPicAttachment();
+                    break;
+                case CustomAttachmentType.PGCLFGInvite:
+                    attachment = new PGCVoiceRoomInviteAttachment();
+                    break;
+                case CustomAttachmentType.SentGift:
+                    attachment = new SentGiftAttachment();
+                    break;
+                case CustomAttachmentType.LFGSentGift:
+                    attachment = new LFGSentGiftAttachment();
+                    break;
+                case CustomAttachmentType.SPBox:
+                    attachment = new SPBoxAttachment();
+                    break;
+                case CustomAttachmentType.SPBoxTip:
+                    attachment = new SPBoxTipAttachment();
+                    break;
+                case CustomAttachmentType.FriendFlagTip:
+                    attachment = new FriendFlagTipAttachment();
+                    break;
+                case CustomAttachmentType.SPBoxPlus:
+                    attachment = new SPBoxPlusAttachment();
+                    break;
+                case CustomAttachmentType.LootCoinMsg:
+                    attachment = new LootCoinMsgAttachment();
+                    break;
+                case CustomAttachmentType.GiveAwayP2P:
+                    attachment = new P2PGAAttachment();
+                    break;
+                case CustomAttachmentType.GiveAwayLFG:
+                    attachment = new LFGGAAttachment();
+                    break;
+                case CustomAttachmentType.GCSentGift:
+                    attachment = new GCGiftAttachment();
+                    break;
+                case CustomAttachmentType.PGCSentGift:
+                    attachment = new PGCGiftAttachment();
+                    break;
+                default:
+                    attachment = new DefaultCustomAttachment();
+                    break;
+            }
+            attachment.fromJson(data);
         } catch (Exception e) {
 
         }
-        return null;
+        return attachment;
     }
 }

@@ -33,7 +33,7 @@ public class FriendFlagTipAttachment extends CustomAttachment {
      * as getUserId.
      */
     public String getAvatar() {
-        if (UserManager2.getInstance().getUid() == user_a_id) {
+        if (UserManager2.getInstance().getUserId() == user_a_id) {
             return user_b_avatar;
         }
         return user_a_avatar;
@@ -48,7 +48,7 @@ public class FriendFlagTipAttachment extends CustomAttachment {
      * and any other uid also gives 5.
      */
     public int getUserId() {
-        int myId = UserManager2.getInstance().getUid();
+        int myId = UserManager2.getInstance().getUserId();
         if (myId == user_a_id) {
             return user_b_id;
         } else {
@@ -60,7 +60,7 @@ public class FriendFlagTipAttachment extends CustomAttachment {
      * Same side choice as getUserId.
      */
     public String getUserNick() {
-        if (UserManager2.getInstance().getUid() == user_a_id) {
+        if (UserManager2.getInstance().getUserId() == user_a_id) {
             return user_b_nick;
         }
         return user_a_nick;

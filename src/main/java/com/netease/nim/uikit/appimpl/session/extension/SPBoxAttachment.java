@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.appimpl.session.extension;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 自定义红包消息附件
@@ -35,8 +35,8 @@ public class SPBoxAttachment extends CustomAttachment {
      * packed data back.
      */
     @Override
-    protected e_2 packData() {
-        e_2 data = new e_2();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_Box_Id, spBox_id);
         data.put(KEY_PCID, pcid);
 
@@ -45,9 +45,9 @@ public class SPBoxAttachment extends CustomAttachment {
 
 
     @Override
-    protected void parseData(e_2 data) {
-        spBox_id = data.y(KEY_Box_Id);
-        pcid = data.D(KEY_PCID);
+    protected void parseData(JSONObject data) {
+        spBox_id = data.getIntValue(KEY_Box_Id);
+        pcid = data.getString(KEY_PCID);
     }
 
     public void setPcid(String pcid) {

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.appimpl.session.extension;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 自定义群消息提醒消息附件
@@ -67,8 +67,8 @@ public class SPBoxTipAttachment extends CustomAttachment {
      * Every key written here is read back in parseData, so both lists must change together.
      */
     @Override
-    protected e_2 packData() {
-        e_2 data = new e_2();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_Box_Id, spBox_id);
         data.put(KEY_PCID, pcid);
         data.put(KEY_Type, type);
@@ -80,13 +80,13 @@ public class SPBoxTipAttachment extends CustomAttachment {
 
 
     @Override
-    protected void parseData(e_2 data) {
-        spBox_id = data.y(KEY_Box_Id);
-        pcid = data.D(KEY_PCID);
-        type = data.y(KEY_Type);
-        name = data.D(KEY_Name);
-        messageId = data.D(KEY_Message_ID);
-        senderId = data.y(KEY_Sender_ID);
+    protected void parseData(JSONObject data) {
+        spBox_id = data.getIntValue(KEY_Box_Id);
+        pcid = data.getString(KEY_PCID);
+        type = data.getIntValue(KEY_Type);
+        name = data.getString(KEY_Name);
+        messageId = data.getString(KEY_Message_ID);
+        senderId = data.getIntValue(KEY_Sender_ID);
     }
 
     public void setMessageId(String messageId) {

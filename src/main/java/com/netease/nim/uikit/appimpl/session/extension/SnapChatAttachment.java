@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 public class SnapChatAttachment extends FileAttachment {
     private static final String KEY_MD5 = "md5";
@@ -15,17 +15,17 @@ public class SnapChatAttachment extends FileAttachment {
     public SnapChatAttachment() {
     }
 
-    private void load(e_2 json) {
-        this.path = json.D(KEY_PATH);
-        this.md5 = json.D(KEY_MD5);
-        this.url = json.D(KEY_URL);
+    private void load(JSONObject json) {
+        this.path = json.getString(KEY_PATH);
+        this.md5 = json.getString(KEY_MD5);
+        this.url = json.getString(KEY_URL);
         // Size is 0 when the key is absent.
-        this.size = json.containsKey(KEY_SIZE) ? json.B(KEY_SIZE).longValue() : 0;
+        this.size = json.containsKey(KEY_SIZE) ? json.getLong(KEY_SIZE).longValue() : 0;
     }
 
     @Override
     public String toJson(boolean send) {
-        e_2 data = new e_2();
+        JSONObject data = new JSONObject();
 
         try {
             // The local path is kept only when not sending, so a sent message never carries it.
@@ -48,7 +48,7 @@ public class SnapChatAttachment extends FileAttachment {
         return CustomAttachParser.packData(2, data);
     }
 
-    public SnapChatAttachment(e_2 json){
+    public SnapChatAttachment(JSONObject json){
         super();
         load(json);
 

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.appimpl.session.extension;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Type 7 invite. Fields map to keys with different names, such as msgUrl to "invite_url" and
@@ -43,8 +43,8 @@ public class VoiceRoomInviteAttachment extends CustomAttachment {
      * change together.
      */
     @Override
-    protected e_2 packData() {
-        e_2 data = new e_2();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_CONTENT, msgContent);
         data.put(KEY_URL, msgUrl);
         data.put(KEY_ROOM_NAME, roomName);
@@ -53,11 +53,11 @@ public class VoiceRoomInviteAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void parseData(e_2 data) {
-        msgContent = data.D(KEY_CONTENT);
-        msgUrl = data.D(KEY_URL);
-        roomName = data.D(KEY_ROOM_NAME);
-        shareReason = data.D(KEY_SHARE_REASON);
+    protected void parseData(JSONObject data) {
+        msgContent = data.getString(KEY_CONTENT);
+        msgUrl = data.getString(KEY_URL);
+        roomName = data.getString(KEY_ROOM_NAME);
+        shareReason = data.getString(KEY_SHARE_REASON);
     }
 
     public void setMsgContent(String msgContent) {

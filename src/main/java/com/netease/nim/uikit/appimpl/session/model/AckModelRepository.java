@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.appimpl.session.model;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -16,11 +16,11 @@ public class AckModelRepository {
      * exception the returned data stays empty and no error reaches the caller.
      */
     public LiveData<TeamMsgAckInfo> getMsgAckInfo(IMMessage msg) {
-        final v<TeamMsgAckInfo> teamMsgAckInfoLiveData = new v<>();
+        final MutableLiveData<TeamMsgAckInfo> teamMsgAckInfoLiveData = new MutableLiveData<>();
         NIMClient.getService(TeamService.class).fetchTeamMessageReceiptDetail(msg).setCallback(new RequestCallback<TeamMsgAckInfo>() {
             @Override
             public void onSuccess(TeamMsgAckInfo param) {
-                teamMsgAckInfoLiveData.o(param);
+                teamMsgAckInfoLiveData.setValue(param);
             }
 
             @Override

@@ -1,12 +1,12 @@
 package com.netease.nim.uikit.appimpl.session.model;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.TeamMsgAckInfo;
 
-public class AckMsgViewModel extends c0 {
+public class AckMsgViewModel extends ViewModel {
 
     private LiveData<TeamMsgAckInfo> teamMsgAckInfo;
     private AckModelRepository ackModelRepository;

@@ -128,7 +128,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 
 import cool.playhouse.lfg.R;
 
-import h.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -552,7 +552,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             public void onSuccess(Object o) {
                 ImSDKHelper.updateMyMemberExtension(imId);
                 if (team != null) CacheManager.getInstance().addJoinedChannel(pcid);
-                joinSuccessLiveDate.l(o);
+                joinSuccessLiveDate.postValue(o);
                 EventBusUtil.post(new JoinPopularPgcEvent(true, pcid, 2));
                 mViewModel.muteTeam(pcid, imId, gcTopic, 1, TeamMessageNotifyTypeEnum.All, false);
             }
@@ -601,7 +601,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
      */
     private void checkSurpriseBox() {
         if (CacheManager.getInstance().isSurpriseBoxChecked(pcid) || !UserManager.getInstance().isSurpriseBoxEnabled()) {
-            if (!TextUtils.isEmpty(jump2VoiceLink)) mViewModel.jump2VoiceRoomLd.l(jump2VoiceLink);
+            if (!TextUtils.isEmpty(jump2VoiceLink)) mViewModel.jump2VoiceRoomLd.postValue(jump2VoiceLink);
             return;
         }
         PgcChannelApi.checkSurpriseBox(pcid, new ApiCallback<CanSendSurpriseBoxResult>() {
@@ -614,7 +614,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                 if (data != null && data.getCan_send()) {
                     showSurpriseBox();
                 } else {
-                    if (!TextUtils.isEmpty(jump2VoiceLink)) mViewModel.jump2VoiceRoomLd.l(jump2VoiceLink);
+                    if (!TextUtils.isEmpty(jump2VoiceLink)) mViewModel.jump2VoiceRoomLd.postValue(jump2VoiceLink);
                 }
             }
 
@@ -744,7 +744,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
 
         joinSuccessLiveDate.observe(this, this::onJoinSuccessData);
         fragment.setMaskTextSelected();
-        request_enter.setOnClickListener(ClickUtils.wrapClick(new f_2<View>() {
+        request_enter.setOnClickListener(ClickUtils.wrapClick(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 PGCRequestListActivity.start(PrivateChannelActivity.this, pcid);

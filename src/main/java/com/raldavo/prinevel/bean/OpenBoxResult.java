@@ -1,0 +1,7 @@
+package com.raldavo.prinevel.bean;
+
+/**
+ * Result of opening a box.
+ */
+public class OpenBoxResult {
+}

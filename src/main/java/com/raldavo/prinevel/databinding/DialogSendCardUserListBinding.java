@@ -1,0 +1,85 @@
+package com.raldavo.prinevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import cool.playhouse.lfg.R;
+
+/**
+ * Base binding for dialog_send_card_user_list, holding the 5 views with ids that its callers use.
+ * The factory methods return the subclass the mapper gives for R.layout.dialog_send_card_user_list.
+ */
+public abstract class DialogSendCardUserListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView closeBtn;
+
+    @NonNull
+    public final TextView confirm;
+
+    @NonNull
+    public final TextView empty;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LottieAnimationView sendSuccessLottie;
+
+    protected DialogSendCardUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView closeBtn, TextView confirm, TextView empty, RecyclerView recyclerView,
+            LottieAnimationView sendSuccessLottie) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeBtn = closeBtn;
+        this.confirm = confirm;
+        this.empty = empty;
+        this.recyclerView = recyclerView;
+        this.sendSuccessLottie = sendSuccessLottie;
+    }
+
+    @NonNull
+    public static DialogSendCardUserListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogSendCardUserListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogSendCardUserListBinding>inflateInternal(inflater, R.layout.dialog_send_card_user_list, root,
+                attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogSendCardUserListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogSendCardUserListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogSendCardUserListBinding>inflateInternal(inflater, R.layout.dialog_send_card_user_list, null, false,
+                component);
+    }
+
+    public static DialogSendCardUserListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogSendCardUserListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogSendCardUserListBinding) bind(component, view, R.layout.dialog_send_card_user_list);
+    }
+}

@@ -1,0 +1,58 @@
+package com.raldavo.prinevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cool.playhouse.lfg.R;
+
+/**
+ * Base binding for item_create_post_imgs_entry. The factory methods return the subclass the mapper
+ * gives for R.layout.item_create_post_imgs_entry.
+ */
+public abstract class ItemCreatePostImgsEntryBinding extends ViewDataBinding {
+    protected ItemCreatePostImgsEntryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemCreatePostImgsEntryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCreatePostImgsEntryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCreatePostImgsEntryBinding>inflateInternal(inflater, R.layout.item_create_post_imgs_entry, root,
+                attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCreatePostImgsEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCreatePostImgsEntryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemCreatePostImgsEntryBinding>inflateInternal(inflater, R.layout.item_create_post_imgs_entry, null, false,
+                component);
+    }
+
+    public static ItemCreatePostImgsEntryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCreatePostImgsEntryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCreatePostImgsEntryBinding) bind(component, view, R.layout.item_create_post_imgs_entry);
+    }
+}

@@ -1,0 +1,7 @@
+package com.raldavo.prinevel.util;
+
+/**
+ * The dp conversion of DensityUtils under the name some views call.
+ */
+public class DisplayUtils extends DensityUtils {
+}

@@ -1,0 +1,94 @@
+// Stand-in for ViewPagerLayoutManager (com.leochuan): a paging row whose side items shrink and fade.
+package com.leochuan;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * The centred item is drawn at full size and maxAlpha; one item away and beyond, items are drawn
+ * at minScale and minAlpha, with a straight blend in between. itemSpace is added around every
+ * item, in pixels.
+ */
+public class ScaleLayoutManager extends ViewPagerLayoutManager {
+    private final float minScale;
+    private final float minAlpha;
+    private final float maxAlpha;
+    private final int itemSpace;
+
+    private ScaleLayoutManager(Builder builder) {
+        super(builder.context, builder.orientation);
+        this.minScale = builder.minScale;
+        this.minAlpha = builder.minAlpha;
+        this.maxAlpha = builder.maxAlpha;
+        this.itemSpace = builder.itemSpace;
+    }
+
+    @Override
+    public void layoutDecoratedWithMargins(View child, int left, int top, int right, int bottom) {
+        if (getOrientation() == HORIZONTAL) {
+            super.layoutDecoratedWithMargins(child, left + itemSpace, top, right - itemSpace, bottom);
+        } else {
+            super.layoutDecoratedWithMargins(child, left, top + itemSpace, right, bottom - itemSpace);
+        }
+    }
+
+    @Override
+    public int getDecoratedMeasuredWidth(View child) {
+        int width = super.getDecoratedMeasuredWidth(child);
+        return getOrientation() == HORIZONTAL ? width + 2 * itemSpace : width;
+    }
+
+    @Override
+    public int getDecoratedMeasuredHeight(View child) {
+        int height = super.getDecoratedMeasuredHeight(child);
+        return getOrientation() == VERTICAL ? height + 2 * itemSpace : height;
+    }
+
+    @Override
+    protected void setItemViewProperty(View itemView, float offsetInItems) {
+        float distance = Math.min(1f, Math.abs(offsetInItems));
+        float scale = 1f - (1f - minScale) * distance;
+        itemView.setScaleX(scale);
+        itemView.setScaleY(scale);
+        itemView.setAlpha(maxAlpha - (maxAlpha - minAlpha) * distance);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private final int orientation;
+        private float minScale = 0.8f;
+        private float minAlpha = 1f;
+        private float maxAlpha = 1f;
+        private int itemSpace = 0;
+
+        /** orientation: 0 horizontal, 1 vertical. */
+        public Builder(Context context, int orientation) {
+            this.context = context;
+            this.orientation = orientation;
+        }
+
+        public Builder setMinScale(float minScale) {
+            this.minScale = minScale;
+            return this;
+        }
+
+        public Builder setMinAlpha(float minAlpha) {
+            this.minAlpha = minAlpha;
+            return this;
+        }
+
+        public Builder setMaxAlpha(float maxAlpha) {
+            this.maxAlpha = maxAlpha;
+            return this;
+        }
+
+        public Builder setItemSpace(int itemSpace) {
+            this.itemSpace = itemSpace;
+            return this;
+        }
+
+        public ScaleLayoutManager build() {
+            return new ScaleLayoutManager(this);
+        }
+    }
+}

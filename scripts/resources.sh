@@ -10,6 +10,7 @@ fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/assets"
 
+asm=$(ls "$t"/tools/*.jar | paste -sd: -)
 resdirs=()
 pkgs=()
 unpack() { # aar, classes dir
@@ -19,6 +20,9 @@ unpack() { # aar, classes dir
   [ -d "$d" ] && return 0
   unzip -q -o "$1" -d "$d"
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
+    if [ -f "$jar" ] && unzip -p "$jar" | grep -ac 'android/support/' >/dev/null; then
+      java -cp "$asm" scripts/Jetify.java "$jar" "$jar.x" && mv "$jar.x" "$jar"
+    fi
     [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || true
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
@@ -34,6 +38,8 @@ unpack() { # aar, classes dir
 for aar in "$t"/aars/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/classes"; done
 for aar in "$t"/aars-test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/test-classes"; done
 
+# The app names com.just.agentweb.R (its AgentWeb stand-in in stubs/ has no res of its own).
+pkgs+=(com.just.agentweb)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -I "$fw" \

@@ -1,27 +1,23 @@
-// Stand-in for AgentWeb (com.just.agentweb): puts a web view with a progress indicator into a parent and loads a page.
+// Stand-in for AgentWeb (com.just.agentweb): a WebView with JavaScript on, added to a parent view.
 package com.just.agentweb;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
-/**
- * Built with AgentWeb.with(activity).setAgentWebParent(parent, params).setCustomIndicator(view)
- * (or useDefaultIndicator()).setWebViewClient(client).createAgentWeb().ready().go(url). The web
- * view fills a frame added to the parent; the indicator lies over it, is shown when a page
- * starts, follows the load progress and hides when the page is loaded.
- */
 public class AgentWeb {
-    private final WebCreator webCreator;
-    private final JsInterfaceHolder jsInterfaceHolder;
+    private final WebView webView;
 
-    private AgentWeb(WebView webView) {
-        this.webCreator = new WebCreator(webView);
-        this.jsInterfaceHolder = new JsInterfaceHolder(webView);
+    @SuppressLint("SetJavaScriptEnabled")
+    private AgentWeb(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams, WebViewClient client) {
+        webView = new WebView(activity);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        if (client != null) {
+            webView.setWebViewClient(client);
+        }
+        parent.addView(webView, layoutParams);
     }
 
     public static AgentBuilder with(Activity activity) {
@@ -29,14 +25,21 @@ public class AgentWeb {
     }
 
     public WebCreator getWebCreator() {
-        return webCreator;
+        return () -> webView;
     }
 
+    @SuppressLint("JavascriptInterface")
     public JsInterfaceHolder getJsInterfaceHolder() {
-        return jsInterfaceHolder;
+        return new JsInterfaceHolder() {
+            @Override
+            public JsInterfaceHolder addJavaObject(String name, Object object) {
+                webView.addJavascriptInterface(object, name);
+                return this;
+            }
+        };
     }
 
-    public static class AgentBuilder {
+    public static final class AgentBuilder {
         private final Activity activity;
 
         AgentBuilder(Activity activity) {
@@ -44,35 +47,27 @@ public class AgentWeb {
         }
 
         public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
-            return new IndicatorBuilder(activity, parent, layoutParams);
+            return new IndicatorBuilder(new CommonBuilder(activity, parent, layoutParams));
         }
     }
 
-    public static class IndicatorBuilder {
-        private final CommonBuilder common;
+    public static final class IndicatorBuilder {
+        private final CommonBuilder commonBuilder;
 
-        IndicatorBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
-            common = new CommonBuilder(activity, parent, layoutParams);
+        IndicatorBuilder(CommonBuilder commonBuilder) {
+            this.commonBuilder = commonBuilder;
         }
 
-        public CommonBuilder setCustomIndicator(BaseIndicatorView indicator) {
-            common.indicator = indicator;
-            return common;
-        }
-
-        /** No indicator over the page. */
         public CommonBuilder useDefaultIndicator() {
-            return common;
+            return commonBuilder;
         }
     }
 
-    public static class CommonBuilder {
+    public static final class CommonBuilder {
         private final Activity activity;
         private final ViewGroup parent;
         private final ViewGroup.LayoutParams layoutParams;
-        private BaseIndicatorView indicator;
-        private android.webkit.WebViewClient webViewClient;
-        private WebChromeClient webChromeClient;
+        private WebViewClient webViewClient;
 
         CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.activity = activity;
@@ -80,97 +75,13 @@ public class AgentWeb {
             this.layoutParams = layoutParams;
         }
 
-        public CommonBuilder setWebViewClient(WebViewClient client) {
-            this.webViewClient = client;
+        public CommonBuilder setWebViewClient(WebViewClient webViewClient) {
+            this.webViewClient = webViewClient;
             return this;
         }
 
-        public CommonBuilder setWebChromeClient(WebChromeClient client) {
-            this.webChromeClient = client;
-            return this;
-        }
-
-        @SuppressLint("SetJavaScriptEnabled")
         public PreAgentWeb createAgentWeb() {
-            FrameLayout frame = new FrameLayout(activity);
-            WebView webView = new WebView(activity);
-            webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setDomStorageEnabled(true);
-            frame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            final BaseIndicatorView shown = indicator;
-            if (shown != null) {
-                frame.addView(shown, shown.offerLayoutParams());
-                shown.hide();
-            }
-            final android.webkit.WebViewClient pageClient = webViewClient != null ? webViewClient : new android.webkit.WebViewClient();
-            webView.setWebViewClient(new android.webkit.WebViewClient() {
-                @Override
-                public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                    if (shown != null) {
-                        shown.show();
-                    }
-                    pageClient.onPageStarted(view, url, favicon);
-                }
-
-                @Override
-                public void onPageFinished(WebView view, String url) {
-                    if (shown != null) {
-                        shown.hide();
-                    }
-                    pageClient.onPageFinished(view, url);
-                }
-
-                @Override
-                public boolean shouldOverrideUrlLoading(WebView view, android.webkit.WebResourceRequest request) {
-                    return pageClient.shouldOverrideUrlLoading(view, request);
-                }
-
-                @Override
-                public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-                    pageClient.doUpdateVisitedHistory(view, url, isReload);
-                }
-            });
-            final WebChromeClient chrome = webChromeClient;
-            webView.setWebChromeClient(new WebChromeClient() {
-                @Override
-                public void onProgressChanged(WebView view, int newProgress) {
-                    if (shown != null) {
-                        shown.setProgress(newProgress);
-                    }
-                    if (chrome != null) {
-                        chrome.onProgressChanged(view, newProgress);
-                    }
-                }
-
-                @Override
-                public void onReceivedTitle(WebView view, String title) {
-                    if (chrome != null) {
-                        chrome.onReceivedTitle(view, title);
-                    }
-                }
-            });
-            parent.addView(frame, layoutParams);
-            return new PreAgentWeb(new AgentWeb(webView));
-        }
-    }
-
-    public static class PreAgentWeb {
-        private final AgentWeb agentWeb;
-
-        PreAgentWeb(AgentWeb agentWeb) {
-            this.agentWeb = agentWeb;
-        }
-
-        public PreAgentWeb ready() {
-            return this;
-        }
-
-        /** An empty url loads nothing. */
-        public AgentWeb go(String url) {
-            if (url != null && !url.isEmpty()) {
-                agentWeb.getWebCreator().getWebView().loadUrl(url);
-            }
-            return agentWeb;
+            return new PreAgentWeb(new AgentWeb(activity, parent, layoutParams, webViewClient));
         }
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for AgentWeb (com.just.agentweb): holds the web view an AgentWeb made.
+// Stand-in for AgentWeb's WebCreator: gives access to the WebView an AgentWeb page created.
 package com.just.agentweb;
 
 import android.webkit.WebView;
 
-public class WebCreator {
-    private final WebView webView;
-
-    WebCreator(WebView webView) {
-        this.webView = webView;
-    }
-
-    public WebView getWebView() {
-        return webView;
-    }
+public interface WebCreator {
+    WebView getWebView();
 }

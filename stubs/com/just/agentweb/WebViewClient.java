@@ -1,4 +1,4 @@
-// Stand-in for AgentWeb (com.just.agentweb): the page callbacks a screen gives its AgentWeb.
+// Stand-in for AgentWeb's com.just.agentweb.WebViewClient: the platform client that AgentWeb pages extend.
 package com.just.agentweb;
 
 public class WebViewClient extends android.webkit.WebViewClient {

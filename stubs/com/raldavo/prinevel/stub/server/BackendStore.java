@@ -34,6 +34,8 @@ public class BackendStore {
     private final List<JsonObject> posts = new ArrayList<>();
     private final List<JsonObject> whispers = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
+    private final List<String> verifiedPurchases = new ArrayList<>();
 
     /** Puts a gift on sale (gid and its coin price), as the shop would list it. */
     public synchronized void addGift(int gid, String name, int coin) {
@@ -42,6 +44,15 @@ public class BackendStore {
         gift.addProperty("name", name);
         gift.addProperty("coin", coin);
         gifts.put(gid, gift);
+    }
+
+    /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */
+    public synchronized void addCoinProduct(String productId, int coins, float price) {
+        JsonObject product = new JsonObject();
+        product.addProperty("product_id", productId);
+        product.addProperty("coin_num", coins);
+        product.addProperty("price", price);
+        coinProducts.put(productId, product);
     }
 
     /** Adds coins to a user's wallet, as a purchase would. */
@@ -61,10 +72,17 @@ public class BackendStore {
     synchronized LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, String token) {
         JsonObject me = token == null ? null : users.get(tokens.get(token));
         switch (path) {
-            // sign-in: a new account from the posted profile, or the account the token names
+            // sign-in: the account of a known third-party id or phone token, else a new one; a
+            // request naming neither completes the profile of the account the token names
             case "/lfg/user/login_auth":
-            case "/lfg/user/phone_login":
-                return LocalBackend.Reply.ok(me != null ? me : signUp(body, query));
+            case "/lfg/user/phone_login": {
+                boolean namesAnIdentity = body.has("external_id") || body.has("id_token") || query.containsKey("pntok");
+                if (me != null && !namesAnIdentity) {
+                    merge(me, body);
+                    return LocalBackend.Reply.ok(me);
+                }
+                return LocalBackend.Reply.ok(signUp(body, query));
+            }
             case "/lfg/user/refresh_access_token":
                 if (me == null) {
                     return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
@@ -101,6 +119,11 @@ public class BackendStore {
             }
             case "/lfg/gift/present":
                 return present(me, body);
+            // coin packs: the catalogue, and a verified purchase credits its coins once
+            case "/lfg/appstore/v2/coin_products":
+                return LocalBackend.Reply.ok(array(coinProducts.values()));
+            case "/lfg/appstore/verify_purchase":
+                return verifyPurchase(me, body);
             // rooms
             case "/lfg/vroom/create":
             case "/lfg/vroom/room_match":
@@ -228,8 +251,8 @@ public class BackendStore {
             }
         }
         JsonObject user = body.deepCopy();
-        for (Map.Entry<String, String> entry : query.entrySet()) {
-            user.addProperty(entry.getKey(), entry.getValue());
+        if (query.containsKey("pntok")) {
+            user.addProperty("pntok", query.get("pntok"));
         }
         int id = nextId++;
         user.addProperty("user_id", id);
@@ -269,6 +292,24 @@ public class BackendStore {
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));
         result.addProperty("heat_level", intOf(receiver, "heat_level"));
+        return LocalBackend.Reply.ok(result);
+    }
+
+    private LocalBackend.Reply verifyPurchase(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+        }
+        JsonObject product = coinProducts.get(stringOf(body, "product_id"));
+        String purchaseToken = stringOf(body, "purchase_token");
+        if (product == null || purchaseToken.isEmpty() || verifiedPurchases.contains(purchaseToken)) {
+            return LocalBackend.Reply.error(REFUSED, product == null ? "no such product" : "purchase not valid");
+        }
+        verifiedPurchases.add(purchaseToken);
+        int coins = intOf(product, "coin_num");
+        me.addProperty("rabicoin", intOf(me, "rabicoin") + coins);
+        JsonObject result = new JsonObject();
+        result.addProperty("coin_num", coins);
+        result.addProperty("free_surprise_box", 0);
         return LocalBackend.Reply.ok(result);
     }
 

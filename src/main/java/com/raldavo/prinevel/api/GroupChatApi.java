@@ -27,6 +27,12 @@ public class GroupChatApi {
         observer.subscribe(ApiServices.defaultApi().getGroupChatPushInfo(groupchatId));
     }
 
+    public static void joinGroupChat(int groupchatId, BaseObserver<Object> observer) {
+        Map<String,Object> params = new HashMap<>();
+        params.put("groupchat_id", groupchatId);
+        observer.subscribe(ApiServices.defaultApi().joinGroupChat(RequestBodies.toJsonBody(params)));
+    }
+
     public static void quitGroupChat(int groupchatId, BaseObserver<Object> observer) {
         Map<String,Object> params = new HashMap<>();
         params.put("groupchat_id", groupchatId);

@@ -473,8 +473,8 @@ public class UserApi {
         if (!TextUtils.isEmpty(MyApplication.analytics.getDistinctId())) {
             map.put("distinct_id", MyApplication.analytics.getDistinctId());
         }
-        if (!TextUtils.isEmpty(BillingManager.advertisingId)) {
-            map.put("gps_adid", BillingManager.advertisingId);
+        if (!TextUtils.isEmpty(BillingManager.GA_ID)) {
+            map.put("gps_adid", BillingManager.GA_ID);
         }
         map.put("tracker_name", MyApplication.trackerName);
         // "1" when ConfigManager reports disabled, otherwise "0". registerUser,
@@ -858,7 +858,7 @@ public class UserApi {
         // avatar with non-null data, and then goes out as avatar_type 2.
         if (isUpdate) {
             map.put("nick", nickname);
-            ProfileAvatarSingleData profileAvatarSingleData = ProfileAvatarManager.getInstance().getSelectedAvatar();
+            ProfileAvatarSingleData profileAvatarSingleData = ProfileAvatarManager.getInstance().loadSingleAvatarData();
             if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
                 map.put("avatar_type", 2);
                 map.put("avatar_v2", profileAvatarSingleData.getProfile_avatar_data());
@@ -937,7 +937,7 @@ public class UserApi {
         // The clipboard is read and decrypted on every call, so registration and login bodies
         // carry whatever invite link is on the clipboard at request time. Anything that fails to
         // decrypt, or that doesn't match the expected form, yields 0.
-        CharSequence clipboardInfo = ClipboardUtils.getClipText();
+        CharSequence clipboardInfo = ClipboardUtils.getClipboardText();
         if (clipboardInfo != null) {
             String info = AesCipher.decrypt(clipboardInfo.toString());
             if (!TextUtils.isEmpty(info) && info.startsWith("lfgfunlink://")) {
@@ -1172,8 +1172,8 @@ public class UserApi {
         if (!TextUtils.isEmpty(MyApplication.analytics.getDistinctId())) {
             map.put("distinct_id", MyApplication.analytics.getDistinctId());
         }
-        if (!TextUtils.isEmpty(BillingManager.advertisingId)) {
-            map.put("gps_adid", BillingManager.advertisingId);
+        if (!TextUtils.isEmpty(BillingManager.GA_ID)) {
+            map.put("gps_adid", BillingManager.GA_ID);
         }
         map.put("invite_code", inviteCode2);
         map.put("tracker_name", MyApplication.trackerName);

@@ -4,6 +4,7 @@ import com.raldavo.prinevel.bean.ABTestConfig;
 import com.raldavo.prinevel.bean.AFBeans;
 import com.raldavo.prinevel.bean.AFInfo;
 import com.raldavo.prinevel.bean.AFrameBeans;
+import com.raldavo.prinevel.bean.ActivityInfo;
 import com.raldavo.prinevel.bean.AiInfoBean;
 import com.raldavo.prinevel.bean.AppConfig;
 import com.raldavo.prinevel.bean.AppResource;
@@ -1743,4 +1744,8 @@ public interface LfgApi {
     // POST "/lfg/user/phone_login"
     @POST("/lfg/user/phone_login")
     Observable<BaseResponse<User>> loginWithPhone(@Query("type") String type, @Query("pntok") String pntok);
+
+    // POST "/lfg/user/custom_avatar/seen"
+    @POST("/lfg/user/custom_avatar/seen")
+    Observable<BaseResponse<ActivityInfo>> markAvatarSeen(@Body RequestBody body);
 }

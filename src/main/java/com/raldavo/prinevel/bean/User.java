@@ -415,6 +415,23 @@ public class User implements Serializable {
         return vip_state > 0;
     }
 
+    /**
+     * Position of the user in a locally sorted list (mention candidates); never sent or received.
+     */
+    private transient int sortIndex;
+
+    public int getSortIndex() {
+        return sortIndex;
+    }
+
+    public void setSortIndex(int sortIndex) {
+        this.sortIndex = sortIndex;
+    }
+
+    public int getVip_state() {
+        return vip_state;
+    }
+
     public void setVip_state(int vip_state) {
         this.vip_state = vip_state;
     }

@@ -5,10 +5,22 @@ import android.view.View;
 
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.util.AppTextUtils;
+import com.google.gson.annotations.SerializedName;
 
 import cool.playhouse.lfg.R;
 
 public class VoiceRoomInfo {
+
+    @SerializedName("room_id")
+    private int roomId;
+
+    public int getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
+    }
 
     private String topic_id; //房间id标识
     private int room_type;//	房间玩法类型

@@ -124,7 +124,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
                     for (item in (it as List<SkuDetails>)) {
                         // Only the entry whose c() equals sale.productId is kept; later matches
                         // overwrite earlier ones.
-                        if (item.c() == sale.productId) {
+                        if (item.sku == sale.productId) {
                             skuDetails = item
                             updateFirstPrice()
                         }
@@ -152,9 +152,9 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
         val item = skuDetails ?: return
         context.loadRoundedCornerImage(binding.subBg, sale.popupBgImg, 34f.dp.toInt())
         // Falls back to "$0.0" when b() is null.
-        binding.firstPrice.text = item.b() ?: "\$0.0"
+        binding.firstPrice.text = item.price ?: "\$0.0"
         binding.firstPrice.setClickListener {
-            TAUtils.sendJsonObject(PAY_CLIENT_CLICK(item.c(), "starter_pack"))
+            TAUtils.sendJsonObject(PAY_CLIENT_CLICK(item.sku, "starter_pack"))
             // The listener is set before launching the flow so the result reaches this dialog.
             viewModel.getGoogleUtils().setPurchaseListener(purchaseListener)
             viewModel.getGoogleUtils().launchBillingFlow(activity, item)

@@ -66,6 +66,13 @@ public final class BuyCoinResultDialog extends BaseDialog {
     }
 
     // success 缺省为 false
+    /**
+     * success left out, as the Kotlin callers do: it is false.
+     */
+    public BuyCoinResultDialog(Activity activity, BuyCoinResultBean result) {
+        this(activity, result, false);
+    }
+
     public BuyCoinResultDialog(Activity activity, BuyCoinResultBean result, boolean success, int mask, DefaultConstructorMarker marker) {
         // Bit value 4 marks the third argument as omitted. Mask 4 forces success to false; mask 0
         // keeps the passed value. Other bits are ignored.

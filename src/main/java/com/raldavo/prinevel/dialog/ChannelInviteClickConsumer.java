@@ -36,9 +36,9 @@ class ChannelInviteClickConsumer implements Consumer<View> {
             dialog.sendInvite(enableView);
         } else {
             new ConfirmDialog.Builder(dialog.getContext())
-                    .setMessage(R.string.lfg_join_popup_des)
-                    .setNegativeButton(R.string.string_cancel_btn, new CancelClickListener(this))
-                    .setPositiveButton(R.string.string_join_btn, new JoinConfirmClickListener(this))
+                    .setMessageRes(R.string.lfg_join_popup_des)
+                    .setLeftButton(R.string.string_cancel_btn, new CancelClickListener(this))
+                    .setRightButton(R.string.string_join_btn, new JoinConfirmClickListener(this))
                     .build().show();
         }
     }

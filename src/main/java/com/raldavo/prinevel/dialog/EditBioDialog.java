@@ -165,13 +165,13 @@ public class EditBioDialog extends BaseDialog {
                         // notice appears and the edit dialog stays open.
                         if (!allowEmptyName && TextUtils.isEmpty(newName)) {
                             new ConfirmDialog.Builder(getContext())
-                                    .setContentRes(R.string.name_empty_popup)
-                                    .setPositiveButton(R.string.string_ok_btn, new DialogClickListener() {
+                                    .setMessageRes(R.string.name_empty_popup)
+                                    .setRightButton(R.string.string_ok_btn, new DialogClickListener() {
                                         @Override
                                         public void onClick(Dialog dialog) {
                                             dialog.dismiss();
                                         }
-                                    }).create().show();
+                                    }).build().show();
                             return;
                         } else if (!originalText.equals(newName) && confirmListener != null) {
                             confirmListener.onClick(binding.mEditUserName);
@@ -219,20 +219,20 @@ public class EditBioDialog extends BaseDialog {
 
     private void showLeaveConfirm() {
         new ConfirmDialog.Builder(getContext())
-                .setContentText(AppTextUtils.getString2(R.string.popup_edit_leave_des))
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setMessage(AppTextUtils.getString2(R.string.popup_edit_leave_des))
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.string_leave_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_leave_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                         EditBioDialog.this.dismiss();
                     }
-                }).create().show();
+                }).build().show();
     }
 
     public void setHint(String hint) {

@@ -47,6 +47,10 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
      */
     @Setter
     private RoomEnteredListener listener;
+    /**
+     * Set to 1 by the home list before it enters a room from a tap on a live row.
+     */
+    public static int autoRecord;
     private LifecycleRegistry lifecycleRegistry;
     private LFGViewModel viewModel;
     /**
@@ -429,8 +433,8 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
         if (currentActivity instanceof BaseActivity && !currentActivity.isFinishing()) {
             ConfirmDialog dialog = new ConfirmDialog.Builder(currentActivity)
                     .setMessage(msg)
-                    .setPositiveButton(R.string.string_join_btn, dialog1 -> joinGame(result, dialog1))
-                    .setNegativeButton(R.string.string_cancel_btn, dialog1 -> dialog1.dismiss())
+                    .setRightButton(R.string.string_join_btn, dialog1 -> joinGame(result, dialog1))
+                    .setLeftButton(R.string.string_cancel_btn, dialog1 -> dialog1.dismiss())
                     .build();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);

@@ -111,7 +111,7 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
     }
 
     @Override
-    public void setOnDismissListener(final PopupManager.OnDismissListener onDismissListener) {
+    public void setOnDismissListener2(final PopupManager.OnDismissListener onDismissListener) {
         Intrinsics.checkNotNullParameter(onDismissListener, "listener");
         // Wraps the popup listener so it receives the confirmed flag instead of the
         // DialogInterface.
@@ -124,7 +124,7 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
     }
 
     @Override
-    public void setOnShowListener(final PopupManager.OnShowListener onShowListener) {
+    public void setOnShowListener2(final PopupManager.OnShowListener onShowListener) {
         Intrinsics.checkNotNullParameter(onShowListener, "listener");
         setOnShowListener(new DialogInterface.OnShowListener() {
             @Override

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.freddy.kulakeyboard.library.d_2;
+import com.freddy.kulakeyboard.library.KeyboardHelper;
 import com.raldavo.prinevel.bean.ChannelPostBase;
 import com.raldavo.prinevel.bean.EmojiData;
 import com.raldavo.prinevel.bean.EmojiDataList;
@@ -61,7 +61,7 @@ public class ReactionEmojiDialog extends BaseBottomDialog {
     private EmojiDataList emojiData;
     private DialogEmojiViewBinding binding;
     private GridHeaderDecoration headerDecoration;
-    private d_2 keyboardHelper;
+    private KeyboardHelper keyboardHelper;
     private List<String> presetEmojiKeys = new ArrayList<>();
     private List<Integer> existingReactionIds = new ArrayList<>();
     private Set<String> selectedSurrogates = new HashSet<>();
@@ -126,13 +126,13 @@ public class ReactionEmojiDialog extends BaseBottomDialog {
      * height, and sets it back to zero when the keyboard closes.
      */
     private void setupKeyboardHelper() {
-        keyboardHelper = new d_2();
-        keyboardHelper.B(getContext())
-                .x(binding.contentRoot)
-                .w(binding.contentRoot)
-                .G(false)
-                .E(KeyboardUtils.getKeyboardHeight())                // init keyboard height
-                .F(new d_2.b_2() {
+        keyboardHelper = new KeyboardHelper();
+        keyboardHelper.init(getContext())
+                .bindRootLayout(binding.contentRoot)
+                .bindBodyLayout(binding.contentRoot)
+                .setScrollBodyLayout(false)
+                .setKeyboardHeight(KeyboardUtils.getKeyboardHeight())                // init keyboard height
+                .setOnKeyboardStateListener(new KeyboardHelper.OnKeyboardStateListener() {
                     @Override
                     public void onClosed() {
                         binding.etSearchView.clearFocus();
@@ -441,7 +441,7 @@ public class ReactionEmojiDialog extends BaseBottomDialog {
         // every close that goes through dismiss.
         KeyboardUtils.hideKeyboardForView(binding.etSearchView);
         if (keyboardHelper != null) {
-            keyboardHelper.C();
+            keyboardHelper.release();
         }
         super.dismiss();
     }

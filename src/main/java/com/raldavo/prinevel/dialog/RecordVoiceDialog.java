@@ -369,19 +369,19 @@ public class RecordVoiceDialog extends BaseDialog {
 
     private void confirmLeave() {
         new ConfirmDialog.Builder(getContext())
-                .setMessage(R.string.not_save_audio_des)
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setMessageRes(R.string.not_save_audio_des)
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.string_leave_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_leave_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dismiss();
                     }
-                }).create().show();
+                }).build().show();
     }
 
     public void playRecording(String voiceUrl) {

@@ -230,10 +230,10 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         } else {
             binding.actionsRoot.setFollowState(userInfo.follow_state, false)
         }
-        binding.actionsRoot.setOnGiftClick {
+        binding.actionsRoot.onGiftClick = {
             openRoomPanel(false)
         }
-        binding.actionsRoot.setOnChatClick {
+        binding.actionsRoot.onChatClick = {
             if (myUser != null) {
                 trackPanelClick("chat")
                 P2PMessageActivity.messageSourceRole = "lfg_room"
@@ -241,7 +241,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
                 dismiss()
             }
         }
-        binding.actionsRoot.setOnFollowClick {
+        binding.actionsRoot.onFollowClick = {
             toggleFollow()
         }
 

@@ -401,7 +401,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
             public void run() {
                 File file = ResourceCache.getFile("whisper_pay_success.mp4");
                 if (file.exists()) {
-                    playerView.n(file);
+                    playerView.startPlay(file);
                 }
             }
         });
@@ -693,7 +693,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                         playHideAnimation(following);
                     }
                 } else {
-                    LottieComposition close = LottieCompositionFactory.f(getContext(), "closebox.json").b();
+                    LottieComposition close = LottieCompositionFactory.fromAssetSync(getContext(), "closebox.json").getValue();
                     // When the first lookup yields null, fall back to setAnimation with the same
                     // asset name.
                     if (close != null) {
@@ -718,7 +718,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                 break;
             }
             case stateEmpty: {
-                LottieComposition closeEmpty = LottieCompositionFactory.f(getContext(), "closeemptybox.json").b();
+                LottieComposition closeEmpty = LottieCompositionFactory.fromAssetSync(getContext(), "closeemptybox.json").getValue();
                 if (closeEmpty != null) {
                     topAnimation.setComposition(closeEmpty);
                 } else {

@@ -13,7 +13,11 @@ import co.tinode.tinodesdk.Tinode
 import co.tinode.tinodesdk.model.MsgGetMeta
 import co.tinode.tinodesdk.model.MsgRange
 import co.tinode.tinodesdk.model.MsgServerData
+import co.tinode.tinodesdk.model.Reaction
 import co.tinode.tinodesdk.model.ServerMessage
+import com.raldavo.prinevel.api.ChannelApi
+import com.raldavo.prinevel.api.UserApi
+import com.raldavo.prinevel.bean.AiInfoBean
 import com.raldavo.prinevel.bean.event.SendGiftORCoinEvent
 import com.raldavo.prinevel.fimsdk.Cache
 import com.raldavo.prinevel.fimsdk.FIMManager
@@ -28,6 +32,9 @@ import com.raldavo.prinevel.fmuikit.bean.LFGSentGiftAttachmentFM
 import com.raldavo.prinevel.fmuikit.bean.Message
 import com.raldavo.prinevel.fmuikit.bean.MsgConvert
 import com.raldavo.prinevel.libpublic.ThreadUtils
+import com.raldavo.prinevel.manager.UserManager
+import com.raldavo.prinevel.net.callback.BaseObserver
+import com.raldavo.prinevel.net.error.ApiException2
 import com.raldavo.prinevel.ta.IM_GET_MESSAGE
 import com.raldavo.prinevel.ta.base.TAUtils
 import com.raldavo.prinevel.ta.room.ROOM_IM_LINK_FAIL
@@ -56,6 +63,7 @@ class FMessageViewModel : BaseViewModel() {
     val oldMessageLD = MutableLiveData<List<Message>>()
     val newMessageLD = MutableLiveData<List<Message>>()
     val canLoadMoreLD = MutableLiveData<Boolean>()
+    val mAiDInfo = MutableLiveData<AiInfoBean>()
 
     private var topicId: String = ""
 
@@ -210,6 +218,76 @@ class FMessageViewModel : BaseViewModel() {
 
     fun resendMessage(message: Message) {
         PubMsgService.resendMsg(mTopic, message, sendCallBack)
+    }
+
+    /**
+     * Messages can be sent once the client is logged in and the topic is attached.
+     */
+    fun isTopicReady(): Boolean {
+        return Cache.getTinode().isAuthenticated && mTopic.isAttached
+    }
+
+    /**
+     * Fetches the AI drawing settings of this chat's scene into mAiDInfo.
+     */
+    fun getAiInfo() {
+        val container = container ?: return
+        ChannelApi.getAiInfo(container.sceneType, container.sceneId, object : BaseObserver<AiInfoBean>() {
+            override fun onSuccess(bean: AiInfoBean?) {
+                if (bean != null) {
+                    mAiDInfo.postValue(bean)
+                }
+            }
+
+            override fun onError(ex: ApiException2) {
+                ex.printStackTrace()
+            }
+        })
+    }
+
+    fun setAsAvatar(avatarUrl: String) {
+        UserApi.updateAvatarUrl(avatarUrl, object : BaseObserver<Any>() {
+            override fun onSuccess(result: Any?) {
+                ToastUtils.showToast(R.string.string_success_toast)
+                UserManager.getInstance().fetchUserInfo(null)
+            }
+
+            override fun onError(ex: ApiException2) {
+            }
+        })
+    }
+
+    /**
+     * Adds the user's reaction with this emoji to the message, or takes it back when the user
+     * already gave it. The reaction is kept with the stored message.
+     */
+    fun sendReaction(message: Message, emoji: Int) {
+        val content = message.local?.content ?: return
+        ThreadUtils.executeIo {
+            val reactions = content.reaction?.toMutableList() ?: mutableListOf()
+            val index = reactions.indexOfFirst { it.emoji == emoji }
+            if (index < 0) {
+                reactions.add(Reaction(emoji, 1, System.currentTimeMillis(), true, null))
+            } else {
+                val reaction = reactions[index]
+                val count = reaction.count ?: 0
+                if (reaction.isMine == true) {
+                    reaction.isMine = false
+                    reaction.count = count - 1
+                    if (count - 1 <= 0) {
+                        reactions.removeAt(index)
+                    }
+                } else {
+                    reaction.isMine = true
+                    reaction.count = count + 1
+                }
+            }
+            content.reaction = reactions.toTypedArray()
+            store.msgDraftUpdate(mTopic, message.msgId, content)
+            store.getMessageById(message.msgId)?.let {
+                updateMessage(MsgConvert.createMessage(it, mTopic))
+            }
+        }
     }
 
     fun topicAttach() {

@@ -99,8 +99,8 @@ open class FimMessageFragment :
 
     private fun getReplyTip(replyMessage: Message): String {
         var replyTip = AppTextUtils.getString2(R.string.tap_to_see_tips)
-        if (replyMessage.getMsgType() == 1) {
-            replyTip = replyMessage.getText()
+        if (replyMessage.msgType == 1) {
+            replyTip = replyMessage.text
         }
         return replyTip
     }
@@ -140,7 +140,7 @@ open class FimMessageFragment :
         if (intent != null) {
             topicId = intent.getString(EXTRA_SESSION_ID, "")
         }
-        viewModel.getNewMessageLD().observe(getViewLifecycleOwner()) { messages: List<Message> ->
+        viewModel.newMessageLD.observe(getViewLifecycleOwner()) { messages: List<Message> ->
             if (!messages.isEmpty()) {
                 val hasMessage = msgAdapter.hasMessage()
                 msgAdapter.addMessageToBottom(messages)
@@ -153,7 +153,7 @@ open class FimMessageFragment :
             }
         }
 
-        viewModel.getOldMessageLD().observe(getViewLifecycleOwner()) { messages: List<Message> ->
+        viewModel.oldMessageLD.observe(getViewLifecycleOwner()) { messages: List<Message> ->
             val hasMessage = msgAdapter.hasMessage()
             msgAdapter.addMessageToTop(messages)
             onMessageListChanged?.invoke()
@@ -164,13 +164,13 @@ open class FimMessageFragment :
             }
         }
 
-        viewModel.setOnOneMessage(object : Function1<Message, Unit> {
+        viewModel.onOneMessage = object : Function1<Message, Unit> {
             override fun invoke(pMessageInfo: Message) {
                 val isVisible = isLastMessageVisible()
                 //实际增加了一条消息、以及新消息时滑动最后一条可见
                 val addStat = msgAdapter.addOrUpdateMessage(pMessageInfo)
                 onMessageListChanged?.invoke()
-                if ((addStat.first && (pMessageInfo.isMine() || isVisible))
+                if ((addStat.first && (pMessageInfo.isMine || isVisible))
                     || (addStat.second && isVisible)
                 ) {
                     //增加了一条消息
@@ -178,54 +178,54 @@ open class FimMessageFragment :
                         smoothScrollToOneBottom()
                     }, 100L)
                 } else {
-                    updateUnreadText(viewModel.getUnreadCount())
+                    updateUnreadText(viewModel.unreadCount)
                 }
-                if (container.isVoiceMSG && pMessageInfo.isMine()) {
-                    if (pMessageInfo.getAttachment() is LFGSentGiftAttachmentFM
+                if (container.isVoiceMSG && pMessageInfo.isMine) {
+                    if (pMessageInfo.attachment is LFGSentGiftAttachmentFM
                         && container.getActivity() is VoiceRoomActivity
                     ) {
                         val activity = container.getActivity() as VoiceRoomActivity
                         val attachment = LFGSentGiftAttachment()
-                        attachment.cope(pMessageInfo.getAttachment() as LFGSentGiftAttachmentFM?)
+                        attachment.cope(pMessageInfo.attachment as LFGSentGiftAttachmentFM?)
                         activity.addSentGift(attachment)
                     }
                 }
             }
-        })
+        }
 
-        viewModel.setOnDelMessage(object : Function1<Message, Unit> {
+        viewModel.onDelMessage = object : Function1<Message, Unit> {
             override fun invoke(pMessageInfo: Message) {
-                msgAdapter.deleteMessage(pMessageInfo.getMsgSeq())
+                msgAdapter.deleteMessage(pMessageInfo.msgSeq)
                 onMessageListChanged?.invoke()
             }
-        })
+        }
 
-        viewModel.getCanLoadMoreLD().observe(getViewLifecycleOwner()) { b: Boolean ->
+        viewModel.canLoadMoreLD.observe(getViewLifecycleOwner()) { b: Boolean ->
             ThreadUtils.postMainDelayedLegacy(Runnable {
                 msgAdapter.showLoadingMore(b)
             }, 1500L)
         }
 
-        viewModel.setOnSubUpdate(object : Function0<Unit> {
+        viewModel.onSubUpdate = object : Function0<Unit> {
             override fun invoke() {
                 ThreadUtils.runOnMain(Runnable {
                     msgAdapter.notifyDataSetChanged()
                 })
             }
-        })
-        viewModel.setOnScrollBottom(object : Function1<List<Message>, Unit> {
+        }
+        viewModel.onScrollBottom = object : Function1<List<Message>, Unit> {
             override fun invoke(messages: List<Message>) {
                 showLastMessage(messages)
             }
-        })
+        }
 
-        viewModel.setOnUnreadCountChange(object : Function1<Int, Unit> {
+        viewModel.onUnreadCountChange = object : Function1<Int, Unit> {
             override fun invoke(p1: Int) {
                 ThreadUtils.runOnMain(Runnable {
                     updateUnreadText(p1)
                 })
             }
-        })
+        }
     }
 
     private fun isLastMessageVisible(): Boolean {
@@ -255,7 +255,7 @@ open class FimMessageFragment :
         if (replyId > 0) {
             replyTagName = "reply"
         } else if (message is PubMsgText) {
-            if (!message.getAitMap().isEmpty()) {
+            if (!message.aitMap.isEmpty()) {
                 replyTagName = "@"
             }
         }
@@ -311,7 +311,7 @@ open class FimMessageFragment :
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         if (lastVisibleItemPosition >= 0 && lastVisibleItemPosition < msgAdapter.getItemCount()) {
             viewModel.nodeRead(
-                msgAdapter.getMessageList().get(lastVisibleItemPosition).getMsgSeq()
+                msgAdapter.getMessageList().get(lastVisibleItemPosition).msgSeq
             )
         }
     }
@@ -323,7 +323,7 @@ open class FimMessageFragment :
     protected fun doScrollToBottom(refresh: Boolean = true) {
         val lastMessage = msgAdapter.getLastMessage()
         if (lastMessage != null) {
-            viewModel.nodeRead(lastMessage.getMsgSeq(), refresh)
+            viewModel.nodeRead(lastMessage.msgSeq, refresh)
         }
         val layoutManager = dataBinding.msgRecyclerView.getLayoutManager() as LinearLayoutManager
         layoutManager.scrollToPositionWithOffset(this.bottomDataPosition, Int.MIN_VALUE)
@@ -407,11 +407,11 @@ open class FimMessageFragment :
                         result
                     }
 
-                    inputHelper!!.setOnInputOpen(object : Function0<Unit> {
+                    inputHelper!!.onInputOpen = object : Function0<Unit> {
                         override fun invoke() {
                             showLastMessage(false)
                         }
-                    })
+                    }
                 }
                 ViewClickUtils.setClickListener(
                     dataBinding.unreadContainer
@@ -421,11 +421,11 @@ open class FimMessageFragment :
                     showLastMessage(true)
                 }
                 if (!TextUtils.isEmpty(topicId)) {
-                    viewModel.setNeedLoadMoreRemote(!container.isVoiceMSG)
+                    viewModel.needLoadMoreRemote = !container.isVoiceMSG
                     viewModel.init(
                         topicId, LoaderManager.getInstance(this), container, msgAnchor
                     )
-                    viewModel.setOnScrollToAnchor {
+                    viewModel.onScrollToAnchor = {
                         scrollToAnchor()
                     }
                 }
@@ -451,7 +451,7 @@ open class FimMessageFragment :
             }
 
             //AI绘画回调
-            inputHelper?.setAiDrawCallBack { i: Int, bean: AiInfoBean? ->
+            inputHelper?.aiDrawCallBack = { i: Int, bean: AiInfoBean? ->
                 if (bean != null) {
                     val viewModel = this.viewModel
                     when (i) {
@@ -465,12 +465,12 @@ open class FimMessageFragment :
 
                         1 //放大回调
                         -> viewModel?.rGenImage(
-                            bean.getImageAiRecordId(), 1
+                            bean.imageAiRecordId, 1
                         )
 
                         2 //重画回调
                         -> viewModel?.rGenImage(
-                            bean.getImageAiRecordId(), 2
+                            bean.imageAiRecordId, 2
                         )
 
                         3 //二创回调
@@ -491,14 +491,14 @@ open class FimMessageFragment :
     }
 
     override fun onAiArtSetAvatar(message: Message) {
-        if (message.getType() != 31) {
+        if (message.type != 31) {
             return
         }
-        viewModel.setAsAvatar((message.getAttachment() as MsgAiDraw).getImageUrl())
+        viewModel.setAsAvatar((message.attachment as MsgAiDraw).imageUrl)
     }
 
     override fun onAiArtToPost(message: Message) {
-        if (message.getType() != 31) {
+        if (message.type != 31) {
             return
         }
         val source = if (container.isGcMSG) {
@@ -507,11 +507,11 @@ open class FimMessageFragment :
             "private_channel"
         else
             "msg_page"
-        val attachment = message.getAttachment() as MsgAiDraw
+        val attachment = message.attachment as MsgAiDraw
         val bundle = Bundle().apply {
-            putString("extra_content", attachment.getContent())
-            putInt("extra_ai_type", attachment.getAiType())
-            putString("extra_img_url", attachment.getImageUrl())
+            putString("extra_content", attachment.content)
+            putInt("extra_ai_type", attachment.aiType)
+            putString("extra_img_url", attachment.imageUrl)
             putString("extra_source", source)
             putString("extra_cid", container.sceneId)
             putString("extra_ctopic", container.sceneTopic)
@@ -558,7 +558,7 @@ open class FimMessageFragment :
     }
 
     override fun onReplyMessage(msg: Message) {
-        inputHelper?.setReplyMessage(msg)
+        inputHelper?.replyMessage = msg
         smoothScrollToBottom()
     }
 
@@ -585,7 +585,7 @@ open class FimMessageFragment :
 
     override fun scrollToReply(seqId: Int) {
         val pos = msgAdapter.getScrollToPos(seqId)
-        val topMsgSeq = viewModel.getTopMsgSeq()
+        val topMsgSeq = viewModel.topMsgSeq
         if (pos >= 0) {
             dataBinding.msgRecyclerView.smoothScrollToPosition(pos)
             msgAdapter.notifyItemChanged(pos)
@@ -598,20 +598,20 @@ open class FimMessageFragment :
 
     override fun sendMessage(message: IPublishMessage): Boolean {
         if (isAllowSendMessage() && viewModel.isTopicReady()) {
-            val replyMessage = this.inputHelper?.getReplyMessage()
+            val replyMessage = this.inputHelper?.replyMessage
             var msgSeq = -1
             if (replyMessage != null) {
-                msgSeq = replyMessage.getMsgSeq()
+                msgSeq = replyMessage.msgSeq
             }
             if (msgSeq > 0 && replyMessage != null) {
                 val content = message.getContent()
                 val reply = Drafty.Reply()
                 reply.seq_id = msgSeq
-                reply.tinode_user_id = replyMessage.getSender()
-                reply.userId = replyMessage.getSenderImId()
+                reply.tinode_user_id = replyMessage.sender
+                reply.userId = replyMessage.senderImId
                 reply.content = getReplyTip(replyMessage)
-                reply.nick = replyMessage.getUserNick()
-                reply.avatar = replyMessage.getUserAvatar()
+                reply.nick = replyMessage.userNick
+                reply.avatar = replyMessage.userAvatar
                 content!!.reply = reply
             }
             viewModel.sendMessage(message)
@@ -699,7 +699,7 @@ open class FimMessageFragment :
     protected fun smoothScrollToBottom(refresh: Boolean = true) {
         val lastMessage = msgAdapter.getLastMessage()
         if (lastMessage != null) {
-            viewModel.nodeRead(lastMessage.getMsgSeq(), refresh)
+            viewModel.nodeRead(lastMessage.msgSeq, refresh)
         }
         val listView = dataBinding.msgRecyclerView
         listView.smoothScrollToPosition(this.bottomDataPosition)
@@ -708,7 +708,7 @@ open class FimMessageFragment :
     protected fun smoothScrollToOneBottom(refresh: Boolean = true) {
         var lastMessage = msgAdapter.getLastMessage();
         if (lastMessage != null) {
-            viewModel.nodeRead(lastMessage.getMsgSeq(), refresh);
+            viewModel.nodeRead(lastMessage.msgSeq, refresh);
         }
         val context = getContext()
         if (context == null) {
@@ -724,8 +724,8 @@ open class FimMessageFragment :
         if (!viewModel.isTopicReady()) {
             return
         }
-        if (isShown) viewModel.loadBottomMessage { result ->
-            if (!result) {
+        if (isShown) {
+            if (!viewModel.loadBottomMessage()) {
                 smoothScrollToBottom()
             }
         }

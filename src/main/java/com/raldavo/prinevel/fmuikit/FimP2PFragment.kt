@@ -53,7 +53,7 @@ class FimP2PFragment : FimMessageFragment() {
                     activity.sayHi()
                 }
             }
-            getInputHelper()?.addFollowView(binding.lySayHi)
+            inputHelper?.addFollowView(binding.lySayHi)
         }
     }
     override fun onCreateView(

@@ -90,8 +90,8 @@ class InputPanelHelper(
         val container: Container,
         val sendMessage: (String, AitManager) -> Boolean) : FaceView.FaceInputListener, AitTextChangeListener {
 
-    private val cInputPanel: CInputPanel = containerView.findViewById(R.id.chat_input_panel)
-    private val cExpressionPanel: CExpressionPanel = containerView.findViewById(R.id.chat_input_face_panel)
+    private val cInputPanel: CInputPanel = containerView.findViewById(R.id.chat_input_panel)!!
+    private val cExpressionPanel: CExpressionPanel = containerView.findViewById(R.id.chat_input_face_panel)!!
     private val cInputView: EditText
     private val inputBtn: Button
     private val btn_send_root: View
@@ -119,7 +119,7 @@ class InputPanelHelper(
     var faceView: View? = null
     var isKickouted = false
     private val aitManager = AitManager(null, "", false)
-    private val cAitSelectorPanel: CAitSelectorPanel = containerView.findViewById(R.id.at_selector_panel)
+    private val cAitSelectorPanel: CAitSelectorPanel = containerView.findViewById(R.id.at_selector_panel)!!
     private val chatViewModel: ChatViewModel = ChatViewModel()
     private val addTime: Runnable
     private var isGuest = false
@@ -153,12 +153,12 @@ class InputPanelHelper(
         btn_send_root = cInputPanel.findViewById(R.id.btn_send_root)
         btn_voice = cInputPanel.findViewById(R.id.btn_voice)
         gif_sent_btn = cInputPanel.findViewById(R.id.gif_sent_btn)
-        target = containerView.findViewById(R.id.input_voice_end)
-        aniRed = containerView.findViewById(R.id.input_voice_red)
-        recordRime = containerView.findViewById(R.id.input_voice_time)
-        recordTag = containerView.findViewById(R.id.input_voice_tag)
-        recordCenter = containerView.findViewById(R.id.input_voice_center)
-        voiceCancel = containerView.findViewById(R.id.voice_cancel_anima)
+        target = containerView.findViewById(R.id.input_voice_end)!!
+        aniRed = containerView.findViewById(R.id.input_voice_red)!!
+        recordRime = containerView.findViewById(R.id.input_voice_time)!!
+        recordTag = containerView.findViewById(R.id.input_voice_tag)!!
+        recordCenter = containerView.findViewById(R.id.input_voice_center)!!
+        voiceCancel = containerView.findViewById(R.id.voice_cancel_anima)!!
         replyLayout = cInputPanel.findViewById(R.id.layout_reply)
         mBannedTimeBar = cInputPanel.findViewById(R.id.mBannedTimeBar)
         tvBannedTime = cInputPanel.findViewById(R.id.tvBannedTime)
@@ -240,7 +240,7 @@ class InputPanelHelper(
                 } else {
                     v.parent.requestDisallowInterceptTouchEvent(true)
                 }
-                val count = chatViewModel.repeatCount.f()
+                val count = chatViewModel.repeatCount.value
                 // Caps a recording once the counter reaches 59. The check runs only when a touch
                 // event arrives.
                 if (count != null && count >= 59) {
@@ -378,7 +378,7 @@ class InputPanelHelper(
                 }
             }
         }
-        chatViewModel.repeatCount.i(container.activity as FragmentActivity) { time ->
+        chatViewModel.repeatCount.observe(container.activity as FragmentActivity) { time ->
             if (time > 59) {
                 return@i
             }
@@ -516,10 +516,10 @@ class InputPanelHelper(
                     // G(true). Otherwise the message panel's bottom margin follows the panel
                     // height. The expand callback runs 100 ms later, after the new layout is
                     // requested.
-                    val isDuringEdited = keyboardHelper.z()
+                    val isDuringEdited = keyboardHelper.isScrollBodyLayout
                     if (!isDuringEdited) {
                         val layoutParams = messagePanel.layoutParams as FrameLayout.LayoutParams
-                        val recyclerView: View = messagePanel.findViewById(R.id.msgRecyclerView)
+                        val recyclerView: View = messagePanel.findViewById(R.id.msgRecyclerView)!!
                         // True when the list holds more than one item beyond the visible children.
                         // With 10 visible, 12 items gives true and 11 gives false.
                         val isTouchBottom = canScrollVertically((recyclerView as RecyclerView))
@@ -676,7 +676,7 @@ class InputPanelHelper(
             setBackgroundDrawable(ColorDrawable(view.resources.getColor(R.color.translate)))
             val location = IntArray(2)
             view.getLocationOnScreen(location)
-            contentView.findViewById<View>(R.id.tag_voice_btn).setClickListener {
+            contentView.findViewById<View>(R.id.tag_voice_btn)!!.setClickListener {
                 dismiss()
             }
             // Places the popup just above the button, with its right edge 46dp past the button's
@@ -688,11 +688,11 @@ class InputPanelHelper(
 
     private fun showVoice(show: Boolean) {
         if (show) {
-            containerView.findViewById<View>(R.id.input_normal_title).visibility = View.GONE
-            containerView.findViewById<View>(R.id.input_voice_title).visibility = View.VISIBLE
+            containerView.findViewById<View>(R.id.input_normal_title)!!.visibility = View.GONE
+            containerView.findViewById<View>(R.id.input_voice_title)!!.visibility = View.VISIBLE
         } else {
-            containerView.findViewById<View>(R.id.input_normal_title).visibility = View.VISIBLE
-            containerView.findViewById<View>(R.id.input_voice_title).visibility = View.GONE
+            containerView.findViewById<View>(R.id.input_normal_title)!!.visibility = View.VISIBLE
+            containerView.findViewById<View>(R.id.input_voice_title)!!.visibility = View.GONE
         }
     }
 
@@ -783,7 +783,7 @@ class InputPanelHelper(
     }
 
     fun destroy() {
-        keyboardHelper.C()
+        keyboardHelper.release()
         aitManager.reset()
     }
 

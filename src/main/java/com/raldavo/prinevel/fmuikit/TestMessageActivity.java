@@ -41,7 +41,7 @@ public final class TestMessageActivity extends BaseVmActivity<BaseViewModel, Act
         bundle.putString("EXTRA_SESSION_ID", "grpKcE_CjQKLWk");
         bundle.putInt("EXTRA_IM_PIC_TYPE", 3);
         fimMessageFragment.setArguments(bundle);
-        getSupportFragmentManager().m().b(R.id.mainContainer, fimMessageFragment).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.mainContainer, fimMessageFragment).commit();
     }
 
     /**

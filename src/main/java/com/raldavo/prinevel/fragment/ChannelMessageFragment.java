@@ -72,7 +72,7 @@ public class ChannelMessageFragment extends BaseVmFragment<BaseViewModel, Fragme
             // updateNotifyVisibility keeps the banner hidden even with notifications off.
             CacheManager.getInstance().setNotifyClosed(DateUtils.remainingSecondsToday());
             noNotifyView.setVisibility(View.GONE);
-            contactViewModel.getCanShowNotify().m(false);
+            contactViewModel.getCanShowNotify().postValue(false);
         });
 
         channelAdapter = new PgcConversionAdapter();
@@ -203,15 +203,15 @@ public class ChannelMessageFragment extends BaseVmFragment<BaseViewModel, Fragme
         if (NotificationPermission.areNotificationsEnabled(getActivity())) {
             // 已经打开了通知
             noNotifyView.setVisibility(View.GONE);
-            contactViewModel.getCanShowNotify().m(false);
+            contactViewModel.getCanShowNotify().postValue(false);
         } else {
             //判断是否还要再显示
             if (TextUtils.isEmpty(CacheManager.getInstance().getNotifyClosed())) {
                 noNotifyView.setVisibility(View.VISIBLE);
-                contactViewModel.getCanShowNotify().m(true);
+                contactViewModel.getCanShowNotify().postValue(true);
             } else {
                 noNotifyView.setVisibility(View.GONE);
-                contactViewModel.getCanShowNotify().m(false);
+                contactViewModel.getCanShowNotify().postValue(false);
             }
         }
     }

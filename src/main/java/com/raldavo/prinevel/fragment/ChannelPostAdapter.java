@@ -39,6 +39,13 @@ public final class ChannelPostAdapter extends RecyclerView.Adapter<PostContentHo
         this(context, container, (mask & 4) != 0 ? true : enableActions);
     }
 
+    /**
+     * enableActions left out, as the Kotlin callers do: it is true.
+     */
+    public ChannelPostAdapter(Context context, ChannelPostArgs container) {
+        this(context, container, true);
+    }
+
     public ChannelPostAdapter(Context context, ChannelPostArgs container, boolean enableActions) {
         this.context = context;
         this.container = container;

@@ -82,7 +82,7 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
             }
         }
         context?.let {
-            dataBinding.refreshHeader.s(R.color.c_F5DF4D)
+            dataBinding.refreshHeader.setColorSchemeResources(R.color.c_F5DF4D)
             // Built only after the arguments are read, so createContainer sees the PGC id and
             // channel type 1 when a PGC id was passed.
             container=createContainer()
@@ -112,11 +112,11 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
             }
         }
 
-        viewModel.reFreshChannelPostListLD.i(viewLifecycleOwner) { list ->
+        viewModel.reFreshChannelPostListLD.observe(viewLifecycleOwner) { list ->
             list?.let { applyPostList(false, it) }
         }
 
-        viewModel.moreChannelPostListLD.i(viewLifecycleOwner) { list ->
+        viewModel.moreChannelPostListLD.observe(viewLifecycleOwner) { list ->
             list?.let { applyPostList(true, it) }
         }
         // Runs after both observers are attached, so the first page is delivered to applyPostList.

@@ -17,7 +17,7 @@ public final class ChannelTaskAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        target.pickPicture();
+        target.openPictureSelector();
         return null;
     }
 }

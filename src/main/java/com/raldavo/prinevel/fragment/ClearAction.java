@@ -3,7 +3,7 @@ package com.raldavo.prinevel.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless singleton; every call runs EditPgcFragment.access$5000 and returns null.
+ * Stateless singleton for a plain storage-permission denial: nothing happens, and it returns null.
  */
 public final class ClearAction implements Function0 {
     public static final ClearAction INSTANCE = new ClearAction();
@@ -13,7 +13,6 @@ public final class ClearAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EditPgcFragment.access$5000();
         return null;
     }
 }

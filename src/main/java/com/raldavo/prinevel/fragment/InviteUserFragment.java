@@ -136,14 +136,14 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
                 userAdapter.setData(sortList);
             }
         });
-        dataBinding.stateView.i();
+        dataBinding.stateView.showLoading();
         // Pull-to-refresh and the retry button exist only for the recent list (type 3); load-more
         // starts enabled only for type 4.
         if (listType == 3) {
             dataBinding.refreshLayout.setEnableRefresh(true);
-            dataBinding.stateView.setOnRetryClickListener(new StateView.d_2() {
+            dataBinding.stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
                 @Override
-                public void a() {
+                public void onRetryClick() {
                     loadUsers(false);
                 }
             });
@@ -206,9 +206,9 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
                 }
 
                 if (null == followListFiltered || followListFiltered.isEmpty()) {
-                    dataBinding.stateView.j();
+                    dataBinding.stateView.showRetry();
                 } else {
-                    dataBinding.stateView.g();
+                    dataBinding.stateView.showContent();
                 }
 
                 // A null list passes through updateInviteUserList unchanged, so setData receives

@@ -65,7 +65,7 @@ class LfgFragment :BaseVmFragment<LFGViewModel, ActivityGcLfgBinding>() {
 
         // 隐藏 topViewRoot
         binding.topViewRoot.visibility = View.GONE
-        binding.refreshHeader.s(R.color.c_F5DF4D)
+        binding.refreshHeader.setColorSchemeResources(R.color.c_F5DF4D)
         binding.refreshLayout.setEnableRefresh(true)
         // Load-more stays off until a page arrives with has_more set.
         binding.refreshLayout.setEnableLoadMore(false)

@@ -80,12 +80,12 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         // Seeds the adapter with the current sale so it shows before the first emission.
         adapter.setLimitedTimeSale(GiftManager.getInstance().getLimitedTimeSale());
 
-        GiftManager.getInstance().getLimitedTimeSalesLiveData().i(getViewLifecycleOwner(), this::onLimitedTimeSaleChanged);
+        GiftManager.getInstance().getLimitedTimeSalesLiveData().observe(getViewLifecycleOwner(), this::onLimitedTimeSaleChanged);
 
         GiftManager.getInstance().getLotteryChanceLiveData().observe(getViewLifecycleOwner(), this::onLotteryChanceChanged);
 
         // 获取游戏列表
-        viewModel.getGameGroupList().i(getViewLifecycleOwner(), this::onGameGroupsChanged);
+        viewModel.getGameGroupList().observe(getViewLifecycleOwner(), this::onGameGroupsChanged);
 
         viewModel.channelListLiveData.observe(getViewLifecycleOwner(), this::onChannelListChanged);
     }
@@ -327,7 +327,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         super.onDestroy();
         // The adapter is still null if the fragment is destroyed before initView ran.
         if (adapter != null) {
-            adapter.release();
+            adapter.cancelCountdown();
         }
     }
 

@@ -175,11 +175,11 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
     }
 
     private void observeData() {
-        lfgViewModel.getGameGroupList().i(MainActivity.getLifecycleHelper(), (list) -> {
+        lfgViewModel.getGameGroupList().observe(MainActivity.getLifecycleHelper(), (list) -> {
             updateGameGroups(list);
         });
 
-        lfgViewModel.lfgRoomTabs.i(MainActivity.getLifecycleHelper(), (list) -> {
+        lfgViewModel.lfgRoomTabs.observe(MainActivity.getLifecycleHelper(), (list) -> {
             // A null list is ignored and the previous tabs stay.
             if (list != null) {
                 roomTabs.clear();
@@ -188,7 +188,7 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
             }
         });
 
-        GiftManager.Companion.getInstanceChecked().getLimitedSaleLiveData().i(MainActivity.getLifecycleHelper(), list -> {
+        GiftManager.Companion.getInstanceChecked().getLimitedSaleLiveData().observe(MainActivity.getLifecycleHelper(), list -> {
             // Only the first sale is used; an empty list clears the current sale both here and in
             // GiftManager.
             if (!list.isEmpty()) {
@@ -203,7 +203,7 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
         });
 
         GiftManager.Companion.getInstanceChecked()
-                .getLotteryChanceLiveData().i(MainActivity.getLifecycleHelper(), lotteryChance -> {
+                .getLotteryChanceLiveData().observe(MainActivity.getLifecycleHelper(), lotteryChance -> {
             if (lotteryChance != null) {
                 updateChanceTip(lotteryChance.getHaveChance());
             }

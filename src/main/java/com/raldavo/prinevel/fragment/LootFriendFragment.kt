@@ -46,7 +46,7 @@ import com.raldavo.prinevel.view.activity.LoginPhoneDialogActivity
 import com.raldavo.prinevel.view.helper.LootPrizeHelper
 import com.raldavo.prinevel.view.helper.MainPageHeaderHelper
 import com.raldavo.prinevel.viewmodel.LootFriendViewModel
-import com.raldavo.prinevel.widget.RecyclerViewExtensions
+import com.raldavo.prinevel.widget.scrollToPosition
 import com.google.common.collect.ImmutableMap
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -159,12 +159,12 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
             ViewClickUtils.setClickListener(dataBinding.changeLootPrizePagePanel) { onChangeLootPrizePageClick(it) }
 
             adapter = LootAdapter(ctx)
-            adapter.setOnLootClickListener { info, view ->
+            adapter.onLootClickListener = { info, view ->
                 val location = intArrayOf(0, 0)
                 view.getLocationInWindow(location)
                 viewModel.lootFriendCoin(info.userId, location)
             }
-            adapter.setOnContactLootListener { contact, view, coin ->
+            adapter.onContactLootListener = { contact, view, coin ->
                 lootLocation = intArrayOf(0, 0)
                 view.getLocationInWindow(lootLocation)
                 // The amount requested on return is one more than the coin the item shows. For
@@ -179,24 +179,24 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
                 timer.start()
                 cooldownTimer = timer
             }
-            adapter.setOnFollowListener { info, _ ->
+            adapter.onFollowListener = { info, _ ->
                 UserApi.followUserWithMetadata(info.userId, ImmutableMap.of("source", "coin_raid_guide"), FollowCallback(info, this))
             }
             // When an item's countdown ends, that friend's raid state is fetched again and applied
             // to the adapter.
-            adapter.setOnCountDownFinishListener { info ->
+            adapter.onCountDownFinishListener = { info ->
                 viewModel.getLootFriendCoin(info.userId, info.stealState)
-                NotifyRedTipManager.fetchRedTips()
+                NotifyRedTipManager.instance.fetchRedTips()
             }
-            adapter.setOnInviteClickListener {
+            adapter.onInviteClickListener = {
                 if (activity is BaseActivity) {
-                    InviteHelper.inviteFriends(activity as BaseActivity, "coin_raid_invite")
+                    InviteHelper.INSTANCE.inviteFriends(activity as BaseActivity, "coin_raid_invite")
                 }
             }
             // Tasks in state 0 are routed by type: 1 opens phone verification, 2 opens invite and
             // 3 opens the skin invite. In any other state, type 3 still opens the skin invite and
             // every other type claims awardCoin.
-            adapter.setOnTaskClickListener { task ->
+            adapter.onTaskClickListener = { task ->
                 val taskState = task.state
                 val awardPop = task.awardCoin
                 val taskId = task.id
@@ -206,7 +206,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
                         when (taskType) {
                             2 -> {
                                 if (activity is BaseActivity) {
-                                    InviteHelper.inviteFriends(activity as BaseActivity, "coin_raid_invite")
+                                    InviteHelper.INSTANCE.inviteFriends(activity as BaseActivity, "coin_raid_invite")
                                 }
                             }
                             3 -> {
@@ -216,7 +216,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
                             }
                             1 -> {
                                 TAUtils.sendJsonObject(PHONE_NUMBER_VERIFY_SHOW("free_coin_guide"))
-                                router.startActivity(LoginPhoneDialogActivity::class.java)
+                                router.navigateTo(LoginPhoneDialogActivity::class.java)
                             }
                         }
                     } else if (taskType == 3) {
@@ -241,7 +241,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
             dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshFriends()
-                    NotifyRedTipManager.fetchRedTips()
+                    NotifyRedTipManager.instance.fetchRedTips()
                 }
                 override fun onLoadMore(refreshLayout: RefreshLayout) { loadMoreFriends() }
             })
@@ -288,7 +288,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
             TAUtils.sendJsonObject(COIN_RAID(state.stealResult, state.isShieldDefend, state.isContact, state.userId))
             if (state.isContact) {
                 adapter.applyContactLootState(state)
-                ContactsManager.getLazy().updateLootState(true)
+                ContactsManager.getInstance().updateLootState(true)
             } else {
                 adapter.applyFriendLootState(state)
             }
@@ -302,7 +302,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
             }
         }
         // An empty contact list is ignored, so the adapter keeps its previous contacts.
-        ContactsManager.getLazy().contactsLiveData.observe(this) { contacts ->
+        ContactsManager.getInstance().contactsLiveData.observe(this) { contacts ->
             if (contacts.isNotEmpty()) {
                 adapter.updateContacts(contacts)
             }
@@ -323,8 +323,8 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
      * Appended pages land in the adapter 300 ms later.
      */
     private fun bindLootFriendList(list: LootCoinFriendList, more: Boolean) {
-        val hasMore = list.getHasMore()
-        nextPageId = list.getNextPageId()
+        val hasMore = list.hasMore
+        nextPageId = list.nextPageId
         if (hasMore) {
             dataBinding.refreshLayout.setEnableLoadMore(true)
         } else {
@@ -353,7 +353,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
         if (currentPage == 2 || isSwitching) return
         currentPage = 2
         isSwitching = true
-        RecyclerViewExtensions.scrollToPosition(dataBinding.recyclerView, 0, 0)
+        dataBinding.recyclerView.scrollToPosition(0, 0)
         // Ending first snaps any running animator to its final value before restarting from the
         // beginning.
         showTopAnimator?.end()
@@ -386,12 +386,12 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
         val data = MutableLiveData<CardCollectionInfo>()
         data.observe(viewLifecycleOwner) { info ->
             dataBinding.lootPrizePanel.badgeCountRoot.setVisibility(View.GONE)
-            if (info.getBadgeCount() > 0) {
+            if (info.badgeCount > 0) {
                 dataBinding.lootPrizePanel.badgeCountRoot.setVisibility(View.VISIBLE)
-                dataBinding.lootPrizePanel.badgeCount.text = "+" + info.getBadgeCount()
+                dataBinding.lootPrizePanel.badgeCount.text = "+" + info.badgeCount
             }
             activity?.let { act ->
-                if (GlideImageUtils.isContextValid(act) && info.getCardGroupId() > 0) {
+                if (GlideImageUtils.isContextValid(act) && info.cardGroupId > 0) {
                     val dialog = CardGroupUnlockDialog(act, info)
                     dialog.show()
                 }
@@ -411,7 +411,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
         if (currentPage == 1 || isSwitching) return
         currentPage = 1
         isSwitching = true
-        RecyclerViewExtensions.scrollToPosition(dataBinding.recyclerView, 0, 0)
+        dataBinding.recyclerView.scrollToPosition(0, 0)
         hideTopAnimator?.end()
         prizeScrollAnimator?.end()
         hideTopAnimator?.start()

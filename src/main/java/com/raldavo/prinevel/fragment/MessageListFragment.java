@@ -94,7 +94,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
             // resume.
             CacheManager.getInstance().setNotifyClosed(DateUtils.getCurrentDate());
             noNotifyView.setVisibility(View.GONE);
-            contactViewModel.getCanShowNotify().m(false);
+            contactViewModel.getCanShowNotify().postValue(false);
         });
 
         messageAdapter = new P2pConversionAdapter();
@@ -180,10 +180,10 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
         // stored date is never compared, so once closed the banner stays hidden for good.
         if (NotificationPermission.isNotificationEnabled(getActivity()) || !TextUtils.isEmpty(CacheManager.getInstance().getNotifyClosed())) {
             noNotifyView.setVisibility(View.GONE);
-            contactViewModel.getCanShowNotify().m((false));
+            contactViewModel.getCanShowNotify().postValue((false));
         } else {
             noNotifyView.setVisibility(View.VISIBLE);
-            contactViewModel.getCanShowNotify().m((true));
+            contactViewModel.getCanShowNotify().postValue((true));
         }
     }
 
@@ -196,10 +196,10 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
         // Confirming runs the delete on an I/O thread; cancelling only closes the dialog.
         new ConfirmDialog.Builder(getContext())
                 .setMessage(AppTextUtils.getString2(R.string.msg_delete_popup))
-                .setNegativeButton(R.string.string_cancel_btn, (dialog) -> {
+                .setLeftButton(R.string.string_cancel_btn, (dialog) -> {
                     dialog.dismiss();
                 })
-                .setPositiveButton(R.string.string_confirm_btn, (dialog) -> ThreadUtils.executeIo(() -> confirmDelete(channel))).create().show();
+                .setRightButton(R.string.string_confirm_btn, (dialog) -> ThreadUtils.executeIo(() -> confirmDelete(channel))).build().show();
     }
 
     private void confirmDelete(ChannelData channel) {
@@ -256,8 +256,8 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
                 // This position is the menu row and shadows the list position. The item listener
                 // gets the menu index plus the row's ChannelData.
                 PopDialogItem item = popMenuAdapter.getItem(position);
-                if (item.getListener() != null) {
-                    item.getListener().onClick(position, info);
+                if (item.getCallback() != null) {
+                    item.getCallback().onAction(position, info);
                 }
                 popupWindow.dismiss();
             }

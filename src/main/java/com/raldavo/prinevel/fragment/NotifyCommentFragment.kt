@@ -121,7 +121,7 @@ class NotifyCommentFragment :
                         if (type == 1) {
                             if (it.msgType == 1) {
                                 unreadCount--
-                                viewModel.CommentUnread.m(unreadCount)
+                                viewModel.CommentUnread.postValue(unreadCount)
                                 adapter?.markRead(it.msgId)
                             }
                         }

@@ -88,7 +88,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     }
 
     private void openEditProfile(View view) throws Exception {
-        this.router.startActivity(EditUserInfoActivity.class);
+        this.router.navigateTo(EditUserInfoActivity.class);
     }
 
     /**
@@ -184,9 +184,9 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     private void refreshCurrentPage() {
         int i2 = this.selectedTab;
         if (i2 == 0) {
-            this.pagerAdapter.getPostFragment().refresh();
+            this.pagerAdapter.getFirstFragment().refreshPosts();
         } else if (i2 == 1) {
-            this.pagerAdapter.getAiGalleryFragment().refresh();
+            this.pagerAdapter.getSecondFragment().refresh();
         }
     }
 
@@ -215,7 +215,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     }
 
     private void saveUserToCache(User user) {
-        this.pagerAdapter.getAboutMeFragment().setUser(user);
+        this.pagerAdapter.getThirdFragment().bindUser(user);
     }
 
     /**
@@ -292,7 +292,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         });
         // Links the tab strip to the pager so tapping a tab and swiping stay in sync.
         com.angcyo.tablayout.ViewPager2Delegate.Companion.install(((FragmentOtherProfileBinding) this.dataBinding).viewPager, ((FragmentOtherProfileBinding) this.dataBinding).tabLayout);
-        this.pagerAdapter.getAboutMeFragment().setOnGiftWallClick(new ReloadAction(this));
+        this.pagerAdapter.getThirdFragment().setGiftWallCallback(new ReloadAction(this));
     }
 
     private void setupRoomStatus() {
@@ -425,9 +425,9 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         ((FragmentOtherProfileBinding) this.dataBinding).appbarLayout.addOnOffsetChangedListener(this);
         // Computed after setupViewPager, so the pager itself does not depend on isSelf.
         this.isSelf = this.userId == UserManager.getInstance().getUserId();
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnFollowClick(new ProfileFollowAction(this));
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnGiftClick(new ProfilePanelAction(this));
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnChatClick(new ProfileChatAction(this));
+        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnFollowClick(new FollowClickAction(this));
+        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnGiftClick(new ViewClickBridge(this));
+        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnChatClick(new ChatClickAction(this));
         // The own profile hides the follow, gift and chat row and the more-menu. It also shows the
         // edit button and makes the follow counts open the follow lists.
         if (this.isSelf) {

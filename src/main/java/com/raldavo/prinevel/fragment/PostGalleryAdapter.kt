@@ -125,7 +125,7 @@ class PostGalleryAdapter(
             // first time.
             posts[position].let {
                 it.isfromProfile = true
-                it.inProfilePage = true
+                it.isInProfilePage = true
                 it.sourceType = container.type
                 // post type 1 is a text-image post
                 if (it.postType == 1) {

@@ -17,7 +17,7 @@ public final class ProfileUserAction implements Function1 {
 
     @Override // h.h0.c.l
     public final Object invoke(Object obj) {
-        this.profileController.onFollowClick((User) obj);
+        this.profileController.followUser2Entry((User) obj);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.fragment.onPickImage();
+        this.fragment.invokePickImage();
         return null;
     }
 }

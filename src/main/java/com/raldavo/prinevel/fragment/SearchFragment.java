@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * searchType 1 means channel search. Any other value means user search.
@@ -84,7 +84,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
             this.isRequesting = true;
             this.isLoadingMore = isLoadMore;
             if (!isLoadMore) {
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.i();
+                ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.showLoading();
             }
             // Only type 1 searches channels. Every other type searches users.
             if (this.searchType != 1) {
@@ -260,7 +260,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         public void onChanged(SearchListBean searchListBean) {
             ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).recommendRoot.setVisibility(View.GONE);
             if (searchListBean != null) {
-                ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.g();
+                ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
                 boolean isEmpty = TextUtils.isEmpty(searchListBean.getNext_page_token());
                 // Channel results end when has_more is false. User results end when
                 // next_page_token is empty.
@@ -282,7 +282,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                     } else if (searchListBean.getList().size() > 0) {
                         SearchFragment.this.channels.clear();
                         SearchFragment.this.channels.addAll(searchListBean.getList());
-                        ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.g();
+                        ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
                     } else {
                         SearchFragment.this.showEmptyState(true);
                     }
@@ -296,7 +296,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                     } else if (searchListBean.getUsers().size() > 0) {
                         SearchFragment.this.users.clear();
                         SearchFragment.this.users.addAll(searchListBean.getUsers());
-                        ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.g();
+                        ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
                     } else {
                         SearchFragment.this.showEmptyState(true);
                     }
@@ -308,7 +308,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 return;
             }
             SearchFragment.this.isRequesting = false;
-            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.j();
+            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showRetry();
         }
     };
 
@@ -323,7 +323,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
      */
     public void showEmptyState(boolean noResult) {
         if (this.dataBinding != null) {
-            View emptyView = ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.h();
+            View emptyView = ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.showEmpty();
             ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_empty);
             TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
             if (!noResult) {
@@ -381,9 +381,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 SearchFragment.this.requestList(true);
             }
         });
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.setOnRetryClickListener(new StateView.d_2() {
+        ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
             @Override
-            public void a() {
+            public void onRetryClick() {
                 SearchFragment.this.requestList(false);
             }
         });
@@ -428,7 +428,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     /**
      * Runs on the main thread.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JoinPopularPgcEvent joinPopularPgcEvent) {
         // Only a joined private channel is removed. When a removal happens,
         // getPopularPrivateChannel(1) is requested again.

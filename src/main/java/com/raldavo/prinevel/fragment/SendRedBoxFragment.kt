@@ -241,7 +241,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
         viewModel.userRabiCoinLD.observe(this) {
             updateCoinViews()
         }
-        dataBinding.sendSuccessLottie.e(object : AnimatorListenerAdapter() {
+        dataBinding.sendSuccessLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // The page closes once the success animation has finished.
                 super.onAnimationEnd(animation)

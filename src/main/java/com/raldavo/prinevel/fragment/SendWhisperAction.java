@@ -18,7 +18,7 @@ public final class SendWhisperAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.fragment.onStorageDialog();
+        this.fragment.invokeStorageDialog();
         return null;
     }
 }

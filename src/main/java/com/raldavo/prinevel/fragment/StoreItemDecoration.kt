@@ -26,16 +26,16 @@ class  StoreItemDecoration : RecyclerView.ItemDecoration() {
                 // section. For example, the third type-4 item (index 2) gets right spacing
                 // whatever its absolute position.
                 3 -> {
-                    applyGridOffset(getIndexInViewType3(position), outRect)
+                    applyGridOffset(getCoinIndex(position), outRect)
                 }
                 4 -> {
-                    applyGridOffset(getIndexInViewType4(position), outRect)
+                    applyGridOffset(getGiftIndex(position), outRect)
                 }
                 6 -> {
-                    applyGridOffset(getIndexInViewType6(position), outRect)
+                    applyGridOffset(getBoxIndex(position), outRect)
                 }
                 11 -> {
-                    applyGridOffset(getIndexInViewType11(position), outRect)
+                    applyGridOffset(getFrameIndex(position), outRect)
                 }
                 12 -> {
                     // Type 12 spans the full width with no inset.

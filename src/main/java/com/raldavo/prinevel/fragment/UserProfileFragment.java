@@ -287,9 +287,9 @@ public class UserProfileFragment
      */
     private void loadCurrentTabData() {
         if (currentTab == 0) {
-            pagerAdapter.getFirstFragment().loadData();
+            pagerAdapter.getFirstFragment().refreshIfReady();
         } else if (currentTab == 1) {
-            pagerAdapter.getSecondFragment().loadData();
+            pagerAdapter.getSecondFragment().refreshIfReady();
         }
     }
 
@@ -369,7 +369,7 @@ public class UserProfileFragment
                 PermissionRequester.requestMicrophonePermission(() -> showRecordDialog());
                 return;
             case cool.playhouse.lfg.R.id.mSettings:
-                router.open(SettingActivity.class);
+                router.navigateTo(SettingActivity.class);
                 return;
             case cool.playhouse.lfg.R.id.mUserHeadA2:
             case cool.playhouse.lfg.R.id.mUserHeadPic:
@@ -383,7 +383,7 @@ public class UserProfileFragment
                 UserWalletActivity.start(getContext(), "normal_entrance", false, 0);
                 return;
             case cool.playhouse.lfg.R.id.user_info_root:
-                router.open(EditUserInfoActivity.class);
+                router.navigateTo(EditUserInfoActivity.class);
                 return;
         }
     }
@@ -705,17 +705,17 @@ public class UserProfileFragment
     /**
      * Returns null only because the callback type requires a return value.
      */
-    private Unit invokePickImage() {
+    Unit invokePickImage() {
         pickImageFromGallery();
         return null;
     }
 
-    private Unit invokeStorageDialog() {
+    Unit invokeStorageDialog() {
         showStoragePermissionDialog();
         return null;
     }
 
-    private Unit invokeGiftWall() {
+    Unit invokeGiftWall() {
         openGiftWall();
         return null;
     }

@@ -14,7 +14,7 @@ public final class ZeroArgAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        this.target.onGiftWall();
+        this.target.invokeGiftWall();
         return null;
     }
 }

@@ -14,14 +14,18 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.JsonObject;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.ConfigApi;
 import com.raldavo.prinevel.api.ContactApi;
+import com.raldavo.prinevel.api.RequestBodies;
 import com.raldavo.prinevel.api.UserApi;
+import com.raldavo.prinevel.api2.ApiServices;
 import com.raldavo.prinevel.bean.ABTestConfig;
 import com.raldavo.prinevel.bean.AppConfig;
 import com.raldavo.prinevel.bean.AppResource;
 import com.raldavo.prinevel.bean.AppVersionDTO;
+import com.raldavo.prinevel.bean.BaseFeedMessage;
 import com.raldavo.prinevel.bean.BubbleData;
 import com.raldavo.prinevel.bean.EmojiDataList;
 import com.raldavo.prinevel.bean.FeedQuestionMessage;
@@ -46,8 +50,10 @@ import com.raldavo.prinevel.bean.UserConfig;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
+import com.raldavo.prinevel.network.rx.SchedulerUtils;
 import com.raldavo.prinevel.util.EventBusUtils;
 import com.raldavo.prinevel.util.FileDirUtils;
+import com.raldavo.prinevel.util.GsonUtils;
 import com.raldavo.prinevel.util.PreferenceStore;
 
 import java.io.File;
@@ -79,7 +85,7 @@ public class ConfigManager {
     private LoginConfig loginConfig;
     private InviteData inviteData;
     private ProfileAvatarSingleData profileAvatar;
-    private UserConfig.ActivityBean activityBean;
+    private EmojiDataList emojiData;
     private Map<String, BubbleData> chatBubbles = new HashMap<>();
     private final LruCache<String, Bitmap> bitmapCache = new LruCache<>(16);
 
@@ -231,8 +237,12 @@ public class ConfigManager {
         return userConfig != null && userConfig.getAnon_sms() != null && userConfig.getAnon_sms().isIs_open();
     }
 
+    /**
+     * The running event. The user config the server sends carries no event block, so there is
+     * none: callers then load the event page without a loading image.
+     */
     public UserConfig.ActivityBean getActivityBean() {
-        return activityBean;
+        return null;
     }
 
     public boolean isAvatarFrameOpenBuy() {
@@ -483,8 +493,17 @@ public class ConfigManager {
         return appResource != null && appResource.stickerList != null ? appResource.stickerList : new ArrayList<>();
     }
 
+    /**
+     * The emoji catalogue, read once from its cache and flattened into tabs; an empty catalogue
+     * (history only) when nothing is cached.
+     */
     public EmojiDataList getEmojiData() {
-        return PreferenceStore.getInstance().getObject(EmojiDataList.class.getName(), EmojiDataList.class);
+        if (emojiData == null) {
+            EmojiDataList cached = PreferenceStore.getInstance().getObject(EmojiDataList.class.getName(), EmojiDataList.class);
+            emojiData = cached != null ? cached : new EmojiDataList();
+            emojiData.handleEmojiData();
+        }
+        return emojiData;
     }
 
     public String getFirstTopUpResultImage() {
@@ -879,14 +898,19 @@ public class ConfigManager {
     }
 
     /**
-     * The feed questions kept with the app config's cache; an empty list before any arrived.
+     * The sign-up survey questions, as feed messages of the question kind.
      */
     public void fetchFeedQuestions(BaseObserver<List<FeedQuestionMessage>> observer) {
-        FeedQuestionMessage[] questions = PreferenceStore.getInstance().getObject(FeedQuestionMessage.class.getName(), FeedQuestionMessage[].class);
-        List<FeedQuestionMessage> list = new ArrayList<>();
-        if (questions != null) {
-            Collections.addAll(list, questions);
-        }
-        observer.onSuccess(list);
+        ApiServices.authApi().getFeedsSurvey(RequestBodies.toJsonBody(new HashMap<>()))
+                .map(new ApiServices.DataUnwrapper<List<BaseFeedMessage<JsonObject>>>())
+                .map(messages -> {
+                    List<FeedQuestionMessage> questions = new ArrayList<>();
+                    for (BaseFeedMessage<JsonObject> message : messages) {
+                        questions.add(GsonUtils.fromJson(GsonUtils.toJson(message), FeedQuestionMessage.class));
+                    }
+                    return questions;
+                })
+                .compose(SchedulerUtils.<List<FeedQuestionMessage>>getTransformer())
+                .subscribe(observer);
     }
 }

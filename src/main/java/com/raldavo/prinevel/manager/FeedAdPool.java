@@ -9,7 +9,7 @@ import com.raldavo.prinevel.bean.FeedAd;
 import com.raldavo.prinevel.bean.FeedAdList;
 import com.raldavo.prinevel.api.FeedApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -79,7 +79,7 @@ public final class FeedAdPool {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 failCount++;
             }
 

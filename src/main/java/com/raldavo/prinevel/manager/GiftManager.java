@@ -123,7 +123,7 @@ public final class GiftManager {
 		this.skuDetailsLiveData = new MutableLiveData<>();
 		// Restores the sale saved by setCurrentSale, so it is kept across restarts until it is set
 		// to null.
-		this.currentSale = LocalCache.getCached(LocalCache.getLtSaleKey(), LimitedTimeSale.class);
+		this.currentSale = CacheHelper.getCached(CacheHelper.getLtSaleKey(), LimitedTimeSale.class);
 		this.gifts = new ArrayList<>();
 		CacheManager cacheManager = CacheManager.getInstance();
 		StringBuilder sb = new StringBuilder();
@@ -777,9 +777,9 @@ public final class GiftManager {
 	public void setCurrentSale(LimitedTimeSale limitedTimeSale) {
 		this.currentSale = limitedTimeSale;
 		if (limitedTimeSale != null) {
-			LocalCache.putCached(LocalCache.getLtSaleKey(), limitedTimeSale);
+			CacheHelper.putCached(CacheHelper.getLtSaleKey(), limitedTimeSale);
 		} else {
-			LocalCache.removeCached(LocalCache.getLtSaleKey());
+			CacheHelper.removeCached(CacheHelper.getLtSaleKey());
 		}
 	}
 

@@ -163,10 +163,6 @@ public class LoginHandler implements LoginListener {
 
                 UserManager.getInstance().fetchUserInfo(new UserManager.UserInfoCallback() {
                     @Override
-                    public void onUserLoaded(User user) {
-                    }
-
-                    @Override
                     public void onUserError(int code) {
                         if (listener != null) {
                             listener.onBindError(code, "");

@@ -153,7 +153,7 @@ public class PhotoSendManager {
         for (int i = 0; i < selectDatas.size(); i++) {
             LocalMedia media = selectDatas.get(i);
             // The index records each photo's position in the selection.
-            selectedPhotos.add(new IMSendMultiPhotoes().setPath(media.q(), i).setHeight(media.getHeight()).setWidth(media.getWidth()));
+            selectedPhotos.add(new IMSendMultiPhotoes().setPath(media.getRealPath(), i).setHeight(media.getHeight()).setWidth(media.getWidth()));
         }
         pendingList = new ArrayList<>();
         // For example, three photos start the count at 3, and the third final outcome brings it to

@@ -6,7 +6,7 @@ import com.raldavo.prinevel.bean.ProfileAvatarData;
 import com.raldavo.prinevel.bean.ProfileAvatarSingleData;
 import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
@@ -129,7 +129,7 @@ public class ProfileAvatarManager {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 if (callback != null) {
                     callback.onError(e);
                 }
@@ -162,7 +162,7 @@ public class ProfileAvatarManager {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 if (callback != null) {
                     callback.onError(e);
                 }
@@ -194,7 +194,7 @@ public class ProfileAvatarManager {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 if (callback != null) {
                     callback.onError(e);
                 }
@@ -225,7 +225,7 @@ public class ProfileAvatarManager {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 if (callback != null) {
                     callback.onError(e);
                 }
@@ -254,7 +254,7 @@ public class ProfileAvatarManager {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 if (callback != null) {
                     callback.onError(e);
                 }

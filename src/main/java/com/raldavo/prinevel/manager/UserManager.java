@@ -31,7 +31,7 @@ import com.raldavo.prinevel.ta.ban.ACCOUNT_BANNED_POPUP_SHOW;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.click.UNBLOCK_ACTION;
 import com.raldavo.prinevel.ta.login.LOGIN_PAGE;
-import com.raldavo.prinevel.ui.dialog.ConfirmDialog;
+import com.raldavo.prinevel.dialog.ConfirmDialog;
 import com.raldavo.prinevel.dialog.DialogClickListener;
 import com.raldavo.prinevel.dialog.ReportDialog;
 import com.raldavo.prinevel.util.AppTextUtils;
@@ -768,6 +768,18 @@ public class UserManager {
         }
     }
 
+    /**
+     * The server no longer accepts the access token. The saved refresh token is exchanged once:
+     * tokenRefreshed stays true until restoreSession succeeds, so a burst of refused requests
+     * starts a single exchange.
+     */
+    public void onSessionInvalid() {
+        if (!tokenRefreshed) {
+            tokenRefreshed = true;
+            restoreSession();
+        }
+    }
+
     public String getAccessToken() {
         if (this.user != null) {
             return this.user.getAccess_token();
@@ -893,6 +905,7 @@ public class UserManager {
 
         void onUserError(int i);
 
-        void onUserLoaded(User user);
+        default void onUserLoaded(User user) {
+        }
     }
 }

@@ -75,6 +75,26 @@ public class DensityUtils {
     }
 
 
+    /**
+     * Like getScreenHeight, the width getSize reports, which can be smaller than the real width.
+     */
+    public static int getScreenWidth() {
+        WindowManager window = (WindowManager) MyApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+        Point point = new Point();
+        window.getDefaultDisplay().getSize(point);
+        return point.x;
+    }
+
+    public static int getScreenWidthDp() {
+        return (int) (getScreenWidth() / MyApplication.getAppContext().getResources().getDisplayMetrics().density);
+    }
+
+    public static int getStatusBarHeight() {
+        Context context = MyApplication.getAppContext();
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
     public static int getRealScreenWidth() {
         WindowManager window = (WindowManager) MyApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();

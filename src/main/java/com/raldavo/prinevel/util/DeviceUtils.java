@@ -1,5 +1,7 @@
 package com.raldavo.prinevel.util;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -121,6 +123,41 @@ public class DeviceUtils {
         String path = DeviceUtils.getStorageRoot() + File.separator + "pics";
         DeviceUtils.ensureDirectory(path);
         return path;
+    }
+
+    public static File getCacheDir() {
+        return MyApplication.getAppContext().getCacheDir();
+    }
+
+    /**
+     * The folder for recordings, ending in a separator so a file name can be appended.
+     */
+    public static String getDataDir() {
+        String path = DeviceUtils.getStorageRoot() + File.separator + "data";
+        DeviceUtils.ensureDirectory(path);
+        return path + File.separator;
+    }
+
+    /**
+     * The app cache folder, ending in a separator so a file name can be appended.
+     */
+    public static String getCacheDirPath() {
+        return getCacheDir().getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * Devices the system marks as low-RAM, or with little heap left, skip heavy animations.
+     */
+    public static boolean isLowEndDevice() {
+        ActivityManager manager = (ActivityManager) MyApplication.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
+        return (manager != null && manager.isLowRamDevice()) || isLowMemory();
+    }
+
+    /**
+     * Screens at least 600dp wide on their short side.
+     */
+    public static boolean isTablet() {
+        return MyApplication.getAppContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     public static String getDownloadPath() {

@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.d_2;
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.raldavo.prinevel.base.BaseActivity;
-import com.raldavo.prinevel.ui.dialog.ConfirmDialog;
+import com.raldavo.prinevel.dialog.ConfirmDialog;
 import com.raldavo.prinevel.dialog.DialogClickListener;
 import com.raldavo.prinevel.dialog.HeatLevelUpDialog;
 import com.raldavo.prinevel.manager.ActivityTracker;
@@ -101,7 +103,7 @@ public class DialogUtils {
      * no picker appears. The selectable range runs from 99 years ago to minimumAge years ago, on
      * today's month and day.
      */
-    public static void showBirthdayPicker(Context context, String birthday, String tip, e_2 listener) {
+    public static void showBirthdayPicker(Context context, String birthday, String tip, OnTimeSelectListener listener) {
         try {
             Calendar selectedDate = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
@@ -125,46 +127,46 @@ public class DialogUtils {
             // nothing until setPickerView has been given the built picker.
             final PickerLayoutListener layoutListener = new PickerLayoutListener();
 
-            com.bigkoo.pickerview.f.b_2 timePicker = new a_2(context, listener)
-                    .k(R.layout.birthday_time_picker, layoutListener)
-                    .j("", "", "", "", "", "")
-                    .r(new boolean[]{true, true, true, false, false, false})
-                    .m(startDate, endDate)
-                    .f(selectedDate)
-                    .c(true)
-                    .l(false)
-                    .e(16)
-                    .i(AppTextUtils.getFont(R.font.sf_heavy))
-                    .d(AppTextUtils.getColor(R.color.C_191919))
-                    .h(context.getResources().getColor(R.color.c_3A3A3A))
-                    .n(AppTextUtils.getColor(com.just.agentweb.R.color.white))
-                    .o(AppTextUtils.getColor(R.color.color_333333))
-                    .q(ContextCompat.getColor(context, R.color.text_666))
-                    .p(new d_2() {//时间选择后回调
+            TimePickerView timePicker = new TimePickerBuilder(context, listener)
+                    .setLayoutRes(R.layout.birthday_time_picker, layoutListener)
+                    .setLabel("", "", "", "", "", "")
+                    .setType(new boolean[]{true, true, true, false, false, false})
+                    .setRangDate(startDate, endDate)
+                    .setDate(selectedDate)
+                    .isDialog(true)
+                    .setOutSideCancelable(false)
+                    .setContentTextSize(16)
+                    .setFont(AppTextUtils.getFont(R.font.sf_heavy))
+                    .setBgColor(AppTextUtils.getColor(R.color.C_191919))
+                    .setDividerColor(context.getResources().getColor(R.color.c_3A3A3A))
+                    .setTextColorCenter(AppTextUtils.getColor(R.color.white))
+                    .setTextColorOut(AppTextUtils.getColor(R.color.color_333333))
+                    .setTitleColor(ContextCompat.getColor(context, R.color.text_666))
+                    .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {//时间选择后回调
                         @Override
-                        public void a(Date date) {
+                        public void onTimeSelectChanged(Date date) {
                             if (layoutListener != null) {
                                 layoutListener.setDate(DateUtils.formatDateWithExtra(date));
                             }
                         }
                     })
-                    .a();
+                    .build();
 
             layoutListener.setPickerView(timePicker);
             String defaultBirthday = DateUtils.formatBirthDate(birthday);
             // Must follow setPickerView, otherwise pickerView is null and the call is ignored.
             layoutListener.setDate(defaultBirthday);
 
-            timePicker.k().setBackground(AppTextUtils.getDrawable(R.drawable.bg_191919_top_r24));
+            timePicker.getDialogContainerLayout().setBackground(AppTextUtils.getDrawable(R.drawable.bg_191919_top_r24));
 
             // The picker view's layout params must be FrameLayout.LayoutParams. Any other type
             // throws ClassCastException, which the outer catch swallows, and no picker is shown.
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) timePicker.k().getLayoutParams();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) timePicker.getDialogContainerLayout().getLayoutParams();
             params.leftMargin = 0;
             params.rightMargin = 0;
             params.height = DensityUtils.dp2px(240);
             //Dialog 模式下，在底部弹出 (将Dialog在底部显示)
-            Window window = timePicker.j().getWindow();
+            Window window = timePicker.getDialog().getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -177,10 +179,10 @@ public class DialogUtils {
             // birthday_time_picker must contain a LinearLayout timepicker and a FrameLayout
             // content_container. Otherwise the cast or the null view throws and no picker is
             // shown.
-            LinearLayout timePickerLayout = (LinearLayout) timePicker.i(R.id.timepicker);
+            LinearLayout timePickerLayout = (LinearLayout) timePicker.findViewById(R.id.timepicker);
             timePickerLayout.setPadding(0, 0, 0, DensityUtils.dp2px(40));
 
-            FrameLayout framelayout = (FrameLayout) timePicker.i(R.id.content_container);
+            FrameLayout framelayout = (FrameLayout) timePicker.findViewById(R.id.content_container);
 
             TextView textView = new TextView(context);
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -201,7 +203,7 @@ public class DialogUtils {
             textView.setTypeface(AppTextUtils.getFont(R.font.sf_heavy));
             framelayout.addView(textView);
 
-            timePicker.v();
+            timePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,11 +214,11 @@ public class DialogUtils {
      * Styles the picker's top bar and routes its buttons. It keeps the picker it was given, and
      * every action does nothing until setPickerView is called.
      */
-    static class PickerLayoutListener implements com.bigkoo.pickerview.d.a_2 {
-        private com.bigkoo.pickerview.f.b_2 pickerView;
+    static class PickerLayoutListener implements CustomListener {
+        private TimePickerView pickerView;
 
         @Override
-        public void a(final View v) {
+        public void customLayout(final View v) {
             // The layout must provide picker_view_topbar, btnSubmit, btnCancel and tvTitle, or the
             // calls below throw NullPointerException.
             View topbar = v.findViewById(R.id.picker_view_topbar);
@@ -252,29 +254,29 @@ public class DialogUtils {
             ViewClickUtils.setClickListener(ivCancel, v1 -> onCancelClick(v1));
         }
 
-        public void setPickerView(com.bigkoo.pickerview.f.b_2 pickerView) {
+        public void setPickerView(TimePickerView pickerView) {
             this.pickerView = pickerView;
         }
 
         public void setDate(String date) {
             if (pickerView != null && date != null) {
-                pickerView.H(date);
+                pickerView.setTitleText(date);
             }
         }
 
         /**
-         * Confirm calls D() before f(), while cancel calls only f().
+         * Confirm returns the date before dismissing, while cancel only dismisses.
          */
         private void onConfirmClick(View v) throws Exception {
             if (pickerView != null) {
-                pickerView.D();
-                pickerView.f();
+                pickerView.returnData();
+                pickerView.dismiss();
             }
         }
 
         private void onCancelClick(View v) throws Exception {
             if (pickerView != null) {
-                pickerView.f();
+                pickerView.dismiss();
             }
         }
     }

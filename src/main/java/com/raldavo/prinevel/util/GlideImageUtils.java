@@ -221,7 +221,7 @@ public class GlideImageUtils {
                                 return false;
                             }
                         })
-                        .H0();
+                        .preload();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -392,7 +392,7 @@ public class GlideImageUtils {
                                 return true;
                             }
                         })
-                        .K0(width, height)  // 设置目标尺寸
+                        .submit(width, height)  // 设置目标尺寸
                         .get();               // 同步等待加载完成
             }
         } catch (Throwable e) {
@@ -475,7 +475,7 @@ public class GlideImageUtils {
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
                     }
-                }).apply(getCenterCropOptions(default_avator)).l().into(imageView);
+                }).apply(getCenterCropOptions(default_avator)).fitCenter().into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -660,7 +660,7 @@ public class GlideImageUtils {
                                 return true;
                             }
                         })
-                        .K0(width, height)
+                        .submit(width, height)
                         .get();
             }
         } catch (Throwable e) {
@@ -708,7 +708,7 @@ public class GlideImageUtils {
                 // No placeholder is set in this variant.
                 Glide.with(context)
                         .load(resource)
-                        .n0(
+                        .transform(
                                 new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new ImageAlign(defaultBound, 0, ImageAlign.Align.ALL)
                         )
@@ -735,7 +735,7 @@ public class GlideImageUtils {
                 // after them.
                 Glide.with(context)
                         .load(resource)
-                        .n0(
+                        .transform(
                                 new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new ImageAlign(defaultBound, 0, ImageAlign.Align.ALL)
                         )
@@ -792,7 +792,7 @@ public class GlideImageUtils {
                 Glide.with(context)
                         .load(resource)
                         .apply(buildRequestOptions(0, ImageView.ScaleType.FIT_START))
-                        .n0(
+                        .transform(
                                 new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                 new ImageAlign(defaultBound, 0, ImageAlign.Align.ALL)
                         )
@@ -865,7 +865,7 @@ public class GlideImageUtils {
                                 }
                             }
                     )
-                    .H0();
+                    .preload();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -68,7 +68,7 @@ public class MediaUtils {
                         }
                     }
                 })
-                .e(new LottieListener<Throwable>() {
+                .addFailureListener(new LottieListener<Throwable>() {
                     @Override
                     public void onResult(Throwable result) {
                         result.printStackTrace();

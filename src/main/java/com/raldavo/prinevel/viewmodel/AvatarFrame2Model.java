@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.billingclient.api.o;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.raldavo.prinevel.bean.AFrameBean;
 import com.raldavo.prinevel.bean.AFrameBeans;
 import com.raldavo.prinevel.bean.PurchaseResultBean;
@@ -92,7 +92,7 @@ public class AvatarFrame2Model extends ViewModel {
 	 * Fills only missing details, and does it on the GiftManager frame list, not allFrames. That
 	 * list is published again afterwards.
 	 */
-	private final o avatarFrameSdrListener = new SkuDetailsListener() {
+	private final SkuDetailsResponseListener avatarFrameSdrListener = new SkuDetailsListener() {
 		@Override
 		public void onSkuDetailsCallBack() {
 			AFrameBeans b = GiftManager.getInstance().getFrameBeansLiveData().getValue();
@@ -118,7 +118,7 @@ public class AvatarFrame2Model extends ViewModel {
 	 * Overwrites details for every store-buyable frame found in the map, even ones already set,
 	 * then publishes allFrames again.
 	 */
-	private final o avatarFrameSettingSdrListener = new SkuDetailsListener() {
+	private final SkuDetailsResponseListener avatarFrameSettingSdrListener = new SkuDetailsListener() {
 		@Override
 		public void onSkuDetailsCallBack() {
 
@@ -137,7 +137,7 @@ public class AvatarFrame2Model extends ViewModel {
 		}
 	};
 
-	public o getAvatarFrameSdrListener() {
+	public SkuDetailsResponseListener getAvatarFrameSdrListener() {
 		return avatarFrameSdrListener;
 	}
 
@@ -167,7 +167,7 @@ public class AvatarFrame2Model extends ViewModel {
 	 * nothing.
 	 */
 	public void useAFrame(final AFrameBean frame) {
-		UserApi.setAvatarFrame(frame.getId(), new BaseObserver<Object>() {
+		UserApi.updateAvatarFrame(frame.getId(), new BaseObserver<Object>() {
 			@Override
 			public void onSuccess(Object o) {
 

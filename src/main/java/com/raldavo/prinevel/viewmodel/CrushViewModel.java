@@ -188,9 +188,9 @@ public class CrushViewModel extends ViewModel {
         // load local contacts
         final List<ContactBean> contactBeans = new ArrayList<>();
         isLoadingContact.postValue(true);
-        // Contacts are read on the Schedulers.c() scheduler, and the results are handled on the
+        // Contacts are read on the Schedulers.io() scheduler, and the results are handled on the
         // main thread.
-        Observable.just(1).observeOn(Schedulers.c())
+        Observable.just(1).observeOn(Schedulers.io())
                 .map(new Function<Integer, ArrayList<MyContacts>>() {
                     @Override
                     public ArrayList<MyContacts> apply(Integer integer) throws Exception {

@@ -9,7 +9,7 @@ import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.manager.ProfileAvatarManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.AvatarDataConverter;
 import com.raldavo.prinevel.view.activity.AvatarSigleActivity;
 
@@ -42,7 +42,7 @@ public class CustomAvatarViewModel extends ViewModel {
         if (avatarId > 0) {
             UserApi.selectAvatar(avatarId, new BaseObserver<Object>() {
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
                     buyOneAvatarResultLd.postValue(false);
                 }
 
@@ -69,7 +69,7 @@ public class CustomAvatarViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
 
                 }
             });
@@ -81,7 +81,7 @@ public class CustomAvatarViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
 
                 }
             });
@@ -101,7 +101,7 @@ public class CustomAvatarViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
 
                 }
             });
@@ -113,7 +113,7 @@ public class CustomAvatarViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
 
                 }
             });
@@ -131,7 +131,7 @@ public class CustomAvatarViewModel extends ViewModel {
             // throws, the error is logged and the stored avatar stays.
             if (ProfileAvatarManager.getInstance().getMyAvatar() != null) {
                 try {
-                    profileAvatarSingleData.setProfile_avatar_data(AvatarDataConverter.copyAvatar(ProfileAvatarManager.getInstance().getMyAvatar()));
+                    profileAvatarSingleData.setProfile_avatar_data(AvatarDataConverter.copy(ProfileAvatarManager.getInstance().getMyAvatar()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -143,7 +143,7 @@ public class CustomAvatarViewModel extends ViewModel {
         // there is one and from the stored avatar otherwise.
         if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
             try {
-                profileAvatarSingleData.setBackMyData(AvatarDataConverter.copyAvatar(profileAvatarSingleData.getProfile_avatar_data()));
+                profileAvatarSingleData.setBackMyData(AvatarDataConverter.copy(profileAvatarSingleData.getProfile_avatar_data()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -211,7 +211,7 @@ public class CustomAvatarViewModel extends ViewModel {
         if (profileAvatarData != null && profileAvatarData.getProfile_avatar_data() != null) {
             ProfileAvatarData.MyProfileAvata newData = profileAvatarData.getRandomAvatarData();
             try {
-                addBackStack(AvatarDataConverter.copyAvatar(profileAvatarData.getProfile_avatar_data()));
+                addBackStack(AvatarDataConverter.copy(profileAvatarData.getProfile_avatar_data()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -231,7 +231,7 @@ public class CustomAvatarViewModel extends ViewModel {
         if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
             UserManager.getInstance().uploadAvatarV2(profileAvatarSingleData.getProfile_avatar_data(), new BaseObserver<Object>() {
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
                     uploadSuccessLd.postValue(false);
                 }
 
@@ -256,14 +256,14 @@ public class CustomAvatarViewModel extends ViewModel {
         if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
             UserManager.getInstance().setAvatarV2(profileAvatarSingleData.getProfile_avatar_data(), new BaseObserver<Object>() {
                 @Override
-                public void onError(ApiException e) {
+                public void onError(ApiException2 e) {
                     uploadSuccessLd.postValue(false);
                 }
 
                 @Override
                 public void onSuccess(Object o) {
                     try {
-                        profileAvatarSingleData.setBackMyData(AvatarDataConverter.copyAvatar(profileAvatarSingleData.getProfile_avatar_data()));
+                        profileAvatarSingleData.setBackMyData(AvatarDataConverter.copy(profileAvatarSingleData.getProfile_avatar_data()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -14,7 +14,7 @@ import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.api.RoomApi;
 import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.S3Uploader;
 import com.raldavo.prinevel.util.ToastUtils;
 
@@ -67,7 +67,7 @@ public class EditUserInfoViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 EditUserInfoViewModel.this.tagInfoList.setValue(new TagInfoList());
             }
         });
@@ -105,7 +105,7 @@ public class EditUserInfoViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
 
             }
         });

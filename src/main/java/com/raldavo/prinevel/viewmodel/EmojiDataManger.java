@@ -12,7 +12,7 @@ import com.raldavo.prinevel.bean.TenorTrend;
 import com.raldavo.prinevel.api.EmojiApi;
 import com.raldavo.prinevel.api.TenorRepository;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 
 /**
  * Process-wide singleton, so its LiveData holders outlive any single screen and keep the last
@@ -59,7 +59,7 @@ public class EmojiDataManger {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
 
             }
         });
@@ -80,7 +80,7 @@ public class EmojiDataManger {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 mTenorTrend.postValue(new TenorTrend());
             }
         };
@@ -104,7 +104,7 @@ public class EmojiDataManger {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
 
             }
         });
@@ -126,7 +126,7 @@ public class EmojiDataManger {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 mTenorResult.postValue(new TenorResult());
             }
         });
@@ -145,7 +145,7 @@ public class EmojiDataManger {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 e.printStackTrace();
             }
         });
@@ -164,7 +164,7 @@ public class EmojiDataManger {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 e.printStackTrace();
             }
         });

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.raldavo.prinevel.bean.EventInfo;
 import com.raldavo.prinevel.api.EventApi;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.invite.INVITE_EVENT_GIFT_GET;
 import com.raldavo.prinevel.ta.invite.INVITE_EVENT_GIFT_REDEEM;
@@ -34,7 +34,7 @@ public class EventViewModel extends ViewModel {
     public void getVirtualGift(EventInfo.GiftsDTO giftsDTO, String typeName) {
         EventApi.joinEvent(giftsDTO.getActivityId(), giftsDTO.getId(), new BaseObserver<Object>() {
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 mGetVirtualGiftResult.postValue(false);
             }
 
@@ -83,7 +83,7 @@ public class EventViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiException2 e) {
                 // A failed request clears the event info to null rather than keeping the old
                 // value.
                 mEventInfo.postValue(null);

@@ -132,7 +132,7 @@ public class FeedFragmentViewModel extends ViewModel {
     public static final int BACK_NUM_TIP = 0;
 
     public FeedFragmentViewModel() {
-        FeedAdPool.getInstance2();
+        FeedAdPool.getInstance();
     }
 
     /**
@@ -196,7 +196,7 @@ public class FeedFragmentViewModel extends ViewModel {
             return;
         }
         if (!resumed) return;
-        FeedApi.fetchFeedMessages2(2, new BaseObserver<List<BaseFeedMessage<JsonObject>>>() {
+        FeedApi.fetchFeedMessages(2, new BaseObserver<List<BaseFeedMessage<JsonObject>>>() {
             @Override
             public void onSuccess(List<BaseFeedMessage<JsonObject>> list) {
                 if (list != null) {
@@ -836,7 +836,7 @@ public class FeedFragmentViewModel extends ViewModel {
         if (!ConfigManager.getInstance().isAdSwitchOn() ||
                 UserManager.getInstance().isVipStatus()) return;
         if (top instanceof FeedWhisperChanceMessage) return;
-        FeedAd feedAd = FeedAdPool.getInstance2().pollAd(popPosition);
+        FeedAd feedAd = FeedAdPool.getInstance().pollAd(popPosition);
         if (null != feedAd) {
             FeedAdMessage adMessage = new FeedAdMessage();
             adMessage.viewType = 16;
@@ -849,6 +849,6 @@ public class FeedFragmentViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        FeedAdPool.Companion.getInstance().reset();
+        FeedAdPool.getInstance().reset();
     }
 }

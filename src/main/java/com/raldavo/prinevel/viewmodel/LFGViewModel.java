@@ -132,7 +132,7 @@ public class LFGViewModel extends ViewModel {
             // Each matching operator triggers its own fetchRedTips, so a command carrying several
             // of them fetches several times.
             if (operator == 41 || operator == 42 || operator == 43) {
-                NotifyRedTipManager.INSTANCE.fetchRedTips();
+                NotifyRedTipManager.instance.fetchRedTips();
             }
             i++;
         }
@@ -1148,7 +1148,7 @@ public class LFGViewModel extends ViewModel {
     }
 
     public void getGuideFollowUserList(){
-        UserApi.getUserListType1(new BaseObserver<UserList>() {
+        UserApi.getFollowListFromUserListType1(new BaseObserver<UserList>() {
 
             @Override
             public void onSuccess(UserList obj) {

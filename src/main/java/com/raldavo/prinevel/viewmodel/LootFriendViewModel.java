@@ -174,7 +174,7 @@ public final class LootFriendViewModel extends BaseViewModel {
                     getLootCoinStateLD().postValue(o);
                     // Red tips are refetched after each successful loot, on both the contact path
                     // and the friend path.
-                    NotifyRedTipManager.INSTANCE.fetchRedTips();
+                    NotifyRedTipManager.instance.fetchRedTips();
                 }
             }
 
@@ -196,7 +196,7 @@ public final class LootFriendViewModel extends BaseViewModel {
                     t.setUserId(userId);
                     t.setStartPoint(startPoint);
                     getLootCoinStateLD().postValue(t);
-                    NotifyRedTipManager.INSTANCE.fetchRedTips();
+                    NotifyRedTipManager.instance.fetchRedTips();
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.bean.TalkRankBean;
-import com.raldavo.prinevel.data.api.TalkRankApi;
+import com.raldavo.prinevel.api.ChannelApi;
 import com.raldavo.prinevel.net.callback.HttpCallback;
 import com.raldavo.prinevel.net.exception.ApiException;
 
@@ -22,7 +22,7 @@ public final class TalkRankViewModel extends ViewModel {
 
 
     public final void getTalkRankBean(String cid) {
-        TalkRankApi.getTalkRank(cid, new HttpCallback<TalkRankBean>() {
+        ChannelApi.getTalkRank(cid, new HttpCallback<TalkRankBean>() {
             @Override
             public void onError(ApiException e) {
                 // Errors are only printed; the held bean stays as it was.

@@ -101,7 +101,7 @@ public class UserBubbleModel extends ViewModel {
     }
 
     public void getUserHeatBubbleList() {
-        UserApi.getBubbleList(new BaseObserver<UserBubbleList>() {
+        UserApi.getCurrentUserBubbles(new BaseObserver<UserBubbleList>() {
             @Override
             public void onSuccess(UserBubbleList userBubbleList) {
                 userHeatBubbles.postValue(userBubbleList);

@@ -49,7 +49,7 @@ public class VipSubscriptionModel extends ViewModel {
     public boolean hasGotVipCoin = !MainActivity.vipPresentCoinBadge;
 
     public MutableLiveData<VipCoinAchieveResult> achieveVipCoin() {
-        UserApi.getVipCoinAchieve(new BaseObserver<VipCoinAchieveResult>() {
+        UserApi.achieveVipCoin(new BaseObserver<VipCoinAchieveResult>() {
             @Override
             public void onSuccess(VipCoinAchieveResult vipCoinAchieveResult) {
                 // A successful claim refreshes the chat bubble tip through a new

@@ -354,7 +354,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             // topic id skip both steps.
             if (!TextUtils.isEmpty(roomInfo.getTopic_id())) {
                 FIMManager.getInstance().levelTopic(roomInfo.getTopic_id());
-                ThreadUtils.execute(() -> FIMManager.getInstance().quitTopic(roomInfo.getTopic_id()));
+                ThreadUtils.executeIo(() -> FIMManager.getInstance().quitTopic(roomInfo.getTopic_id()));
             }
         }
     }
@@ -386,7 +386,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
         // Starting RTC and joining the channel run off the main thread. Any exception is only
         // printed, so the room stays open without audio.
-        ThreadUtils.execute(() -> {
+        ThreadUtils.executeIo(() -> {
                     try {
                         long start = System.currentTimeMillis();
                         initAudioManager();
@@ -419,7 +419,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         // repeats every VIDEO_CHECK_TIME ms.
         if (isVideoTargetChanged) {
             isVideoTargetChanged = false;
-            RoomApi.syncVideoPlayback("syncPlaybackSeconds", roomId, targetSecond, isVideoPaused, new BaseObserver<Object>() {
+            RoomApi.syncVideoPlayState("syncPlaybackSeconds", roomId, targetSecond, isVideoPaused, new BaseObserver<Object>() {
                 @Override
                 public void onSuccess(Object result) {
                     // After an upload, success or failure, the loop goes on only while this user
@@ -572,7 +572,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public void exitRoom(int roomId) {
-        RoomApi.exitRoom(roomId, new BaseObserver<Object>() {
+        RoomApi.leaveRoom(roomId, new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
                 DebugLog.info("exit room onError:" + e.getMessage());
@@ -636,7 +636,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         if (roomId <= 0) {
             return;
         }
-        RoomApi.getRoomAudienceList(roomId, 1, new BaseObserver<RoomAudienceList>() {
+        RoomApi.getAudienceList(roomId, 1, new BaseObserver<RoomAudienceList>() {
 
             @Override
             public void onSuccess(RoomAudienceList data) {
@@ -795,7 +795,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     public void getVoiceRoomInfo(int roomId, int tryMatch) {
         // This stays false until the player calls initYouTubeVideoFinish for this load.
         isInitFinish = false;
-        RoomApi.getRoomInfo(roomId, new BaseObserver<VoiceRoomInfoGroup>() {
+        RoomApi.getVoiceRoomInfo(roomId, new BaseObserver<VoiceRoomInfoGroup>() {
             @Override
             public void onSuccess(VoiceRoomInfoGroup roomInfoGroup) {
                 // The response's room_info is stamped with the requested id, because later code
@@ -806,7 +806,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                 startCallSession(roomInfoGroup, roomId);
 
                 int gameId = roomInfoGroup.getRoom_info().getGame_id();
-                CacheManager.getInstance().saveGameRoom(gameId, roomId);
+                CacheManager.getInstance().addRecentRoom(gameId, roomId);
                 String roomTag = VoiceRoomManager.getInstance().getRoomTag();
                 VoiceRoomInfo room_info = roomInfoGroup.getRoom_info();
                 // tryMatch 0 means an existing room was entered. 1 means a manual create, and any
@@ -822,7 +822,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                     String is_peer = "false";
 
                     if (UserManager.getInstance()
-                            .getUserInfo()
+                            .getUser()
                             .getIs_peer() == 1) {
                         is_peer = "true";
                     }
@@ -860,7 +860,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                 if (mLFGRoomOut == null) {
                     mLFGRoomOut = new LFG_ROOM_OUT(room_info.getRoomId(),
                             room_info.getGame_name(),
-                            room_info.isPrivate(), roomTag, UserManager.getInstance().getUserInfo().getIs_peer() == 1, roomTag,
+                            room_info.isPrivate(), roomTag, UserManager.getInstance().getUser().getIs_peer() == 1, roomTag,
                             room_info.getPcid());
                 }
                 TAUtils.durationStart(mLFGRoomOut, true);
@@ -1350,7 +1350,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                     tempRoomInfo.getGame_name(),
                     tempRoomInfo.isPrivate(),
                     tempRoomInfo.getPcid()));
-            RoomApi.startVideo(roomId, videoId, new DefaultObserver<>());
+            RoomApi.setRoomVideo(roomId, videoId, new DefaultObserver<>());
             startUploadVideoProgressTask();
         }
     }
@@ -1386,12 +1386,12 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         // isVideoPaused is stored for every user, but only the owner sends it. The periodic upload
         // also carries it with the next changed position.
         if (isRoomOwner()) {
-            RoomApi.syncVideoPlayback("togglePause", roomId, targetSecond, isPause, new DefaultObserver<>());
+            RoomApi.syncVideoPlayState("togglePause", roomId, targetSecond, isPause, new DefaultObserver<>());
         }
     }
 
     public void updateMicUsers(int roomId) {
-        RoomApi.getRoomInfo(roomId, new BaseObserver<VoiceRoomInfoGroup>() {
+        RoomApi.getVoiceRoomInfo(roomId, new BaseObserver<VoiceRoomInfoGroup>() {
             @Override
             public void onSuccess(VoiceRoomInfoGroup roomInfoGroup) {
 
@@ -1425,7 +1425,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public void updatePlayerName(int roomId, int gameId, String playerName) {
-        RoomApi.updatePlayerName(roomId, gameId, playerName, new BaseObserver<Object>() {
+        RoomApi.registerGamePlayer(gameId, roomId, playerName, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {
 
@@ -1591,7 +1591,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             mAudioManager = null;
         }
 
-        ActivityTracker.getInstance().setActive(false);
+        ActivityTracker.getInstance().setVoiceRoomMode(false);
         // isOpen is cleared before CloseVoiceRoomEvent is posted, so handlers of that event see
         // the room as closed.
         isOpen = false;

@@ -33,7 +33,7 @@ class ChristmasPrizePanel : PrizePanel {
     init {
         setHasChangeBtn(true)
         binding.prizePool.visibility = VISIBLE
-        prizeType = 2
+        setPrizeType(2)
     }
 
     // 设置大奖相关数据
@@ -65,13 +65,13 @@ class ChristmasPrizePanel : PrizePanel {
                         AppTextUtils.getString(R.string.string_free_btn),
                         "(1)",
                         8,
-                        getBtnBG(),
+                        btnBG,
                     )
                 } else {
-                    cb.getSuperPrize1(getBtnBG())
+                    cb.getSuperPrize1(btnBG)
                 }
-            mutiBtn10.btnInfo = cb.getSuperPrize10(getBtnBG())
-            mutiBtn50.btnInfo = cb.getSuperPrize50(getBtnBG())
+            mutiBtn10.btnInfo = cb.getSuperPrize10(btnBG)
+            mutiBtn50.btnInfo = cb.getSuperPrize50(btnBG)
         }
     }
 

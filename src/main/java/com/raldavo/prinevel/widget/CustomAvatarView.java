@@ -171,8 +171,8 @@ public class CustomAvatarView extends FrameLayout {
                         if (item.isLocalRes()) {
                             headFace.setImageResource(item.getAvatar_res());
                         } else {
-                            SvgLoader.with(this).k()
-                                    .E0(new RequestListener<File>() {
+                            SvgLoader.with(this).downloadOnly()
+                                    .listener(new RequestListener<File>() {
                                         @Override
                                         public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                             // Returning false leaves the failure to the normal
@@ -192,7 +192,7 @@ public class CustomAvatarView extends FrameLayout {
 
                                     })
                                     .load(item.getAvatar_url())
-                                    .M0();
+                                    .submit();
                         }
 
 

@@ -600,7 +600,7 @@ public class GiftsListView extends FrameLayout {
         }
 
         UserManager.getInstance().getUser().setRabicoin(sentResult.getRabicoin());
-        UserManager.getInstance().rabiCoinData.m(new UserRabiCoin(sentResult.getRabicoin()));
+        UserManager.getInstance().rabiCoinData.postValue(new UserRabiCoin(sentResult.getRabicoin()));
         UserManager.getInstance().getUser().setGift_heat(sentResult.getTotal_heat());
         UserManager.getInstance().getUser().setHeat_level(sentResult.getHeat_level());
         coinCount.setText(StringFormatter.formatThousands(sentResult.getRabicoin()));

@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorMatrix
@@ -22,7 +23,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.appcompat.app.d
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 
@@ -82,7 +82,7 @@ open class PrizePanel : FrameLayout {
     var onOKBtnCLickListener: ((Boolean, FreePrizeList) -> Unit)? = null
     var onChangeBtnCLickListener: (() -> Unit)? = null
     var onGetPrizeClickListener: ((Int, Boolean) -> Unit)? = null
-    var dialog: d? = null
+    var dialog: Dialog? = null
     private val contentPanelCache = PrizeContentPanel(context)
     var currentIsAdditional = false
     private val starRotateAnimator by lazy {
@@ -452,10 +452,10 @@ open class PrizePanel : FrameLayout {
         if (!isPrizing) return
         if (!isMulti) {
             binding.selectedAnim.visibility = VISIBLE
-            binding.selectedAnim.q()
+            binding.selectedAnim.playAnimation()
             // The selection highlight plays for 500 ms before the success panel flies in.
             ThreadUtils.postMainDelayed(500) {
-                binding.selectedAnim.g()
+                binding.selectedAnim.cancelAnimation()
                 binding.selectedAnim.visibility = INVISIBLE
                 onRotateEndListener?.invoke()
                 processShowSuccessPanel()

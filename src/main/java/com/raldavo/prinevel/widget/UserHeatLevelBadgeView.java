@@ -67,11 +67,11 @@ public final class UserHeatLevelBadgeView extends FrameLayout {
             int heatBadgeRes = HeatLevelHelper.INSTANCE.getHeatBadgeRes(heatBadge.getLevelIndex());
             GlideImageUtils.loadImage(getContext(), binding.badgeBg, heatBadgeRes);
             if (level > 0) {
-                binding.animaLightBg.q();
-                binding.animaFlameBg.q();
+                binding.animaLightBg.playAnimation();
+                binding.animaFlameBg.playAnimation();
             } else {
-                binding.animaLightBg.p();
-                binding.animaFlameBg.p();
+                binding.animaLightBg.pauseAnimation();
+                binding.animaFlameBg.pauseAnimation();
             }
         }
     }

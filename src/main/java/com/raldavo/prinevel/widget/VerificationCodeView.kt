@@ -28,7 +28,7 @@ class VerificationCodeView @JvmOverloads constructor(
 
     var listener: ((code: String, complete: Boolean) -> Unit)? = null
 
-    val editText: EditText = EditText(context)
+    private val editText: EditText = EditText(context)
     private val boxes = ArrayList<TextView>()
 
     init {
@@ -69,9 +69,6 @@ class VerificationCodeView @JvmOverloads constructor(
         })
         showCode("")
     }
-
-    /** The digits typed so far. */
-    fun getCode(): String = editText.text.toString()
 
     /** Empties the boxes; the listener hears an empty, incomplete code. */
     fun clear() {

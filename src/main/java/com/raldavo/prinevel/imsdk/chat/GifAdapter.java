@@ -139,7 +139,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int position = holder.getAdapterPosition();
         int type = typeList.get(position);
         if (type == TYPE_GIF_SEARCH) {
-            ItemGifSearchBinding binding = DataBindingUtil.d(holder.itemView);
+            ItemGifSearchBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.tvName.setText(R.string.search_tenor_input_tips);
             // setItemClickListener must be called before rows are tapped, or this click throws
             // NullPointerException.
@@ -147,7 +147,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 itemClickListener.onTopItemClick();
             });
         } else if (type == TYPE_Gif_TREND) {
-            ItemGifTagTrendBinding binding = DataBindingUtil.d(holder.itemView);
+            ItemGifTagTrendBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.tagName.setText(R.string.trending_gif_title);
             // Until trending data exists, this row shows only its title, has no thumbnail and no
             // click handler.
@@ -161,7 +161,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             }
         } else {
-            ItemGifTagBinding binding = DataBindingUtil.d(holder.itemView);
+            ItemGifTagBinding binding = DataBindingUtil.getBinding(holder.itemView);
             // Shifts the row position past the search and trending rows to index popularData.
             TenorCategories.CategoryBean itemData = popularData.get(position - popularStartIndex);
             binding.tagName.setText(itemData.getSearchterm());

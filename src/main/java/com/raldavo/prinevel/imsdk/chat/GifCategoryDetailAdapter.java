@@ -197,7 +197,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         int type = typeList.get(pos);
         switch (type) {
             case TYPE_SEARCH_HOT_KEY:
-                ItemGifSearchHotKeyBinding shkItemBinding = (ItemGifSearchHotKeyBinding) DataBindingUtil.d(holder.itemView);
+                ItemGifSearchHotKeyBinding shkItemBinding = (ItemGifSearchHotKeyBinding) DataBindingUtil.getBinding(holder.itemView);
                 // More than three terms are required, although only the first three are shown.
                 if (mTenorTrend != null && mTenorTrend.getResults() != null && mTenorTrend.getResults().size() > 3) {
                     shkItemBinding.gshk1.setText(mTenorTrend.getResults().get(0));
@@ -211,7 +211,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 break;
             case TYPE_TAG_DETAIL_ITEM:
-                ItemGifItemBinding gifItemBinding = (ItemGifItemBinding) DataBindingUtil.d(holder.itemView);
+                ItemGifItemBinding gifItemBinding = (ItemGifItemBinding) DataBindingUtil.getBinding(holder.itemView);
                 //先设定一个宽度为最大宽度的 View
                 ViewGroup.LayoutParams layoutParams = gifItemBinding.tagImg.getLayoutParams();
                 if (popularData.size() > 0) {
@@ -248,7 +248,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 break;
             case TYPE_SEARCH_NOTICE:
-                ItemGifSearchNoticeBinding noticeBinding = (ItemGifSearchNoticeBinding) DataBindingUtil.d(holder.itemView);
+                ItemGifSearchNoticeBinding noticeBinding = (ItemGifSearchNoticeBinding) DataBindingUtil.getBinding(holder.itemView);
                 // With no results, the default tip and image show only outside fade mode; every
                 // other case shows the no-match tip without the image.
                 if (popularData == null || popularData.size() <= 0) {

@@ -33,9 +33,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
-import com.freddy.kulakeyboard.library.c_2;
-import com.freddy.kulakeyboard.library.d_2;
-import com.freddy.kulakeyboard.library.g_2;
+import com.freddy.kulakeyboard.library.IPanel;
+import com.freddy.kulakeyboard.library.KeyboardHelper;
+import com.freddy.kulakeyboard.library.PanelType;
 import com.raldavo.prinevel.api.WhisperApi;
 import com.raldavo.prinevel.base.BaseVmFragment;
 import com.raldavo.prinevel.bean.EmojiBeans2Send;
@@ -85,7 +85,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
     //表情键盘
     private FrameLayout faceinputLayout;
     private CInputPanel cInputPanel;
-    private d_2 keyboardHelper;
+    private KeyboardHelper keyboardHelper;
 
     //录音、输入相关
     private Button input_btn;
@@ -131,15 +131,15 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
     private void initKeyBoardHelper() {
         cInputPanel = mBaseView.findViewById(R.id.chat_input_panel);
         cInputPanel.setCancelBackground(mBaseView.findViewById(R.id.bg_chat_input_cancel));
-        keyboardHelper = new d_2();
-        keyboardHelper.B(getContext())
-                .x((ViewGroup) mBaseView.findViewById(R.id.layout_main))
-                .w((ViewGroup) mBaseView.findViewById(R.id.messageListView))
-                .u(cInputPanel)
-                .t((c_2) mBaseView.findViewById(R.id.chat_input_face_panel))
-                .G(false)
-                .E(KeyboardUtils.getKeyboardHeight())
-                .F(new d_2.b_2() {
+        keyboardHelper = new KeyboardHelper();
+        keyboardHelper.init(getContext())
+                .bindRootLayout((ViewGroup) mBaseView.findViewById(R.id.layout_main))
+                .bindBodyLayout((ViewGroup) mBaseView.findViewById(R.id.messageListView))
+                .bindInputPanel(cInputPanel)
+                .bindExpressionPanel((IPanel) mBaseView.findViewById(R.id.chat_input_face_panel))
+                .setScrollBodyLayout(false)
+                .setKeyboardHeight(KeyboardUtils.getKeyboardHeight())
+                .setOnKeyboardStateListener(new KeyboardHelper.OnKeyboardStateListener() {
                     @Override
                     public void onOpened(int keyboardHeight) {
                         KeyboardUtils.saveKeyboardHeight(keyboardHeight);
@@ -157,11 +157,11 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         cInputPanel.setTypeChangedListener((pre, now, offset) -> {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.messageListView.getLayoutParams();
             boolean scrollable = canScrollVertically(dataBinding.messageListView);
-            if (now == g_2.NONE && pre != g_2.NONE && scrollable) {
-                keyboardHelper.G(true);
+            if (now == PanelType.NONE && pre != PanelType.NONE && scrollable) {
+                keyboardHelper.setScrollBodyLayout(true);
                 cInputPanel.setTypeChangedListener(null);
             } else {
-                if (!keyboardHelper.z()) {
+                if (!keyboardHelper.isScrollBodyLayout()) {
                     if (layoutParams.bottomMargin != offset) {
                         layoutParams.bottomMargin = offset;
                         dataBinding.messageListView.setLayoutParams(layoutParams);
@@ -194,7 +194,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
     public void onDestroy() {
         super.onDestroy();
         if (keyboardHelper != null) {
-            keyboardHelper.C();
+            keyboardHelper.release();
         }
     }
 
@@ -401,7 +401,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                     // listener hides the animation and tells P2PMessageActivity.
                     if (!isWhisper) {
                         whisperOpenLottie.setVisibility(View.VISIBLE);
-                        whisperOpenLottie.q();
+                        whisperOpenLottie.playAnimation();
                     }
                 }
             });

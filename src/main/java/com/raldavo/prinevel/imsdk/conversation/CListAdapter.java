@@ -116,7 +116,7 @@ public class CListAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 2:
-                ItemWhisperChanceBinding binding = DataBindingUtil.d(holder.itemView);
+                ItemWhisperChanceBinding binding = DataBindingUtil.getBinding(holder.itemView);
                 if (null != binding) {
                     GiftChance giftChance = (GiftChance) conversationBean;
                     binding.conversationTitle.setText(giftChance.getMsg());
@@ -135,7 +135,7 @@ public class CListAdapter extends RecyclerView.Adapter {
                     notifyDataSourceChanged(message.getConversationId());
                     DataUtils.getInstance().startConversation(message.getWhisper_id(), message.getReply_user_id(), true);
                 });
-                ItemWhisperReceiverBinding receiverBinding = DataBindingUtil.d(holder.itemView);
+                ItemWhisperReceiverBinding receiverBinding = DataBindingUtil.getBinding(holder.itemView);
                 if (message.getUnread_count() > 0) {
                     receiverBinding.conversationUnread.setVisibility(View.VISIBLE);
                 } else {
@@ -149,7 +149,7 @@ public class CListAdapter extends RecyclerView.Adapter {
                 ViewClickUtils.setOnClick(holder.itemView, view -> {
                     SenderListActivity.startWithSender(context, GsonUtils.toJson(senderInfo));
                 });
-                ItemWhisperSenderBinding senderBinding = DataBindingUtil.d(holder.itemView);
+                ItemWhisperSenderBinding senderBinding = DataBindingUtil.getBinding(holder.itemView);
                 if (senderInfo.getUnread_count() > 0) {
                     senderBinding.conversationUnread.setVisibility(View.VISIBLE);
                 } else {

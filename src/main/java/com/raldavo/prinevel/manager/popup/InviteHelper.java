@@ -15,7 +15,7 @@ public final class InviteHelper {
      * The lambda ignores its dialog argument and always opens the invite screen.
      */
     private final void requestContactsPermission(FragmentActivity activity, String source) {
-        PermissionChecker.INSTANCE.showPermissionDialog(activity, source, (dialog) -> {
+        PermissionChecker.helper.requestContactsPermission(activity, source, (dialog) -> {
             InviteFriendsActivity.start(activity, true, source);
         });
     }
@@ -25,7 +25,7 @@ public final class InviteHelper {
      * the permission dialog first.
      */
     public final void inviteFriends(FragmentActivity activity, String source) {
-        if (PermissionChecker.INSTANCE.hasPermission(activity, "android.permission.READ_CONTACTS")) {
+        if (PermissionChecker.helper.hasPermissions(activity, "android.permission.READ_CONTACTS")) {
             InviteFriendsActivity.start(activity, true, source);
         } else {
             requestContactsPermission(activity, source);

@@ -6,7 +6,7 @@ import android.os.Build.VERSION;
 import android.os.Build.VERSION_CODES;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raldavo.prinevel.bean.event.GetContactsPermission;
@@ -49,7 +49,7 @@ public final class PermissionChecker {
          */
         private boolean isGranted(Context context, String permission) {
             try {
-                return c_2.b(context, permission) == 0;
+                return ContextCompat.checkSelfPermission(context, permission) == 0;
             } catch (RuntimeException e) {
                 return false;
             }

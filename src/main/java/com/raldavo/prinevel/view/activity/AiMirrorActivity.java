@@ -37,9 +37,9 @@ import com.raldavo.prinevel.view.adapter.PictureSelectorAdapter;
 import com.raldavo.prinevel.viewmodel.UserGiftWallViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.o0.g_2;
-import com.luck.picture.lib.o0.j_2;
-import com.luck.picture.lib.o0.l;
+import com.luck.picture.lib.listener.OnItemClickListener;
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener;
+import com.luck.picture.lib.listener.OnRecyclerViewPreloadMoreListener;
 
 import cool.playhouse.lfg.R;
 
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 照片镜  activity
  *
  */
-public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel, ActivityAiMirrorBinding> implements j_2<LocalMedia>, g_2, l, AppBarLayout.OnOffsetChangedListener {
+public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel, ActivityAiMirrorBinding> implements OnPhotoSelectChangedListener<LocalMedia>, OnItemClickListener, OnRecyclerViewPreloadMoreListener, AppBarLayout.OnOffsetChangedListener {
 
     public static final AiMirrorLauncher Companion = new AiMirrorLauncher();
 
@@ -195,8 +195,8 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
         pageNumber = 1;
         dataBinding.rvPicList.setEnabledLoadMore(true);
 
-        com.luck.picture.lib.q0.d_2.v(this)
-                .M(-1L, pageNumber, pageSize(), pageSize(), (result, totalCount, hasMore) -> {
+        com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this)
+                .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), (result, totalCount, hasMore) -> {
                     // The callback may arrive after the screen is closing. Returning early keeps
                     // it off the views and the adapter.
                     if (isFinishing()) {
@@ -231,8 +231,8 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
         // This must stay equal to the 4 that getSpanSize returns for full-row items, or those rows
         // will not fill the width.
         int spanCount = 4;
-        int spacing = com.luck.picture.lib.u0.k_2.a(this, 3);
-        RecyclerView.ItemDecoration gridItemDecoration = new com.luck.picture.lib.decoration.a_2(spanCount, spacing, false);
+        int spacing = com.luck.picture.lib.tools.ScreenUtils.dip2px(this, 3);
+        RecyclerView.ItemDecoration gridItemDecoration = new com.luck.picture.lib.decoration.GridSpacingItemDecoration(spanCount, spacing, false);
         dataBinding.rvPicList.addItemDecoration(gridItemDecoration);
         GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -262,7 +262,7 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
             default:
                 Object tag = v.getTag();
                 if (tag != null) {
-                    Uri picUri = Uri.parse(((LocalMedia) tag).o());
+                    Uri picUri = Uri.parse(((LocalMedia) tag).getPath());
                     startSelectPic(picUri);
                 }
                 break;
@@ -278,7 +278,7 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
 
         // Without read permission no media is queried, and the list stays without media until the
         // footer request is granted.
-        if (PermissionChecker.helper.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             loadMedia();
         }
     }
@@ -290,8 +290,8 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
     private void loadMore() {
         if (listLoaded && canLoadMore) {
             pageNumber++;
-            com.luck.picture.lib.q0.d_2.v(this)
-                    .M(-1L, pageNumber, pageSize(), pageSize(), (result, totalCount, hasMore) -> {
+            com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this)
+                    .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), (result, totalCount, hasMore) -> {
                         if (isFinishing()) {
                             return;
                         }
@@ -401,27 +401,27 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
 
 
     @Override
-    public void k() {
+    public void onRecyclerViewPreloadMore() {
         loadMore();
     }
 
     @Override
-    public void f(List<LocalMedia> list) {
+    public void onChange(List<LocalMedia> list) {
 
     }
 
     @Override
-    public void d(LocalMedia media, int position) {
+    public void onPictureClick(LocalMedia media, int position) {
 
     }
 
     @Override
-    public void b(View v, int position) {
+    public void onItemClick(View v, int position) {
 
     }
 
     @Override
-    public void j() {
+    public void onTakePhoto() {
 
     }
 

@@ -80,7 +80,7 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
             picUriStr = getString("EXTRA_PIC_URI","")
         }
         if (!aiInfoString.isBlank()) {
-            aiInfoBean = GsonUtils.GsonToBean(aiInfoString, AiInfoBean::class.java)
+            aiInfoBean = GsonUtils.fromJson(aiInfoString, AiInfoBean::class.java)
         }
         return sceneType > 0 && aiInfoString.isNotBlank()
     }
@@ -110,7 +110,7 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
                 if(aiInfoBean.imageFreeCount<=0){
                     val rabicoin = UserManager.getInstance().rabicoin
                     if (rabicoin < aiInfoBean.imageCoinPrice){
-                        GiftManager.instance.showStoreOffer(
+                        GiftManager.getInstance().showStoreOffer(
                             ActivityTracker.getInstance().currentActivity as BaseActivity,"ai_imagine_use")
                         return@setClickListener
                     }
@@ -181,7 +181,7 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
                                             // 19002 opens the store offer and keeps this screen
                                             // open so the user can retry.
                                             19002->{
-                                                GiftManager.instance.showStoreOffer(
+                                                GiftManager.getInstance().showStoreOffer(
                                                     ActivityTracker.getInstance().currentActivity as BaseActivity,"ai_photo_use")
                                             }
                                             // The coin balance is refreshed and the spend logged

@@ -115,7 +115,7 @@ public class AskContactsActivity extends BaseVmActivity<AskContactsViewModel, Ac
         contactView.setContactData(null);
 
         //检查权限
-        if (!PermissionChecker.helper.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
             new CommonNormalDialog.Builder(this).setHeadImageSize(DensityUtils.dp2px(225.0F), DensityUtils.dp2px(160.0F), DensityUtils.dp2px(113.0F))
                     .setHeadImage(R.drawable.icon_contacts_friends).setMessageRes(R.string.crush_contact_popup)
                     .setDismissOnClick(true)
@@ -156,7 +156,7 @@ public class AskContactsActivity extends BaseVmActivity<AskContactsViewModel, Ac
 
     private void requestContactsPermission() {
 
-        PermissionChecker.helper.requestContacts(AskContactsActivity.this, "ask", new DialogClickListener() {
+        PermissionChecker.helper.requestContactsPermission(AskContactsActivity.this, "ask", new DialogClickListener() {
 
             @Override
             public void onClick(Dialog dialog) {
@@ -235,7 +235,7 @@ public class AskContactsActivity extends BaseVmActivity<AskContactsViewModel, Ac
     @Override
     protected void onResume() {
         super.onResume();
-        boolean hasPermission = PermissionChecker.helper.hasPermission(this, Manifest.permission.READ_CONTACTS);
+        boolean hasPermission = PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS);
         viewModel.setHasPermission(hasPermission);
         if (hasPermission) {
             viewModel.getContactsList();

@@ -90,12 +90,12 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
             public void onAction(int position, Object data) {
                 BaseUiBean item = (BaseUiBean) data;
                 new ConfirmDialog.Builder(AskListActivity.this).setMessage(getText(R.string.ask_delete_popup_des).toString())
-                        .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                        .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                             @Override
                             public void onClick(Dialog dialog) {
                                 dialog.dismiss();
                             }
-                        }).setPositiveButton(R.string.string_confirm_btn, new DialogClickListener() {
+                        }).setRightButton(R.string.string_confirm_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         if (item instanceof AskReplyBean) {

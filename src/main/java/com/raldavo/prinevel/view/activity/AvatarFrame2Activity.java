@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import androidx.lifecycle.Observer;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.BillingResult;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.AFrameBean;
 import com.raldavo.prinevel.bean.BuyCoinResultBean;
@@ -250,8 +250,8 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
      */
     public void playSendSuccessAnimation() {
         dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
-        dataBinding.sendSuccessLottie.q();
-        dataBinding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        dataBinding.sendSuccessLottie.playAnimation();
+        dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 dataBinding.sendSuccessLottie.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
 
     private BillingManager.PurchaseListener purchaseListener = new BillingManager.PurchaseListener() {
         @Override
-        public void onPurchaseResult(boolean ok, h_2 billingResult, Purchase purchase, BuyCoinResultBean buyCoinResultBean) {
+        public void onPurchaseResult(boolean ok, BillingResult billingResult, Purchase purchase, BuyCoinResultBean buyCoinResultBean) {
             // This only acts when a frame was picked through purchaseOrApply. It marks that frame
             // owned and reselects it.
             if (selectedFrame != null) {

@@ -187,7 +187,7 @@ public final class AvatarNewActivity extends BaseVmActivity<CustomAvatarViewMode
         }
         if (tabLayoutConfig != null) {
             // Only selection events change the tab, and the tab layout's index 0 becomes tab 1.
-            tabLayoutConfig.i((view, index, select, fromUser) -> {
+            tabLayoutConfig.setOnSelectItemView((view, index, select, fromUser) -> {
                 if (select) {
                     setCurrentTab(index + 1);
                 }

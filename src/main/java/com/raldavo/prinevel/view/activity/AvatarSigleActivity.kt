@@ -84,7 +84,7 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
         dataBinding.rcChoice.itemAnimator = null
 
         // The overlay and its mask hide themselves when the success animation ends.
-        dataBinding.sendSuccessLottie.e(object : AnimatorListenerAdapter() {
+        dataBinding.sendSuccessLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 dataBinding.sendSuccessLottie.visibility = View.GONE
@@ -94,12 +94,12 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
 
         initTabLayout()
 
-        dataBinding.toolbar.title = AppTextUtils.getString2(R.string.avatar_edit_title)
+        dataBinding.toolbar.setTitle(AppTextUtils.getString2(R.string.avatar_edit_title))
         dataBinding.toolbar.setOnBackClickListener {
             onBackPressed()
         }
         ViewClickUtils.setClickListener(dataBinding.mUserWalletCoinNum) {
-            UserWalletActivity.start(this, "avatar_edit")
+            UserWalletActivity.start(this, "avatar_edit", false, 0)
         }
         viewModel.profileSigleAvatarDataLd.observe(this) { data ->
             if (data != null) {
@@ -190,7 +190,7 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
                 walletViewModel.loadUserCoin()
             }
         }
-        walletViewModel.getUserRabiCoinLD().observe(this) { wallet: UserRabiCoin? ->
+        walletViewModel.userRabiCoinLD.observe(this) { wallet: UserRabiCoin? ->
             dataBinding.tvUserCoinNum.text =
                 StringFormatter.formatThousands(UserManager.getInstance().rabicoin.toDouble())
             // Items are rebound after the balance changes.
@@ -251,31 +251,31 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
             0 -> {
                 dataBinding.tvAll.setTextColor(AppTextUtils.getColor(R.color.white))
                 dataBinding.tbTitle.tabIndicator
-                    .d0(AppTextUtils.getColor(R.color.white))
+                    .indicatorColor = AppTextUtils.getColor(R.color.white)
             }
 
             1 -> {
                 dataBinding.tvCommon.setTextColor(AppTextUtils.getColor(R.color.c_C0A47E))
                 dataBinding.tbTitle.tabIndicator
-                    .d0(AppTextUtils.getColor(R.color.c_C0A47E))
+                    .indicatorColor = AppTextUtils.getColor(R.color.c_C0A47E)
             }
 
             2 -> {
                 dataBinding.tvRare.setTextColor(AppTextUtils.getColor(R.color.c_679BFF))
                 dataBinding.tbTitle.tabIndicator
-                    .d0(AppTextUtils.getColor(R.color.c_679BFF))
+                    .indicatorColor = AppTextUtils.getColor(R.color.c_679BFF)
             }
 
             3 -> {
                 dataBinding.tvEpic.setTextColor(AppTextUtils.getColor(R.color.c_B455FF))
                 dataBinding.tbTitle.tabIndicator
-                    .d0(AppTextUtils.getColor(R.color.c_B455FF))
+                    .indicatorColor = AppTextUtils.getColor(R.color.c_B455FF)
             }
 
             4 -> {
                 dataBinding.tvLegendary.setTextColor(AppTextUtils.getColor(R.color.c_FFD359))
                 dataBinding.tbTitle.tabIndicator
-                    .d0(AppTextUtils.getColor(R.color.c_FFD359))
+                    .indicatorColor = AppTextUtils.getColor(R.color.c_FFD359)
             }
         }
     }
@@ -290,7 +290,7 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
     private fun play() {
         dataBinding.maskView.visibility = View.VISIBLE
         dataBinding.sendSuccessLottie.visibility = View.VISIBLE
-        dataBinding.sendSuccessLottie.q()
+        dataBinding.sendSuccessLottie.playAnimation()
     }
 
     /**
@@ -337,10 +337,10 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
     private fun showUnlockDialog() {
         CommonNormalDialog.Builder(this)
             .useCompactLayout()
-            .setHeadImageLayout(0, 0, DensityUtils.dip2px(20F), 0)
+            .setHeadImageLayout(0, 0, DensityUtils.dp2px(20F), 0)
             .setTitle(getText(R.string.avatar_unlock_tip_title).toString())
             .setLeftButton(R.string.avatar_unlock_tip_btn) { dialog: Dialog ->
-                UserWalletActivity.start(this@AvatarSigleActivity, "avatar_edit")
+                UserWalletActivity.start(this@AvatarSigleActivity, "avatar_edit", false, 0)
             }
             .setRightButton(R.string.string_cancel_btn) { dialog: Dialog ->
             }
@@ -375,8 +375,8 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
     private fun showLeaveConfirm() {
         ConfirmDialog.Builder(this)
             .setMessage(getText(R.string.popup_edit_leave_des).toString())
-            .setNegativeButton(R.string.string_cancel_btn) { it: Dialog -> it.dismiss() }
-            .setPositiveButton(R.string.string_leave_btn) { dialog: Dialog ->
+            .setLeftButton(R.string.string_cancel_btn) { it: Dialog -> it.dismiss() }
+            .setRightButton(R.string.string_leave_btn) { dialog: Dialog ->
                 val intent = Intent()
                 intent.putExtra("success", false)
                 // Result code 2 with success=false tells the caller the edit was abandoned.

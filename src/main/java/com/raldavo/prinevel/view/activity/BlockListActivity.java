@@ -11,8 +11,8 @@ import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.view.adapter.BlockListAdapter;
 import com.raldavo.prinevel.viewmodel.UserRefViewModel;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -102,12 +102,12 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
         user.setBirthday(blockUser.getBirthday());
         user.setSex(blockUser.getSex());
         user.setNick(blockUser.getNick());
-        UserManager.getInstance().changeBlockState(user, this, "black_list", new BaseObserver<Object>() {
+        UserManager.getInstance().buildBlockDialog(user, this, "black_list", new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // The row is removed only on success and only if the activity context is still
                 // valid. An error leaves the list unchanged.
-                if (GlideImageUtils.isValidContext(BlockListActivity.this)) {
+                if (GlideImageUtils.isContextValid(BlockListActivity.this)) {
                     BlockListActivity.access$addBlockedItem(BlockListActivity.this, blockUser, position);
                 }
             }
@@ -122,11 +122,11 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
     protected void initView() {
         ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setEnableRefresh(false);
         ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setEnableLoadMore(false);
-        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Requests with false and closes the refresh indicator right away, not when data
             // arrives.
             @Override
-            public void b(final f_2 refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 BlockListActivity.this.viewModel.getBlockList(false);
                 ((ActivityBlockListBinding)BlockListActivity.this.dataBinding).refreshLayout.finishRefresh();
             }
@@ -134,7 +134,7 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
             // Requests with true and closes the load-more indicator right away, not when data
             // arrives.
             @Override
-            public void f(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 BlockListActivity.this.viewModel.getBlockList(true);
                 ((ActivityBlockListBinding)BlockListActivity.this.dataBinding).refreshLayout.finishLoadMore();
             }

@@ -33,7 +33,7 @@ class CardGroupAdapter(private val context: Context) :
         // Holders are recycled, so the badge is reset every bind. It shows again only for unlocked
         // groups with a positive count.
         binding.badgeCountRoot.isVisible = false
-        if (model.isUnlock()) {
+        if (model.isUnlock) {
             GlideImageUtils.loadCenterCropImage(
                 binding.groupIcon.context,
                 binding.groupIcon,
@@ -69,7 +69,7 @@ class CardGroupAdapter(private val context: Context) :
         binding.spinHelperProgressBar.setProgress(model.haveCount, model.totalCardCount)
         ViewClickUtils.setClickListener(binding.groupIcon) {
             // Clicks on locked groups are ignored.
-            if (model.isUnlock()) {
+            if (model.isUnlock) {
                 onItemClickListener?.invoke(model)
             }
         }

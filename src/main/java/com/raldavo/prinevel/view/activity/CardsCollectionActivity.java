@@ -124,7 +124,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
 
     private static final void onBoxClick(CardsCollectionActivity cardsCollectionActivity, View view) {
         Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
-        UserWalletActivity.Launcher.startDefault(UserWalletActivity.launcher, cardsCollectionActivity, "card_collection_entrance", true, 0, 8, null);
+        UserWalletActivity.Launcher.startWithDefaults(UserWalletActivity.launcher, cardsCollectionActivity, "card_collection_entrance", true, 0, 8, null);
     }
 
     private static final void onInfoTipClick(CardsCollectionActivity cardsCollectionActivity, View view) {
@@ -168,11 +168,11 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
             }
         }
         cardGroupAdapter.setOnCardGroupClick(new CardGroupClickCallback());
-        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.addItemDecoration(new com.luck.picture.lib.decoration.a_2(3, com.luck.picture.lib.u0.k_2.a(this, 0.0f), false));
+        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(this, 0.0f), false));
         // Three columns. SingleSpanSizeLookup gives every item one column, so groups fill rows of
         // three.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.t(new SingleSpanSizeLookup());
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
         ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList;
         CardGroupAdapter cardGroupAdapter2 = this.adapter;

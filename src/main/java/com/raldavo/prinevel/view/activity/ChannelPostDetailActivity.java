@@ -24,7 +24,8 @@ import com.raldavo.prinevel.view.helper.PostCommentInputHelper;
 import com.raldavo.prinevel.view.helper.ChannelPostArgs;
 import com.raldavo.prinevel.viewmodel.ProfilePostViewModle;
 import com.raldavo.prinevel.widget.CInputPanel;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
@@ -37,7 +38,7 @@ import kotlin.Metadata;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one post with its comments. The launch needs a post id other than -1. If loading yields no
@@ -159,7 +160,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                         public final void onCommentSent(PostComment it) {
                             Intrinsics.checkNotNullParameter(it, "it");
                             ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
-                            ThreadUtils.runDelayed(() -> insertSentComment(channelPostDetailActivity, it), 200L);
+                            ThreadUtils.postMainDelayedLegacy(() -> insertSentComment(channelPostDetailActivity, it), 200L);
                         }
 
                         @Override
@@ -339,10 +340,10 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
         ChannelPostDetailActivity activity = this;
         ((ProfilePostViewModle) this.viewModel).loadPostData(this.postId, this.startId).observe(this, base -> onPostLoaded(activity, base));
         ((ProfilePostViewModle) this.viewModel).getCommentsList(this.postId).observe(this, comments -> onCommentsLoaded(activity, comments));
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshHeader.s(R.color.c_F5DF4D);
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.c.h_2() {
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshHeader.setColorSchemeResources(R.color.c_F5DF4D);
+        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 ChannelPostDetailActivity.this.startId = 0;
                 ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
@@ -350,7 +351,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
                 ((ProfilePostViewModle) activity.viewModel).getCommentsList(activity.postId);
@@ -362,7 +363,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * A copy of this post published elsewhere replaces the one shown. Events for other posts are
      * ignored.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChannelPostBase<?> event) {
         if (event != null && event.getPostId() == this.postId) {
             ChannelPostAdapter channelPostAdapter = this.postAdapter;
@@ -378,7 +379,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * Deleting this post closes the screen. That includes the event this activity posts itself
      * when loading finds no post.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DeletePostBean event) {
         if (event != null && event.getPost() == this.postId) {
             finish();

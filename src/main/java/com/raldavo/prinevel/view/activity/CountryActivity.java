@@ -26,9 +26,9 @@ public class CountryActivity extends BaseVmActivity<CountryViewModel, ActivityCo
             // state is shown.
             if (list != null) {
                 if (list.size() > 0) {
-                    CountryActivity.this.dataBinding.stateView.g();
+                    CountryActivity.this.dataBinding.stateView.showContent();
                 } else {
-                    CountryActivity.this.dataBinding.stateView.h();
+                    CountryActivity.this.dataBinding.stateView.showEmpty();
                 }
                 // New items are appended rather than replacing the old ones, so a repeated
                 // emission lists each country twice.
@@ -49,7 +49,7 @@ public class CountryActivity extends BaseVmActivity<CountryViewModel, ActivityCo
 
     @Override
     protected void initView() {
-        this.dataBinding.stateView.i();
+        this.dataBinding.stateView.showLoading();
         ((CountryViewModel) this.viewModel).getCountryListDataLd().observe(this, this.countryObserver);
         this.viewModel.getCountryList();
         this.adapter = new CountryAdapter(this.countries, (view, i) -> onCountrySelected(view, i));

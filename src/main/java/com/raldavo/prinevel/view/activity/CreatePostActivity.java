@@ -212,7 +212,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
         });
-        ((ActivityCreatePostBinding) this.dataBinding).sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        ((ActivityCreatePostBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animation");

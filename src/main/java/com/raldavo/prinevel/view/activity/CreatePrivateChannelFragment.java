@@ -399,16 +399,16 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
         int width = DensityUtils.getScreenWidth();
         // For example, if dp2px(1080) returned 3240, cropWidth would be (int)(3240 × 0.85) = 2754.
         int cropWidth = (int) (DensityUtils.dp2px(width) * percent);
-        Intent cropIntent = CropImage.a(uri)
-                .i(400, 400)
-                .h(cropWidth, cropWidth)
-                .g(CropImageView.CropShape.OVAL)
-                .d(false)
-                .c(false)
-                .e(1, 1)
-                .j(50)
-                .f(AppTextUtils.getString(R.string.string_done_btn))
-                .a(getActivity());
+        Intent cropIntent = CropImage.activity(uri)
+                .setMinCropResultSize(400, 400)
+                .setMaxCropResultSize(cropWidth, cropWidth)
+                .setCropShape(CropImageView.CropShape.OVAL)
+                .setAllowRotation(false)
+                .setAllowFlipping(false)
+                .setAspectRatio(1, 1)
+                .setOutputCompressQuality(50)
+                .setCropMenuCropButtonTitle(AppTextUtils.getString(R.string.string_done_btn))
+                .getIntent(getActivity());
         startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
@@ -513,9 +513,9 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
             return;
         }
 
-        draftDesc = PreferenceStore.getInstance().getString("pgc_msg", "");
-        imagePath = PreferenceStore.getInstance().getString("pgc_url", "");
-        draftTitle = PreferenceStore.getInstance().getString("pgc_title", "");
+        draftDesc = PreferenceStore.getInstance().getStringWithDefault("pgc_msg", "");
+        imagePath = PreferenceStore.getInstance().getStringWithDefault("pgc_url", "");
+        draftTitle = PreferenceStore.getInstance().getStringWithDefault("pgc_title", "");
         defaultOpen = PreferenceStore.getInstance().getInt("pgc_index", 0) == 1;
         isEditMode = false;
 
@@ -559,10 +559,10 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
 
         dataBinding.pgcName.addTextChangedListener(nameTextWatcher);
 
-        com.airbnb.lottie.l<com.airbnb.lottie.d_2> compositionTask =
-                com.airbnb.lottie.e_2.f(getContext(), "sendwhispersuccess.json");
-        dataBinding.sendSuccessLottie.setComposition(compositionTask.b());
-        dataBinding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        com.airbnb.lottie.LottieResult<com.airbnb.lottie.LottieComposition> compositionTask =
+                com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(getContext(), "sendwhispersuccess.json");
+        dataBinding.sendSuccessLottie.setComposition(compositionTask.getValue());
+        dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -626,11 +626,11 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
         if (resultCode == Activity.RESULT_OK) {
 
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                CropImageView.b_2 result = CropImage.b(intent);
+                CropImageView.CropResult result = CropImage.getActivityResult(intent);
                 if (result != null) {
 
                     String url = "";
-                    Uri uri = result.g();
+                    Uri uri = result.getUri();
                     if (uri != null) {
                         try {
                             // The cropped image is copied into the cache and its absolute path is

@@ -21,8 +21,8 @@ import com.raldavo.prinevel.view.helper.MinimizeJoinHelper;
 import com.raldavo.prinevel.viewmodel.LFGViewModel;
 import com.leochuan.ScaleLayoutManager;
 import com.leochuan.ViewPagerLayoutManager;
-import com.leochuan.b_2;
-import com.leochuan.d_2;
+import com.leochuan.CenterSnapHelper;
+import com.leochuan.ScrollHelper;
 
 import cool.playhouse.lfg.R;
 
@@ -67,25 +67,25 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
         groupAdapter = new GameGroupAdapter((view, position) -> onGameGroupItemClick(view, position));
         dataBinding.rvGameGroup.setAdapter(groupAdapter);
 
-        layoutManager = new ScaleLayoutManager.a_2(getContext(), 0)
-                .n(0.6f)
-                .l(1f)
-                .o(0.7f)
-                .m(5)
-                .k();
+        layoutManager = new ScaleLayoutManager.Builder(getContext(), 0)
+                .setMinAlpha(0.6f)
+                .setMaxAlpha(1f)
+                .setMinScale(0.7f)
+                .setMaxVisibleItemCount(5)
+                .build();
         dataBinding.rvGameGroup.setLayoutManager(layoutManager);
 
-        b_2 snapHelper = new b_2();
+        CenterSnapHelper snapHelper = new CenterSnapHelper();
         snapHelper.attachToRecyclerView(dataBinding.rvGameGroup);
 
-        layoutManager.E(new ViewPagerLayoutManager.a_2() {
+        layoutManager.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
                 // 0: scrolling has stopped
                 if (state == 0) {
                     dataBinding.laGo.setVisibility(View.VISIBLE);
-                    dataBinding.laGo.q();
+                    dataBinding.laGo.playAnimation();
                 } else {
                     dataBinding.laGo.setVisibility(View.INVISIBLE);
                 }
@@ -104,11 +104,11 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
                 dataBinding.vpPreview.setCurrentItem(position);
 
                 dataBinding.laGo.setVisibility(View.VISIBLE);
-                dataBinding.laGo.q();
+                dataBinding.laGo.playAnimation();
             }
         });
 
-        dataBinding.laGo.q();
+        dataBinding.laGo.playAnimation();
     }
 
     /**
@@ -138,7 +138,7 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
         if (selectedIndex == position) {
             onCreateClick(view);
         } else {
-            d_2.b(dataBinding.rvGameGroup, layoutManager.findViewByPosition(position));
+            ScrollHelper.smoothScrollToTargetView(dataBinding.rvGameGroup, layoutManager.findViewByPosition(position));
         }
     }
 
@@ -207,7 +207,7 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
                 dataBinding.tvPrivate.setText(R.string.string_public_btn);
                 dataBinding.laGo.setAnimation("go_green.json");
             }
-            dataBinding.laGo.q();
+            dataBinding.laGo.playAnimation();
         });
 
         // The observer is registered before the cache check so that a list fetched by postLFGList

@@ -91,7 +91,7 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
     private void requestContactPermission() {
         // Contacts load only from the helper's callback. The "crush" tag identifies which screen
         // asked.
-        PermissionChecker.helper.requestContactsAccess(CrushActivity.this, "crush", new DialogClickListener() {
+        PermissionChecker.helper.requestContactsPermission(CrushActivity.this, "crush", new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 viewModel.getContactsList();
@@ -225,7 +225,7 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
          contactView.setContactData(null);
         // Without READ_CONTACTS an explanation dialog appears. Its sync button goes through the
         // same permission flow as the detail button.
-        if (!PermissionChecker.helper.hasPermission(CrushActivity.this, "android.permission.READ_CONTACTS")) {
+        if (!PermissionChecker.helper.hasPermissions(CrushActivity.this, "android.permission.READ_CONTACTS")) {
             new CommonNormalDialog.Builder(CrushActivity.this)
                     .setHeadImageSize(DensityUtils.dp2px(225.0F), DensityUtils.dp2px(160.0F), DensityUtils.dp2px(113.0F))
                     .setHeadImage(R.drawable.icon_contacts_friends)
@@ -273,7 +273,7 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
         super.onResume();
         // Permission is rechecked on every resume, since it may have been granted in system
         // settings while away. When it is held, contacts are reloaded each time.
-        boolean p = PermissionChecker.helper.hasPermission(CrushActivity.this,"android.permission.READ_CONTACTS");
+        boolean p = PermissionChecker.helper.hasPermissions(CrushActivity.this,"android.permission.READ_CONTACTS");
         viewModel.setHasPermission(p);
 
         if(p){

@@ -106,8 +106,8 @@ public class CrushMatchActivity extends BaseVmActivity<CrushMatchViewModel, Acti
             dataBinding.emojis.setVisibility(View.VISIBLE);
             dataBinding.continueExplore.setVisibility(View.VISIBLE);
 
-            dataBinding.animateSucess.q();
-            dataBinding.animateTitle.q();
+            dataBinding.animateSucess.playAnimation();
+            dataBinding.animateTitle.playAnimation();
         }else{
             dataBinding.animateSucess.setVisibility(View.GONE);
             dataBinding.animateTitle.setVisibility(View.GONE);

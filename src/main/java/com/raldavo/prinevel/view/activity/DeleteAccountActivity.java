@@ -184,7 +184,7 @@ public class DeleteAccountActivity extends BaseVmActivity<BaseViewModel, Activit
                 // Local user data is cleared even when the activity is gone and no dialog is
                 // shown.
                 UserManager.getInstance().clearUserInfo();
-                if (GlideImageUtils.isActivityAlive(DeleteAccountActivity.this)) {
+                if (GlideImageUtils.isContextValid(DeleteAccountActivity.this)) {
                     showDeletedDialog();
                 }
                 TAUtils.sendJsonObject(new DELETE_ACCOUNT_SUCCESS(selectedReason));

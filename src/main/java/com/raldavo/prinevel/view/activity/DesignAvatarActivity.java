@@ -179,7 +179,7 @@ public class DesignAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isPerfect", isPerfect);
                 // Request code 100 must match the check in onActivityResult.
-                router.startForResult(CustomAvatarActivity.class, bundle, 100);
+                router.navigateForResult(CustomAvatarActivity.class, bundle, 100);
                 break;
         }
     }

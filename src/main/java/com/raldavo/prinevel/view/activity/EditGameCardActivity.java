@@ -107,10 +107,10 @@ public final class EditGameCardActivity
         // back behaves normally.
         if (adapter.hasChanges()) {
             new ConfirmDialog.Builder(this)
-                    .setMessage(R.string.popup_edit_leave_des)
-                    .setNegativeButton(R.string.string_cancel_btn, dialog -> {
+                    .setMessageRes(R.string.popup_edit_leave_des)
+                    .setLeftButton(R.string.string_cancel_btn, dialog -> {
                     })
-                    .setPositiveButton(R.string.string_leave_btn, dialog -> finish())
+                    .setRightButton(R.string.string_leave_btn, dialog -> finish())
                     .build()
                     .show();
         } else {
@@ -198,12 +198,12 @@ public final class EditGameCardActivity
 
     private void showDeleteDialog() {
         new ConfirmDialog.Builder(this)
-                .setMessage(R.string.delete_game_card_popup_des)
-                .setNegativeButton(R.string.string_cancel_btn, dialog -> {
+                .setMessageRes(R.string.delete_game_card_popup_des)
+                .setLeftButton(R.string.string_cancel_btn, dialog -> {
                     dismissDialog(dialog);
                 })
-                .setPositiveButton(R.string.string_delete_btn, dialog -> deleteGameCard(dialog))
-                .setPositiveTextColor(AppTextUtils.getColor(R.color.c_FF3B30))
+                .setRightButton(R.string.string_delete_btn, dialog -> deleteGameCard(dialog))
+                .setRightButtonColor(AppTextUtils.getColor(R.color.c_FF3B30))
                 .build()
                 .show();
     }

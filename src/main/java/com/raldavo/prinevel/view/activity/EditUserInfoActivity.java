@@ -68,6 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * EditUserInfoShortActivity, opened from bgBaseInfo.
  */
 public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, ActivityEditBioBinding> implements Consumer<View> {
+    private static final String TAG = "EditUserInfoActivity";
 
     User user = UserManager.getInstance().getUser();
     String nickDraft = null;
@@ -262,7 +263,7 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
                 // 203 is the crop started in cropImage.
                 case 203:
 
-                    Uri resultUri = CropImage.b(data).g();
+                    Uri resultUri = CropImage.getActivityResult(data).getUri();
                     if (resultUri != null) {
                         //send to s3
                         avatarObjectKey = S3Uploader.getInstance().buildKeyWithTimestamp(".jpeg");
@@ -277,7 +278,7 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
                                     // avatarUrl is only logged; the profile update in
                                     // uploadAvatarUrl sends the object key.
                                     avatarUrl = "https://avatar-bucket.example/" + avatarObjectKey;
-                                    DebugLog.log(avatarUrl);
+                                    DebugLog.debug(avatarUrl);
                                     uploadAvatarUrl();
                                 }
                             }
@@ -365,13 +366,13 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
 
     private void showPermissionSettingsDialog() {
         new CommonNormalDialog.Builder(this)
-                .withIcon()
-                .setSize(DensityUtils.dp2px(225.0F), DensityUtils.dp2px(160.0F), DensityUtils.dp2px(113.0F))
-                .setIcon(R.drawable.icon_contacts_friends)
-                .setContent(R.string.get_storage_permission)
-                .setCancelable(true)
-                .setNegativeButton(R.string.string_later_btn, null)
-                .setPositiveButton(R.string.string_settings_btn, new DialogClickListener() {
+                .useLargeTopMargin()
+                .setHeadImageSize(DensityUtils.dp2px(225.0F), DensityUtils.dp2px(160.0F), DensityUtils.dp2px(113.0F))
+                .setHeadImage(R.drawable.icon_contacts_friends)
+                .setMessageRes(R.string.get_storage_permission)
+                .setCancelable2(true)
+                .setRightButton(R.string.string_later_btn, null)
+                .setLeftButton(R.string.string_settings_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         // Opens this app's own details page in system settings, where storage
@@ -391,16 +392,16 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
         // gives 1080 px, and 1080 × 0.85 ≈ 918 px.
         int size = (int) (DensityUtils.dp2px(DensityUtils.getScreenWidthDp()) * 0.85f);
 
-        Intent intent = CropImage.a(source)
-                .i(400, 400)
-                .h(size, size)
-                .g(CropImageView.c_2.OVAL)
-                .d(false)
-                .c(false)
-                .e(1, 1) // 指定裁剪的宽高比例
-                .j(50)
-                .f(AppTextUtils.getString2(R.string.string_done_btn))
-                .a(this);
+        Intent intent = CropImage.activity(source)
+                .setMinCropResultSize(400, 400)
+                .setMaxCropResultSize(size, size)
+                .setCropShape(CropImageView.CropShape.OVAL)
+                .setAllowRotation(false)
+                .setAllowFlipping(false)
+                .setAspectRatio(1, 1) // 指定裁剪的宽高比例
+                .setOutputCompressQuality(50)
+                .setCropMenuCropButtonTitle(AppTextUtils.getString2(R.string.string_done_btn))
+                .getIntent(this);
 
         // Request code 203 must match the crop branch in onActivityResult.
         startActivityForResult(intent, 203);

@@ -80,7 +80,7 @@ public class EditUserInfoShortActivity extends BaseVmActivity<EditUserInfoViewMo
     private void showBirthdayPicker() {
         KeyboardUtils.hideKeyboard(this);
 
-        DialogUtils.showDatePicker(this, user.getBirthday(), AppTextUtils.getString2(R.string.birthday_limit_ios_tips), new OnTimeSelectListener() {
+        DialogUtils.showBirthdayPicker(this, user.getBirthday(), AppTextUtils.getString2(R.string.birthday_limit_ios_tips), new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View view) {

@@ -120,7 +120,7 @@ public class EditUserTagActivity extends BaseVmActivity<EditUserInfoViewModel, A
 
 
     private void setTabTitle(final TabLayout.Tab tab, final int position) {
-        int type = adapter.getTypeName(position);
+        String type = adapter.getTypeName(position);
 
         tab.setText(type);
     }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Metadata
-public final class EntranceEffectAdapter extends RecyclerView.h_2<BindingViewHolder<ItemEntranceEffectBinding>> {
+public final class EntranceEffectAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemEntranceEffectBinding>> {
     private final Context context;
     private final ArrayList<EntranceEffectBean> items;
     private EntranceEffectBean selectedBean;

@@ -141,7 +141,7 @@ public class EventContainerActivity extends BaseAgentWebActivity<BaseViewModel, 
     @JavascriptInterface
     @Keep
     public void goEditProfilePage() {
-        router.open(EditUserInfoActivity.class);
+        router.navigateTo(EditUserInfoActivity.class);
     }
 
     @JavascriptInterface

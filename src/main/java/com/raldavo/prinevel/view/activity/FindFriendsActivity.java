@@ -33,7 +33,7 @@ import com.raldavo.prinevel.view.adapter.InviteContactsAdapter;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FindFriendsActivity extends BaseVmActivity<BaseViewModel, ActivityFindFriendsBinding> {
     String source;
@@ -84,14 +84,14 @@ public class FindFriendsActivity extends BaseVmActivity<BaseViewModel, ActivityF
         });
         contactsAdapter = new InviteContactsAdapter((view, position) -> {
             onItemClick(view, position);
-        }, PermissionChecker.helper.hasPermission(this, Manifest.permission.READ_CONTACTS), false, "click-click_guide".equals(source) ? "click-click_invite" : source);
+        }, PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS), false, "click-click_guide".equals(source) ? "click-click_invite" : source);
 
         dataBinding.rvFindFriends.setAdapter(contactsAdapter);
     }
 
     private void onItemClick(View view, int position) {
         if (position == 0) {
-            if (PermissionChecker.helper.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
+            if (PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
                 InviteFriendsActivity.start(this, true, "click-click_guide".equals(source) ? "click-click_invite" : source);
             } else {
                 EventBusUtils.post(new FindContactsEvent(FindContactsEvent.FIND_FRIENDS_PAGE));
@@ -106,7 +106,7 @@ public class FindFriendsActivity extends BaseVmActivity<BaseViewModel, ActivityF
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(InviteData.InviteConfig inviteConfig) {
         if (inviteConfig.isRoomConfig) {
             return;
@@ -159,7 +159,7 @@ public class FindFriendsActivity extends BaseVmActivity<BaseViewModel, ActivityF
         return true;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FindContactsEvent event) {
         if (event.fromType != FindContactsEvent.FIND_FRIENDS_PAGE) {
             return;

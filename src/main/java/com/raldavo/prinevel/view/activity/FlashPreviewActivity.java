@@ -88,7 +88,7 @@ public class FlashPreviewActivity extends BaseVmActivity<FlashPreviewViewModel, 
         if (imageList.size() < 2) {
             dataBinding.indicator.setVisibility(View.GONE);
         }
-        dataBinding.indicator.c(dataBinding.viewPager);
+        dataBinding.indicator.setViewPager2(dataBinding.viewPager);
 
         // 设置初始页面
         dataBinding.viewPager.setCurrentItem(selectedIndex, false);
@@ -131,7 +131,7 @@ public class FlashPreviewActivity extends BaseVmActivity<FlashPreviewViewModel, 
         bundle.putString("extra_source", pendingMessage.source);
         bundle.putString("extra_cid", pendingMessage.cid);
         bundle.putString("extra_ctopic", pendingMessage.cTopic);
-        CommonFragmentActivity.startWithBundle(this, CommonFragmentActivity.FragmentType.SHARE_TO_POST, bundle);
+        CommonFragmentActivity.Companion.startWithBundle(this, CommonFragmentActivity.FragmentType.SHARE_TO_POST, bundle);
     }
 
     /**

@@ -67,9 +67,9 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
                 // Only an empty first page counts as empty. An empty later page keeps the rows
                 // already shown.
                 if (!data.isMore() && data.getFollow_users().size() <= 0) {
-                    dataBinding.stateView.h();
+                    dataBinding.stateView.showEmpty();
                 } else {
-                    dataBinding.stateView.g();
+                    dataBinding.stateView.showContent();
                 }
 
                 // A first page replaces the rows; a further page is appended to them.
@@ -84,7 +84,7 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             } else {
-                dataBinding.stateView.j();
+                dataBinding.stateView.showRetry();
             }
         }
     };
@@ -105,9 +105,9 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
                 }
 
                 if (!data.isMorePage && data.getList().size() <= 0) {
-                    dataBinding.stateView.h();
+                    dataBinding.stateView.showEmpty();
                 } else {
-                    dataBinding.stateView.g();
+                    dataBinding.stateView.showContent();
                 }
 
                 if (!data.isMorePage) {
@@ -119,7 +119,7 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             } else {
-                dataBinding.stateView.j();
+                dataBinding.stateView.showRetry();
             }
         }
     };
@@ -170,7 +170,7 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
 
         // Refresh and load-more start disabled. Only the observers re-enable load-more, once a
         // page reports more data. Nothing here re-enables refresh.
-        dataBinding.stateView.i();
+        dataBinding.stateView.showLoading();
         dataBinding.refreshLayout.setEnableRefresh(false);
         dataBinding.refreshLayout.setEnableLoadMore(false);
         dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

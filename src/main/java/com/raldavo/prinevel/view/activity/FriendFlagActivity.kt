@@ -92,7 +92,7 @@ class FriendFlagActivity : BaseVmActivity<ChatViewModel, ActivityFriendFlagBindi
     }
 
     private fun showLevelDialog(level: FriendsHeatLevelData) {
-        val iconSize = DensityUtils.dip2px(100f)
+        val iconSize = DensityUtils.dp2px(100f)
         PopupDialog.Builder(this).run {
             withIcon()
             setIconSize(iconSize, iconSize, 0)

@@ -26,7 +26,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.widget.b_2;
+import com.facebook.share.widget.ShareDialog;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.ChannelApi;
 import com.raldavo.prinevel.base.BaseVmActivity;
@@ -145,7 +145,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
     private boolean resumed = false;
 
     private void showInviteConfirm(InviteData.InviteConfig config) {
-        PermissionChecker.helper.showPermissionDialog(this, "channel_invite", new DialogClickListener() {
+        PermissionChecker.helper.requestContactsPermission(this, "channel_invite", new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 openContacts(config);
@@ -381,7 +381,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
         if (dataBinding.viewPager2.getChildAt(0) instanceof RecyclerView) {
             ((RecyclerView) dataBinding.viewPager2.getChildAt(0)).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        com.angcyo.tablayout.t.b.a(dataBinding.viewPager2, dataBinding.tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(dataBinding.viewPager2, dataBinding.tabLayout);
         dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -538,13 +538,13 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
     private void showLeaveDialog() {
         new ConfirmDialog.Builder(this)
                 .setTitle(getText(R.string.leave_channel_popup_title).toString())
-                .setNegativeButton(R.string.string_not_now_btn, new DialogClickListener() {
+                .setLeftButton(R.string.string_not_now_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.string_leave_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_leave_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         ChannelApi.queryChannelSettings(channelId, new BaseObserver<Object>() {
@@ -583,7 +583,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
         bundle.putString("extra_channel_id", getChannelId());
         bundle.putString("extra_channel_name", getChannelName());
         bundle.putInt("extra_channel_type", 2);
-        CommonFragmentActivity.startWithBundle(MyApplication.appContext, CommonFragmentActivity.FragmentType.SEND_RED_BOX, bundle);
+        CommonFragmentActivity.Companion.startWithBundle(MyApplication.appContext, CommonFragmentActivity.FragmentType.SEND_RED_BOX, bundle);
     }
     public void showGifts() {
         dataBinding.coverGiftsList.setVisibility(View.VISIBLE);
@@ -607,13 +607,13 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
         if (isGuest()) {
             new ConfirmDialog.Builder(this)
                     .setTitleRes(R.string.lfg_join_popup_des)
-                    .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                    .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             dialog.dismiss();
                         }
                     })
-                    .setPositiveButton(R.string.string_join_btn, new DialogClickListener() {
+                    .setRightButton(R.string.string_join_btn, new DialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             joinChannel();
@@ -749,7 +749,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
             @Override
             public void onSuccess(Object response) {
                 isGuest = false;
-                joinResult.m(response);
+                joinResult.postValue(response);
                 updateJoinedState(true);
                 EventBusUtils.post(new JoinPopularPgcEvent(true, getChannelId(), 1));
                 pagerAdapter.getLfgFragment().refresh();
@@ -819,7 +819,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SocketHeatLevelUpgrade upgrade) {
         if (resumed) {
-            DialogUtils.showHeatLevelDialog(upgrade.getHeat_level());
+            DialogUtils.showPromptDialog(upgrade.getHeat_level());
         }
     }
 
@@ -838,9 +838,9 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
             case 4:
 
                 showActivityProgress();
-                ShareLinkContent content = new ShareLinkContent.Builder().h(Uri.parse(config.short_url))
+                ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse(config.short_url))
                         .build();
-                b_2 facebookShare = new b_2(this);
+                ShareDialog facebookShare = new ShareDialog(this);
                 facebookShare.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<Sharer.Result>() {
                     @Override
                     public void onCancel() {
@@ -861,12 +861,12 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
                     }
 
                 });
-                facebookShare.m(content);
+                facebookShare.show(content);
 
                 break;
 
             case 7:
-                if (PermissionChecker.helper.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
+                if (PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
                     openContacts(config);
                 } else {
                     handleInviteConfig(config);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldavo.prinevel.base.BaseActivity;
 import com.raldavo.prinevel.base.BaseVmActivity;
+import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.bean.GCLfg;
 import com.raldavo.prinevel.bean.GameResource;
 import com.raldavo.prinevel.databinding.ActivityGcLfgBinding;
@@ -71,7 +72,7 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
                     MainThreadRunner.post(() -> {
                         // The join source is set in the same posted task, right before joinRoom,
                         // so it is tagged on this join.
-                        VoiceRoomManager.getInstance().setJoinSource("public_channel_room_list");
+                        VoiceRoomManager.getInstance().setRoomTag("public_channel_room_list");
                         RoomNavigator.joinRoom(finalCurrent, roomId, "", 1, 0, "");
                     });
                 }
@@ -84,12 +85,12 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
     }
 
     private void openRoomList(int gameId) {
-        VoiceRoomManager.getInstance().setJoinSource("public_channel_room_list");
+        VoiceRoomManager.getInstance().setRoomTag("public_channel_room_list");
         RoomNavigator.quickMatch(this, gameId);
     }
 
     private void openCreateRoom(int gameId) {
-        VoiceRoomManager.getInstance().setJoinSource("create_public_channel");
+        VoiceRoomManager.getInstance().setRoomTag("create_public_channel");
         RoomNavigator.createRoom(this, 1, gameId);
     }
 
@@ -179,7 +180,7 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
         GameResource gameResource = GameResourceManager.getInstance().getGameResource(gameId);
         if (gameResource != null) {
             String iconUrl = gameResource.getVoice_room_icon();
-            ImageLoader.load(this, dataBinding.roomIcon, iconUrl, 0);
+            GlideImageUtils.loadImageWithPlaceholder(this, dataBinding.roomIcon, iconUrl, 0);
         }
     }
 
@@ -227,7 +228,7 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
         } else {
             dataBinding.recyclerView.setVisibility(View.VISIBLE);
             dataBinding.empty.setVisibility(View.GONE);
-            lfgListAdapter.setData(lfgList);
+            lfgListAdapter.setGcLfgs(lfgList);
         }
     }
 
@@ -237,7 +238,7 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
 
         // Checked before the type, so the room the user is already in always opens, even if it is
         // private or full.
-        if (VoiceRoomManager.getInstance().getCurrentRoomId() == lfg.getRoomId()) {
+        if (VoiceRoomManager.getInstance().getRoomId() == lfg.getRoomId()) {
             enterRoom(lfg.getRoomId());
             return;
         }

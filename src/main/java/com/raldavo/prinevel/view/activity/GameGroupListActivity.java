@@ -73,7 +73,7 @@ public class GameGroupListActivity extends BaseVmActivity<LFGViewModel, Activity
                 GameGroup gameGroup = (GameGroup) groupAdapter.getGroups().get(position);
                 // A create-host entry opens room creation instead of joining a group.
                 if (gameGroup.isCreateHost()) {
-                    CreateRoomSelectorActivity.openVoiceRoom(GameGroupListActivity.this);
+                    CreateRoomSelectorActivity.start(GameGroupListActivity.this);
                 } else {
                     enterGroupWithLoginCheck(view, position);
                 }

@@ -347,7 +347,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
             if (user3 != null) {
                 // Unfollowing asks for confirmation first. Following is sent at once.
                 if (user3.isFollow()) {
-                    DialogUtils.showUnfollowDialog(user3.getNick(), dialog -> onUnfollowConfirmed(this, user3, dialog));
+                    DialogUtils.showUnfollowConfirm(user3.getNick(), dialog -> onUnfollowConfirmed(this, user3, dialog));
                 } else {
                     this.viewModel.followRequst(user3);
                 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Metadata
-public final class InviteForSkinAdapter extends RecyclerView.h_2<BindingViewHolder<ItemInviteForSkinBinding>> {
+public final class InviteForSkinAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemInviteForSkinBinding>> {
     private final Context context;
     private final ArrayList<User> users;
     private Function1<? super Integer, Unit> listener;

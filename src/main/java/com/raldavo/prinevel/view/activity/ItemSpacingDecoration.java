@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 @Metadata
-public final class ItemSpacingDecoration extends RecyclerView.o {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public static final Companion Companion = new Companion(null);
     private static final int spacing = DensityUtils.dpToPx(10.0f);
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");

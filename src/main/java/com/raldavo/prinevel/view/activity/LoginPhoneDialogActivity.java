@@ -98,7 +98,7 @@ public class LoginPhoneDialogActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isBinding", true);
         bundle.putBoolean("isFromSetting", true);
-        router.startForResult(LoginPhoneActivity.class, bundle, 100);
+        router.navigateForResult(LoginPhoneActivity.class, bundle, 100);
     }
 
     @Override

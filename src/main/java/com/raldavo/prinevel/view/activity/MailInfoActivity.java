@@ -100,7 +100,7 @@ public class MailInfoActivity extends BaseVmActivity<MailInfoModel, ActivityMail
         // Only the view with id mail_left submits. Any other click passed in by the dialog does
         // nothing here.
         if (view.getId() == R.id.mail_left) {
-            String userId = UserManager.getInstance().getUserId();
+            int userId = UserManager.getInstance().getUserId();
             RoomApi.submitGiftAddress(userId, activityId, giftId, viewModel.getDataBean(),
                     new BaseObserver<Object>() {
                         @Override

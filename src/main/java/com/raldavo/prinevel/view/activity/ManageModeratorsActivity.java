@@ -174,11 +174,11 @@ public final class ManageModeratorsActivity extends BaseVmActivity<ModeratorView
         // dialog without removing.
         adapter.setMemberClickListener(member -> {
             String message = AppTextUtils.getFormattedString(R.string.remove_mod_des, member.getNick());
-            ConfirmDialog confirmDialog = new ConfirmDialog.Builder(this).setTitle(R.string.remove_mod_title)
+            ConfirmDialog confirmDialog = new ConfirmDialog.Builder(this).setTitleRes(R.string.remove_mod_title)
                     .setMessage(message)
-                    .setPositiveButton(R.string.string_yes_btn, dialog -> viewModel.removeModerator(pcId, member))
-                    .setNegativeButton(R.string.string_cancel_btn, dialog -> dialog.dismiss())
-                    .create();
+                    .setRightButton(R.string.string_yes_btn, dialog -> viewModel.removeModerator(pcId, member))
+                    .setLeftButton(R.string.string_cancel_btn, dialog -> dialog.dismiss())
+                    .build();
             confirmDialog.setCanceledOnTouchOutside(true);
             confirmDialog.setCancelable(true);
             confirmDialog.show();

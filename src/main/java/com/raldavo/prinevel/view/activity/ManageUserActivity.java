@@ -150,11 +150,11 @@ public final class ManageUserActivity extends BaseVmActivity<ManageUserViewModel
     }
 
     private void showUnmuteDialog() {
-        new ConfirmDialog.Builder(this).setTitle(R.string.unmute_popup_des)
-                .setNegativeButton(R.string.string_cancel_btn, dialog -> {
+        new ConfirmDialog.Builder(this).setTitleRes(R.string.unmute_popup_des)
+                .setLeftButton(R.string.string_cancel_btn, dialog -> {
                 })
-                .setPositiveButton(R.string.unmute_popup_btn, dialog -> requestUnmute())
-                .create().show();
+                .setRightButton(R.string.unmute_popup_btn, dialog -> requestUnmute())
+                .build().show();
     }
 
     @Override

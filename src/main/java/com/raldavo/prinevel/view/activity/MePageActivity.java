@@ -21,7 +21,7 @@ public class MePageActivity extends BaseVmActivity<BaseViewModel, ActivityUserPr
         // The exit animation is set after super.finish(). The slide direction is mirrored for
         // right-to-left layouts.
         super.finish();
-        boolean rtl = DensityUtils.isRtl();
+        boolean rtl = DensityUtils.isRtlLayout();
         if (rtl)
             overridePendingTransition(android.R.anim.fade_in, R.anim.left_to_right_out);
         else
@@ -32,7 +32,7 @@ public class MePageActivity extends BaseVmActivity<BaseViewModel, ActivityUserPr
     protected void initView() {
         getSupportFragmentManager().beginTransaction().add(R.id.mfragmentRoot, UserProfileFragment.newInstance(true)).commit();
         // The enter slide is mirrored for right-to-left layouts, matching the exit in finish().
-        boolean rtl = DensityUtils.isRtl();
+        boolean rtl = DensityUtils.isRtlLayout();
         if (rtl)
             overridePendingTransition(R.anim.right_to_left_in, android.R.anim.fade_out);
         else

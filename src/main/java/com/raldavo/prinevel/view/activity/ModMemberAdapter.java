@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Metadata
-public final class ModMemberAdapter extends RecyclerView.h_2<BindingViewHolder<ItemModMemberBinding>> {
+public final class ModMemberAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemModMemberBinding>> {
     private final Context context;
     private Function1<? super GcUsersBean.MembersDTO, Unit> listener;
     private final ArrayList<GcUsersBean.MembersDTO> members;

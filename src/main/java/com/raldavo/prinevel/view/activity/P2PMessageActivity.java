@@ -282,8 +282,8 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
                     // Gifts are queued per session topic; a null queue means nothing to play.
                     Queue giftQueue = CacheManager.getInstance().getGiftQueue(sessionTopicId);
                     if (giftQueue != null) {
-                        giftAnimHelper.addAll(giftQueue);
-                        giftAnimHelper.startPlay();
+                        giftAnimHelper.enqueueAll(giftQueue);
+                        giftAnimHelper.playNext();
                         DebugLog.debug("=======getQueue.size:" + giftQueue.size());
                     }
                 }
@@ -294,7 +294,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         UserManager.getInstance().rabiCoinData.observe(this, new Observer<UserRabiCoin>() {
             @Override
             public void onChanged(UserRabiCoin rabiCoin) {
-                binding.coinStr.setText("" + UserManager.getInstance().getRabicoinString());
+                binding.coinStr.setText("" + UserManager.getInstance().getFormattedRabicoin());
             }
         });
 
@@ -446,7 +446,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         // first; both paths send the same followRequst with the current user.
         if (otherUser != null) {
             if (otherUser.isFollow()) {
-                DialogUtils.showUnfollowDialog(otherUser.getNick(), (Dialog dialog) -> {
+                DialogUtils.showUnfollowConfirm(otherUser.getNick(), (Dialog dialog) -> {
                     confirmFollow(dialog);
                 });
             } else {
@@ -612,7 +612,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
             binding.mUserHeatLevel.setLevelShow0(UserManager.getInstance().getHeatLevel());
         }
         if (isInForeground) {
-            DialogUtils.showHeatLevelUpDialog(data.getHeat_level());
+            DialogUtils.showPromptDialog(data.getHeat_level());
         }
 
     }
@@ -959,7 +959,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
             giftRoadView.setIsPause(false);
         }
         if (giftAnimHelper != null) {
-            giftAnimHelper.resumePlay(300L);
+            giftAnimHelper.scheduleNext(300L);
         }
         // A pending level-up is replayed through the same handler as socket events.
         if (UserManager.getInstance().needShowLevelUpdate()) {

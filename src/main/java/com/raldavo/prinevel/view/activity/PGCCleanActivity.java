@@ -20,8 +20,8 @@ import com.raldavo.prinevel.util.ToastUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.adapter.PgcCleanUserAdapter;
 import com.raldavo.prinevel.viewmodel.PGCCleanViewModel;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cool.playhouse.lfg.R;
 
@@ -83,7 +83,7 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
 
     private void updateCleanButton() {
         boolean enabled = canClean();
-        dataBinding.btn2clean.setBackground(androidx.appcompat.a.a.a_2.b(this,
+        dataBinding.btn2clean.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this,
                 enabled ? R.drawable.bg_ff3b30_51 : R.drawable.bg_8e8e8e_51));
         dataBinding.btn2clean.setTextColor(getResources()
                 .getColor(enabled ? R.color.white : R.color.c_181A20));
@@ -202,15 +202,15 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
         dataBinding.refreshLayout.setEnableLoadMore(false);
         // Refresh stays disabled, so f (load more, passing true) is the path used. The indicator
         // is closed as soon as the request is issued, not when data arrives.
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 PGCCleanActivity.this.viewModel.getPGCRequestList(false);
                 PGCCleanActivity.this.dataBinding.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 PGCCleanActivity.this.viewModel.getPGCRequestList(true);
                 PGCCleanActivity.this.dataBinding.refreshLayout.finishLoadMore();
             }

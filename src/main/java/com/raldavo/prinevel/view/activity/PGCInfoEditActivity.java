@@ -106,27 +106,27 @@ public class PGCInfoEditActivity extends BaseVmActivity<BaseViewModel, ActivityP
         getSupportFragmentManager().beginTransaction().add(R.id.mfragmentRoot, editFragment).commit();
         // Data is handed over right after the add transaction is committed, before the fragment is
         // shown.
-        editFragment.setData(pcid, title, describe, faceUrl, isIndexEdit, joinRequestOpen, cleanType, onlyManager);
+        editFragment.setEditArgs(pcid, title, describe, faceUrl, isIndexEdit, joinRequestOpen, cleanType, onlyManager);
     }
 
     @Override
     public void onBackPressed() {
         // With no changes, back behaves normally. Otherwise the dialog cannot be dismissed by
         // touch or back, so the user must pick cancel or leave; leave finishes directly.
-        if (editFragment.hasChanged()) {
+        if (editFragment.hasUnsavedChanges()) {
             ConfirmDialog leaveDialog = new ConfirmDialog.Builder(this)
-                    .setContent(getText(R.string.popup_edit_leave_des).toString())
-                    .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                    .setMessage(getText(R.string.popup_edit_leave_des).toString())
+                    .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             dialog.dismiss();
                         }
-                    }).setPositiveButton(R.string.string_leave_btn, new DialogClickListener() {
+                    }).setRightButton(R.string.string_leave_btn, new DialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             PGCInfoEditActivity.this.finish();
                         }
-                    }).create();
+                    }).build();
             leaveDialog.setCanceledOnTouchOutside(false);
             leaveDialog.setCancelable(false);
             leaveDialog.show();

@@ -112,7 +112,7 @@ public final class PGCRequestListActivity extends BaseVmActivity<PGCRequestViewM
          }
       });
       ((ActivityPgcRequestListBinding)this.dataBinding).mRecyclerRequest.setAdapter(this.getAdapter());
-      ((PGCRequestViewModel)this.viewModel).getPgcRequests().i(this, (PGCRequestList list) -> {
+      ((PGCRequestViewModel)this.viewModel).getPgcRequests().observe(this, (PGCRequestList list) -> {
          // Load-more is turned on only while the server reports has_more.
          if (list != null) {
             ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.setEnableLoadMore(list.getHas_more());

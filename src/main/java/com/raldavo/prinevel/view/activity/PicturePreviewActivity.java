@@ -173,7 +173,7 @@ public class PicturePreviewActivity extends BaseVmActivity<PicturePreviewViewMod
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataBinding.rvGallery.setLayoutManager(linearLayoutManager);
         dataBinding.rvGallery.setAdapter(galleryAdapter);
-        galleryAdapter.setItemClickListener(this::onGalleryItemClick);
+        galleryAdapter.setClickListener(this::onGalleryItemClick);
         galleryAdapter.setMedias(selectedMedias, true);
     }
 

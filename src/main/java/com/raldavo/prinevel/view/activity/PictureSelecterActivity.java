@@ -20,10 +20,10 @@ import com.raldavo.prinevel.view.adapter.OnItemClickListener;
 import com.raldavo.prinevel.view.adapter.PictureSelectorAdapter;
 import com.raldavo.prinevel.viewmodel.PictureSelecterViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.o0.g_2;
-import com.luck.picture.lib.o0.j_2;
-import com.luck.picture.lib.o0.l;
-import com.luck.picture.lib.u0.k_2;
+import com.luck.picture.lib.listener.OnItemClickListener;
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener;
+import com.luck.picture.lib.listener.OnRecyclerViewPreloadMoreListener;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 import cool.playhouse.lfg.R;
 
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid picker for local pictures, loaded 60 per page. It receives the library callbacks through
  * j_2, g_2 and l.
  */
-public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewModel, ActivityPictureSelecterBinding> implements j_2<LocalMedia>, g_2, l {
+public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewModel, ActivityPictureSelecterBinding> implements OnPhotoSelectChangedListener<LocalMedia>, OnItemClickListener, OnRecyclerViewPreloadMoreListener {
 
     protected int loadedCount;
     protected int page = 1;
@@ -74,7 +74,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
     @Override
     protected void initView() {
         // The 4 passed to the decoration must match the span count of 4 on the next line.
-        dataBinding.rvPictures.addItemDecoration(new com.luck.picture.lib.decoration.a_2(4, k_2.a(this,
+        dataBinding.rvPictures.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(4, ScreenUtils.dip2px(this,
                 3.0F), false));
         dataBinding.rvPictures.setLayoutManager(new GridLayoutManager(this, 4));
         dataBinding.rvPictures.setReachBottomRow(2);
@@ -115,7 +115,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
                         bundle.putInt("key_im_type", imType);
                         bundle.putString("key_im_id", imId);
                         bundle.putLong("key_request_id", requestId);
-                        router.startActivity(PicturePreviewActivity.class, bundle);
+                        router.navigateWithData(PicturePreviewActivity.class, bundle);
                         finish();
                     }
                 }
@@ -131,7 +131,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         page = 1;
         dataBinding.rvPictures.setEnabledLoadMore(true);
         // Pages are numbered from 1, and each request asks for getPageSize() items.
-        com.luck.picture.lib.q0.d_2.v(this).M(-1L, page, getPageSize(), getPageSize(), this::onFirstPageLoaded);
+        com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this).loadPageMediaData(-1L, page, getPageSize(), getPageSize(), this::onFirstPageLoaded);
     }
 
     /**
@@ -152,7 +152,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
      * more are reported.
      */
     @Override
-    public void k() {
+    public void onRecyclerViewPreloadMore() {
         loadNextPage();
     }
 
@@ -166,13 +166,13 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         if (media == null || localMedia == null) {
             return false;
         }
-        if (media.o().equals(localMedia.o())) {
+        if (media.getPath().equals(localMedia.getPath())) {
             return true;
-        } else if (com.luck.picture.lib.config.a_2.h(localMedia.o()) && com.luck.picture.lib.config.a_2.h(media.o()) &&
-                !TextUtils.isEmpty(localMedia.o()) && !TextUtils.isEmpty(media.o())) {
+        } else if (com.luck.picture.lib.config.PictureMimeType.isContent(localMedia.getPath()) && com.luck.picture.lib.config.PictureMimeType.isContent(media.getPath()) &&
+                !TextUtils.isEmpty(localMedia.getPath()) && !TextUtils.isEmpty(media.getPath())) {
             // Compares file names only, so ".../a/IMG_1.jpg" and ".../b/IMG_1.jpg" are treated as
             // the same. A path without "/" is compared whole, since -1 + 1 is 0.
-            return localMedia.o().substring(localMedia.o().lastIndexOf("/") + 1).equals(media.o().substring(media.o().lastIndexOf("/") + 1));
+            return localMedia.getPath().substring(localMedia.getPath().lastIndexOf("/") + 1).equals(media.getPath().substring(media.getPath().lastIndexOf("/") + 1));
         } else {
             return false;
         }
@@ -194,7 +194,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         this.hasMore = true;
         // An empty first page that reports more jumps straight to the next page.
         if (hasMore && result.size() == 0) {
-            k();
+            onRecyclerViewPreloadMore();
             return;
         }
         // currentSize is the adapter count before this page arrives. With an empty adapter, the
@@ -225,7 +225,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         }
         // page is advanced before the request, so page N+1 is asked for.
         page++;
-        com.luck.picture.lib.q0.d_2.v(this).M(-1L, page, getPageSize(), getPageSize(), this::onNextPageLoaded);
+        com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this).loadPageMediaData(-1L, page, getPageSize(), getPageSize(), this::onNextPageLoaded);
     }
 
     private void onNextPageLoaded(List list, int i, boolean hasMore) {
@@ -244,7 +244,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
                 adapter.notifyItemRangeChanged(currentSize, adapter.getItemCount());
             } else {
                 // An empty page that still reports more immediately requests the following page.
-                k();
+                onRecyclerViewPreloadMore();
             }
             // A short page may not fill the list; re-run the scroll check so preloading continues
             if (newsSize < 10) {
@@ -264,7 +264,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         bundle.putInt("key_im_type", imType);
         bundle.putString("key_im_id", imId);
         bundle.putLong("key_request_id", requestId);
-        router.startActivityForResult(PicturePreviewActivity.class, bundle, 100);
+        router.navigateForResult(PicturePreviewActivity.class, bundle, 100);
     }
 
     private void onSendClick(View v) throws Exception {
@@ -277,7 +277,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
      * selection disables both and shows the label without a count.
      */
     @Override
-    public void f(List<LocalMedia> selectedMedias) {
+    public void onChange(List<LocalMedia> selectedMedias) {
         if (selectedMedias != null && selectedMedias.size() > 0) {
             dataBinding.btnSend.setEnabled(true);
             dataBinding.btnPreview.setEnabled(true);
@@ -290,11 +290,11 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
     }
 
     @Override
-    public void d(LocalMedia media, int position) {
+    public void onPictureClick(LocalMedia media, int position) {
     }
 
     @Override
-    public void b(View v, int position) {
+    public void onItemClick(View v, int position) {
     }
 
     @Override
@@ -312,7 +312,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
     }
 
     @Override
-    public void j() {
+    public void onTakePhoto() {
 
     }
 

@@ -25,8 +25,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import com.facebook.internal.FacebookDialogBase;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import com.raldavo.prinevel.Extras;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.PgcApi;
@@ -258,8 +259,8 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         if (firstPageView instanceof RecyclerView) {
             ((RecyclerView) dataBinding.viewPager2.getChildAt(0)).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        com.angcyo.tablayout.t.a_2 linker = com.angcyo.tablayout.t.b;
-        linker.a(dataBinding.viewPager2, dataBinding.tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion linker = com.angcyo.tablayout.ViewPager2Delegate.Companion;
+        linker.install(dataBinding.viewPager2, dataBinding.tabLayout);
         dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -280,7 +281,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                 rankPagePosition = pgcInfo.rankOpen ? 2 : 1;
                 updateTabColors(updateTabPosition);
                 if (position == 0) {
-                    pagerAdapter.rankPage.refresh();
+                    pagerAdapter.talkRankFragment.refresh();
                 }
                 if (position == rankPagePosition) {
                     dataBinding.tvVoiceJoinedNum.setAlpha(0);
@@ -351,7 +352,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         option.putString("extra_channel_id", getChannelId());
         option.putString("extra_channel_name", getChannelName());
         option.putInt("extra_channel_type", 1);
-        CommonFragmentActivity.startWithBundle(MyApplication.appContext, CommonFragmentActivity.FragmentType.SEND_RED_BOX, option);
+        CommonFragmentActivity.Companion.startWithBundle(MyApplication.appContext, CommonFragmentActivity.FragmentType.SEND_RED_BOX, option);
     }
 
     public boolean isActionAllowed() {
@@ -666,7 +667,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                     onGameRoomClicked();
                 } else if (position == -2) {
                     dismissMenuDialog();
-                    PGCCleanActivity.start(PrivateChannelActivity.this, pgcInfo.getPcid());
+                    PGCCleanActivity.launch(PrivateChannelActivity.this, pgcInfo.getPcid());
                 } else if (position == 1) {
                     if (isAdmin) {
                         showDismissChannelDialog();
@@ -809,7 +810,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                     if (result != null && result.getCan_send()) {
                         showSendSurpriseBoxDialog();
                     } else if (!TextUtils.isEmpty(jumpUrl)) {
-                        channelViewModel.jump2VoiceRoomLd.m(jumpUrl);
+                        channelViewModel.jump2VoiceRoomLd.postValue(jumpUrl);
                     }
                 }
 
@@ -819,7 +820,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                 }
             });
         } else if (!TextUtils.isEmpty(jumpUrl)) {
-            channelViewModel.jump2VoiceRoomLd.m(jumpUrl);
+            channelViewModel.jump2VoiceRoomLd.postValue(jumpUrl);
         }
     }
 
@@ -898,7 +899,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
             public void onSuccess(Object obj) {
                 // joinResultLiveData is observed in bindViews with this activity as owner, and
                 // delivery runs onJoinedChannel.
-                joinResultLiveData.m(obj);
+                joinResultLiveData.postValue(obj);
                 EventBusUtils.post(new JoinPopularPgcEvent(true, channelId, 2));
             }
         });
@@ -915,7 +916,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         channelViewModel.setGuest(false);
         joined = false;
         updateMaskVisibility();
-        pagerAdapter.getVoiceRoomPage().refreshJoinState();
+        pagerAdapter.getLfgFragment().refreshJoinState();
         gameTeamJoinButton.setVisibility(View.GONE);
         TAUtils.sendJsonObject(new PRIVATE_CHANNEL_JOIN(channelId, sourceFrom));
         checkSurpriseBoxAndJump();
@@ -956,7 +957,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SocketHeatLevelUpgrade levelUpgrade) {
         if (isResumed) {
-            DialogUtils.showHeatLevel(levelUpgrade.getHeat_level());
+            DialogUtils.showPromptDialog(levelUpgrade.getHeat_level());
         }
     }
 
@@ -987,14 +988,14 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
             case 4:
                 showActivityProgress();
                 ShareLinkContent content = new ShareLinkContent.Builder()
-                        .h(Uri.parse(inviteContent.short_url))
+                        .setContentUrl(Uri.parse(inviteContent.short_url))
                         .build();
-                FacebookDialogBase shareDialog = new com.facebook.share.widget.b_2(this);
+                ShareDialog shareDialog = new ShareDialog(this);
                 // Success, cancel and error all hide the progress indicator that was shown before
                 // the share.
-                shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<com.facebook.share.a_2>() {
+                shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<Sharer.Result>() {
                     @Override
-                    public void onSuccess(com.facebook.share.a_2 result) {
+                    public void onSuccess(Sharer.Result result) {
                         hideActivityProgress();
                     }
 
@@ -1008,7 +1009,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                         hideActivityProgress();
                     }
                 });
-                shareDialog.m(content);
+                shareDialog.show(content);
                 break;
             case 5:
                 showActivityProgress();
@@ -1031,7 +1032,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
             case 7:
                 // Share type 7 opens the contacts picker directly when READ_CONTACTS is already
                 // granted. Otherwise a permission tip comes first, and its click opens the picker.
-                if (PermissionChecker.INSTANCE.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
+                if (PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
                     openContactsPicker(inviteContent);
                 } else {
                     requestContactsInvite(inviteContent);
@@ -1045,7 +1046,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
     }
 
     private void showInviteDialog(InviteData.InviteConfig inviteContent) {
-        PermissionChecker.INSTANCE.showPermissionTip(this, "private_channel_invite", new DialogClickListener() {
+        PermissionChecker.helper.requestContactsPermission(this, "private_channel_invite", new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 openContactsPicker(inviteContent);
@@ -1295,9 +1296,9 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         // The title image then shrinks to 0.75, moves up 28 dp and right 10 dp, and each page gets
         // 150 px as its remaining distance.
         float scale = Math.abs(1f * verticalOffset / maxTotalScrollRange);
-        pagerAdapter.getChatPage().scrollBottom(maxTotalScrollRange - Math.abs(verticalOffset));
-        pagerAdapter.getPostPage().scrollBottom(maxTotalScrollRange - Math.abs(verticalOffset));
-        pagerAdapter.lfgPage.scrollBottom(maxTotalScrollRange - Math.abs(verticalOffset));
+        pagerAdapter.getPrivateChannelFragment().scrollBottom(maxTotalScrollRange - Math.abs(verticalOffset));
+        pagerAdapter.getPostFragment().scrollBottom(maxTotalScrollRange - Math.abs(verticalOffset));
+        pagerAdapter.getLfgFragment().scrollBottom(maxTotalScrollRange - Math.abs(verticalOffset));
         dataBinding.gChatImgTitle.setScaleX(1f - 0.5f * scale);
         dataBinding.gChatImgTitle.setScaleY(1f - 0.5f * scale);
         dataBinding.gChatImgTitle.setTranslationY(-DensityUtils.dpToPx(56f) * scale);
@@ -1565,6 +1566,6 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
     }
 
     private void updateTalkRank(TalkRankBean talkRankBean) {
-        pagerAdapter.setTalkRankBean(talkRankBean);
+        pagerAdapter.showRank(talkRankBean);
     }
 }

@@ -79,7 +79,7 @@ public class PrivateChannelLfgListActivity extends BaseVmActivity<LFGViewModel, 
 
         // If the user is already in this room, the private and full checks are skipped and the
         // room is entered directly.
-        if (VoiceRoomManager.getInstance().getCurrentRoomId() == lfg.getRoomId()) {
+        if (VoiceRoomManager.getInstance().getRoomId() == lfg.getRoomId()) {
             enterRoomChecked(lfg.getRoomId());
             return;
         }
@@ -155,7 +155,7 @@ public class PrivateChannelLfgListActivity extends BaseVmActivity<LFGViewModel, 
 
     private void startMatch(String channelId) {
         // The enter source is set before navigating and shared with room entry from this list.
-        VoiceRoomManager.getInstance().setEnterSource("private_channel_room_list");
+        VoiceRoomManager.getInstance().setRoomTag("private_channel_room_list");
         PageNavigator.startMatch(this,
                 MatchConfigManager.getInstance().getMatchConfig(), channelId);
     }
@@ -178,7 +178,7 @@ public class PrivateChannelLfgListActivity extends BaseVmActivity<LFGViewModel, 
     }
 
     private void openRoomList(Activity activity, int roomId) {
-        VoiceRoomManager.getInstance().setEnterSource("private_channel_room_list");
+        VoiceRoomManager.getInstance().setRoomTag("private_channel_room_list");
         PageNavigator.enterVoiceRoom(activity, roomId, channelId, 1, 0, "");
     }
 
@@ -209,7 +209,7 @@ public class PrivateChannelLfgListActivity extends BaseVmActivity<LFGViewModel, 
     }
 
     private void createChannel(String channelId) {
-        VoiceRoomManager.getInstance().setEnterSource("create_private_channel");
+        VoiceRoomManager.getInstance().setRoomTag("create_private_channel");
         PageNavigator.openCreatePrivateChannel(this, 1, channelId);
     }
 }

@@ -98,8 +98,8 @@ class PrizeDescActivity : BaseVmActivity<PrizeDescViewModel, ActivityPrizeDescBi
                 binding.title.text = data.name
                 (binding.img.layoutParams as LinearLayout.LayoutParams).apply {
                     // The item's width and height are in dp and are converted to pixels here.
-                    height = DensityUtils.dp2px(data.height)
-                    width = DensityUtils.dp2px(data.width)
+                    height = DensityUtils.dp2px(data.height.toFloat())
+                    width = DensityUtils.dp2px(data.width.toFloat())
                     binding.img.layoutParams = this
                 }
                 GlideImageUtils.loadImage(context, binding.img,data.img)

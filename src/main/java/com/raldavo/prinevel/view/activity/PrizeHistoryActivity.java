@@ -8,8 +8,8 @@ import com.raldavo.prinevel.bean.PrizeHistoryBean;
 import com.raldavo.prinevel.databinding.ActivityPrizeHistoryBinding;
 import com.raldavo.prinevel.view.adapter.PrizeHistoryAdapter;
 import com.raldavo.prinevel.viewmodel.PrizeHistoryViewModel;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class PrizeHistoryActivity extends BaseVmActivity<PrizeHistoryViewM
     public static final Companion Companion = new Companion();
     private final PrizeHistoryAdapter adapter = new PrizeHistoryAdapter(PrizeHistoryActivity.this, userId -> {
         // userId arrives as a Number and is narrowed to int.
-        UserProfileActivity.start(PrizeHistoryActivity.this, ((Number) userId).intValue(), "win_bigger_history");
+        UserProfileActivity.start(PrizeHistoryActivity.this, ((Number) userId).intValue(), "win_bigger_history", null);
         return Unit.INSTANCE;
     });
 
@@ -57,9 +57,9 @@ public final class PrizeHistoryActivity extends BaseVmActivity<PrizeHistoryViewM
         // Both gestures start disabled. Load more is only enabled once the observer sees has_more.
         this.dataBinding.refreshLayout.setEnableRefresh(false);
         this.dataBinding.refreshLayout.setEnableLoadMore(false);
-        this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.getPrizeHistory(false);
                 // Each handler closes its indicator right after asking for data. The rows then
                 // arrive through the observer.
@@ -67,7 +67,7 @@ public final class PrizeHistoryActivity extends BaseVmActivity<PrizeHistoryViewM
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.getPrizeHistory(true);
                 dataBinding.refreshLayout.finishLoadMore();
             }

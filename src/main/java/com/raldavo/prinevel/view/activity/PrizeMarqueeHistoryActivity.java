@@ -24,7 +24,7 @@ import java.util.List;
 public final class PrizeMarqueeHistoryActivity extends BaseVmActivity<BaseViewModel, ActivityPrizeMarqueeHistoryBinding> {
     public static final Companion Companion = new Companion();
     private final PrizeHistoryAdapter2 adapter = new PrizeHistoryAdapter2(this, userId -> {
-        UserProfileActivity.start(this, ((Number) userId).intValue(), "roulette_display");
+        UserProfileActivity.start(this, ((Number) userId).intValue(), "roulette_display", null);
         return Unit.INSTANCE;
     });
     private List<MarqueeUser> users = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class PrizeMarqueeHistoryActivity extends BaseVmActivity<BaseViewMo
             String string = savedInstanceState.getString("EXTRA_LIST");
             if (string != null) {
                 List list;
-                List GsonToList = GsonUtils.GsonToList(string, MarqueeUser.class);
+                List GsonToList = GsonUtils.fromJsonList(string, MarqueeUser.class);
                 // A null parse result becomes an empty list, which makes initBundle return false.
                 if (GsonToList == null) {
                     list = new ArrayList();

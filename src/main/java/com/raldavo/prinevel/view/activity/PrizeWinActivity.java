@@ -51,7 +51,7 @@ public final class PrizeWinActivity extends BaseVmActivity<FreePrizeViewModel, A
     };
 
     private static void onHistoryClick(PrizeWinActivity prizeWinActivity, View view) {
-        PrizeHistoryActivity.companion.start(prizeWinActivity);
+        PrizeHistoryActivity.Companion.start(prizeWinActivity);
     }
 
     private static void onGoClick(View view) {

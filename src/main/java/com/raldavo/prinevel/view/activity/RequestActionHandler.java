@@ -43,7 +43,7 @@ final class RequestActionHandler extends Lambda implements Function3 {
                @Override
                public void onSuccess(Object result) {
                   // The activity may have finished before the response arrives.
-                  if (GlideImageUtils.isActivityValid(activity)) {
+                  if (GlideImageUtils.isContextValid(activity)) {
                      PGCRequestListActivity.refreshRequestItemFrom(activity, bean, position);
                      if (accept) {
                         ToastUtils.showToast(R.string.request_accepted_toast);

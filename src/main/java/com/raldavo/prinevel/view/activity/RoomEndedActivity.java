@@ -116,7 +116,7 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
             public void run() {
                 ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).maskView.setVisibility(0);
                 ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).sendSuccessLottie.setVisibility(0);
-                ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).sendSuccessLottie.q();
+                ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).sendSuccessLottie.playAnimation();
             }
         }, 200L);
     }
@@ -216,7 +216,7 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
         this.dataBinding.mPlayTime.setText(DateUtils.formatTimestamp(this.playHistoryData.getEnter_time() * 1000L, DateUtils.dottedMinuteFormat) + "-" + DateUtils.formatTimestamp(this.playHistoryData.getExit_time() * 1000L, "HH:mm"));
         this.playUserAdapter = new FollowListAdapter(this.playHistoryData.getUsers(), (view, position) -> onUserItemClick(view, position), this.isGroupChat);
         this.dataBinding.mRecyclerPlayUser.setAdapter(this.playUserAdapter);
-        this.dataBinding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);

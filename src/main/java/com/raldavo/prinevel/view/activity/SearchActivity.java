@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.angcyo.tablayout.t;
+import com.angcyo.tablayout.ViewPager2Delegate;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.databinding.ActivitySearchBinding;
 import com.raldavo.prinevel.ta.base.TAUtils;
@@ -159,7 +159,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
                 return true;
             }
         });
-        ((ActivitySearchBinding) this.dataBinding).tbTitle.getTabLayoutConfig().i(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
+        ((ActivitySearchBinding) this.dataBinding).tbTitle.getTabLayoutConfig().setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
             @Override
             public Boolean invoke(View view, Integer i2, Boolean aBoolean, Boolean aBoolean1) {
                 // Acts only when the third argument is true. The return value is false in every
@@ -179,7 +179,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
                 SearchActivity.this.selectTab(position);
             }
         });
-        t.c(((ActivitySearchBinding) this.dataBinding).viewPager2, ((ActivitySearchBinding) this.dataBinding).tbTitle);
+        ViewPager2Delegate.Companion.install(((ActivitySearchBinding) this.dataBinding).viewPager2, ((ActivitySearchBinding) this.dataBinding).tbTitle);
         // This button cancels the search: it closes the screen and hides the keyboard.
         ViewClickUtils.setClickListener(((ActivitySearchBinding) this.dataBinding).tvSearchBtn, view -> onCancelClick(view));
         ViewClickUtils.setClickListener(((ActivitySearchBinding) this.dataBinding).toolBarBackImg, view -> onBackClick(view));

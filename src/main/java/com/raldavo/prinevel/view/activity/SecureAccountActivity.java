@@ -79,7 +79,7 @@ public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, Activi
                 .useCompactLayout()
                 .setHeadImage(R.drawable.icon_dialog_success)
                 .setDismissOnClick(true)
-                .setCancelable(false)
+                .setCancelable2(false)
                 .setTitle(AppTextUtils.getFormattedString(
                         R.string.success_secure_tips, loginType))
                 .setLeftButton(R.string.string_ok_btn, new DialogClickListener() {
@@ -252,7 +252,7 @@ public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, Activi
                 TAUtils.sendJsonObject(new PHONE_NUMBER_VERIFY_SHOW("setting_third"));
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isBinding", true);
-                router.startActivity(LoginPhoneActivity.class, bundle);
+                router.navigateWithData(LoginPhoneActivity.class, bundle);
                 break;
         }
     }

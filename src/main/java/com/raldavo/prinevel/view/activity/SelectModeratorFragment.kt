@@ -237,11 +237,11 @@ class SelectModeratorFragment(
             return
         }
         val dialog = ConfirmDialog.Builder(activity)
-            .setTitle(R.string.string_add_mod_title)
-            .setMessage(R.string.add_mod_popup_des)
-            .setPositiveButton(R.string.string_add_btn) { dialog -> confirmAdd(dialog) }
-            .setNegativeButton(R.string.string_cancel_btn) { dialog -> dismiss(dialog) }
-            .create()
+            .setTitleRes(R.string.string_add_mod_title)
+            .setMessageRes(R.string.add_mod_popup_des)
+            .setRightButton(R.string.string_add_btn) { dialog -> confirmAdd(dialog) }
+            .setLeftButton(R.string.string_cancel_btn) { dialog -> dismiss(dialog) }
+            .build()
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.show()
@@ -266,7 +266,7 @@ class SelectModeratorFragment(
             val activity = activity
             // Refresh happens before the back press removes this fragment.
             if (activity is ManageModeratorsActivity) {
-                activity.refreshModerators()
+                activity.loadModerators()
             }
             getActivity()?.onBackPressed()
         }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
-import com.angcyo.tablayout.t;
+import com.angcyo.tablayout.ViewPager2Delegate;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.event.SendAskSucccessEvent;
 import com.raldavo.prinevel.api.WhisperApi;
@@ -111,7 +111,7 @@ public class SendWhisperActivity extends BaseVmActivity<BaseViewModel, ActivityS
             public void run() {
                 ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).maskView.setVisibility(View.VISIBLE);
                 ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).sendSuccessLottie.setVisibility(View.VISIBLE);
-                ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).sendSuccessLottie.q();
+                ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).sendSuccessLottie.playAnimation();
             }
         }, 200);
     }
@@ -190,7 +190,7 @@ public class SendWhisperActivity extends BaseVmActivity<BaseViewModel, ActivityS
         pagerAdapter = new HomeTabAdapter(this);
         ((ActivitySendWhisperBinding) this.dataBinding).viewPager.setAdapter(pagerAdapter);
         ((ActivitySendWhisperBinding) this.dataBinding).viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        t.c(((ActivitySendWhisperBinding) this.dataBinding).viewPager, ((ActivitySendWhisperBinding) this.dataBinding).tbWhisperType);
+        ViewPager2Delegate.Companion.install(((ActivitySendWhisperBinding) this.dataBinding).viewPager, ((ActivitySendWhisperBinding) this.dataBinding).tbWhisperType);
         whisperFragment = (SendTextWhisperFragment) pagerAdapter.createFragment(0);
 
         ((ActivitySendWhisperBinding) this.dataBinding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -213,7 +213,7 @@ public class SendWhisperActivity extends BaseVmActivity<BaseViewModel, ActivityS
             }
         });
 
-        ((ActivitySendWhisperBinding) this.dataBinding).sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        ((ActivitySendWhisperBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

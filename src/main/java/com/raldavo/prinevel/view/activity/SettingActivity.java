@@ -55,13 +55,13 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
             UserManager.getInstance().onLoginSuccess(user);
         }
 
-        ViewClickUtils.setOnClickListener(dataBinding.mLogoutBtn, v -> onLogoutClick(v));
-        ViewClickUtils.setOnClickListener(dataBinding.mToWriteAReview, v -> { });
-        ViewClickUtils.setOnClickListener(dataBinding.mContact, v -> onContactClick(v));
-        ViewClickUtils.setOnClickListener(dataBinding.mAbout, v -> onAboutClick(v));
-        ViewClickUtils.setOnClickListener(dataBinding.mInviteList, v -> onInviteListClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mLogoutBtn, v -> onLogoutClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mToWriteAReview, v -> { });
+        ViewClickUtils.setClickListener(dataBinding.mContact, v -> onContactClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mAbout, v -> onAboutClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mInviteList, v -> onInviteListClick(v));
 
-        ViewClickUtils.setOnClickListener(dataBinding.mSecureAccount, v -> onSecureAccountClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mSecureAccount, v -> onSecureAccountClick(v));
 
        dataBinding.toolbar.setTitleClickListener(v -> onTitleClick(v));
 
@@ -98,15 +98,15 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
                 });
 
         // 手机号绑定状态
-        ViewClickUtils.setOnClickListener(dataBinding.mMobileNum, v -> onMobileNumClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mMobileNum, v -> onMobileNumClick(v));
         // 注销账号
-        ViewClickUtils.setOnClickListener(dataBinding.mDeleteAccount, v -> onDeleteAccountClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mDeleteAccount, v -> onDeleteAccountClick(v));
 
-        ViewClickUtils.setOnClickListener(dataBinding.mFindMoreFriends, v -> onFindFriendsClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mFindMoreFriends, v -> onFindFriendsClick(v));
 
-        ViewClickUtils.setOnClickListener(dataBinding.mBubbleChat, v -> onBubbleChatClick(v));
-        ViewClickUtils.setOnClickListener(dataBinding.mEntranceEffect, v -> onEntranceEffectClick(v));
-        ViewClickUtils.setOnClickListener(dataBinding.mBlockList, v -> onBlockListClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mBubbleChat, v -> onBubbleChatClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mEntranceEffect, v -> onEntranceEffectClick(v));
+        ViewClickUtils.setClickListener(dataBinding.mBlockList, v -> onBlockListClick(v));
 
     }
 
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
      * @param view view
      */
     private void onAboutClick(View view) throws Exception {
-        router.b(AboutActivity.class);
+        router.navigateTo(AboutActivity.class);
     }
 
     /**
@@ -179,7 +179,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
                 .getInstance()
                 .putBoolean("key_secure_account_tip", false);
 
-        router.b(SecureAccountActivity.class);
+        router.navigateTo(SecureAccountActivity.class);
     }
 
 
@@ -190,7 +190,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
      */
     private void onMobileNumClick(View view)  throws Exception {
         TAUtils.sendJsonObject(new PHONE_NUMBER_VERIFY_SHOW("setting_phone"));
-        router.b(LoginPhoneDialogActivity.class);
+        router.navigateTo(LoginPhoneDialogActivity.class);
     }
 
     /**
@@ -225,7 +225,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
      }
 
     private void onBlockListClick(View view) throws Exception{
-        router.b(BlockListActivity.class);
+        router.navigateTo(BlockListActivity.class);
     }
 
 

@@ -6,7 +6,7 @@ import kotlin.Metadata;
 
 // Every card takes a single column
 @Metadata
-public final class SingleSpanSizeLookup extends GridLayoutManager.b_2 {
+public final class SingleSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     SingleSpanSizeLookup() {
     }
 
@@ -14,7 +14,7 @@ public final class SingleSpanSizeLookup extends GridLayoutManager.b_2 {
      * Returns 1 for every position, so no item spans more than one column.
      */
     @Override
-    public int f(int i) {
+    public int getSpanSize(int i) {
         return 1;
     }
 }

@@ -121,8 +121,8 @@ public final class UserGiftWallActivity extends BaseVmActivity<UserGiftWallViewM
   @Override
   protected void initView() {
     setupRecycler();
-    viewModel.getGiftWallDataLD().i(this, bean -> bindGiftWall(this, bean));
-    viewModel.getUserInfoLD().i(this, user -> bindUserInfo(this, user));
+    viewModel.getGiftWallDataLD().observe(this, bean -> bindGiftWall(this, bean));
+    viewModel.getUserInfoLD().observe(this, user -> bindUserInfo(this, user));
     // fade the top background in while scrolling through its height
     dataBinding.mainContainer.setScrollListener(new ObservableScrollView.ScrollViewListener() {
       @Override

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.BillingResult;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.BuyCoinResultBean;
 import com.raldavo.prinevel.bean.SKULocal;
@@ -94,7 +94,7 @@ public class VipSubscriptionActivity extends BaseVmActivity<com.raldavo.prinevel
      */
     BillingManager.PurchaseListener purchaseCallback = new BillingManager.PurchaseListener() {
         @Override
-        public void onPurchaseResult(boolean success, h_2 result, Purchase purchase, BuyCoinResultBean resultBean) {
+        public void onPurchaseResult(boolean success, BillingResult result, Purchase purchase, BuyCoinResultBean resultBean) {
 
             if (success) {
                 onPurchaseSuccess(VipSubscriptionActivity.this);
@@ -477,7 +477,7 @@ public class VipSubscriptionActivity extends BaseVmActivity<com.raldavo.prinevel
                         billingManager.setPurchaseListener(purchaseCallback);
                         billingManager.launchBillingFlow(VipSubscriptionActivity.this, skuDetails);
 
-                        String skuId = (viewModel.getSku(viewModel.getSelectIndex()).c());
+                        String skuId = (viewModel.getSku(viewModel.getSelectIndex()).getSku());
                         // The click event is sent whether or not the purchase later succeeds.
                         TAUtils.sendJsonObject(new PAY_CLIENT_CLICK(skuId, "sub"));
                     }

@@ -156,7 +156,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     private int inviterId;
     private String inviterName;
     private int roomSource;
-    private com.freddy.kulakeyboard.library.d_2 keyboardHelper;
+    private com.freddy.kulakeyboard.library.KeyboardHelper keyboardHelper;
     private EditPrivateDialog editDialog;
     private PopupWindow infoPopup;
     private PopupWindow requestSpeakPopup;
@@ -539,7 +539,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void openRoomIfNeeded() {
-        PermissionRequester.requestRoomPermissions(() -> openRoom());
+        PermissionRequester.requestMicrophonePermission(() -> openRoom());
     }
 
     private void handleMemberClick(View view, int position) {
@@ -1000,7 +1000,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     }
 
     private void requestContactsPermission(final InviteData.InviteConfig config) {
-        PermissionChecker.Companion.showPermissionDialog(this, "room_invite", new DialogClickListener() {
+        PermissionChecker.helper.requestContactsPermission(this, "room_invite", new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 openContacts(config);
@@ -1172,19 +1172,19 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     private void showStopWatchingDialog() {
         new ConfirmDialog.Builder(this)
                 .setMessageRes(R.string.stop_watching_popup_des)
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.string_confirm_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_confirm_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         closeYoutube();
                     }
                 })
-                .create()
+                .build()
                 .show();
     }
 
@@ -1328,9 +1328,9 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             data.putInt("EXTRA_IM_PIC_TYPE", 3);
             messageFragment.setArguments(data);
             getSupportFragmentManager()
-                    .m()
-                    .b(R.id.ne_im_fragment_container, messageFragment)
-                    .j();
+                    .beginTransaction()
+                    .add(R.id.ne_im_fragment_container, messageFragment)
+                    .commit();
         }
     }
 
@@ -1517,13 +1517,13 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     public void exitRoom(View view) {
         new ConfirmDialog.Builder(this)
                 .setMessageRes(R.string.room_exit_popup)
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.room_exit_btn, new DialogClickListener() {
+                .setRightButton(R.string.room_exit_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         closeRoomAndFinish("quit");
@@ -1540,7 +1540,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                         }
                     }
                 })
-                .create()
+                .build()
                 .show();
     }
 
@@ -1573,18 +1573,18 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         }
         inviteMicDialog = new ConfirmDialog.Builder(this)
                 .setMessage(getString(R.string.invite_to_speak_des))
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         viewModel.postInvitedMic(inviteMicCom.getApplyId(), false);
                     }
                 })
-                .setPositiveButton(R.string.string_accept_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_accept_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         viewModel.postInvitedMic(inviteMicCom.getApplyId(), true);
                     }
-                }).create();
+                }).build();
         //防误触
         inviteMicDialog.setCancelable(false);
         inviteMicDialog.setCanceledOnTouchOutside(false);
@@ -1630,7 +1630,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         dataBinding.rvHostMember.setAdapter(memberAdapter);
         dataBinding.rvHostMember.setItemAnimator(null);
         dataBinding.rvHostMember.setLayoutManager(gridLayoutManager);
-        dataBinding.rvHostMember.getRecycledViewPool().k(0, 10);
+        dataBinding.rvHostMember.getRecycledViewPool().setMaxRecycledViews(0, 10);
 
         giftRoadView = dataBinding.giftRoadContainer;
         giftRoadView.initGiftPassCount(1);
@@ -1780,7 +1780,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             closeRoomAndFinish("quit");
         }
         if (keyboardHelper != null) {
-            keyboardHelper.C();
+            keyboardHelper.release();
         }
         if (giftRoadView != null) {
             giftRoadView.onDestroy();
@@ -1819,13 +1819,13 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             }
             new ConfirmDialog.Builder(this)
                     .setMessage(getText(R.string.minimize_join_new_tips).toString())
-                    .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                    .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             dialog.dismiss();
                         }
                     })
-                    .setPositiveButton(R.string.string_join_btn, new DialogClickListener() {
+                    .setRightButton(R.string.string_join_btn, new DialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             // The current room is closed first. The jump is posted 500 ms later
@@ -1838,7 +1838,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
                             EventBusUtils.post(new Jump2VoiceRoom(newRoomId, roomSource, -1));
                         }
                     })
-                    .create()
+                    .build()
                     .show();
         }
     }
@@ -1912,7 +1912,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     public void onEvent(SocketHeatLevelUpgrade upgrade) {
         // The level-up dialog is shown only while this page is in the foreground.
         if (isResumed) {
-            DialogUtils.showHeatLevelUp(upgrade.getHeat_level());
+            DialogUtils.showPromptDialog(upgrade.getHeat_level());
         }
     }
 
@@ -2105,7 +2105,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             case 7:
                 // Type 7 opens the contact picker directly when READ_CONTACTS is granted.
                 // Otherwise a permission dialog is shown first.
-                if (PermissionChecker.Companion.hasPermission(this, "android.permission.READ_CONTACTS")) {
+                if (PermissionChecker.helper.hasPermissions(this, "android.permission.READ_CONTACTS")) {
                     openContacts(config);
                 } else {
                     requestContactsPermission(config);

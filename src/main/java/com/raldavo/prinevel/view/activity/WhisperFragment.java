@@ -130,13 +130,13 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
             final BaseInfo info = (BaseInfo)data;
             (new ConfirmDialog.Builder(WhisperFragment.this.getContext()))
                   .setMessage(WhisperFragment.this.getText(info.getType() == 1 ? R.string.msg_delete_popup : R.string.delete_whisper_tips).toString())
-                  .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                  .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                      @Override
                      public void onClick(Dialog dialog) {
                         dialog.dismiss();
                      }
                   })
-                  .setPositiveButton(R.string.string_confirm_btn, new DialogClickListener() {
+                  .setRightButton(R.string.string_confirm_btn, new DialogClickListener() {
                      @Override
                      public void onClick(Dialog dialog) {
                         if (info.getType() != 1) {
@@ -167,7 +167,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
    public static void openWhisperPage(Context context, String source) {
       MainActivity.into(context);
       TAUtils.sendJsonObject(new WHISPER_PAGE_ENTER(source));
-      ThreadUtils.postMainDelayed(new Runnable() {
+      ThreadUtils.postMainDelayedLegacy(new Runnable() {
          @Override
          public void run() {
             EventBusUtils.post(new ChangeFragmentEvent(5));

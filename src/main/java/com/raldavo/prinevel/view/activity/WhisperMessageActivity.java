@@ -40,7 +40,7 @@ public class WhisperMessageActivity extends BaseVmActivity<ChatViewModel, Activi
 
     @Override
     protected void initView() {
-        viewModel.isWhisper.m(true);
+        viewModel.isWhisper.postValue(true);
         dataBinding.toolbar.setMenuIcon(R.drawable.ic_whisper_report, this::onReportClick);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.mfragmentRoot, WhisperMessageFragment.newInstance(whisperId, replyUserId, isReceive));

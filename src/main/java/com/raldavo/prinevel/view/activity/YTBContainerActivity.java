@@ -179,7 +179,7 @@ public class YTBContainerActivity extends BaseAgentWebActivity<YTBViewModel, Act
                 }
             }
         });
-        trendingAdapter.setOnItemClickListener(this::onTrendingItemClick);
+        trendingAdapter.setActionListener(this::onTrendingItemClick);
         // isLoggedIn was read in initBundle; it picks the panel and whether the home page loads at
         // once.
         if (!isLoggedIn) {
@@ -207,13 +207,13 @@ public class YTBContainerActivity extends BaseAgentWebActivity<YTBViewModel, Act
     }
 
     private void showSwitchDialog(String videoId) {
-        new ConfirmDialog.Builder(this).setContent(R.string.switch_video_popup_des).setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+        new ConfirmDialog.Builder(this).setMessageRes(R.string.switch_video_popup_des).setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
 
             @Override
             public void onClick(Dialog dialog) {
                 dialog.dismiss();
             }
-        }).setPositiveButton(R.string.string_confirm_btn, new DialogClickListener() {
+        }).setRightButton(R.string.string_confirm_btn, new DialogClickListener() {
 
             @Override
             public void onClick(Dialog dialog) {

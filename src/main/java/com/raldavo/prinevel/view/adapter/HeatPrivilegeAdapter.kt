@@ -112,7 +112,7 @@ class HeatPrivilegeAdapter(private val context: Context, private val levelCallba
                     ColorUtils.setAlphaComponent(colorInt, 26),
                     ColorUtils.setAlphaComponent(colorInt, 0)
                 )
-                val gd = pers.zy.borderlib.a.a_2(colors = colors, radius = 0f, gradientType = 2)
+                val gd = pers.zy.borderlib.drawable.GradientColorDrawable(colors = colors, radius = 0f, gradientType = 2)
                 itemBinding.root.background = gd
                 itemBinding.heat.text = "Lv." + data.user.heat_level
 
@@ -207,7 +207,7 @@ class HeatPrivilegeAdapter(private val context: Context, private val levelCallba
                     ColorUtils.setAlphaComponent(parseColor, 26)
                 )
 
-                val gd = pers.zy.borderlib.a.a_2(colors = colors, gradientType = 1)
+                val gd = pers.zy.borderlib.drawable.GradientColorDrawable(colors = colors, gradientType = 1)
                 itemBinding.root.background = gd
             }
             // Only the row matching the last filtered level hides exceptLast.

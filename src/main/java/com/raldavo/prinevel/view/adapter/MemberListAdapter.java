@@ -81,7 +81,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<BaseMemberHolder> {
         int itemViewType = getItemViewType(position);
 
         if (itemViewType == 1) {
-            ItemChannelUserListHeadBinding binding = DataBindingUtil.d(holder.itemView);
+            ItemChannelUserListHeadBinding binding = DataBindingUtil.findBinding(holder.itemView);
             if (binding != null) {
                 binding.setLevel(userLevel);
                 User user = UserManager.getInstance().getUser();
@@ -135,7 +135,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<BaseMemberHolder> {
             }
         } else if (itemViewType == 3
                 || itemViewType == 5 || itemViewType == 6 || itemViewType == 4) {
-            ItemDlgGcGroupNameBinding binding = DataBindingUtil.d(holder.itemView);
+            ItemDlgGcGroupNameBinding binding = DataBindingUtil.findBinding(holder.itemView);
 
             String gcGroupName;
             // 3 = staff, 4 = member, 5 = online, 6 = offline title.

@@ -141,7 +141,7 @@ public class MemberListAdapter2 extends RecyclerView.Adapter<BaseMemberHolder> {
     public void onBindViewHolder(BaseMemberHolder holder, @SuppressLint("RecyclerView") int position) {
         int viewType = getItemViewType(position);
         if (viewType == 1) {
-            ItemPgcUserListHeadBinding itemPgcUserListHeadBinding = DataBindingUtil.d(holder.itemView);
+            ItemPgcUserListHeadBinding itemPgcUserListHeadBinding = DataBindingUtil.findBinding(holder.itemView);
             if (itemPgcUserListHeadBinding != null) {
                 // clear button
                 if (canManage || canReport) {
@@ -182,7 +182,7 @@ public class MemberListAdapter2 extends RecyclerView.Adapter<BaseMemberHolder> {
 
             }
         } else if (viewType == 3 || viewType == 4 || viewType == 5 || viewType == 6) {
-            ItemDlgGcGroupNameBinding binding = DataBindingUtil.d(holder.itemView);
+            ItemDlgGcGroupNameBinding binding = DataBindingUtil.findBinding(holder.itemView);
             String str;
 
             if (viewType == 3) {

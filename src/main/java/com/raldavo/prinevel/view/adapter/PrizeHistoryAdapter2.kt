@@ -82,7 +82,7 @@ class PrizeHistoryAdapter2(
             prizeHistory.trigger_prize?.let {
                 // A frame prize is shown as the user's own avatar inside the reward frame, and any
                 // other prize as a plain image. Only one of the two views is visible at a time.
-                if (it.isFrame) {
+                if (it.isFrame()) {
                     itemBinding.prizeImg.visibility = View.GONE
                     itemBinding.framePrize.visibility = View.VISIBLE
                     itemBinding.framePrize.loadFrame(it.data.reward_icon)

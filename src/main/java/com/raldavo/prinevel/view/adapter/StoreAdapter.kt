@@ -242,12 +242,12 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
 
     fun setLotteryChance(lottery: LotteryChance) {
         this.lotteryChance = lottery
-        haveChristmas = lottery.getHaveChristmas()
-        hasUsedChance = lottery.getUsedChance() > 0
+        haveChristmas = lottery.haveChristmas
+        hasUsedChance = lottery.usedChance > 0
         // Stored as an end time in seconds on the elapsedRealtime clock, which keeps counting
         // through sleep and ignores wall-clock changes. For example, a countdown of 120 at elapsed
         // 5000 s gives an end of 5120, and at 5050 s getRemainingSeconds() returns 70.
-        countdownEndTime = lottery.getCountdown() + SystemClock.elapsedRealtime() / 1000
+        countdownEndTime = lottery.countdown + SystemClock.elapsedRealtime() / 1000
         hasLottery = true
         updateTypeList()
     }

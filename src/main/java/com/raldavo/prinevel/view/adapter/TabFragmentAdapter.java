@@ -66,7 +66,7 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
 
     public void refreshLootFriend() {
         if (secondTabFragment.isAdded()) {
-            secondTabFragment.refresh();
+            secondTabFragment.refreshFriends();
         }
     }
 
@@ -95,13 +95,13 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
      */
     public void onTabSelected(int position) {
         if (position == 0 && secondTabFragment.isAdded()) {
-            secondTabFragment.onTabSelected();
+            secondTabFragment.smoothScrollToTop();
         } else if (1 == position && firstTabFragment.isAdded()) {
-            firstTabFragment.onTabSelected();
+            firstTabFragment.scrollToTop();
         } else if (2 == position && thirdTabFragment.isAdded()) {
             thirdTabFragment.onTabSelected();
         } else if (3 == position && fourthTabFragment.isAdded()) {
-            fourthTabFragment.onTabSelected();
+            fourthTabFragment.expandAppBar();
         }
     }
 
@@ -110,7 +110,7 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
      */
     public void setMode(int mode) {
         // The prize dialog is turned off every time a mode is set.
-        secondTabFragment.setPrizeDialogEnabled(false);
+        secondTabFragment.setShowHeader(false);
         currentMode = mode;
         // Rebuilt in a fixed order: second tab, first or alternate tab, third, then fourth. The
         // config is read again on each call.
@@ -137,7 +137,7 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
 
     public void showPrizePage() {
         if (secondTabFragment.isAdded()) {
-            secondTabFragment.showPrizePage(true);
+            secondTabFragment.switchToPrizePage(true);
         }
     }
 

@@ -48,8 +48,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         this.mode = mode;
         this.fragments = new ArrayList();
         this.thirdFragment = new ProfileAboutMeFragment();
-        this.firstFragment = ProfilePostFragment.FACTORY.newInstance(mode);
-        this.secondFragment = AiGalleryPostFragment.factory.newInstance(mode);
+        this.firstFragment = ProfilePostFragment.FACTORY.create(mode);
+        this.secondFragment = AiGalleryPostFragment.factory.create(mode);
         this.fragments.add(this.firstFragment);
         this.fragments.add(this.secondFragment);
         this.fragments.add(this.thirdFragment);

@@ -232,11 +232,11 @@ class TalkRankAdapter(private val context: Context) : RecyclerView.Adapter<Bindi
                 gameChannel!!.gameId,
                 rank.tNodeUserId
             )
-                .setFromRankList(true)
+                .apply { fromRankList = true }
         }
         if (pgcInfo != null) {
             UserInfoDialog(context, rank.user_id, pgcInfo!!)
-                .setFromRankList(true)
+                .apply { fromRankList = true }
         }
     }
 

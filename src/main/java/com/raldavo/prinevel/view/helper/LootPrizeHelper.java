@@ -691,7 +691,7 @@ public final class LootPrizeHelper {
         if (lootPrizeInfo != null && (cardBox = lootPrizeInfo.getCardBox()) != null) {
             if (cardBox.getBoxId() > 0) {
                 CardBox box = CardBox.Companion.createInstance(cardBox.getBoxId(), cardBox.getBoxLevel(), cardBox.getCardList().size());
-                CardGroupList groupList = new CardGroupList(CollectionsKt.d(new List[]{cardBox.getCardList()}));
+                CardGroupList groupList = new CardGroupList(CollectionsKt.listOf(new List[]{cardBox.getCardList()}));
                 OpenCardBoxDialog openCardBoxDialog = new OpenCardBoxDialog(this.context, box, groupList);
                 openCardBoxDialog.setOnDismissListener(dialogInterface -> onCardBoxDismiss(this, dialogInterface));
                 openCardBoxDialog.show();
@@ -932,12 +932,12 @@ public final class LootPrizeHelper {
      */
     private final void playSendSuccessAnimation(boolean finish) {
         this.binding.sendSuccessLottie.setVisibility(0);
-        this.binding.sendSuccessLottie.q();
-        this.binding.sendSuccessLottie.e(new AnimatorListenerAdapter() {
+        this.binding.sendSuccessLottie.playAnimation();
+        this.binding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 LootPrizeHelper.this.getBinding().sendSuccessLottie.setVisibility(8);
-                LootPrizeHelper.this.getBinding().sendSuccessLottie.r();
+                LootPrizeHelper.this.getBinding().sendSuccessLottie.removeAllAnimatorListeners();
                 if (finish) {
                     LootPrizeHelper.this.finishLoot();
                 }

@@ -188,7 +188,7 @@ public final class RechargeCoinController {
             this.activity.showActivityProgress();
          }
 
-         TAUtils.sendJsonObject(new PAY_CLIENT_CLICK(coin.skuDetails.c(), "coin"));
+         TAUtils.sendJsonObject(new PAY_CLIENT_CLICK(coin.skuDetails.getSku(), "coin"));
          this.walletViewModel.getGoogleUtils().setPurchaseListener(this.purchaseListener);
          this.walletViewModel.getGoogleUtils().launchBillingFlow(this.activity, coin.skuDetails);
       }

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.h.d_2;
+import androidx.core.util.Pair;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.manager.UserManager;
@@ -59,7 +59,7 @@ public class MsgViewHolderFriendFlagTip extends MsgViewHolderBase {
         msgBodyText.setText(result);
 
         // Once the flag icon is loaded, the text is rebuilt with the icon and a clickable flag label
-        d_2<Integer, String> friendFlag = UserManager.getInstance().getFriendFlag(heat);
+        Pair<Integer, String> friendFlag = UserManager.getInstance().getFriendFlag(heat);
         // No flag for this heat, or a flag with no icon URL, leaves the first-pass text in place.
         if (friendFlag != null && !TextUtils.isEmpty(friendFlag.b)) {
             ImageLoadUtil.loadImageWithCallback(context, friendFlag.b, DensityUtils.dpToPx(16), DensityUtils.dpToPx(16), new ImageLoadUtil.ImageLoadCallback() {

@@ -1,0 +1,156 @@
+package com.raldavo.prinevel.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.raldavo.prinevel.MyApplication;
+import com.raldavo.prinevel.bean.ChannelPostList;
+import com.raldavo.prinevel.bean.EnterRoomResult;
+import com.raldavo.prinevel.bean.MatchRoomResult;
+import com.raldavo.prinevel.bean.SentResult;
+import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.bean.UserRabiCoin;
+import com.raldavo.prinevel.bean.VoiceRoomInfoGroup;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException2;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The api classes as screens call them, against the backend stand-in that the start command and
+ * tests point the app at (system property lfg.api.url).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiFlowTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.startShared();
+        MyApplication.setAppContext(RuntimeEnvironment.getApplication());
+    }
+
+    /** What an observer received: the parsed answer or the error, once one has arrived. */
+    private static final class Outcome<T> {
+        final List<T> answers = new ArrayList<>();
+        final List<ApiException2> errors = new ArrayList<>();
+
+        boolean done() {
+            return !answers.isEmpty() || !errors.isEmpty();
+        }
+    }
+
+    /** Runs a request with a plain observer and waits for its answer on the main looper. */
+    private static <T> Outcome<T> call(Consumer<BaseObserver<T>> request) {
+        Outcome<T> outcome = new Outcome<>();
+        request.accept(new BaseObserver<T>() {
+            @Override
+            public void onSuccess(T t) {
+                outcome.answers.add(t);
+            }
+
+            @Override
+            public void onError(ApiException2 ex) {
+                outcome.errors.add(ex);
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (!outcome.done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        assertTrue("no answer arrived", outcome.done());
+        return outcome;
+    }
+
+    /** Signs in with a phone token as the phone login screen does and keeps the user. */
+    private User signIn(String phoneToken) {
+        Outcome<User> login = call(observer -> UserApi.loginWithPhone("1", phoneToken, observer));
+        assertTrue(login.errors.toString(), login.errors.isEmpty());
+        User user = login.answers.get(0);
+        UserManager.getInstance().saveUserInfo(user);
+        return user;
+    }
+
+    @Test
+    public void aSignedInUserCreatesAndEntersAVoiceRoom() {
+        User user = signIn("room-owner-" + System.nanoTime());
+        assertTrue(user.getUser_id() > 0);
+
+        // A game no earlier room used, so the match has to create one.
+        int gameId = 1000 + (int) (System.nanoTime() % 100000);
+        Outcome<MatchRoomResult> match = call(observer -> RoomApi.matchRoom(gameId, "", 0, observer));
+        MatchRoomResult room = match.answers.get(0);
+        assertTrue(room.getIs_create());
+
+        Outcome<EnterRoomResult> enter = call(observer -> RoomApi.enterRoom(room.getRoom_id(), 0, 0, observer));
+        assertEquals(Integer.valueOf(room.getRoom_id()), enter.answers.get(0).getRoomId());
+
+        Outcome<VoiceRoomInfoGroup> info = call(observer -> RoomApi.getVoiceRoomInfo(room.getRoom_id(), observer));
+        assertEquals(user.getUser_id(), info.answers.get(0).getUsers().get(0).getUser_id());
+        assertTrue(backend.requests().contains("POST /lfg/vroom/enter"));
+    }
+
+    @Test
+    public void aGiftSentToAnotherUserIsPaidFromTheWallet() {
+        User receiver = signIn("receiver-" + System.nanoTime());
+        User sender = signIn("sender-" + System.nanoTime());
+        backend.store().addGift(501, "Rose", 30);
+        backend.store().addCoins(sender.getUser_id(), 100);
+
+        Outcome<SentResult> sent = call(observer ->
+                GiftApi.sendGiftWithScene(501, receiver.getUser_id(), 1, 0, 0, observer));
+        assertEquals(70, sent.answers.get(0).getRabicoin());
+
+        Outcome<UserRabiCoin> wallet = call(UserApi::refreshRabiCoin);
+        assertEquals(70, wallet.answers.get(0).getRabicoin());
+    }
+
+    @Test
+    public void aRefusalEnvelopeReachesOnErrorWithItsCode() {
+        User receiver = signIn("poor-receiver-" + System.nanoTime());
+        signIn("poor-sender-" + System.nanoTime());
+        backend.store().addGift(502, "Castle", 5000);
+
+        Outcome<SentResult> sent = call(observer ->
+                GiftApi.sendGiftWithScene(502, receiver.getUser_id(), 1, 0, 0, observer));
+
+        assertTrue(sent.answers.isEmpty());
+        assertEquals(19002, sent.errors.get(0).getCode());
+    }
+
+    @Test
+    public void aSuccessWithoutDataReachesOnSuccessAsNullAndThePostIsListed() {
+        signIn("author-" + System.nanoTime());
+        String channel = "gc-" + System.nanoTime();
+
+        Outcome<Object> created = call(observer ->
+                PostApi.createPost(1, channel, "first post", Collections.emptyList(), Collections.emptyList(), observer));
+        assertTrue(created.errors.toString(), created.errors.isEmpty());
+        assertNull(created.answers.get(0));
+
+        Outcome<ChannelPostList> list = call(observer -> PostApi.getChannelPosts(channel, 0, 0, observer));
+        assertEquals(1, list.answers.get(0).getList().size());
+    }
+}

@@ -1,0 +1,103 @@
+package com.raldavo.prinevel.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.util.PreferenceStore;
+import com.raldavo.prinevel.viewmodel.ChannelPostViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The signed-in session as UserManager keeps it in preferences and restores it at launch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserManagerSessionTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.startShared();
+        PreferenceStore.getInstance().putString("user_info", "");
+    }
+
+    private static User user(int state, String access, String refresh) {
+        User user = new User();
+        user.setUser_id(41);
+        user.setState(state);
+        user.setLoginType(2);
+        user.setAccess_token(access);
+        user.setRefresh_token(refresh);
+        return user;
+    }
+
+    @Test
+    public void registeredUserIsSavedAndReadBack() {
+        UserManager.getInstance().saveUserInfo(user(2, "access-1", "refresh-1"));
+
+        User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
+        assertEquals(41, stored.getUser_id());
+        assertEquals("access-1", stored.getAccess_token());
+        assertEquals("refresh-1", stored.getRefresh_token());
+    }
+
+    @Test
+    public void unfinishedSignUpStaysInMemoryOnly() {
+        User pending = user(1, "access-2", "refresh-2");
+        pending.setLoginType(1);
+        pending.setAvatar("picked.png");
+        UserManager.getInstance().saveUserInfo(pending);
+
+        assertNull(PreferenceStore.getInstance().getObject("user_info", User.class));
+        assertEquals("access-2", UserManager.getInstance().getAccessToken());
+        assertEquals("", UserManager.getInstance().getUser().getAvatar());
+    }
+
+    @Test
+    public void savedSessionIsExchangedForFreshTokensAtLaunch() {
+        PreferenceStore.getInstance().putObject("user_info", user(2, "access-old", "refresh-old"));
+
+        UserManager.getInstance().restoreSession();
+
+        assertTrue(Waits.until(() -> {
+            User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
+            return stored != null && !"access-old".equals(stored.getAccess_token());
+        }));
+        assertTrue(backend.requests().contains("POST /lfg/user/phone_login"));
+        User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
+        assertNotEquals("", stored.getAccess_token());
+        assertNotEquals("refresh-old", stored.getRefresh_token());
+        assertEquals("", stored.getToken());
+        assertFalse(UserManager.tokenRefreshed);
+    }
+
+    @Test
+    public void refusedTokenStartsOneExchangeOfTheSavedSession() {
+        User stale = user(2, "access-unknown", "refresh-unknown");
+        PreferenceStore.getInstance().putObject("user_info", stale);
+        UserManager.getInstance().saveUserInfo(stale);
+        UserManager.tokenRefreshed = false;
+        int loginsBefore = (int) backend.requests().stream().filter("POST /lfg/user/phone_login"::equals).count();
+
+        // The backend refuses the unknown token with the session-invalid code.
+        new ChannelPostViewModel().createPost("cid-refused", "text", null, null, 0);
+
+        assertTrue(Waits.until(() -> {
+            User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
+            return stored != null && !"access-unknown".equals(stored.getAccess_token());
+        }));
+        long logins = backend.requests().stream().filter("POST /lfg/user/phone_login"::equals).count();
+        assertEquals(loginsBefore + 1, logins);
+        assertFalse(UserManager.tokenRefreshed);
+    }
+}

@@ -14,6 +14,7 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
     private final float minAlpha;
     private final float maxAlpha;
     private final int itemSpace;
+    private final int maxVisibleItemCount;
 
     private ScaleLayoutManager(Builder builder) {
         super(builder.context, builder.orientation);
@@ -21,6 +22,7 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
         this.minAlpha = builder.minAlpha;
         this.maxAlpha = builder.maxAlpha;
         this.itemSpace = builder.itemSpace;
+        this.maxVisibleItemCount = builder.maxVisibleItemCount;
     }
 
     @Override
@@ -51,6 +53,11 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
         itemView.setScaleX(scale);
         itemView.setScaleY(scale);
         itemView.setAlpha(maxAlpha - (maxAlpha - minAlpha) * distance);
+        if (maxVisibleItemCount > 0) {
+            // Only the centred item and (count - 1) / 2 items on each side are shown.
+            boolean visible = Math.abs(offsetInItems) <= (maxVisibleItemCount - 1) / 2f + 0.5f;
+            itemView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     public static class Builder {
@@ -60,6 +67,7 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
         private float minAlpha = 1f;
         private float maxAlpha = 1f;
         private int itemSpace = 0;
+        private int maxVisibleItemCount = -1;
 
         /** orientation: 0 horizontal, 1 vertical. */
         public Builder(Context context, int orientation) {
@@ -84,6 +92,12 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
 
         public Builder setItemSpace(int itemSpace) {
             this.itemSpace = itemSpace;
+            return this;
+        }
+
+        /** A count of 0 or less shows every item. */
+        public Builder setMaxVisibleItemCount(int maxVisibleItemCount) {
+            this.maxVisibleItemCount = maxVisibleItemCount;
             return this;
         }
 

@@ -31,5 +31,6 @@ public class PickerOptions {
     public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
     public int textColorOut = 0xFFA8A8A8;
+    public int textColorTitle = 0xFF000000;
     public Typeface font;
 }

@@ -44,6 +44,11 @@ public class TimePickerView extends BasePickerView {
             }
         }
         contentContainer.setBackgroundColor(mPickerOptions.bgColorWheel);
+        int titleId = context.getResources().getIdentifier("tvTitle", "id", context.getPackageName());
+        View title = titleId != 0 ? contentContainer.findViewById(titleId) : null;
+        if (title instanceof TextView) {
+            ((TextView) title).setTextColor(mPickerOptions.textColorTitle);
+        }
         for (int i = 0; i < wheels.length; i++) {
             int id = context.getResources().getIdentifier(WHEEL_IDS[i], "id", context.getPackageName());
             View v = id != 0 ? contentContainer.findViewById(id) : null;

@@ -17,6 +17,8 @@ class KeyboardHelper {
     private var bodyLayout: ViewGroup? = null
     private var inputPanel: IInputPanel? = null
     private var expressionPanel: IPanel? = null
+    private var morePanel: IPanel? = null
+    private val followViews = ArrayList<View>()
     private var aitSelectorPanel: IPanel? = null
     private var voiceRoomPanel: IPanel? = null
     private var onKeyboardStateListener: OnKeyboardStateListener? = null
@@ -29,7 +31,6 @@ class KeyboardHelper {
         private set
 
     companion object {
-        @JvmStatic
         var keyboardHeight = 0
         @JvmStatic
         var inputPanelHeight = 0
@@ -95,7 +96,9 @@ class KeyboardHelper {
     fun <P : IInputPanel> bindInputPanel(panel: P): KeyboardHelper {
         this.inputPanel = panel
         panel.setOnInputStateChangedListener(object : OnInputPanelStateChangedListener {
-            override fun onShowMorePanel() {}
+            override fun onShowMorePanel() {
+                show(morePanel)
+            }
 
             override fun onShowExpressionPanel() {
                 show(expressionPanel)
@@ -114,6 +117,18 @@ class KeyboardHelper {
     fun <P : IPanel> bindExpressionPanel(panel: P): KeyboardHelper {
         this.expressionPanel = panel
         expressionPanelHeight = panel.getPanelHeight()
+        return this
+    }
+
+    fun <P : IPanel> bindMorePanel(panel: P): KeyboardHelper {
+        this.morePanel = panel
+        morePanelHeight = panel.getPanelHeight()
+        return this
+    }
+
+    /** A view that moves up and down together with the input bar. */
+    fun addFollowView(view: View): KeyboardHelper {
+        if (!followViews.contains(view)) followViews.add(view)
         return this
     }
 
@@ -136,6 +151,7 @@ class KeyboardHelper {
     fun reset() {
         inputPanel?.reset()
         expressionPanel?.reset()
+        morePanel?.reset()
         aitSelectorPanel?.reset()
         voiceRoomPanel?.reset()
     }
@@ -146,6 +162,8 @@ class KeyboardHelper {
         layoutListener = null
         inputPanel = null
         expressionPanel = null
+        morePanel = null
+        followViews.clear()
         aitSelectorPanel = null
         voiceRoomPanel = null
     }
@@ -158,9 +176,10 @@ class KeyboardHelper {
         val moving: IPanel? = when (panelType) {
             PanelType.EXPRESSION -> expressionPanel
             PanelType.VOICE_ROOM -> voiceRoomPanel
+            PanelType.MORE -> morePanel
             else -> null
         }
-        for (panel in listOf(expressionPanel, voiceRoomPanel)) {
+        for (panel in listOf(expressionPanel, morePanel, voiceRoomPanel)) {
             if (panel != null && panel !== moving) panel.reset()
         }
         val animators = ArrayList<android.animation.Animator>()
@@ -173,6 +192,9 @@ class KeyboardHelper {
         }
         if (moving is View) {
             animators.add(ObjectAnimator.ofFloat(moving, "translationY", fromValue, toValue))
+        }
+        for (view in followViews) {
+            animators.add(ObjectAnimator.ofFloat(view, "translationY", fromValue, toValue))
         }
         if (animators.isEmpty()) return
         val set = AnimatorSet()

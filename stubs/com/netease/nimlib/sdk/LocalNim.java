@@ -26,6 +26,7 @@ public final class LocalNim implements MsgService, TeamService {
     private final Map<String, List<IMMessage>> history = new HashMap<>();
     private final Map<String, Long> recentContacts = new HashMap<>();
     private final Map<String, Set<String>> teamMembers = new HashMap<>();
+    private final Map<String, com.netease.nimlib.sdk.team.model.Team> teams = new HashMap<>();
     private final Map<String, TeamMessageNotifyTypeEnum> teamNotify = new HashMap<>();
     private final Map<String, Set<String>> readBy = new HashMap<>();
     private String account = "";
@@ -36,6 +37,16 @@ public final class LocalNim implements MsgService, TeamService {
 
     public synchronized String getAccount() {
         return account;
+    }
+
+    /** The team with this id, null when this client knows no such team. */
+    public synchronized com.netease.nimlib.sdk.team.model.Team getTeam(String teamId) {
+        return teams.get(teamId);
+    }
+
+    /** The members of a team, empty when unknown. */
+    public synchronized Set<String> getTeamMembers(String teamId) {
+        return new HashSet<>(teamMembers.getOrDefault(teamId, new HashSet<>()));
     }
 
     private static String key(String sessionId, SessionTypeEnum type) {

@@ -9,6 +9,8 @@ import com.raldavo.prinevel.manager.ActivityTracker;
 import com.raldavo.prinevel.manager.LifecycleChecker;
 import com.raldavo.prinevel.util.PreferenceStore;
 
+import com.prinevel.videolibrary.SharedConfig;
+
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
 /**
@@ -19,6 +21,8 @@ public class MyApplication extends Application {
 
     private static final String TA_APP_ID = "lfg";
     private static final String TA_SERVER_URL = "https://analytics.service.example";
+    private static final String VOICE_ENGINE = "agora";
+    private static final String VOICE_APP_ID = "lfg-local";
 
     public static MyApplication instance;
     public static Context appContext;
@@ -55,7 +59,12 @@ public class MyApplication extends Application {
         instance = this;
         appContext = this;
         context = this;
-        analytics = ThinkingAnalyticsSDK.sharedInstance(this, TA_APP_ID, TA_SERVER_URL);
+        // The voice library reads its engine type once, when VoiceRoomManager loads, so both are
+        // set before any room can open.
+        SharedConfig.setRoomName(VOICE_ENGINE);
+        SharedConfig.setApiKey(VOICE_APP_ID);
+        // Analytics go to the API host when lfg.api.url points the app at another one.
+        analytics = ThinkingAnalyticsSDK.sharedInstance(this, TA_APP_ID, System.getProperty("lfg.api.url", TA_SERVER_URL));
         PreferenceStore.getInstanceWithContext(this);
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleChecker());

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 public class Start {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Run.class);
-        result.getFailures().forEach(f -> System.out.println("start failed: " + f.getTrace()));
+        result.getFailures().forEach(f -> System.out.println("start failed: " + f.getMessage()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -47,7 +47,13 @@ public class Start {
             }
             Activity screen = null;
             for (int hop = 0; intent != null && hop < 5; hop++) {
-                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                String name = intent.getComponent().getClassName();
+                Class<? extends Activity> cls;
+                try {
+                    cls = Class.forName(name).asSubclass(Activity.class);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(name + " is not in the build yet (README: Kept out of the build)");
+                }
                 screen = Robolectric.buildActivity(cls, intent).setup().get();
                 ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
                 System.out.println("screen: " + cls.getName());

@@ -154,6 +154,43 @@ public class BackendStore {
                 answer.addProperty("next_page_id", "");
                 return LocalBackend.Reply.ok(answer);
             }
+            // home feed: the rooms created here, newest first; game channels and games only as
+            // the rooms name them
+            case "/lfg/gchannel/v3/list": {
+                JsonArray feeds = new JsonArray();
+                List<JsonObject> all = new ArrayList<>(rooms.values());
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject feed = new JsonObject();
+                    feed.addProperty("feed_type", 3);
+                    feed.add("content", roomFeed(all.get(i)));
+                    feeds.add(feed);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("feeds", feeds);
+                answer.addProperty("offset", feeds.size());
+                answer.addProperty("has_more", false);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/channel/game/hotlist": {
+                JsonObject answer = new JsonObject();
+                answer.add("channels", new JsonArray());
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/room/v3/games": {
+                Map<Integer, JsonObject> games = new LinkedHashMap<>();
+                for (JsonObject room : rooms.values()) {
+                    int gameId = intOf(room, "game_id");
+                    if (gameId > 0 && !games.containsKey(gameId)) {
+                        JsonObject game = new JsonObject();
+                        game.addProperty("id", gameId);
+                        game.addProperty("name", stringOf(room, "game_name"));
+                        games.put(gameId, game);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("games", array(games.values()));
+                return LocalBackend.Reply.ok(answer);
+            }
             // private channels
             case "/lfg/pchannel/create": {
                 if (me == null) {
@@ -383,6 +420,26 @@ public class BackendStore {
         answer.add("room_info", room);
         answer.add("users", members);
         return LocalBackend.Reply.ok(answer);
+    }
+
+    /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */
+    private JsonObject roomFeed(JsonObject room) {
+        int roomId = intOf(room, "room_id");
+        JsonArray avatars = new JsonArray();
+        for (Integer id : roomMembers.get(roomId)) {
+            JsonObject user = users.get(id);
+            if (user != null && user.has("avatar")) {
+                avatars.add(user.get("avatar"));
+            }
+        }
+        JsonObject owner = users.get(intOf(room, "owner_id"));
+        JsonObject feed = new JsonObject();
+        feed.addProperty("room_id", roomId);
+        feed.addProperty("name", stringOf(room, "room_name"));
+        feed.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
+        feed.add("user_avatars", avatars);
+        feed.addProperty("user_count", roomMembers.get(roomId).size());
+        return feed;
     }
 
     private static void merge(JsonObject target, JsonObject changes) {

@@ -517,4 +517,48 @@ public class RoomApi {
         map.put("invite_id", user_id);
         callback.subscribe(ApiServices.authApi().inviteMike(RequestBodies.toJsonBody(map)));
     }
+
+    public static void updateMicState(int roomId, int mikeState, BaseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("room_id", roomId);
+        map.put("mike_state", mikeState);
+        callback.subscribe(ApiServices.authApi().changeMikeState(RequestBodies.toJsonBody(map)));
+    }
+
+    public static void closeVideo(int roomId, BaseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("room_id", roomId);
+        callback.subscribe(ApiServices.authApi().stopYoutubeVideo(RequestBodies.toJsonBody(map)));
+    }
+
+    public static void moveToAudience(int roomId, BaseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("room_id", roomId);
+        callback.subscribe(ApiServices.authApi().userQuitMike(RequestBodies.toJsonBody(map)));
+    }
+
+    /**
+     * Answers an owner's mic invite: accept maps to operate_type 1 and refuse to 2, as in
+     * approveMikeApply.
+     */
+    public static void replyMicInvite(int roomId, int applyId, boolean accept, BaseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("room_id", roomId);
+        map.put("apply_id", applyId);
+        map.put("operate_type", accept ? 1 : 2);
+        callback.subscribe(ApiServices.authApi().approveUserMike(RequestBodies.toJsonBody(map)));
+    }
+
+    public static void requestSpeak(int roomId, BaseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("room_id", roomId);
+        callback.subscribe(ApiServices.authApi().applyMike(RequestBodies.toJsonBody(map)));
+    }
+
+    public static void kickMembers(int roomId, int[] userIds, BaseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("room_id", roomId);
+        map.put("user_ids", userIds);
+        callback.subscribe(ApiServices.authApi().kickOutVoiceRoom(RequestBodies.toJsonBody(map)));
+    }
 }

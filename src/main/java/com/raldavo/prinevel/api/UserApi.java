@@ -396,6 +396,32 @@ public class UserApi {
     }
 
     /**
+     * 取消关注: the same success handling as followUser, with the state the server answers.
+     */
+    public static void unfollowUser(int userId, BaseObserver<FollowState> callback) {
+        final Map<String, Object> map = new HashMap<>();
+        map.put("target_user_id", userId);
+        ApiServices.authApi().cancelFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
+            @Override
+            public void onSuccess(FollowState data) {
+                EventBusUtils.post(new FollowStateChangedEvent(userId, data.getFollow_state()));
+                CacheManager.getInstance().putBeanForUser("key_other_follow_info_plus" + userId, data.getFollow_state());
+                if (callback != null) {
+                    callback.onSuccess(data);
+                }
+            }
+
+            @Override
+            public void onError(ApiException2 error) {
+                if (callback != null) {
+                    callback.onError(error);
+                }
+            }
+
+        });
+    }
+
+    /**
      * @param token    pageToken
      * @param pageSize 页大小
      */
@@ -813,6 +839,10 @@ public class UserApi {
         map.put("appeal_reason", bankAccount);
         map.put("user_id", totalCoinAmount);
         baseObserver.subscribe(ApiServices.authApi().appealUser(RequestBodies.toJsonBody(map)));
+    }
+
+    public static void getChannelMembers(String cid, BaseObserver<GcUsersBean> baseObserver) {
+        baseObserver.subscribe(ApiServices.authApi().getGameChannelMembers(cid));
     }
 
     public static void updateFcmToken(String appToken, BaseObserver<Object> baseObserver) {

@@ -122,6 +122,15 @@ public class WhisperApi {
                 .subscribe(observer);
     }
 
+    /**
+     * Pays coins to open a whisper.
+     */
+    public static void unlockWhisper(int whisperId, BaseObserver<Object> observer) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("whisper_id", whisperId);
+        observer.subscribe(defaultApi().buyWhisper(RequestBodies.toJsonBody(params)));
+    }
+
     public static void queryWhisperStatus(int whisperId, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("whisper_id", whisperId);

@@ -157,7 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The splash screen does not open the chat socket; every other screen connects on create.
         if (!(this instanceof SplashActivity)){
-            ChatSocketManager.getInstance().connect("wss://api.example/prod");
+            ChatSocketManager.getInstance().connect(UserManager.getSocketUrl());
         }
         UserManager.getInstance().checkImLoginState(this,"pageChanged");
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -4,17 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebViewClient;
-import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 /**
  * A data-binding screen holding a web page. Once the binding is the content view, the page is
  * created in getAgentWebParent with getWebViewClient and loads getUrl, so initView can use
  * mAgentWeb.
  */
-public abstract class BaseAgentWebActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseVmActivity<VM, DB> {
+public abstract class BaseAgentWebActivity<VM extends ViewModel, DB extends ViewDataBinding> extends BaseVmActivity<VM, DB> {
 
     protected AgentWeb mAgentWeb;
 

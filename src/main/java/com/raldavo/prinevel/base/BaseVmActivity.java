@@ -3,9 +3,8 @@ package com.raldavo.prinevel.base;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -15,7 +14,7 @@ import java.lang.reflect.Type;
  * the binding is inflated as the content view and bound to this lifecycle, the view model comes
  * from this activity's ViewModelProvider, then initView runs.
  */
-public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity {
+public abstract class BaseVmActivity<VM extends ViewModel, DB extends ViewDataBinding> extends BaseActivity {
 
     public DB dataBinding;
     public VM viewModel;

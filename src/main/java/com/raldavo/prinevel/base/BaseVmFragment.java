@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raldavo.prinevel.util.ActivityRouter;
-import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
  * binding is inflated in onCreateView and bound to the view lifecycle; initView runs once the view
  * exists. Subclasses that return true from registerEventBus are registered while their view lives.
  */
-public abstract class BaseVmFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends Fragment {
+public abstract class BaseVmFragment<VM extends ViewModel, DB extends ViewDataBinding> extends Fragment {
 
     public DB dataBinding;
     public VM viewModel;

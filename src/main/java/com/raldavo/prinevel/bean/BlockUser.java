@@ -11,7 +11,7 @@ public final class BlockUser extends BaseUiBean {
      * One shared placeholder row. It is mutable, so a setter call on it changes it for every
      * caller of getEMPTY.
      */
-    private static final BlockUser EMPTY;
+    public static final BlockUser EMPTY;
     public static final Companion Companion;
     private String nick;
 

@@ -76,6 +76,13 @@ public class GameChannel {
     @SerializedName(value = "is_applied")
     private boolean isApplied;
 
+    @SerializedName("im_id")
+    private String imId;
+
+    public String getImId() {
+        return imId;
+    }
+
     public String getTopicId() {
         return topicId;
     }

@@ -12,7 +12,7 @@ public final class PrizeHistory {
      * that moment. It is never rebuilt, and it is one shared mutable instance, so a setter called
      * on it changes it for every caller.
      */
-    private static final PrizeHistory EMPTY = new PrizeHistory(UserManager.getInstance().getUserId(), "", 1, false, "", "", 1, null, 1);
+    public static final PrizeHistory EMPTY = new PrizeHistory(UserManager.getInstance().getUserId(), "", 1, false, "", "", 1, null, 1);
     private String avatar_frame_url;
     private String avatar_url;
     private String nick;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.viewmodel.CustomAvatarViewModel;
 import com.raldavo.prinevel.widget.BaseToolBar;
+import com.raldavo.prinevel.widget.CustomAvatarView;
 
 import cool.playhouse.lfg.R;
 
@@ -35,6 +36,9 @@ public abstract class ActivityCustomAvatarBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView headFaceTag;
+
+  @NonNull
+  public final CustomAvatarView headRoot;
 
   @NonNull
   public final LinearLayout pagegBottom;
@@ -59,7 +63,7 @@ public abstract class ActivityCustomAvatarBinding extends ViewDataBinding {
    */
   protected ActivityCustomAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headAccTag, ImageView headBgTag, ImageView headBodyTag, ImageView headEyeTag,
-      ImageView headFaceTag, LinearLayout pagegBottom, RecyclerView rcChoice,
+      ImageView headFaceTag, CustomAvatarView headRoot, LinearLayout pagegBottom, RecyclerView rcChoice,
       RecyclerView rcFaceColor, BaseToolBar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headAccTag = headAccTag;
@@ -67,6 +71,7 @@ public abstract class ActivityCustomAvatarBinding extends ViewDataBinding {
     this.headBodyTag = headBodyTag;
     this.headEyeTag = headEyeTag;
     this.headFaceTag = headFaceTag;
+    this.headRoot = headRoot;
     this.pagegBottom = pagegBottom;
     this.rcChoice = rcChoice;
     this.rcFaceColor = rcFaceColor;

@@ -36,6 +36,7 @@ public class ActivityCustomAvatarBindingImpl extends ActivityCustomAvatarBinding
         sViewsWithIds.put(R.id.headBgTag, 7);
         sViewsWithIds.put(R.id.rcFaceColor, 8);
         sViewsWithIds.put(R.id.rcChoice, 9);
+        sViewsWithIds.put(R.id.headRoot, 10);
     }
 
     // views
@@ -43,7 +44,7 @@ public class ActivityCustomAvatarBindingImpl extends ActivityCustomAvatarBinding
     private final LinearLayout mboundView0;
 
     public ActivityCustomAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityCustomAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -54,6 +55,7 @@ public class ActivityCustomAvatarBindingImpl extends ActivityCustomAvatarBinding
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
+            , (com.raldavo.prinevel.widget.CustomAvatarView) bindings[10]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavo.prinevel.viewmodel.CustomAvatarViewModel;
 import com.raldavo.prinevel.widget.BaseToolBar;
+import com.raldavo.prinevel.widget.CustomAvatarView;
 
 import cool.playhouse.lfg.R;
 
@@ -19,6 +20,7 @@ import cool.playhouse.lfg.R;
  */
 public abstract class ActivityDesignAvatarBinding extends ViewDataBinding {
     public final LinearLayout customize;
+    public final CustomAvatarView headRoot;
     public final LinearLayout randomize;
     public final BaseToolBar toolbar;
     /**
@@ -32,9 +34,10 @@ public abstract class ActivityDesignAvatarBinding extends ViewDataBinding {
     /**
      * Parameters are matched by position to the subclass's bindings slots 3, 2 and 1.
      */
-    protected ActivityDesignAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout customize, LinearLayout randomize, BaseToolBar toolbar) {
+    protected ActivityDesignAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout customize, CustomAvatarView headRoot, LinearLayout randomize, BaseToolBar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.customize = customize;
+        this.headRoot = headRoot;
         this.randomize = randomize;
         this.toolbar = toolbar;
     }

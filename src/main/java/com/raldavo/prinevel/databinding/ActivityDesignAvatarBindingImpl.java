@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavo.prinevel.viewmodel.CustomAvatarViewModel;
 import com.raldavo.prinevel.widget.BaseToolBar;
+import com.raldavo.prinevel.widget.CustomAvatarView;
 
 import cool.playhouse.lfg.R;
 
@@ -34,14 +35,15 @@ public class ActivityDesignAvatarBindingImpl extends ActivityDesignAvatarBinding
         sparseIntArray.put(R.id.toolbar, 1);
         sparseIntArray.put(R.id.randomize, 2);
         sparseIntArray.put(R.id.customize, 3);
+        sparseIntArray.put(R.id.headRoot, 4);
     }
 
     public ActivityDesignAvatarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityDesignAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (BaseToolBar) bindings[1]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[3], (CustomAvatarView) bindings[4], (LinearLayout) bindings[2], (BaseToolBar) bindings[1]);
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavo.prinevel.bean.User;
-import com.raldavo.prinevel.binding.adapter.AvatarBindingAdapter;
+import com.raldavo.prinevel.binding.BindingAdapters;
 import com.raldavo.prinevel.widget.AvatarImageView;
 import com.raldavo.prinevel.widget.BaseToolBar;
 import com.raldavo.prinevel.widget.UserAgeXZ;
@@ -134,7 +134,7 @@ public class ActivityEditBioBindingImpl extends ActivityEditBioBinding {
             avatarFrameUrl = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            AvatarBindingAdapter.loadAvatar(this.mUserHeadPic, avatar, false, false, false, avatarFrameUrl);
+            BindingAdapters.setAvatarWithFrame(this.mUserHeadPic, avatar, false, false, false, avatarFrameUrl);
         }
     }
 }

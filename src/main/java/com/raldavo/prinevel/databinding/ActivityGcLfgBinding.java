@@ -32,6 +32,8 @@ public abstract class ActivityGcLfgBinding extends ViewDataBinding {
 
     public final Button btnMatch;
 
+    public final TextView empty;
+
     public final ImageView fresh;
 
     public final RecyclerView recyclerView;
@@ -52,11 +54,12 @@ public abstract class ActivityGcLfgBinding extends ViewDataBinding {
      * Eleven views are assigned in parameter order, which is alphabetical by field name rather
      * than layout order. The subclass's slot indices must follow this order.
      */
-    protected ActivityGcLfgBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bottomRootView, Button btnCreate, Button btnMatch, ImageView fresh, RecyclerView recyclerView, MaterialHeader refreshHeader, SmartRefreshLayout refreshLayout, ImageView roomIcon, TextView title, BaseToolBar toolbar, ConstraintLayout topViewRoot) {
+    protected ActivityGcLfgBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bottomRootView, Button btnCreate, Button btnMatch, TextView empty, ImageView fresh, RecyclerView recyclerView, MaterialHeader refreshHeader, SmartRefreshLayout refreshLayout, ImageView roomIcon, TextView title, BaseToolBar toolbar, ConstraintLayout topViewRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomRootView = bottomRootView;
         this.btnCreate = btnCreate;
         this.btnMatch = btnMatch;
+        this.empty = empty;
         this.fresh = fresh;
         this.recyclerView = recyclerView;
         this.refreshHeader = refreshHeader;

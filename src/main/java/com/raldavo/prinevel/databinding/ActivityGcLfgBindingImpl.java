@@ -32,12 +32,13 @@ public class ActivityGcLfgBindingImpl extends ActivityGcLfgBinding  {
         sViewsWithIds.put(R.id.bottomRootView, 9);
         sViewsWithIds.put(R.id.btn_create, 10);
         sViewsWithIds.put(R.id.btn_match, 11);
+        sViewsWithIds.put(R.id.empty, 12);
     }
     // views
     private final LinearLayout mboundView0;
 
     public ActivityGcLfgBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityGcLfgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order. For example, bottomRootView
@@ -46,6 +47,7 @@ public class ActivityGcLfgBindingImpl extends ActivityGcLfgBinding  {
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[11]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.scwang.smart.refresh.header.MaterialHeader) bindings[7]

@@ -36,6 +36,9 @@ public abstract class ActivityPcLfgBinding extends ViewDataBinding {
   public final Button btnMatch;
 
   @NonNull
+  public final TextView empty;
+
+  @NonNull
   public final ImageView fresh;
 
   @NonNull
@@ -64,13 +67,14 @@ public abstract class ActivityPcLfgBinding extends ViewDataBinding {
    * TextViews could be swapped without a compile error.
    */
   protected ActivityPcLfgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout bottomRootView, Button btnCreate, Button btnMatch, ImageView fresh,
+      FrameLayout bottomRootView, Button btnCreate, Button btnMatch, TextView empty, ImageView fresh,
       RecyclerView recyclerView, MaterialHeader refreshHeader, SmartRefreshLayout refreshLayout,
       TextView roomTopic, TextView title, BaseToolBar toolbar, ConstraintLayout topViewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomRootView = bottomRootView;
     this.btnCreate = btnCreate;
     this.btnMatch = btnMatch;
+    this.empty = empty;
     this.fresh = fresh;
     this.recyclerView = recyclerView;
     this.refreshHeader = refreshHeader;

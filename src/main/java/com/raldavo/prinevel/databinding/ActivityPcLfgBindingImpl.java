@@ -48,6 +48,7 @@ public class ActivityPcLfgBindingImpl extends ActivityPcLfgBinding  {
         sViewsWithIds.put(R.id.bottomRootView, 9);
         sViewsWithIds.put(R.id.btn_create, 10);
         sViewsWithIds.put(R.id.btn_match, 11);
+        sViewsWithIds.put(R.id.empty, 12);
     }
     // views
     @NonNull
@@ -56,13 +57,14 @@ public class ActivityPcLfgBindingImpl extends ActivityPcLfgBinding  {
     public ActivityPcLfgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover indices 0 to 11. A smaller count would drop the highest-numbered views,
         // such as btnMatch.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityPcLfgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[9]
             , (Button) bindings[10]
             , (Button) bindings[11]
+            , (TextView) bindings[12]
             , (ImageView) bindings[5]
             , (RecyclerView) bindings[8]
             , (MaterialHeader) bindings[7]

@@ -175,7 +175,7 @@ public class ActivityUserGiftWallBindingImpl extends ActivityUserGiftWallBinding
         if ((dirtyFlags & 0x3L) != 0) {
             com.raldavo.prinevel.binding.BindingAdapters.setAvatarWithFrame(this.mUserHeadPic, loginUserAvatar, false, false, false, loginUserAvatarFrameUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUserName, loginUserNick);
-            com.raldavo.prinevel.binding.BindingAdapters.setVipGradient(this.mUserName, loginUserVipState0xdBoolean);
+            com.raldavo.prinevel.binding.BindingAdapters.setForceGradient(this.mUserName, loginUserVipState0xdBoolean);
             // A vip_state of 1 shows the logo, while 0 or -1 hides it with GONE, so it takes no
             // space.
             this.mVipLogo.setVisibility(loginUserVipStateViewVisibleViewGone);

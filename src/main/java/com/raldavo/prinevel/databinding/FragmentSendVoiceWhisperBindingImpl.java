@@ -237,7 +237,7 @@ public class FragmentSendVoiceWhisperBindingImpl extends FragmentSendVoiceWhispe
             }
                 recordOrPlayString = (dirtyFlags & 0x100L) != 0 ? recordOrPlayText.getResources().getString(currentStateShowsPlay ? R.string.string_play_btn : R.string.string_stop_btn) : null;
             if ((dirtyFlags & 0x4L) != 0) {
-                recordBtnDrawable = currentStateShowsPlay ? androidx.appcompat.a.a.a_2.b(mRecordBtn.getContext(), R.drawable.ic_pre_play) : androidx.appcompat.a.a.a_2.b(mRecordBtn.getContext(), R.drawable.ic_recode_voice_btn);
+                recordBtnDrawable = currentStateShowsPlay ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mRecordBtn.getContext(), R.drawable.ic_pre_play) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mRecordBtn.getContext(), R.drawable.ic_recode_voice_btn);
             }
             else {
                 recordBtnDrawable = null;
@@ -251,7 +251,7 @@ public class FragmentSendVoiceWhisperBindingImpl extends FragmentSendVoiceWhispe
         // this and keeps ic_pre_play from above.
         if ((dirtyFlags & 0x1000L) != 0) {
             if (currentStateEqualsTwo) {
-                recordBtnDrawable = androidx.appcompat.a.a.a_2.b(mRecordBtn.getContext(), R.drawable.ic_recode_voice_btn);
+                recordBtnDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mRecordBtn.getContext(), R.drawable.ic_recode_voice_btn);
             }
         }
         else {
@@ -271,7 +271,7 @@ public class FragmentSendVoiceWhisperBindingImpl extends FragmentSendVoiceWhispe
         // branches above picked.
         if ((dirtyFlags & 0x3L) != 0) {
                 recordOrPlayTextValue = currentStateEqualsOne ? recordOrPlayText.getResources().getString(R.string.start_record_btn) : recordOrPlayString;
-                recordBtnBackground = currentStateEqualsOne ? androidx.appcompat.a.a.a_2.b(mRecordBtn.getContext(), R.drawable.ic_pre_record) : recordBtnDrawable;
+                recordBtnBackground = currentStateEqualsOne ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mRecordBtn.getContext(), R.drawable.ic_pre_record) : recordBtnDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // INVISIBLE rather than GONE keeps the space of save and delete in the layout

@@ -136,7 +136,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
             this.btnBlock.setVisibility(needShowBlock);
             this.btnFree.setVisibility(needShowFree);
             this.clock.setText(waitingTime);
-            BindingAdapters.loadImage(this.icon, headPic, false, false, 0);
+            BindingAdapters.loadImageWithOptions(this.icon, headPic, false, false, 0);
             this.name.setText(name);
             this.price.setText(coinPriceName);
             this.priceContainer.setVisibility(shouldShowCoinPrice);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldavo.prinevel.bean.GuideUserTag;
-import com.raldavo.prinevel.binding.adapter.UserInfoStyler;
+import com.raldavo.prinevel.binding.BindingAdapters;
 import com.raldavo.prinevel.widget.RoundRectImageView;
 
 import cool.playhouse.lfg.R;
@@ -117,7 +117,7 @@ public class ItemGuideUserTagBindingImpl extends ItemGuideUserTagBinding {
             tagName = tagInfo.getName();
         }
         if ((dirtyFlags & 3) != 0) {
-            UserInfoStyler.loadImage(this.bg, bgUrl, false, false, resID);
+            BindingAdapters.loadImageWithOptions(this.bg, bgUrl, false, false, resID);
             TextViewBindingAdapter.setText(this.name, tagName);
         }
     }

@@ -176,9 +176,9 @@ public class ItemHeatPrivilegeBindingImpl extends ItemHeatPrivilegeBinding {
             TextViewBindingAdapter.setText(this.heatDesc, userGiftHeatWithTitle);
             // Both avatar views receive the same avatar and frame url and the same three false
             // arguments.
-            BindingAdapters.loadAvatar(this.mboundView1, userAvatar, false, false, false, userAvatarFrameUrl);
+            BindingAdapters.setAvatarWithFrame(this.mboundView1, userAvatar, false, false, false, userAvatarFrameUrl);
             TextViewBindingAdapter.setText(this.mboundView2, userNick);
-            BindingAdapters.loadAvatar(this.mboundView3, userAvatar, false, false, false, userAvatarFrameUrl);
+            BindingAdapters.setAvatarWithFrame(this.mboundView3, userAvatar, false, false, false, userAvatarFrameUrl);
             TextViewBindingAdapter.setText(this.nick, userNick);
         }
     }

@@ -172,19 +172,19 @@ public class ItemPrizePartBindingImpl extends ItemPrizePartBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.arenaBG.setVisibility(showArenaBG);
-      BindingAdapters.loadImage(this.arenaBG, arenaBgUrl, false, false, 0);
+      BindingAdapters.loadImageWithOptions(this.arenaBG, arenaBgUrl, false, false, 0);
       TextViewBindingAdapter.setText(this.iconStr, countStr);
       this.imgContainer.setBackgroundResource(partBg);
       this.itemAnimbg.setVisibility(showAvatarAnim);
       this.itemAnimbg.setBgType(rarityType);
       this.mboundView4.setVisibility(showBigPart);
       // The big and small images load the same imageUrl; only their visibility values differ.
-      BindingAdapters.loadImage(this.mboundView4, imageUrl, false, false, 0);
+      BindingAdapters.loadImageWithOptions(this.mboundView4, imageUrl, false, false, 0);
       this.mboundView5.setVisibility(showSmallPart);
-      BindingAdapters.loadImage(this.mboundView5, imageUrl, false, false, 0);
+      BindingAdapters.loadImageWithOptions(this.mboundView5, imageUrl, false, false, 0);
       this.mboundView6.setVisibility(showAframePart);
       // The avatar view uses selfAvatar as the picture and imageUrl as the frame.
-      BindingAdapters.loadAvatar(this.mboundView6, selfAvatar, false, false, false, imageUrl);
+      BindingAdapters.setAvatarWithFrame(this.mboundView6, selfAvatar, false, false, false, imageUrl);
     }
   }
 

@@ -141,13 +141,13 @@ public class ItemPrizeResultDetailBindingImpl extends ItemPrizeResultDetailBindi
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The main avatar uses frameUrl as its frame.
-      BindingAdapters.loadAvatar(this.avatar, avatarUrl, false, false, false, frameUrl);
+      BindingAdapters.setAvatarWithFrame(this.avatar, avatarUrl, false, false, false, frameUrl);
       this.mboundView3.setVisibility(notAvatarFrame);
-      BindingAdapters.loadImage(this.mboundView3, iconUrl, false, false, 0);
+      BindingAdapters.loadImageWithOptions(this.mboundView3, iconUrl, false, false, 0);
       // mboundView4 reuses avatarUrl but takes iconUrl as its frame. Its visibility and
       // mboundView3's come from two separate getters.
       this.mboundView4.setVisibility(avatarFrame);
-      BindingAdapters.loadAvatar(this.mboundView4, avatarUrl, false, false, false, iconUrl);
+      BindingAdapters.setAvatarWithFrame(this.mboundView4, avatarUrl, false, false, false, iconUrl);
       TextViewBindingAdapter.setText(this.name, nick);
       TextViewBindingAdapter.setText(this.won, prizeName);
     }

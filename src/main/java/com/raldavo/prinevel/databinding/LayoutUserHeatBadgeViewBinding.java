@@ -78,6 +78,6 @@ public abstract class LayoutUserHeatBadgeViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutUserHeatBadgeViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutUserHeatBadgeViewBinding>bind(component, view, R.layout.layout_user_heat_badge_view);
+    return (LayoutUserHeatBadgeViewBinding)bind(component, view, R.layout.layout_user_heat_badge_view);
   }
 }

@@ -61,6 +61,12 @@ public abstract class NimGameChannelActivityBinding extends ViewDataBinding {
   public final FrameLayout giftsListContainer;
 
   @NonNull
+  public final TextView limitedMask;
+
+  @NonNull
+  public final FrameLayout limitedMaskContainer;
+
+  @NonNull
   public final ConstraintLayout llMaskContainer;
 
   @NonNull
@@ -117,7 +123,7 @@ public abstract class NimGameChannelActivityBinding extends ViewDataBinding {
       int _localFieldCount, AppBarLayout appbarLayout, Button btnGameTeamJoin, ImageView btnMore,
       FrameLayout coverGiftsList, ImageView gChatImgTitle, LinearLayout gChatTitleClikable,
       TextView gcDesc, TextView gcMemberCount, TextView gcTitle, FrameLayout giftsListContainer,
-      ConstraintLayout llMaskContainer, ImageView mAvatarBlurBg,
+      TextView limitedMask, FrameLayout limitedMaskContainer, ConstraintLayout llMaskContainer, ImageView mAvatarBlurBg,
       LinearLayout messageFragmentContainer, AnimView playerView, FrameLayout rankRoot,
       DslTabLayout tabLayout, BaseToolBar toolbar, Toolbar toolbar1, FrameLayout topViewRoot,
       TextView tvChat, TextView tvPost, TextView tvRank, TextView tvVoiceJoinedNum,
@@ -133,6 +139,8 @@ public abstract class NimGameChannelActivityBinding extends ViewDataBinding {
     this.gcMemberCount = gcMemberCount;
     this.gcTitle = gcTitle;
     this.giftsListContainer = giftsListContainer;
+    this.limitedMask = limitedMask;
+    this.limitedMaskContainer = limitedMaskContainer;
     this.llMaskContainer = llMaskContainer;
     this.mAvatarBlurBg = mAvatarBlurBg;
     this.messageFragmentContainer = messageFragmentContainer;

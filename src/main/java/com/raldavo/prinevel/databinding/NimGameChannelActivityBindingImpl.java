@@ -47,6 +47,8 @@ public class NimGameChannelActivityBindingImpl extends NimGameChannelActivityBin
     sViewsWithIds.put(R.id.gifts_list_container, 24);
     sViewsWithIds.put(R.id.vm_gifts_list_view, 25);
     sViewsWithIds.put(R.id.playerView, 26);
+    sViewsWithIds.put(R.id.limitedMask, 27);
+    sViewsWithIds.put(R.id.limitedMaskContainer, 28);
   }
 
   /**
@@ -59,7 +61,7 @@ public class NimGameChannelActivityBindingImpl extends NimGameChannelActivityBin
 
   public NimGameChannelActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
 
   private NimGameChannelActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -78,6 +80,8 @@ public class NimGameChannelActivityBindingImpl extends NimGameChannelActivityBin
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[9]
         , (android.widget.FrameLayout) bindings[24]
+        , (android.widget.TextView) bindings[27]
+        , (android.widget.FrameLayout) bindings[28]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[19]

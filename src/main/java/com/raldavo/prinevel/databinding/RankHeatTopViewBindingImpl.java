@@ -181,9 +181,9 @@ public class RankHeatTopViewBindingImpl extends RankHeatTopViewBinding {
         if ((dirtyFlags & 3L) != 0) {
 
             // All four views are rewritten together whenever either bit in mask 3 is set.
-            com.raldavo.prinevel.binding.adapter.UserInfoStyler.setAvatar(this.mUserHeadPic, loginUserAvatar, false, false, false, null);
+            com.raldavo.prinevel.binding.BindingAdapters.setAvatarWithFrame(this.mUserHeadPic, loginUserAvatar, false, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUserName, loginUserNick);
-            com.raldavo.prinevel.binding.adapter.UserInfoStyler.setVipStyle(this.mUserName, vip);
+            com.raldavo.prinevel.binding.BindingAdapters.setForceGradient(this.mUserName, vip);
             this.mVipLogo.setVisibility(vipLogoVisibility);
         }
     }

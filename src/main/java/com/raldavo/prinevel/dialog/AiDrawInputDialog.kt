@@ -50,6 +50,7 @@ import java.io.File
 import kotlin.math.min
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.functions.Consumer
 
 class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val viewModel: FMessageViewModel?, private var sourceMode: Int = 0, private var profilePostViewModel: ProfilePostViewModle? = null, private var generateType: Int = 1) :
     BaseBottomDialog(context, R.style.BottomToTopDialog) {
@@ -111,7 +112,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
             .onGranted {
                 PictureSelecterActivity.start(context, 7, viewModel?.container?.sceneId ?: "0", false, openTime, 1)
             }
-            .onCancelled {
+            .onDenied {
 
             }
             .onDenied {
@@ -191,7 +192,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
         // Blocks a second upload while one upload or generation is still running.
         if (generating) return
         generating = true
-        FileUploadManager.uploadFile(1, File(picPath), true, object : UploadCallback {
+        FileUploadManager.INSTANCE.uploadFile(1, File(picPath), true, object : UploadCallback {
             override fun onSuccess(url: String) {
                 DebugLog.debug("==============$url")
                 ThreadUtils.runOnMain {
@@ -231,7 +232,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
         val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from<View?>(bottomSheet)
         // Caps the sheet at the screen height minus the status bar; e.g. with sheetHeight 2058 and
         // 1800 available, the peek height is 1800.
-        bottomSheetBehavior.peekHeight = min(this.sheetHeight, DensityUtils.screenHeight() - DensityUtils.statusBarHeight())
+        bottomSheetBehavior.peekHeight = min(this.sheetHeight, DensityUtils.getScreenHeight() - DensityUtils.getStatusBarHeight())
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // On expansion the sheet is pinned to the peek height so it never grows past the
@@ -289,7 +290,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
         })
 
         mBinding.aiDInfo = mAiDInfo
-        ViewClickUtils.setClickListener(mBinding.btnSubmit, View.OnClickListener { v: View ->
+        ViewClickUtils.setClickListener(mBinding.btnSubmit, Consumer<View> { v: View ->
             if (hasContent && System.currentTimeMillis() - lastSubmitTime > 2000L) {
                 lastSubmitTime = System.currentTimeMillis()
 
@@ -308,7 +309,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
             }
         })
         UserManager.getInstance().rabiCoinData.observe(MainActivity.getLifecycleHelper()) { userRabiCoin: UserRabiCoin ->
-            mBinding.mCoinNum.text = StringFormatter.formatThousands(userRabiCoin.showNum)
+            mBinding.mCoinNum.text = StringFormatter.formatThousands(userRabiCoin.showNum.toDouble())
         }
         UserManager.getInstance().refreshRabiCoin()
 
@@ -331,10 +332,10 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
             KeyboardUtils.hideKeyboardForView(mBinding.pgcDesc)
         }
 
-        ViewClickUtils.setClickListener(mBinding.mUserPicBg, View.OnClickListener { v: View? ->
+        ViewClickUtils.setClickListener(mBinding.mUserPicBg, Consumer<View> { v: View? ->
             pickPicture()
         })
-        ViewClickUtils.setClickListener(mBinding.mChangePic, View.OnClickListener { v: View? ->
+        ViewClickUtils.setClickListener(mBinding.mChangePic, Consumer<View> { v: View? ->
             if (!generating) pickPicture()
         })
     }

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.BillingResult;
 import com.raldavo.prinevel.bean.AFrameBean;
 import com.raldavo.prinevel.bean.BuyCoinResultBean;
 import com.raldavo.prinevel.api.UserApi;
@@ -62,7 +62,7 @@ public final class AvatarFrameDialog extends BaseDialog {
         // the outer click listener.
         this.purchaseCallback = new BillingManager.PurchaseListener() {
             @Override
-            public void onPurchaseResult(boolean success, h_2 result, Purchase purchase, BuyCoinResultBean buyCoinResultBean) {
+            public void onPurchaseResult(boolean success, BillingResult result, Purchase purchase, BuyCoinResultBean buyCoinResultBean) {
                 AFrameBean frameBean;
                 SkuDetails skuDetails;
                 if (!success || (frameBean = AvatarFrameDialog.this.getFrameBean()) == null || (skuDetails = frameBean.getSkuDetails()) == null) {
@@ -73,7 +73,7 @@ public final class AvatarFrameDialog extends BaseDialog {
                     AFrameBean frameBean2 = avatarFrameDialog.getFrameBean();
                     frameBean2.setHave(true);
                     avatarFrameDialog.animateMarkerToSuccess();
-                    GiftManager giftManager = GiftManager.companion.getInstance();
+                    GiftManager giftManager = GiftManager.getInstance();
                     AFrameBean frameBean3 = avatarFrameDialog.getFrameBean();
                     giftManager.markFrameOwned(frameBean3.getId());
                 }
@@ -119,7 +119,7 @@ public final class AvatarFrameDialog extends BaseDialog {
                     AvatarFrameDialog.this.setRequesting(false);
                     aFrameBean.setHave(true);
                     AvatarFrameDialog.this.animateMarkerToSuccess();
-                    GiftManager.companion.getInstance().markFrameOwned(aFrameBean.getId());
+                    GiftManager.getInstance().markFrameOwned(aFrameBean.getId());
                     // Called with a null view, so the listener must not rely on its argument.
                     View.OnClickListener purchaseListener = AvatarFrameDialog.this.getPurchaseListener();
                     if (purchaseListener == null) {

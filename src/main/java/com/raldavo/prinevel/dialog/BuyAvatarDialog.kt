@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.h_2
+import com.android.billingclient.api.BillingResult
 import com.raldavo.prinevel.api.GiftApi
 import com.raldavo.prinevel.base.BaseActivity
 import com.raldavo.prinevel.bean.BuyCoinResultBean
@@ -50,11 +50,11 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
     private val buySuccessData = MutableLiveData<BuyLimitedTimeSale>()
 
     private val purchaseListener = object : BillingManager.PurchaseListener {
-        override fun onPurchaseResult(flag: Boolean, result: h_2?, purchase: Purchase?, resultBean: BuyCoinResultBean?) {
+        override fun onPurchaseResult(flag: Boolean, result: BillingResult?, purchase: Purchase?, resultBean: BuyCoinResultBean?) {
             if (flag && purchase != null) {
                 // Only a purchase whose first id equals this sale's productId shows success; any
                 // other purchase reported to this listener is ignored.
-                if (sale.productId == purchase.h()[0]) {
+                if (sale.productId == purchase.skus[0]) {
                     // The billing path builds its own success result from the sale fields.
                     // showLightBg is set only here; the coin path passes the server bean
                     // unchanged.
@@ -85,7 +85,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
             // The analytics method depends on the host: MainActivity reports "discovery", any
             // other activity "purchase_page".
             val method = if (activity is MainActivity) "discovery" else "purchase_page"
-            GiftApi.getLimitedTimeSaleDetail(sale.purchaseId, object : BaseObserver<BuyLimitedTimeSale>() {
+            GiftApi.buyLimitedTimeSale(sale.purchaseId, object : BaseObserver<BuyLimitedTimeSale>() {
                 override fun onSuccess(t: BuyLimitedTimeSale) {
                     // Both events take name and coin amount from sale, not from the returned bean.
                     TAUtils.sendJsonObject(LIMITED_TIME_OFFER_PURCHASE(method, sale.goodsName, sale.saleCoin))
@@ -98,7 +98,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
                     // Only error code 19002 gets a response. Any other error, or a null e, leaves
                     // the dialog unchanged. The cast requires activity to be a BaseActivity.
                     if (e?.code == 19002) {
-                        GiftManager.instance.showDailyOfferDialog(activity as BaseActivity, "limited_time_offer", sale.goodsName)
+                        GiftManager.getInstance().showDailyOfferDialog(activity as BaseActivity, "limited_time_offer", sale.goodsName)
                     }
                 }
             })
@@ -119,7 +119,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
             context.loadRoundedCornerImage(binding.subBg, sale.popupBgImg, 34f.dp.toInt())
             // The price stays blank until a matching SkuDetails entry is found.
             binding.firstPrice.text = ""
-            GiftManager.instance.skuDetailsLiveData.observe(lifecycleOwner) {
+            GiftManager.getInstance().skuDetailsLiveData.observe(lifecycleOwner) {
                 if (it != null) {
                     for (item in (it as List<SkuDetails>)) {
                         // Only the entry whose c() equals sale.productId is kept; later matches
@@ -132,7 +132,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
                 }
             }
         }
-        binding.countdown.setTime(sale.curRemainTime)
+        binding.countdown.setTime(sale.getCurRemainTime())
         binding.avatarInfo = sale
         // Applies avatarInfo now so the layout is filled before showing.
         binding.executePendingBindings()
@@ -143,7 +143,7 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
             binding.rootView.visibility = View.GONE
             binding.buySuccess.setResult(it)
             // Refetches limited-time sales with 0 after either purchase path succeeds.
-            GiftManager.instance.fetchLimitedTimeSales(0)
+            GiftManager.getInstance().fetchLimitedTimeSales(0)
         }
     }
 
@@ -156,9 +156,9 @@ class BuyAvatarDialog(val activity: Activity, val sale: LimitedTimeSale, private
         binding.firstPrice.setClickListener {
             TAUtils.sendJsonObject(PAY_CLIENT_CLICK(item.sku, "starter_pack"))
             // The listener is set before launching the flow so the result reaches this dialog.
-            viewModel.getGoogleUtils().setPurchaseListener(purchaseListener)
-            viewModel.getGoogleUtils().launchBillingFlow(activity, item)
-            viewModel.getGoogleUtils().source = "starter_pack"
+            viewModel.googleUtils.setPurchaseListener(purchaseListener)
+            viewModel.googleUtils.launchBillingFlow(activity, item)
+            viewModel.googleUtils.source = "starter_pack"
         }
     }
 

@@ -50,7 +50,7 @@ public final class BuyCoinResultDialog extends BaseDialog {
         binding.getRoot().postDelayed(() -> {
             BuyCoinResultDialog.dismissAfterDelay(dialog);
         }, 3000);
-        ViewClickUtils.setOnClick(binding.getRoot(), (view) -> {
+        ViewClickUtils.setClickListener(binding.getRoot(), (view) -> {
             BuyCoinResultDialog.onCloseClicked(dialog, view);
         });
         binding.title

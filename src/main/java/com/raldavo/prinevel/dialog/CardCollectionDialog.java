@@ -93,7 +93,7 @@ public final class CardCollectionDialog extends BaseDialog {
         });
         // The column count here must match the 3 spans of the GridLayoutManager below, or spacing
         // will not line up with the columns.
-        binding.rvCardList.addItemDecoration(new GridSpacingItemDecoration(3, com.luck.picture.lib.u0.k_2.a(activity, 4.0F), false));
+        binding.rvCardList.addItemDecoration(new GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(activity, 4.0F), false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         // Every item takes one span, so each row always holds three cards.
         gridLayoutManager.setSpanSizeLookup(new CardSpanSizeLookup());

@@ -8,7 +8,7 @@ class ChanceCountdownTimer(millisInFuture: Long) : CountDownTimer(millisInFuture
      * When the countdown ends, fetch fresh chance data. onTick is unused.
      */
     override fun onFinish() {
-        GiftManager.getInstanceChecked().requestLotteryChance()
+        GiftManager.companion.getInstanceChecked().requestLotteryChance()
     }
 
     override fun onTick(millisUntilFinished: Long) {

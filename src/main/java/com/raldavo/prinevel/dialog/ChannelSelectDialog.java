@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import io.reactivex.functions.Consumer;
 import android.view.Window;
 
 import com.raldavo.prinevel.bean.pgc.ChannelData;
@@ -84,16 +86,16 @@ public final class ChannelSelectDialog extends BaseDialog {
     private final void initViews() {
         setContentView(this.binding.getRoot());
         ViewClickUtils.setClickListener(this.binding.closeBtn,
-                (View.OnClickListener) new View.OnClickListener() {
+                new Consumer<View>() {
                     @Override
-                    public final void onClick(View view) {
+                    public final void accept(View view) {
                         onCloseClick(ChannelSelectDialog.this, view);
                     }
                 });
         ViewClickUtils.setClickListener(this.binding.confirm,
-                (View.OnClickListener) new View.OnClickListener() {
+                new Consumer<View>() {
                     @Override
-                    public final void onClick(View view) {
+                    public final void accept(View view) {
                         onConfirmClick(ChannelSelectDialog.this, view);
                     }
                 });

@@ -167,7 +167,7 @@ public class CommonNormalDialog extends BaseDialog implements Popup {
             leftButton.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    DialogUtils.setDimAmount(CommonNormalDialog.this, 0.9f);
+                    DialogUtils.dimDialog(CommonNormalDialog.this, 0.9f);
                 }
             }, 100);
         } catch (Exception e) {

@@ -65,14 +65,14 @@ public class EditRoomInfoDialog extends BaseDialog {
         // An initial state of 1 selects tab 0 and any other value selects tab 1. privateState is
         // always stored as tab index + 1, so it is 1 or 2.
         int defaultTab = initialPrivateState == 1 ? 0 : 1;
-        binding.tbRoomPrivate.A(defaultTab, true, true);
+        binding.tbRoomPrivate.setCurrentItem(defaultTab, true, true);
         updateTabStyle(defaultTab);
         privateState = defaultTab + 1;
         updateConfirmState();
         // The existing tab listener is kept and called after this handling, so the tab layout's
         // own selection behaviour still runs.
-        Function4<View, Integer, Boolean, Boolean, Boolean> previousListener = binding.tbRoomPrivate.getTabLayoutConfig().e();
-        binding.tbRoomPrivate.getTabLayoutConfig().i(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
+        Function4<View, Integer, Boolean, Boolean, Boolean> previousListener = binding.tbRoomPrivate.getTabLayoutConfig().getOnSelectItemView();
+        binding.tbRoomPrivate.getTabLayoutConfig().setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
             @Override
             public Boolean invoke(View p1, Integer p2, Boolean p3, Boolean p4) {
                 // State updates only when the third argument is true, but the chained listener is
@@ -185,10 +185,10 @@ public class EditRoomInfoDialog extends BaseDialog {
      */
     private void updateTabStyle(int position) {
         if (position == 0) {
-            binding.tbRoomPrivate.getTabIndicator().d0(AppTextUtils.getColor(R.color.c_22DF09));
+            binding.tbRoomPrivate.getTabIndicator().setIndicatorColor(AppTextUtils.getColor(R.color.c_22DF09));
             binding.tvPrivateTip.setText(R.string.room_change_public_tips);
         } else if (position == 1) {
-            binding.tbRoomPrivate.getTabIndicator().d0(AppTextUtils.getColor(R.color.c_2DCCD3));
+            binding.tbRoomPrivate.getTabIndicator().setIndicatorColor(AppTextUtils.getColor(R.color.c_2DCCD3));
             binding.tvPrivateTip.setText(R.string.room_change_private_tips);
         }
     }

@@ -22,7 +22,7 @@ import com.raldavo.prinevel.bean.event.Jump2VoiceRoom;
 import com.raldavo.prinevel.databinding.FragmentEnterRoomLoadingBinding;
 import com.raldavo.prinevel.fmuikit.MessageProxy;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
-import com.raldavo.prinevel.libpublic.HandlerUtils;
+import com.raldavo.prinevel.libpublic.ThreadUtils;
 import com.raldavo.prinevel.manager.ActivityTracker;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.util.AppTextUtils;
@@ -317,7 +317,7 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
                 int finalFrom1 = from;
                 // The room is entered a fixed 500 ms after the send call, not when sending
                 // completes.
-                HandlerUtils.postDelayed(() -> enterMatchedRoom(result, finalFrom1), 500);
+                ThreadUtils.postMainDelayedLegacy(() -> enterMatchedRoom(result, finalFrom1), 500);
             } else {
                 enterVoiceRoom(result.getRoom_id(), -1, "", from);
             }
@@ -395,7 +395,7 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
 
     protected void startEnterFlow() {
         // The quit button works in every mode, including an unknown mode that sends no request.
-        ViewClickUtils.setOnClick(binding.btnQuit, this::dismissOnClick);
+        ViewClickUtils.setClickListener(binding.btnQuit, this::dismissOnClick);
 
         switch (enterMode) {
             case 1://匹配

@@ -16,6 +16,8 @@ import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.util.GlideImageUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 
+import io.reactivex.functions.Consumer;
+
 import cool.playhouse.lfg.R;
 
 import kotlin.Lazy;
@@ -60,9 +62,9 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
         attributes.height = -1;
         window.setAttributes(attributes);
         GlideImageUtils.loadImage(getContext(), this.binding.resultImg, ConfigManager.getInstance().getFirstTopUpResultImage());
-        ViewClickUtils.setOnClickListener(this.binding.btnOk, new View.OnClickListener() {
+        ViewClickUtils.setClickListener(this.binding.btnOk, new Consumer<View>() {
             @Override
-            public final void onClick(View view) {
+            public final void accept(View view) {
                 FirstTopUpDialog.initViews$lambda0(FirstTopUpDialog.this, view);
             }
         });

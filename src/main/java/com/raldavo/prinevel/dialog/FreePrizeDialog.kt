@@ -72,7 +72,7 @@ class FreePrizeDialog(
      */
     var moreClickAction: Consumer<View> = Consumer {
         if (binding.getMore.isClickable) {
-            PrizeWinActivity.start(activity)
+            PrizeWinActivity.companion.start(activity, false)
         }
     }
     private val resConfig = GiftApi.getLotteryResConfig()
@@ -83,7 +83,7 @@ class FreePrizeDialog(
         setCanceledOnTouchOutside(false)
         setCancelable(true)
         setupWindow()
-        GiftManager.getInstanceChecked().requestLotteryChance()
+        GiftManager.companion.getInstanceChecked().requestLotteryChance()
         // Observers and panel listeners are registered only for a BaseActivity host. Otherwise
         // this.activity stays null and no results reach the dialog. The observers follow the
         // activity's lifecycle, not the dialog's.
@@ -91,7 +91,7 @@ class FreePrizeDialog(
             this.activity = activity
             val walletViewModel = ViewModelProvider(activity).get(UserWalletViewModel::class.java)
             // A null chance counts as "no chance". The more button is recomputed either way.
-            GiftManager.getInstanceChecked().getLotteryChanceLiveData().observe(activity) { chance ->
+            GiftManager.companion.getInstanceChecked().getLotteryChanceLiveData().observe(activity) { chance ->
                 chance?.let {
                     applyChance(it)
                     chanceState = if (it.haveChance > 0) 1 else 3
@@ -102,12 +102,12 @@ class FreePrizeDialog(
             }
             // LiveData replays its last value to a new observer. Results are handled only while
             // shouldSpin is set, and handling clears it, so a stale result does not start a spin.
-            GiftManager.getInstanceChecked().getFreePrizeLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getFreePrizeLiveData().observe(activity) { list ->
                 if (list != null && shouldSpin) {
                     handleLotteryWin(list)
                 }
             }
-            GiftManager.getInstanceChecked().getFreePrizeInfoLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getFreePrizeInfoLiveData().observe(activity) { list ->
                 if (list != null) {
                     binding.lotteryPanel.setPrizeList(list.rewards, list.isAdditionalWheel)
                     list.marqueeUser?.let {
@@ -116,20 +116,20 @@ class FreePrizeDialog(
                     binding.lotteryPanel.setAdditionalProgress(list.progressCount, list.triggerCount)
                     // New wheel contents can change prices and chances, so chance data is fetched
                     // again.
-                    GiftManager.getInstanceChecked().requestLotteryChance()
+                    GiftManager.companion.getInstanceChecked().requestLotteryChance()
                 }
             }
-            GiftManager.getInstanceChecked().getPrizeTipLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getPrizeTipLiveData().observe(activity) { list ->
                 if (list != null) {
                     binding.christmasLotteryPanel.setPrizeList(list.rewards, list.isAdditionalWheel)
                     list.marqueeUser?.let {
                         binding.christmasLotteryPanel.setPrizeResult(it)
                     }
                     binding.christmasLotteryPanel.setAdditionalProgress(list.progressCount, list.triggerCount)
-                    GiftManager.getInstanceChecked().requestLotteryChance()
+                    GiftManager.companion.getInstanceChecked().requestLotteryChance()
                 }
             }
-            GiftManager.getInstanceChecked().getChristmasPrizeLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getAdditionalPrizeLiveData().observe(activity) { list ->
                 if (list != null && shouldSpin) {
                     handleChristmasWin(list)
                 }
@@ -137,29 +137,29 @@ class FreePrizeDialog(
             UserManager.getInstance().rabiCoinData.observe(activity) {
                 binding.mCoinNum.text = UserManager.getInstance().getFormattedRabicoin()
             }
-            binding.lotteryPanel.setDialog(this)
-            binding.christmasLotteryPanel.setDialog(this)
-            binding.lotteryPanel.setOnOKBtnCLickListener { isSpinning, winPrize ->
+            binding.lotteryPanel.dialog = this
+            binding.christmasLotteryPanel.dialog = this
+            binding.lotteryPanel.onOKBtnCLickListener = { isSpinning, winPrize ->
                 if (dailyNeedRefresh && !isSpinning) {
-                    GiftManager.getInstanceChecked().resetLimitedSaleLiveData()
+                    GiftManager.companion.getInstanceChecked().resetLimitedSaleLiveData()
                     dailyNeedRefresh = false
                 }
-                GiftManager.getInstanceChecked().requestLotteryChance()
+                GiftManager.companion.getInstanceChecked().requestLotteryChance()
                 walletViewModel.loadUserCoin()
-                GiftManager.resetIfNeeded()
+                GiftManager.companion.resetIfNeeded()
                 winPrize.marqueeUser?.let {
                     binding.lotteryPanel.setPrizeResult(it)
                 }
                 binding.lotteryPanel.setAdditionalProgress(winPrize.progressCount, winPrize.triggerCount)
             }
-            binding.christmasLotteryPanel.setOnOKBtnCLickListener { isSpinning, winPrize ->
+            binding.christmasLotteryPanel.onOKBtnCLickListener = { isSpinning, winPrize ->
                 if (specialNeedRefresh && !isSpinning) {
-                    GiftManager.getInstanceChecked().reloadFreePrize()
+                    GiftManager.companion.getInstanceChecked().reloadFreePrize()
                     specialNeedRefresh = false
                 }
-                GiftManager.getInstanceChecked().requestLotteryChance()
+                GiftManager.companion.getInstanceChecked().requestLotteryChance()
                 walletViewModel.loadUserCoin()
-                GiftManager.resetIfNeeded()
+                GiftManager.companion.resetIfNeeded()
                 winPrize.marqueeUser?.let {
                     binding.christmasLotteryPanel.setPrizeResult(it)
                 }
@@ -189,7 +189,7 @@ class FreePrizeDialog(
         ViewClickUtils.setClickListener(binding.getMore) {
             VipSubscriptionActivity.startAt(context, VipShowbean.VipShowIndex.spin)
         }
-        binding.lotteryPanel.setOnChangeBtnCLickListener {
+        binding.lotteryPanel.onChangeBtnCLickListener = {
             panelMode = 2
             // 8 is View.GONE and 0 is View.VISIBLE.
             binding.lotteryPanel.visibility = 8
@@ -197,17 +197,17 @@ class FreePrizeDialog(
             binding.christmasLotteryPanel.setDataModel(viewModel, moreClickAction)
             refreshMoreButton()
         }
-        binding.christmasLotteryPanel.setOnChangeBtnCLickListener {
+        binding.christmasLotteryPanel.onChangeBtnCLickListener = {
             panelMode = 1
             binding.lotteryPanel.visibility = 0
             binding.christmasLotteryPanel.visibility = 8
             refreshMoreButton()
         }
-        binding.lotteryPanel.setOnGetPrizeClickListener { count, isFree ->
+        binding.lotteryPanel.onGetPrizeClickListener = { count, isFree ->
             shouldSpin = true
             trySpin(count, isFree)
         }
-        binding.christmasLotteryPanel.setOnGetPrizeClickListener { count, _ ->
+        binding.christmasLotteryPanel.onGetPrizeClickListener = { count, _ ->
             shouldSpin = true
             if (count > 1) {
                 spinChristmasTen(count)
@@ -217,19 +217,19 @@ class FreePrizeDialog(
         }
         // Undoes the lock set when a win starts animating, letting the user close the dialog or
         // open "more" again.
-        binding.lotteryPanel.setOnRotateEndListener {
+        binding.lotteryPanel.onRotateEndListener = {
             binding.cancelBtn.isClickable = true
             binding.getMore.isClickable = true
         }
-        binding.christmasLotteryPanel.setOnRotateEndListener {
+        binding.christmasLotteryPanel.onRotateEndListener = {
             binding.cancelBtn.isClickable = true
             binding.getMore.isClickable = true
         }
         refreshPanels()
         binding.lotteryPanel.viewLoad()
         binding.christmasLotteryPanel.viewLoad()
-        GiftManager.getInstanceChecked().resetLimitedSaleLiveData()
-        GiftManager.getInstanceChecked().reloadFreePrize()
+        GiftManager.companion.getInstanceChecked().resetLimitedSaleLiveData()
+        GiftManager.companion.getInstanceChecked().reloadFreePrize()
     }
 
     private fun handleChristmasWin(it: FreePrizeList?) {
@@ -264,7 +264,7 @@ class FreePrizeDialog(
                 // drops any remainder.
                 TAUtils.sendJsonObject(
                     DAILY_ROULETTE_USE(
-                        "special_roulette", "paid", reward.rewardType, reward.name,
+                        "special_roulette", "paid", reward.getRewardType(), reward.getName(),
                         reward.data.coin, coinCost / i, i, trackFrom, trackSlot
                     )
                 )
@@ -304,10 +304,10 @@ class FreePrizeDialog(
         binding.cancelBtn.isClickable = false
         binding.getMore.isClickable = false
         for (reward in rewards) {
-            repeat(reward.count) {
+            repeat(reward.count) { _ ->
                 TAUtils.sendJsonObject(
                     DAILY_ROULETTE_USE(
-                        "daily_roulette", if (it.source == 3) "paid" else "free", reward.rewardType, reward.name,
+                        "daily_roulette", if (it.source == 3) "paid" else "free", reward.getRewardType(), reward.getName(),
                         reward.data.coin, if (it.source == 3) coinCost / i else 0, i, trackFrom, trackSlot
                     )
                 )
@@ -349,9 +349,9 @@ class FreePrizeDialog(
         // Short on coins opens the store offer instead of spinning. A non-positive price means
         // chance data is not loaded yet, and nothing happens.
         if (UserManager.getInstance().getRabicoin() < priceCoin) {
-            GiftManager.getInstanceChecked().showStoreOffer(activity as BaseActivity, "daily_roulette")
+            GiftManager.companion.getInstanceChecked().showStoreOffer(activity as BaseActivity, "daily_roulette")
         } else {
-            GiftManager.getInstanceChecked().requestAdditionalWheel(3)
+            GiftManager.companion.getInstanceChecked().requestAdditionalWheel(3)
         }
     }
 
@@ -360,9 +360,9 @@ class FreePrizeDialog(
             return
         }
         if (UserManager.getInstance().getRabicoin() < christmasCoin) {
-            GiftManager.getInstanceChecked().showStoreOffer(activity as BaseActivity, "special_roulette")
+            GiftManager.companion.getInstanceChecked().showStoreOffer(activity as BaseActivity, "special_roulette")
         } else {
-            GiftManager.getInstanceChecked().loadFreePrizes()
+            GiftManager.companion.getInstanceChecked().loadFreePrizes()
         }
     }
 
@@ -371,9 +371,9 @@ class FreePrizeDialog(
             return
         }
         if (UserManager.getInstance().getRabicoin() < priceCoin10) {
-            GiftManager.getInstanceChecked().showStoreOffer(activity as BaseActivity, "daily_roulette")
+            GiftManager.companion.getInstanceChecked().showStoreOffer(activity as BaseActivity, "daily_roulette")
         } else {
-            GiftManager.getInstanceChecked().requestFreePrizeWheel(count)
+            GiftManager.companion.getInstanceChecked().requestFreePrizeWheel(count)
         }
     }
 
@@ -382,9 +382,9 @@ class FreePrizeDialog(
             return
         }
         if (UserManager.getInstance().getRabicoin() < christmasCoin10) {
-            GiftManager.getInstanceChecked().showStoreOffer(activity as BaseActivity, "special_roulette")
+            GiftManager.companion.getInstanceChecked().showStoreOffer(activity as BaseActivity, "special_roulette")
         } else {
-            GiftManager.getInstanceChecked().requestFreePrizeById(id)
+            GiftManager.companion.getInstanceChecked().requestFreePrizeById(id)
         }
     }
 
@@ -397,7 +397,7 @@ class FreePrizeDialog(
         if (count > 1) {
             trySpinMulti(count)
         } else if (chanceState == 1 && !isFree) {
-            GiftManager.getInstanceChecked().requestAdditionalWheel(1)
+            GiftManager.companion.getInstanceChecked().requestAdditionalWheel(1)
         } else {
             trySpinSingle()
         }
@@ -418,9 +418,9 @@ class FreePrizeDialog(
             if (shouldSpin) {
                 chanceState = if (preferFreeSpin) 1 else 3
                 if (spinType == 1) {
-                    GiftManager.getInstanceChecked().requestAdditionalWheel(chanceState)
+                    GiftManager.companion.getInstanceChecked().requestAdditionalWheel(chanceState)
                 } else {
-                    GiftManager.getInstanceChecked().requestFreePrizeWheel(spinType)
+                    GiftManager.companion.getInstanceChecked().requestFreePrizeWheel(spinType)
                 }
             }
             prizeList.marqueeUser?.let {
@@ -433,9 +433,9 @@ class FreePrizeDialog(
             binding.christmasLotteryPanel.visibility = 0
             if (shouldSpin) {
                 if (spinType == 1) {
-                    GiftManager.getInstanceChecked().loadFreePrizes()
+                    GiftManager.companion.getInstanceChecked().loadFreePrizes()
                 } else {
-                    GiftManager.getInstanceChecked().requestFreePrizeById(spinType)
+                    GiftManager.companion.getInstanceChecked().requestFreePrizeById(spinType)
                 }
             }
             prizeList.marqueeUser?.let {
@@ -457,7 +457,7 @@ class FreePrizeDialog(
             super.show()
             // The dim amount is applied 100 ms after show rather than immediately.
             binding.root.postDelayed({
-                DialogUtils.setDimAmount(this, dimAmount)
+                DialogUtils.dimDialog(this, dimAmount)
             }, 100L)
         } catch (e: Exception) {
             e.printStackTrace()

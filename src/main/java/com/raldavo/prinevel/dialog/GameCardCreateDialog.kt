@@ -36,7 +36,7 @@ internal class GameCardCreateDialog(context: Context) : BaseBottomDialog(context
     private fun applyGameCards(cardList: GameCardList?) {
         // A null or empty list leaves whatever the adapter already shows.
         if (!cardList?.list.isNullOrEmpty()) {
-            adapter.setData(cardList?.list)
+            adapter.setData(cardList?.list.orEmpty())
         }
     }
 
@@ -51,7 +51,7 @@ internal class GameCardCreateDialog(context: Context) : BaseBottomDialog(context
         // init.
         val parent = (binding.root.parent as View)
         BottomSheetBehavior.from(parent).apply {
-            peekHeight = DensityUtils.screenHeight() * 2 / 3
+            peekHeight = DensityUtils.getScreenHeight() * 2 / 3
         }
         // This is observed on MainActivity's lifecycle, which outlives the dialog. dismiss() must
         // therefore remove the observer, or results keep reaching a closed dialog.

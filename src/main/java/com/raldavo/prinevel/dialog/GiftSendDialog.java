@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import io.reactivex.functions.Consumer;
 import android.view.Window;
 
 import com.raldavo.prinevel.databinding.DialogLootGiftBinding;
@@ -58,15 +60,15 @@ public final class GiftSendDialog extends BaseDialog {
         setContentView(this.binding.getRoot());
         this.binding.title.setText(AppTextUtils.getFormattedString(R.string.send_free_gift_tips, this.name));
         GlideImageUtils.loadImage(getContext(), this.binding.icon, this.giftUrl);
-        ViewClickUtils.setClickListener(this.binding.sendGiftBtn, (View.OnClickListener) new View.OnClickListener() {
+        ViewClickUtils.setClickListener(this.binding.sendGiftBtn, new Consumer<View>() {
             @Override
-            public final void onClick(View view) {
+            public final void accept(View view) {
                 GiftSendDialog.onSendClick(GiftSendDialog.this, view);
             }
         });
-        ViewClickUtils.setClickListener(this.binding.continueBtn, (View.OnClickListener) new View.OnClickListener() {
+        ViewClickUtils.setClickListener(this.binding.continueBtn, new Consumer<View>() {
             @Override
-            public final void onClick(View view) {
+            public final void accept(View view) {
                 GiftSendDialog.onContinueClick(GiftSendDialog.this, view);
             }
         });

@@ -39,7 +39,7 @@ class HotRoomListDialog(context: Context) : BaseBottomDialog(context, R.style.Bo
         setBehavior()
         initRecycler()
         show()
-        lifecycleHolder.markResumed()
+        lifecycleHolder.resume()
     }
 
     private fun onBeanClick(bean: HotRoomBean) {
@@ -51,7 +51,7 @@ class HotRoomListDialog(context: Context) : BaseBottomDialog(context, R.style.Bo
      */
     override fun dismiss() {
         super.dismiss()
-        lifecycleHolder.markDestroyed()
+        lifecycleHolder.destroy()
     }
 
     private fun initRecycler() {

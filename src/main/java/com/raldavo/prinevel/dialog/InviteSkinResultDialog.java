@@ -120,7 +120,7 @@ public final class InviteSkinResultDialog extends BaseDialog {
                 break;
             }
             case 6: {
-                String teamUserId = ConfigManager.getInstance().getTeamUserId();
+                int teamUserId = ConfigManager.getInstance().getTeamUserId();
                 P2PMessageActivity.openChatWithUserId(dialog.activity, teamUserId, 0);
                 break;
             }

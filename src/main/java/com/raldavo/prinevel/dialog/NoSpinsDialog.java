@@ -99,7 +99,7 @@ public final class NoSpinsDialog extends BaseDialog {
         // If the balance is too low, the store offer opens instead. No purchase request is sent,
         // and the dialog stays open.
         if (UserManager.getInstance().getRabicoin() < noSpinsDialog.spinPrice) {
-            GiftManager.Companion.getInstance().showStoreOffer(noSpinsDialog.activity, "");
+            GiftManager.getInstance().showStoreOffer(noSpinsDialog.activity, "");
             return;
         }
         noSpinsDialog.spinRepository.buyTicket(noSpinsDialog.productId, new Function1<Boolean, Unit>() {

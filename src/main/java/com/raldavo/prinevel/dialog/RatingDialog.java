@@ -53,16 +53,16 @@ public class RatingDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
 
         // 设置评分点击监听
-        ViewClickUtils.setOnClick(binding.rate1, this::onRate1Clicked);
-        ViewClickUtils.setOnClick(binding.rate2, this::onRate2Clicked);
-        ViewClickUtils.setOnClick(binding.rate3, this::onRate3Clicked);
-        ViewClickUtils.setOnClick(binding.rate4, this::onRate4Clicked);
-        ViewClickUtils.setOnClick(binding.rate5, this::onRate5Clicked);
+        ViewClickUtils.setClickListener(binding.rate1, this::onRate1Clicked);
+        ViewClickUtils.setClickListener(binding.rate2, this::onRate2Clicked);
+        ViewClickUtils.setClickListener(binding.rate3, this::onRate3Clicked);
+        ViewClickUtils.setClickListener(binding.rate4, this::onRate4Clicked);
+        ViewClickUtils.setClickListener(binding.rate5, this::onRate5Clicked);
 
         // 设置底部按钮点击监听
-        ViewClickUtils.setOnClick(binding.commonNormalRight, this::onCancelClicked);
+        ViewClickUtils.setClickListener(binding.commonNormalRight, this::onCancelClicked);
         // The left button submits and the right one cancels.
-        ViewClickUtils.setOnClick(binding.commonNormalLeft, this::onSubmitClicked);
+        ViewClickUtils.setClickListener(binding.commonNormalLeft, this::onSubmitClicked);
     }
 
     private void onRate1Clicked(View view) throws Exception {

@@ -63,7 +63,7 @@ class SelectUserDialog(
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 // For example, a 2000 px screen at density 3 gives a height of 2000 - 30 = 1970
                 // px.
-                height = DensityUtils.screenHeight() - DensityUtils.dpToPx(10f)
+                height = DensityUtils.getScreenHeight() - DensityUtils.dpToPx(10f)
             }
         }
         // The parent exists only after setContentView in init.
@@ -71,8 +71,8 @@ class SelectUserDialog(
         val behavior = BottomSheetBehavior.from(parent)
 
         behavior.apply {
-            peekHeight = DensityUtils.screenHeight() - DensityUtils.dpToPx(138f)
-            maxWidth = DensityUtils.screenHeight() - DensityUtils.dpToPx(138f)
+            peekHeight = DensityUtils.getScreenHeight() - DensityUtils.dpToPx(138f)
+            maxWidth = DensityUtils.getScreenHeight() - DensityUtils.dpToPx(138f)
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Once expanded, the sheet height is pinned to peekHeight, so it never grows

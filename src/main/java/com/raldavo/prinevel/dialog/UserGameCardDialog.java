@@ -62,7 +62,7 @@ public final class UserGameCardDialog extends BaseDialog {
         setCancelable(false);
 
         // A tap anywhere on the root closes it; back and outside taps do not.
-        ViewClickUtils.setOnClick(binding.getRoot(), view -> dismiss());
+        ViewClickUtils.setClickListener(binding.getRoot(), view -> dismiss());
         setupWindow();
     }
 
@@ -107,7 +107,7 @@ public final class UserGameCardDialog extends BaseDialog {
                 setCurrentIndex(UserGameCardDialog.this, position);
             }
         });
-        ViewClickUtils.setOnClick(binding.startRoom, (view) -> {
+        ViewClickUtils.setClickListener(binding.startRoom, (view) -> {
             UserGameCardDialog.this.startSelectedRoom();
         });
     }

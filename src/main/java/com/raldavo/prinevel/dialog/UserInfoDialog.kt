@@ -195,7 +195,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         // Maps roomType 2 to scene 1 and roomType 3 to scene 2. This is only called for those two
         // types.
         val userOperationScene = roomType - 1
-        val pgcInfoKeyWithIndex = CacheHelper.getPgcInfoKeyWithIndex(gcId, i2)
+        val pgcInfoKeyWithIndex = CacheHelper.instance.getPgcInfoKeyWithIndex(gcId, i2)
 
         ChannelApi.checkChannelRole(parseInt, i2, userOperationScene, object :
             CachedObserver<ChannelRoleCheck>(pgcInfoKeyWithIndex, ChannelRoleCheck::class.java) {
@@ -224,7 +224,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         // A locally cached follow state for this user wins over the one carried in the room info.
         // bindUser later overwrites both with the loaded user's state.
         val obj =
-            cacheManager.getBeanForUser("key_other_follow_info_plus" + userInfo.user_id, TypeToken.get(Int::class.java))
+            cacheManager.getBeanForUser<Int>("key_other_follow_info_plus" + userInfo.user_id, TypeToken.get(Int::class.java))
         if (obj != null) {
             binding.actionsRoot.setFollowState((obj as Int), false)
         } else {
@@ -260,14 +260,14 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
             trackPanelClick("profile")
             dismiss()
         }
-        ViewClickUtils.setOnClick(binding.tvReport, this)
-        ViewClickUtils.setOnClick(binding.btnMore, this)
-        ViewClickUtils.setOnClick(binding.mManageBtn, this)
-        ViewClickUtils.setOnClick(binding.headFlag, this)
-        ViewClickUtils.setOnClick(binding.giftWallRoot, this)
-        ViewClickUtils.setOnClick(binding.muteRoot, this)
-        ViewClickUtils.setOnClick(binding.mInviteBtn, this)
-        ViewClickUtils.setOnClick(binding.mMoveToAudienceBtn, this)
+        ViewClickUtils.setClickListener(binding.tvReport, this)
+        ViewClickUtils.setClickListener(binding.btnMore, this)
+        ViewClickUtils.setClickListener(binding.mManageBtn, this)
+        ViewClickUtils.setClickListener(binding.headFlag, this)
+        ViewClickUtils.setClickListener(binding.giftWallRoot, this)
+        ViewClickUtils.setClickListener(binding.muteRoot, this)
+        ViewClickUtils.setClickListener(binding.mInviteBtn, this)
+        ViewClickUtils.setClickListener(binding.mMoveToAudienceBtn, this)
         if (roomType == 0) {
             // Invite is allowed only if no invite has been sent from this dialog and the mic seats
             // are not full.
@@ -306,7 +306,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
             } else {
                 binding.llPlayerName.visibility = View.VISIBLE
                 binding.playerName.text = userInfo.player_name
-                ViewClickUtils.setOnClick(binding.llPlayerName) {
+                ViewClickUtils.setClickListener(binding.llPlayerName) {
                     ClipboardUtils.copyToClipboard(userInfo.player_name)
                     ToastUtils.showToast(R.string.room_copied_toast)
                 }
@@ -385,7 +385,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
             binding.userLevelBg.visibility = View.VISIBLE
             binding.userLevelBg.setBackgroundResource(
                 AppTextUtils.getResourceId(
-                    "ic_level_dialog_bg_" + HeatLevelHelper.getHeatLevel(channelLevel.level), "drawable"
+                    "ic_level_dialog_bg_" + HeatLevelHelper.INSTANCE.getHeatLevel(channelLevel.level), "drawable"
                 )
             )
         } else {
@@ -495,7 +495,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
     private fun toggleFollow() {
         // Unfollowing asks for confirmation first, while following is sent at once.
         if (myUser.isFollow) {
-            DialogUtils.showUnfollowDialog(
+            DialogUtils.showUnfollowConfirm(
                 myUser.nick
             ) { _: Dialog ->
                 UserApi.unfollowUser(myUser.user_id, object : BaseObserver<FollowState>() {
@@ -654,7 +654,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
 
     private fun kickMember() {
         // The kick is scoped to channelId. On failure it is only logged and the dialog stays open.
-        RoomApi.kickUsers(this.channelId, intArrayOf(userInfo.user_id), object : BaseObserver<Any?>() {
+        RoomApi.kickMembers(this.channelId, intArrayOf(userInfo.user_id), object : BaseObserver<Any?>() {
             override fun onError(e: ApiException2?) {
                 DebugLog.info("kickMember room onError")
             }
@@ -670,6 +670,6 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         super.show()
         // adjustDialog is queued on the root view 100 ms after show, not called inside show()
         // itself.
-        binding.viewRoot.postDelayed({ DialogUtils.adjustDialog(this) }, 100L)
+        binding.viewRoot.postDelayed({ DialogUtils.dimDialogDefault(this) }, 100L)
     }
 }

@@ -370,12 +370,12 @@ public class WhisperDialog extends BaseDialog implements Popup {
     }
 
     private void payForWhisper() {
-        int coin = UserManager.getInstance().getCoin();
+        int coin = UserManager.getInstance().getRabicoin();
         // The balance check is local. Without enough coins, the recharge dialog opens only when
         // setActivity was given a BaseActivity; otherwise nothing happens.
         if (whisperBean.getCoin() > coin) {
             if (activity instanceof BaseActivity) {
-                GiftManager.getInstance().showRechargeDialog((BaseActivity) activity, "whisper");
+                GiftManager.getInstance().showStoreOffer((BaseActivity) activity, "whisper");
             }
             return;
         }
@@ -384,7 +384,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
             public void onSuccess(Object baseData) {
                 playPaySuccessEffect();
                 TAUtils.sendJsonObject(new COIN_SPEND("whisper", whisperBean.getCoin()));
-                UserManager.getInstance().refreshCoin();
+                UserManager.getInstance().refreshRabiCoin();
             }
 
             @Override

@@ -60,7 +60,7 @@ public final class UploadTask implements Runnable {
 
    private final void doLuBan(OnCompressListener listener) {
       // Luban's ignoreBy threshold leaves smaller files uncompressed.
-      Luban.with(this.context).load(this.file).ignoreBy(20).setTargetDir(DeviceUtils.getImageCacheDir()).filter(path -> {
+      Luban.with(this.context).load(this.file).ignoreBy(20).setTargetDir(DeviceUtils.getPicsDir()).filter(path -> {
          // GIFs are left uncompressed
          boolean compress;
          // A null or empty path is also passed through uncompressed.
@@ -100,7 +100,7 @@ public final class UploadTask implements Runnable {
 
    // Builds the storage key from the file's MD5 key and an extension for the upload type.
    private final boolean initKey() {
-      String key = S3Uploader.getInstance().getUpLoadKeyWithMD5(this.file.getPath());
+      String key = S3Uploader.getInstance().buildUniqueKey(this.file.getPath());
       boolean success = false;
       int type = this.type;
       // Unknown types, and images whose path gives no suffix, fail the whole task.

@@ -245,6 +245,50 @@ class FMessageViewModel : BaseViewModel() {
         })
     }
 
+    /**
+     * Submits an AI drawing for this chat's scene. The returned holder gets 0 on success or the
+     * error code on failure; success also refetches the AI drawing settings.
+     */
+    fun genImage(prompt: String, useType: Int, aiArtType: Int, imageUrl: String): MutableLiveData<Int> {
+        val result = MutableLiveData<Int>()
+        val container = container ?: return result
+        ChannelApi.submitAiArtTask(container.sceneType, container.sceneId, prompt, useType, aiArtType, imageUrl, object : BaseObserver<Any>() {
+            override fun onSuccess(obj: Any?) {
+                result.postValue(0)
+                getAiInfo()
+            }
+
+            override fun onError(ex: ApiException2) {
+                result.postValue(ex.code)
+            }
+        })
+        return result
+    }
+
+    /**
+     * Asks the server to redo an AI drawing: type 1 enlarges it, type 2 draws it again.
+     */
+    fun rGenImage(aiRecordId: Int, type: Int) {
+        ChannelApi.retryAiRecord(aiRecordId, type, object : BaseObserver<Any>() {
+            override fun onSuccess(result: Any?) {
+            }
+
+            override fun onError(ex: ApiException2) {
+                ToastUtils.showToast(ex.message)
+            }
+        })
+    }
+
+    /**
+     * Plays truth or dare in this chat: the choice (1 truth, 2 dare) goes out as a text message
+     * of the scene, so everyone in the chat sees it.
+     */
+    fun sendTruthDareMessage(sceneId: String, sceneName: String, gameType: Int) {
+        val choice = if (gameType == 1) "Truth" else "Dare"
+        LogUtils.log(TAG, "truth or dare", sceneName, sceneId, choice)
+        sendMessage(PubMsgService.createTextMessage(choice, emptyMap()))
+    }
+
     fun setAsAvatar(avatarUrl: String) {
         UserApi.updateAvatarUrl(avatarUrl, object : BaseObserver<Any>() {
             override fun onSuccess(result: Any?) {
@@ -821,11 +865,11 @@ class FMessageViewModel : BaseViewModel() {
             val container = container
             if (container != null) {
                 if (container.isGcMSG) {
-                    giftInfo.gcId = (container.activity as GameChannelActivity).getGcId()
+                    giftInfo.gcId = (container.activity as GameChannelActivity).getChannelId()
                 } else if (container.isPgcMSG) {
-                    giftInfo.gcId = (container.activity as PrivateChannelActivity).getGcId()
+                    giftInfo.gcId = (container.activity as PrivateChannelActivity).getChannelId()
                 } else if (container.isP2PMSG) {
-                    giftInfo.toUserId = (container.activity as P2PMessageActivity).getToUserId()
+                    giftInfo.toUserId = (container.activity as P2PMessageActivity).getOtherUserId()
                 }
                 EventBusUtils.post(SendGiftORCoinEvent(giftInfo))
             }

@@ -43,13 +43,13 @@ public final class FimChannelFragment extends FimMessageFragment {
             final int i2 = aiInfoBean.getChatFreeCount() > 0 ? 1 : 2;
             // A paid chat without enough coins opens the store offer and sends no request.
             if (i2 == 2 && UserManager.getInstance().getRabicoin() < aiInfoBean.getChatCoinPrice()) {
-                GiftManager.Companion.getInstance().showStoreOffer((GameChannelActivity) getContainer().getActivity(), "ai_chat_use");
+                GiftManager.companion.getInstanceChecked().showStoreOffer((GameChannelActivity) getContainer().getActivity(), "ai_chat_use");
                 return;
             }
             // If viewModel is still null, the chat request is dropped silently.
             FMessageViewModel fMessageViewModel = this.viewModel;
             if (fMessageViewModel != null) {
-                fMessageViewModel.genChat(getContainer().getSceneId(), text, i2).i((GameChannelActivity) getContainer().getActivity(), status -> {
+                fMessageViewModel.genChat(getContainer().getSceneId(), text, i2).observe((GameChannelActivity) getContainer().getActivity(), status -> {
                     // Only status 0 counts as success. A null status goes to the failure branch
                     // but shows no offer.
                     if (status != null && status.intValue() == 0) {
@@ -69,7 +69,7 @@ public final class FimChannelFragment extends FimMessageFragment {
                     } else {
                         // 19002: not enough coins
                         if (status != null && 19002 == status.intValue()) {
-                            GiftManager instance = GiftManager.Companion.getInstance();
+                            GiftManager instance = GiftManager.companion.getInstanceChecked();
                             BaseActivity activity = (BaseActivity) getContainer().getActivity();
                             Objects.requireNonNull(activity);
                             instance.showStoreOffer(activity, "ai_chat_use");

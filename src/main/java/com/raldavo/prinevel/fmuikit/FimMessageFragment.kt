@@ -478,7 +478,7 @@ open class FimMessageFragment :
                             if (viewModel != null) {
                                 this.lastTime = System.currentTimeMillis()
                                 val dataStr = GsonUtils.toJson(bean)
-                                AiMirrorActivity.launcher.start(
+                                AiMirrorActivity.Companion.start(
                                     act, dataStr,
                                     container.sceneType, container.sceneId, container.sceneTopic
                                 )
@@ -516,7 +516,7 @@ open class FimMessageFragment :
             putString("extra_cid", container.sceneId)
             putString("extra_ctopic", container.sceneTopic)
         }
-        CommonFragmentActivity.startWithBundle(
+        CommonFragmentActivity.launchWithBundle(
             MyApplication.appContext,
             CommonFragmentActivity.FragmentType.SHARE_TO_POST,
             bundle
@@ -715,7 +715,7 @@ open class FimMessageFragment :
             return
         }
         val linerLayoutManager = dataBinding.msgRecyclerView.getLayoutManager() as LinearLayoutManager?;
-        val linearSmoothScroller = CLinearSmoothScroller(context)
+        val linearSmoothScroller = CLinearSmoothScroller(context, 120f)
         linearSmoothScroller.setTargetPosition(bottomDataPosition)
         linerLayoutManager!!.startSmoothScroll(linearSmoothScroller)
     }

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.tinode.tinodesdk.ComTopic
+import com.raldavo.prinevel.fimsdk.media.VxCard
 import com.airbnb.lottie.LottieAnimationView
 import com.freddy.kulakeyboard.library.KeyboardHelper
 import com.freddy.kulakeyboard.library.PanelType
@@ -149,29 +150,29 @@ class InputPanelHelper(
     init {
         val input = cInputPanel.findViewById<View>(R.id.chat_input_edit)
         cInputView = input as EditText
-        inputBtn = cInputPanel.findViewById(R.id.btn_send)
-        btn_send_root = cInputPanel.findViewById(R.id.btn_send_root)
-        btn_voice = cInputPanel.findViewById(R.id.btn_voice)
-        gif_sent_btn = cInputPanel.findViewById(R.id.gif_sent_btn)
+        inputBtn = cInputPanel.findViewById(R.id.btn_send)!!
+        btn_send_root = cInputPanel.findViewById(R.id.btn_send_root)!!
+        btn_voice = cInputPanel.findViewById(R.id.btn_voice)!!
+        gif_sent_btn = cInputPanel.findViewById(R.id.gif_sent_btn)!!
         target = containerView.findViewById(R.id.input_voice_end)!!
         aniRed = containerView.findViewById(R.id.input_voice_red)!!
         recordRime = containerView.findViewById(R.id.input_voice_time)!!
         recordTag = containerView.findViewById(R.id.input_voice_tag)!!
         recordCenter = containerView.findViewById(R.id.input_voice_center)!!
         voiceCancel = containerView.findViewById(R.id.voice_cancel_anima)!!
-        replyLayout = cInputPanel.findViewById(R.id.layout_reply)
-        mBannedTimeBar = cInputPanel.findViewById(R.id.mBannedTimeBar)
-        tvBannedTime = cInputPanel.findViewById(R.id.tvBannedTime)
-        unUsageDesc = cInputPanel.findViewById(R.id.unUsageDesc)
-        tvBannedTitle = cInputPanel.findViewById(R.id.tvBannedTitle)
-        cancelReplyImg = cInputPanel.findViewById(R.id.imgCancelReply)
-        replyInfoTv = cInputPanel.findViewById(R.id.tvReplyInfo)
-        stateCanD = cInputPanel.findViewById(R.id.state_can_d)
-        underlineRetry = cInputPanel.findViewById(R.id.underlineRetry)
-        aiDrawCancel = cInputPanel.findViewById(R.id.aiDrawCancel)
-        aiDrawLoading = cInputPanel.findViewById(R.id.state_loading)
-        cInputPanel.setRequestId(container.requestID)
-        cInputPanel.setCancelBackground(containerView.findViewById(R.id.bg_chat_input_cancel))
+        replyLayout = cInputPanel.findViewById(R.id.layout_reply)!!
+        mBannedTimeBar = cInputPanel.findViewById(R.id.mBannedTimeBar)!!
+        tvBannedTime = cInputPanel.findViewById(R.id.tvBannedTime)!!
+        unUsageDesc = cInputPanel.findViewById(R.id.unUsageDesc)!!
+        tvBannedTitle = cInputPanel.findViewById(R.id.tvBannedTitle)!!
+        cancelReplyImg = cInputPanel.findViewById(R.id.imgCancelReply)!!
+        replyInfoTv = cInputPanel.findViewById(R.id.tvReplyInfo)!!
+        stateCanD = cInputPanel.findViewById(R.id.state_can_d)!!
+        underlineRetry = cInputPanel.findViewById(R.id.underlineRetry)!!
+        aiDrawCancel = cInputPanel.findViewById(R.id.aiDrawCancel)!!
+        aiDrawLoading = cInputPanel.findViewById(R.id.state_loading)!!
+        cInputPanel.requestId = container.requestID
+        cInputPanel.setCancelBackground(containerView.findViewById(R.id.bg_chat_input_cancel)!!)
         cInputPanel.initPics(container.picType, container.getTopicId(), false)
         val needShowTruthDare = PreferenceStore.getInstance().shouldShowTruthDare()
         cInputPanel.setNeedShowTruthDareNew(needShowTruthDare)
@@ -189,7 +190,7 @@ class InputPanelHelper(
             }
             false
         }
-        cInputPanel.setOnPanelChangeListener {
+        cInputPanel.onPanelChangeListener = {
             if (it === PanelType.INPUT_MOTHOD) {
                 val activity: Activity? = container.activity
                 if (activity is GameChannelActivity) {
@@ -200,7 +201,7 @@ class InputPanelHelper(
                 morePanelView?.startRCTimer()
             }
         }
-        cInputPanel.setOnAiChatSwitchListener { isChat ->
+        cInputPanel.onAiChatSwitchListener = { isChat ->
             isAiChat = isChat
             // Switching on AI chat cuts longer text to 150 characters and puts the cursor at the
             // end. For example, 200 typed characters keep only the first 150. Switching back
@@ -225,7 +226,7 @@ class InputPanelHelper(
         if (cInputPanel.hasVoice) {
             btn_voice.setOnLongClickListener { v ->
                 if (!inputBtn.isSelected) {
-                    val hasPermission = PermissionChecker.helper.hasPermission(v.context, Manifest.permission.RECORD_AUDIO)
+                    val hasPermission = PermissionChecker.helper.hasPermissions(v.context, Manifest.permission.RECORD_AUDIO)
                     if (hasPermission) {
                         startRecord()
                     } else {
@@ -361,7 +362,7 @@ class InputPanelHelper(
         // When the topic is not in the Tinode cache, the helper gets no topic data.
         val topic = Cache.getTinode().getTopic(container.getTopicId())
         if (topic != null) {
-            aitMessageHelper.updateFromTopic(topic as ComTopic)
+            aitMessageHelper.updateFromTopic(topic as ComTopic<VxCard>)
         }
         // AitManager reports its edits back through onTextAdd, onTextDelete and onAitFilter below.
         aitManager.setTextChangeListener(this)
@@ -380,7 +381,7 @@ class InputPanelHelper(
         }
         chatViewModel.repeatCount.observe(container.activity as FragmentActivity) { time ->
             if (time > 59) {
-                return@i
+                return@observe
             }
             if (time < 10) {
                 recordRime.text = "00:0$time"
@@ -410,15 +411,15 @@ class InputPanelHelper(
     }
 
     private fun initKeyBoardHelper(root: View) {
-        keyboardHelper.B(cInputPanel.context)
-                .x(root as ViewGroup)
-                .w(messagePanel)
-                .s(cAitSelectorPanel)
-                .u(cInputPanel)
-                .t(cExpressionPanel)
-                .G(false)
-                .E(KeyboardUtils.getKeyboardHeight())
-                .F(object : KeyboardHelper.OnKeyboardStateListener {
+        keyboardHelper.init(cInputPanel.context)
+                .bindRootLayout(root as ViewGroup)
+                .bindBodyLayout(messagePanel)
+                .bindAitSelectorPanel(cAitSelectorPanel)
+                .bindInputPanel(cInputPanel)
+                .bindExpressionPanel(cExpressionPanel)
+                .setScrollBodyLayout(false)
+                .setKeyboardHeight(KeyboardUtils.getKeyboardHeight())
+                .setOnKeyboardStateListener(object : KeyboardHelper.OnKeyboardStateListener {
                     override fun onClosed() {
                         aitMessageHelper.reset()
                     }
@@ -432,7 +433,7 @@ class InputPanelHelper(
                 })
         val voiceRoomPanel: CVoiceRoomPanel? = root.findViewById(R.id.voice_room_panel)
         if (voiceRoomPanel != null) {
-            keyboardHelper.y(voiceRoomPanel)
+            keyboardHelper.bindVoiceRoomPanel(voiceRoomPanel)
             voiceRoomPanel.setOnRoomListener { gameGroup ->
                 container.proxy.createRoom(gameGroup)
             }
@@ -463,7 +464,7 @@ class InputPanelHelper(
             morePanelView?.setIsAiImageOpen(isAiImageOpen)
             morePanelView?.setIsRequestCardOpen(container.isPgcMSG)
             morePanelView?.setIsImg2ImgOpen(isAiImageToImageOpen)
-            keyboardHelper.v(morePanel)
+            keyboardHelper.bindMorePanel(morePanel)
             morePanelView?.setOnItemClickListener { type ->
                 when (type) {
                     2 -> {
@@ -510,7 +511,7 @@ class InputPanelHelper(
             }
         }
         if (container.needScrollBody) {
-            cInputPanel.setTypeChangedListener(object : CInputPanel.OnPanelTypeChangedListener {
+            cInputPanel.typeChangedListener = (object : CInputPanel.OnPanelTypeChangedListener {
                 override fun onTypeChangedListener(type: PanelType, lastPanelType: PanelType, height: Int) {
                     // Opening a panel from NONE when the list holds more items than fit goes to
                     // G(true). Otherwise the message panel's bottom margin follows the panel
@@ -524,7 +525,7 @@ class InputPanelHelper(
                         // With 10 visible, 12 items gives true and 11 gives false.
                         val isTouchBottom = canScrollVertically((recyclerView as RecyclerView))
                         if (lastPanelType === PanelType.NONE && type !== PanelType.NONE && isTouchBottom) {
-                            keyboardHelper.G(true)
+                            keyboardHelper.setScrollBodyLayout(true)
                         } else if (layoutParams.bottomMargin != height) {
                             layoutParams.bottomMargin = height
                             messagePanel.layoutParams = layoutParams
@@ -539,7 +540,7 @@ class InputPanelHelper(
                 }
             })
         }
-        val facePanel = root.findViewById<CExpressionPanel>(R.id.chat_input_face_panel)
+        val facePanel = root.findViewById<CExpressionPanel>(R.id.chat_input_face_panel)!!
         // FaceView2 is used when GIFs are enabled in config. Existing children are removed first
         // so rebuilding does not stack face views.
         faceView = if (ConfigManager.getInstance().isGifOpen) {
@@ -602,7 +603,7 @@ class InputPanelHelper(
     }
 
     private fun resetRecordUI() {
-        chatViewModel!!.repeatCount.p(0)
+        chatViewModel!!.repeatCount.value = 0
         aniRed!!.setVisibility(View.VISIBLE)
         recordRime!!.setVisibility(View.VISIBLE)
         target.setTranslationX(0f)
@@ -708,7 +709,7 @@ class InputPanelHelper(
         }
         showVoice(true)
         isLongPress = true
-        val path = S3Uploader.getInstance().getUpLoadKeyWithSuffix(".aac")
+        val path = S3Uploader.getInstance().buildKeyWithTimestamp(".aac")
         VoiceManager.getInstance().startRecording(path) { success ->
             if (isBanned || isKickouted) {
                 endRecordUI(true)
@@ -722,7 +723,7 @@ class InputPanelHelper(
                     ToastUtils.show(R.string.short_record_toast)
                 }
             }
-            chatViewModel!!.repeatCount.p(0)
+            chatViewModel!!.repeatCount.value = 0
         }
         inputBtn.postDelayed(addTime, 1600)
     }
@@ -740,7 +741,7 @@ class InputPanelHelper(
     }
 
     fun addFollowView(view: View) {
-        keyboardHelper.r(view)
+        keyboardHelper.addFollowView(view)
     }
 
     fun aiArtClick(isClickPanel: Boolean, isImgToImg: Boolean) {
@@ -872,7 +873,7 @@ class InputPanelHelper(
 
     fun setAiDInfo(aiDInfo: AiInfoBean?) {
         this.aiDInfo = aiDInfo
-        if (aiDInfo?.isNeedShowAiView == true) {
+        if (aiDInfo?.isNeedShowAiView() == true) {
             // Pulls the selector panel up by 52dp to make room for the AI view. Nothing here
             // restores it.
             val topMargin = -DensityUtils.dp2px(52f)

@@ -120,7 +120,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHo
         Container container = this.container;
         if (container != null) {
             if (container.getActivity() instanceof GameChannelActivity) {
-                return !((GameChannelActivity) container.getActivity()).isJoinRequired();
+                return !((GameChannelActivity) container.getActivity()).showJoinDialogIfGuest();
             }
             if (container.getActivity() instanceof PrivateChannelActivity) {
                 return ((PrivateChannelActivity) container.getActivity()).isActionAllowed();

@@ -231,7 +231,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
         Context context = getContext();
         // All view setup, including the adapter, depends on a context being available.
         if (context != null) {
-            this.dataBinding.refreshHeader.s(R.color.c_F5DF4D);
+            this.dataBinding.refreshHeader.setColorSchemeResources(R.color.c_F5DF4D);
             setContainer(new ChannelPostArgs(
                 getActivity(),
                 "",
@@ -241,7 +241,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
             ));
             this.adapter = new PostGalleryAdapter(context, getContainer(), this.userId, false, 8, null);
             this.dataBinding.recyclerView.addItemDecoration(
-                new com.luck.picture.lib.decoration.a_2(3, com.luck.picture.lib.u0.k_2.a(context, 5.0f), false)
+                new com.luck.picture.lib.decoration.GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(context, 5.0f), false)
             );
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             // Items of view type 3 fill a whole three-column row; every other item takes one cell.

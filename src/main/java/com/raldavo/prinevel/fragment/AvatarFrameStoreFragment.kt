@@ -68,7 +68,7 @@ class AvatarFrameStoreFragment :BaseVmFragment<AvatarFrame2Model, FragmentStoreA
     private fun showPurchaseDialog(bean: AFrameBean) {
         activity?.let {
             if (bean.canStoreBuy == 0) {
-                val userRabicoin = UserManager.getInstance().rabiCoin
+                val userRabicoin = UserManager.getInstance().rabicoin
                 // When the coin balance is below the price, the store offer is shown instead of
                 // the purchase dialog. The host must be a BaseActivity or the cast throws.
                 if (userRabicoin < bean.coin) {
@@ -103,7 +103,7 @@ class AvatarFrameStoreFragment :BaseVmFragment<AvatarFrame2Model, FragmentStoreA
                     }
                 }
                 if (productIds.isNotEmpty()) {
-                    viewModel.googleUtils.querySkuDetails("inapp", productIds, null, viewModel.avatarFrameSdrListener)
+                    viewModel.googleUtils.startPurchase("inapp", productIds, null, viewModel.avatarFrameSdrListener)
                 }
             }
         }

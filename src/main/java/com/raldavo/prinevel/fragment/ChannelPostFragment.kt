@@ -105,9 +105,9 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
         activity?.let {
             if (it is GameChannelActivity) {
                 if (it.isGuest) {
-                    dataBinding.recyclerView.setPadding(0, 0, 0, DensityUtils.dip2px(90.0f))
+                    dataBinding.recyclerView.setPadding(0, 0, 0, DensityUtils.dp2px(90.0f))
                 } else {
-                    dataBinding.recyclerView.setPadding(0, 0, 0, DensityUtils.dip2px(20.0f))
+                    dataBinding.recyclerView.setPadding(0, 0, 0, DensityUtils.dp2px(20.0f))
                 }
             }
         }
@@ -123,7 +123,7 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
         refresh()
         ViewClickUtils.setClickListener(dataBinding.createPostEntry) {
             activity?.let { host ->
-                CreatePostActivity.start(host, channelId, topic, channelType)
+                CreatePostActivity.launcher.start(host, channelId, topic, channelType)
             }
         }
     }
@@ -184,7 +184,7 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
         if (isAdapterInitialized()) {
             updateCreateEntryVisibility()
             // Always resets to the 20dp non-guest padding, even for a guest host.
-            dataBinding.recyclerView.setPadding(0,0,0,DensityUtils.dip2px(20.0f))
+            dataBinding.recyclerView.setPadding(0,0,0,DensityUtils.dp2px(20.0f))
             adapter.notifyDataSetChanged()
         }
     }
@@ -193,7 +193,7 @@ open class ChannelPostFragment<VM : ChannelPostViewModel, T : FragmentChannelPos
         dataBinding?.createPostEntry?.let {
             val layoutParams = it.layoutParams as FrameLayout.LayoutParams
             // The entry sits 55dp, converted to pixels, above the given offset.
-            layoutParams.bottomMargin = bottomMarginDp + DensityUtils.dip2px(55.0f)
+            layoutParams.bottomMargin = bottomMarginDp + DensityUtils.dp2px(55.0f)
             it.layoutParams = layoutParams
 
         }

@@ -23,7 +23,7 @@ internal class ClaimCoinCallback(
      */
     fun showClaimResult() {
         BuyCoinResultDialog(fragment.activity as BaseActivity, BuyCoinResultBean(coin, 0), true)
-        NotifyRedTipManager.fetchRedTips()
+        NotifyRedTipManager.instance.fetchRedTips()
         UserManager.getInstance().refreshRabiCoin()
         fragment.refreshFriends()
     }

@@ -76,14 +76,14 @@ class CommentListFragment : BaseVmFragment<RealViewModel, FragmentRealCommentLis
 
     private fun showDeleteDialog(pos: Int, entity: Any?) {
         val commentEntity = entity as Comment
-        ConfirmDialog.Build(context)
+        ConfirmDialog.Builder(context)
             .setMessage(getText(R.string.remove_reaction_popup_des).toString())
-            .setCancelButton(R.string.string_cancel_btn) { dialog: Dialog ->
+            .setLeftButton(R.string.string_cancel_btn) { dialog: Dialog ->
                 dialog.dismiss()
             }
-            .setConfirmButton(R.string.string_remove_btn) { dialog: Dialog ->
+            .setRightButton(R.string.string_remove_btn) { dialog: Dialog ->
                 deleteComment(dialog, commentEntity)
-            }.create().run {
+            }.build().run {
                 show()
             }
     }
@@ -105,12 +105,12 @@ class CommentListFragment : BaseVmFragment<RealViewModel, FragmentRealCommentLis
             val popupView = LayoutInflater.from(context).inflate(R.layout.pop_menu_layout, null)
             menuList = popupView.findViewById(R.id.pop_menu_list)
             menuList?.setOnItemClickListener { _, _, position, _ ->
-                menuItems[position].callback?.onItemClick(pos, comment)
+                menuItems[position].callback?.onAction(pos, comment)
                 popupWindow?.dismiss()
             }
             menuAdapter = PopDialogAdapter()
             menuList?.adapter = menuAdapter
-            menuAdapter?.setList(menuItems)
+            menuAdapter?.setItems(menuItems)
             val location = IntArray(2)
             menuView.getLocationOnScreen(location)
 

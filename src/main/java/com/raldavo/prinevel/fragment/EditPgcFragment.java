@@ -237,7 +237,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
     private void requestReadStoragePermission() {
         // READ_EXTERNAL_STORAGE gates the picker. A permanent denial is handled by
         // DismissCallback.
-        new PermissionRequest.Builder(this).permissions("android.permission.READ_EXTERNAL_STORAGE")
+        new PermissionRequest.Builder(requireActivity()).permissions("android.permission.READ_EXTERNAL_STORAGE")
                 .onGranted(new ChannelTaskAction(this))
                 .onDenied(ClearAction.INSTANCE)
                 .onPermanentlyDenied(DismissCallback.INSTANCE).request();
@@ -289,7 +289,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
         }
         if (event.selectDatas.size() > 0 && event.requestID == requestTime) {
             // Only the first selected picture is used.
-            String imagePath = event.selectDatas.get(0).q();
+            String imagePath = event.selectDatas.get(0).getPath();
             if (!TextUtils.isEmpty(imagePath)) {
                 setImageState(4, View.VISIBLE);
                 GlideImageUtils.loadImage(getContext(), dataBinding.afItemImage, imagePath);

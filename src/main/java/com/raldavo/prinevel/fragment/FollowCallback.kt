@@ -20,8 +20,8 @@ internal class FollowCallback(
      */
     override fun onSuccess(state: FollowState) {
         TAUtils.sendJsonObject(FOLLOW_ACTION(info, "coin_raid_guide"))
-        info.setFollow(true)
-        NotifyRedTipManager.fetchRedTips()
+        info.isFollow = true
+        NotifyRedTipManager.instance.fetchRedTips()
         fragment.adapter.notifyDataSetChanged()
     }
 

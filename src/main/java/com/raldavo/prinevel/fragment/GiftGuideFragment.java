@@ -102,7 +102,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
      */
     private final void showSendResult() {
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "sent_all", this.giftId));
-        File giftVideoFile = GiftManager.Companion.getInstanceLazy().getGiftVideoFile(this.giftId);
+        File giftVideoFile = GiftManager.getInstance().getGiftVideoFile(this.giftId);
         if (giftVideoFile.exists()) {
             ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setVisibility(0);
             ((PanelGuideSendGiftBinding) this.dataBinding).playerView.startPlay(giftVideoFile);
@@ -169,7 +169,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
             }
         });
         this.viewModel.getGuideUserList();
-        ViewClickUtils.setOnClick(((PanelGuideSendGiftBinding) this.dataBinding).btnSkip, view -> onSkipClick(fragment, view));
+        ViewClickUtils.setClickListener(((PanelGuideSendGiftBinding) this.dataBinding).btnSkip, view -> onSkipClick(fragment, view));
     }
 
     /**

@@ -97,7 +97,7 @@ class LfgFragment :BaseVmFragment<LFGViewModel, ActivityGcLfgBinding>() {
 
         // 设置房间图标
         ConfigManager.getInstance().getGameResource(gameId)?.let { gameResource ->
-            GlideImageUtils.loadImage(context, binding.roomIcon, gameResource.voice_room_icon, 0)
+            GlideImageUtils.loadImageWithPlaceholder(context, binding.roomIcon, gameResource.voice_room_icon, 0)
         }
 
         // 5秒内不重复拉取数据

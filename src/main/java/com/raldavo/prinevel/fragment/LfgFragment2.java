@@ -78,9 +78,9 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
 
     private void observeData() {
         // Seeds the adapter with the current sale so it shows before the first emission.
-        adapter.setLimitedTimeSale(GiftManager.getInstance().getLimitedTimeSale());
+        adapter.setLimitedTimeSale(GiftManager.getInstance().getCurrentSale());
 
-        GiftManager.getInstance().getLimitedTimeSalesLiveData().observe(getViewLifecycleOwner(), this::onLimitedTimeSaleChanged);
+        GiftManager.getInstance().getLimitedSaleLiveData().observe(getViewLifecycleOwner(), this::onLimitedTimeSaleChanged);
 
         GiftManager.getInstance().getLotteryChanceLiveData().observe(getViewLifecycleOwner(), this::onLotteryChanceChanged);
 
@@ -142,7 +142,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         // does nothing.
         if (activity != null && !MinimizeJoinHelper.showJoinDialog(activity, roomId, () -> rejoinVoiceRoom(roomId))) {
 
-            Activity top = ActivityTracker.getInstance().getTopActivity();
+            Activity top = ActivityTracker.getInstance().getCurrentActivity();
             // A splash or voice room screen on top is swapped for this fragment's activity as the
             // host of the loading dialog.
             if (top instanceof SplashActivity || top instanceof VoiceRoomActivity) {
@@ -155,7 +155,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
                 // capture it.
                 Activity targetActivity = top;
                 PermissionRequester.requestMicrophonePermission(() -> {
-                    VoiceRoomManager.getInstance().setJoinSource("suggest");
+                    VoiceRoomManager.getInstance().source = "suggest";
                     EnterRoomLoadingDialog.autoRecord = 1;
                     EnterRoomLoadingDialog.createForEnter(targetActivity, roomId, "", 1, 0, "");
                 });
@@ -167,10 +167,10 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         // Only the first sale is used. An empty list clears both the adapter and GiftManager.
         if (!limitedTimeSales.isEmpty()) {
             adapter.setLimitedTimeSale(limitedTimeSales.get(0));
-            GiftManager.getInstance().setLimitedTimeSale(limitedTimeSales.get(0));
+            GiftManager.getInstance().setCurrentSale(limitedTimeSales.get(0));
         } else {
             adapter.setLimitedTimeSale(null);
-            GiftManager.getInstance().setLimitedTimeSale(null);
+            GiftManager.getInstance().setCurrentSale(null);
         }
     }
 
@@ -209,7 +209,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
     private void onGameGroupClick(View v, int position) {
         if (position < 0) {
             // negative position: popular quick-enter entry
-            VoiceRoomManager.getInstance().setJoinSource("quick_enter_popular");
+            VoiceRoomManager.getInstance().source = "quick_enter_popular";
             enterGame(-100);
         } else {
             // Here position indexes adapter.getGroups(), not the adapter rows, and every entry is
@@ -228,7 +228,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         // Only types 1, 8 and 6 react to clicks; type 9 and any other type are ignored.
         switch (type) {
             case 1:
-                CreateRoomSelectorActivity.openVoiceRoom(getContext());
+                CreateRoomSelectorActivity.launcher.startVoiceRoom(getContext());
                 break;
             case 8:
                 onVoiceRoomClick(position);

@@ -163,7 +163,7 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
 
         ViewClickUtils.setClickListener(dataBinding.freePrizeRoot, (view) -> {
             // Set the entrance source before posting, so it is in place when the event is handled.
-            FreePrizeDialog.Companion.setEntranceSource("discovery_icon");
+            FreePrizeDialog.Companion.setTrackFrom("discovery_icon");
             ChangeFragmentEvent changeEvent = new ChangeFragmentEvent(
                     4,
                     true,
@@ -188,21 +188,21 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
             }
         });
 
-        GiftManager.Companion.getInstanceChecked().getLimitedSaleLiveData().observe(MainActivity.getLifecycleHelper(), list -> {
+        GiftManager.companion.getInstanceChecked().getLimitedSaleLiveData().observe(MainActivity.getLifecycleHelper(), list -> {
             // Only the first sale is used; an empty list clears the current sale both here and in
             // GiftManager.
             if (!list.isEmpty()) {
                 LimitedTimeSale limitedTimeSale = list.get(0);
                 setLimitedTimeSale(limitedTimeSale);
-                GiftManager.Companion.getInstanceChecked().setCurrentSale(limitedTimeSale);
+                GiftManager.companion.getInstanceChecked().setCurrentSale(limitedTimeSale);
             } else {
                 setLimitedTimeSale(null);
-                GiftManager.Companion.getInstanceChecked().setCurrentSale(null);
+                GiftManager.companion.getInstanceChecked().setCurrentSale(null);
             }
 
         });
 
-        GiftManager.Companion.getInstanceChecked()
+        GiftManager.companion.getInstanceChecked()
                 .getLotteryChanceLiveData().observe(MainActivity.getLifecycleHelper(), lotteryChance -> {
             if (lotteryChance != null) {
                 updateChanceTip(lotteryChance.getHaveChance());
@@ -250,7 +250,7 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
                     break;
             }
             dataBinding.tvBuyADuration.setTextColor(AppTextUtils.getColor(colorRes));
-            GlideImageUtils.loadIcon(dataBinding.buyAIcon.getContext(), dataBinding.buyAIcon,
+            GlideImageUtils.loadImage(dataBinding.buyAIcon.getContext(), dataBinding.buyAIcon,
                     limitedTimeSale.getIcon());
 
             // Cancel the previous countdown before replacing it, or two timers would both write
@@ -267,7 +267,7 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
                 public void onFinish() {
                     // When the countdown runs out, the sale data is requested again instead of the
                     // banner being hidden here.
-                    GiftManager.Companion.getInstanceChecked().refreshLimitedSale(0);
+                    GiftManager.companion.getInstanceChecked().fetchLimitedTimeSales(0);
                 }
 
                 @Override
@@ -295,7 +295,7 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
         // the observers and updateGameGroups use this one.
         lfgViewModel = new ViewModelProvider(context).get(LFGViewModel.class);
         // Fill the header from the current sale before any live data update arrives.
-        setLimitedTimeSale(GiftManager.Companion.getInstanceChecked().getCurrentSale());
+        setLimitedTimeSale(GiftManager.companion.getInstanceChecked().getCurrentSale());
         dataBinding.icFreePrize.startAnim();
 
         // The pager adapter must exist before tab data comes in; refreshTabsAndPages skips it

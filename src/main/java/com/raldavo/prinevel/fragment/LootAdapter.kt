@@ -226,7 +226,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
         val iconDrawable =
             AppTextUtils.getDrawable(R.drawable.ic_coin_big).apply {
                 // The coin icon is 12dp square so it sits inline with the description text.
-                setBounds(0, 0, DensityUtils.dp2pxValue(12f), DensityUtils.dp2pxValue(12f))
+                setBounds(0, 0, DensityUtils.dp2px(12f), DensityUtils.dp2px(12f))
             }
         val coinIcon = CenteredImageSpan(iconDrawable)
         rewardText =
@@ -359,7 +359,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
                 // is 2.
                 if (time > 0) {
                     binding.countDown.setTime(time)
-                    binding.countDown.setOnCountDownFinish {
+                    binding.countDown.onCountDownFinish = {
                         onCountDownFinishListener?.invoke(coinFriendInfo)
                     }
                 } else{
@@ -467,7 +467,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
 
         val iconDrawable =
             AppTextUtils.getDrawable(R.drawable.ic_coin_big).apply {
-                setBounds(0, 0, DensityUtils.dp2pxValue(12f), DensityUtils.dp2pxValue(12f))
+                setBounds(0, 0, DensityUtils.dp2px(12f), DensityUtils.dp2px(12f))
             }
         val coinIcon = CenteredImageSpan(iconDrawable)
         val tag =
@@ -565,7 +565,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
             // The contact's loot state is set to 3 whatever the server reports; only the failure
             // flag follows stealResult.
             info.lootState = 3
-            info.stealFailed = bean.stealResult == 2
+            info.isStealFailed = bean.stealResult == 2
         }
         setLootEnd(bean.isLootEnd)
         notifyDataSetChanged()

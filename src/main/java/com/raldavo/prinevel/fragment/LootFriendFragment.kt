@@ -374,7 +374,7 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
     }
 
     private fun onCardEntranceClick(context: Context, view: View) {
-        CardsCollectionActivity.start(context)
+        CardsCollectionActivity.into(context)
     }
 
     /**

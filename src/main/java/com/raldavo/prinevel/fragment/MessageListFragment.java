@@ -92,7 +92,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
         ViewClickUtils.setClickListener(noNotifyView.findViewById(R.id.noti_close), v -> {
             // Storing a close date makes updateNotifyVisibility hide the banner on every later
             // resume.
-            CacheManager.getInstance().setNotifyClosed(DateUtils.getCurrentDate());
+            CacheManager.getInstance().setNotifyClosed(DateUtils.remainingSecondsToday());
             noNotifyView.setVisibility(View.GONE);
             contactViewModel.getCanShowNotify().postValue(false);
         });
@@ -157,7 +157,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        DebugLog.d("======onHiddenChanged:" + hidden);
+        DebugLog.debug("======onHiddenChanged:" + hidden);
     }
 
     @Override
@@ -213,14 +213,14 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
             success = topic.deleteLocal(true).thenCatch(new PromisedReply.FailureListener<ServerMessage>() {
                 @Override
                 public PromisedReply<ServerMessage> onFailure(Exception e) {
-                    DebugLog.e("Delete failed");
+                    DebugLog.error("Delete failed");
                     return null;
                 }
             });
         } catch (NotConnectedException e) {
-            DebugLog.e("NotConnectedException");
+            DebugLog.error("NotConnectedException");
         } catch (Exception e1) {
-            DebugLog.e("Delete failed");
+            DebugLog.error("Delete failed");
         }
         // This is null when deleteLocal threw; then no listener is attached and the list is not
         // reloaded.
@@ -287,7 +287,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
             yPos = yPos - menuHeight * menuCount;
         }
 
-        popupWindow = PopupUtils.showPopup(contentView, xPos, yPos);
+        popupWindow = PopupUtils.showPopupAtLocation(contentView, xPos, yPos);
 
         // Clearing the earlier timer keeps a previous menu's 10 s auto-dismiss from closing this
         // one early.

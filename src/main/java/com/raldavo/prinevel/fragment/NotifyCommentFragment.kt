@@ -72,7 +72,7 @@ class NotifyCommentFragment :
                 ViewModelProvider(activity as NotifyCenterActivity)
                         .get(NotifyCenterViewModel::class.java)
         dataBinding.run {
-            refreshHeader.s(R.color.c_F5DF4D)
+            refreshHeader.setColorSchemeResources(R.color.c_F5DF4D)
             refreshLayout.setEnableRefresh(true)
             // Load-more stays off until renderList sees hasMore.
             refreshLayout.setEnableLoadMore(false)
@@ -255,11 +255,11 @@ class NotifyCommentFragment :
 
             unreadCount = it.unreadCount
             if (type == 1) {
-                viewModel.CommentUnread.m(it.unreadCount)
+                viewModel.CommentUnread.postValue(it.unreadCount)
             } else if (type == 2) {
-                viewModel.PrinevelTeamUnread.m(it.unreadCount)
+                viewModel.PrinevelTeamUnread.postValue(it.unreadCount)
             } else if (type == 3) {
-                viewModel.ReactionTeamUnread.m(it.unreadCount)
+                viewModel.ReactionTeamUnread.postValue(it.unreadCount)
             }
 
             val oneDayTimestamp = TimeUtils.daysAgoMillis(1)

@@ -245,7 +245,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         // Unfollowing needs confirmation first. The dialog callback starts the request, and
         // followRequesting is not set until then.
         if (user.isFollow()) {
-            DialogUtils.showUnfollowDialog(this.user.getNick(), dialog -> OtherProfileFragment.this.unfollowUser(dialog));
+            DialogUtils.showUnfollowConfirm(this.user.getNick(), dialog -> OtherProfileFragment.this.unfollowUser(dialog));
             return;
         }
         this.followRequesting = true;

@@ -87,7 +87,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
                 }
                 lastClickTime = System.currentTimeMillis()
                 val value = dataBinding.perNum.text.toString().toInt()
-                MineSpBoxManager.
+                MineSpBoxManager.instance.
                     submitCidAction(channelId, channelType, value)  {
                     delaySuccessAnim()
                     val sendSurpriseBox = SURPRISE_BOX_SENT(
@@ -115,7 +115,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
         } else if (view == dataBinding.rechargeRoot) {
             showRechargeDialog(false)
         } else if (view == dataBinding.freeLayout) {
-            MineSpBoxManager.claimSpBox(1)
+            MineSpBoxManager.instance.claimSpBox(1)
             // The badge is hidden at once instead of waiting for the fetchMineSpBox observer to
             // report send_page_badge.
             dataBinding.mHasFreeBox.visibility = View.GONE
@@ -124,7 +124,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
             if (context != null && bean != null) {
                 // which: 1 = paid box, 2 = free box
                 SpboxTypeDialog(context, bean.free_box_num) { which ->
-                    val currentBean: MineSPBox2Bean? = MineSpBoxManager.fetchMineSpBox().value
+                    val currentBean: MineSPBox2Bean? = MineSpBoxManager.instance.fetchMineSpBox().value
                     // Reads the latest free count from the manager rather than from bean, so the
                     // count checked here can differ from the one passed to the dialog.
                     val freeNum = currentBean?.free_box_num!!
@@ -264,7 +264,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
         updateCoinViews()
         viewModel.loadUserCoin()
 
-        MineSpBoxManager.fetchMineSpBox().observe(this) {
+        MineSpBoxManager.instance.fetchMineSpBox().observe(this) {
             dataBinding.mHasFreeBox.visibility = if (it.send_page_badge) View.VISIBLE else View.GONE
             freeBoxBean = it
         }
@@ -276,7 +276,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
      * tapped.
      */
     override fun onDestroy() {
-        MineSpBoxManager.claimSpBox(1)
+        MineSpBoxManager.instance.claimSpBox(1)
         super.onDestroy()
     }
 
@@ -338,7 +338,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
     private fun playSuccessAnim() {
         dataBinding.maskView.visibility = View.VISIBLE
         dataBinding.sendSuccessLottie.visibility = View.VISIBLE
-        dataBinding.sendSuccessLottie.q()
+        dataBinding.sendSuccessLottie.playAnimation()
     }
 
     fun showRechargeDialog(autoOpenPaypal: Boolean) {

@@ -35,8 +35,8 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
     private void hideHint() {
         hintVisible = false;
         dataBinding.hintRoot.setVisibility(View.GONE);
-        KeyboardUtils.showKeyboard(dataBinding.mEditWhisper);
-        hintHelper.hide();
+        KeyboardUtils.showKeyboardForView(dataBinding.mEditWhisper);
+        hintHelper.pause();
         dataBinding.hintBtn.setBackgroundResource(R.drawable.bg_stroke_8e8e8e_r25);
         dataBinding.hintImg.setBackgroundResource(R.drawable.ic_whisper_hint_close);
         dataBinding.hintText.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E));
@@ -50,7 +50,7 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
                 if (resp != null) {
                     // An empty list keeps the hints already set, and errors are ignored.
                     if (!resp.getList().isEmpty()) {
-                        hintHelper.setHints(resp.getList());
+                        hintHelper.submitHints(resp.getList());
                     }
                 }
             }
@@ -109,16 +109,16 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
 
         // The text watcher is registered above, so this setText already runs it: the counter, send
         // button and saved draft match the restored text.
-        String text = PreferenceStore.getInstance().getString("key_edit_whisper_content", "");
+        String text = PreferenceStore.getInstance().getStringWithDefault("key_edit_whisper_content", "");
         dataBinding.mEditWhisper.setText(text);
         if (!TextUtils.isEmpty(text)) {
             dataBinding.mEditWhisper.setSelection(text.length());
         }
 
         // This assumes the host activity is a SendWhisperActivity.
-        ViewClickUtils.onClick(dataBinding.btnSendTextWhisper, view -> ((SendWhisperActivity) getActivity()).sendWhisper(0, fromHint));
+        ViewClickUtils.setClickListener(dataBinding.btnSendTextWhisper, view -> ((SendWhisperActivity) getActivity()).sendWhisper(0, fromHint));
 
-        ViewClickUtils.onClick(dataBinding.hintBtn, view -> {
+        ViewClickUtils.setClickListener(dataBinding.hintBtn, view -> {
             if (hintVisible) {
                 hideHint();
             } else {
@@ -126,7 +126,7 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
             }
 
         });
-        ViewClickUtils.onClick(dataBinding.mEditWhisper, view -> onEditWhisperClick(view));
+        ViewClickUtils.setClickListener(dataBinding.mEditWhisper, view -> onEditWhisperClick(view));
 
         // Runs when a hint is picked. The setText here fires the watcher first. fromHint is set
         // only afterwards and only for a non-empty hint, so an empty hint leaves it cleared by the
@@ -172,8 +172,8 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
     private void showHint() {
         hintVisible = true;
         dataBinding.hintRoot.setVisibility(View.VISIBLE);
-        KeyboardUtils.hideKeyboard(dataBinding.mEditWhisper);
-        hintHelper.show();
+        KeyboardUtils.hideKeyboardForView(dataBinding.mEditWhisper);
+        hintHelper.resume();
         dataBinding.hintBtn.setBackgroundResource(R.drawable.bg_stroke_ffff00_r25_w1);
         dataBinding.hintImg.setBackgroundResource(R.drawable.ic_whisper_hint_open);
         dataBinding.hintText.setTextColor(AppTextUtils.getColor(R.color.ffffff00));
@@ -186,9 +186,9 @@ public class SendTextWhisperFragment extends BaseVmFragment<BaseViewModel, Fragm
     public void setKeyboardVisible(Boolean visible) {
         if (visible) {
             // 弹出键盘
-            KeyboardUtils.showKeyboard(dataBinding.mEditWhisper);
+            KeyboardUtils.showKeyboardForView(dataBinding.mEditWhisper);
         } else {
-            KeyboardUtils.hideKeyboard(dataBinding.mEditWhisper);
+            KeyboardUtils.hideKeyboardForView(dataBinding.mEditWhisper);
         }
     }
 

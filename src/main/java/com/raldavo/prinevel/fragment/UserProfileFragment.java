@@ -221,10 +221,10 @@ public class UserProfileFragment
     private void refreshData() {
         UserManager.getInstance().fetchUserInfo(new UserManager.UserInfoCallback() {
             @Override
-            public void onError(int code) {}
+            public void onUserError(int code) {}
 
             @Override
-            public void onSuccess(User user) {}
+            public void onUserSuccess(User user) {}
         });
         walletViewModel.loadUserCoin();
         if (!isHidden() && !showBack) {
@@ -463,7 +463,7 @@ public class UserProfileFragment
         if (resultCode == -1) {
             if (requestCode != 100) {
                 if (requestCode == 203) {
-                    Uri resultUri = CropImage.b(data).g();
+                    Uri resultUri = CropImage.getActivityResult(data).getUri();
                     if (resultUri != null) {
                         // Each upload gets a fresh timestamped ".jpeg" key. uploadAvatar reads
                         // this field once the transfer completes.
@@ -684,7 +684,7 @@ public class UserProfileFragment
      * A plain denial does nothing. A permanent denial offers the settings dialog.
      */
     private void requestStoragePermission() {
-        new PermissionRequest.Builder(this)
+        new PermissionRequest.Builder(requireActivity())
                 .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
                 .onGranted(() -> invokePickImage())
                 .onDenied(() -> null)
@@ -696,9 +696,9 @@ public class UserProfileFragment
         // Crop view size is 85% of the screen width in pixels. For example, 1080 px gives 918.
         int size = (int) (DensityUtils.dp2px(DensityUtils.getScreenWidthDp()) * 0.85F);
         startActivityForResult(
-                CropImage.a(uri).i(400, 400).h(size, size).g(CropImageView.c_2.OVAL).d(false).c(false)
-                        .e(1, 1).j(50).f(AppTextUtils.getString2(cool.playhouse.lfg.R.string.string_done_btn))
-                        .a(getActivity()),
+                CropImage.activity(uri).setMinCropResultSize(400, 400).setMaxCropResultSize(size, size).setCropShape(CropImageView.CropShape.OVAL).setAllowRotation(false).setAllowFlipping(false)
+                        .setAspectRatio(1, 1).setOutputCompressQuality(50).setCropMenuCropButtonTitle(AppTextUtils.getString2(cool.playhouse.lfg.R.string.string_done_btn))
+                        .getIntent(getActivity()),
                 203);
     }
 
@@ -726,14 +726,14 @@ public class UserProfileFragment
     private void hideProgressOnUpdate() {
         UserManager.getInstance().fetchUserInfo(new UserManager.UserInfoCallback() {
             @Override
-            public void onError(int code) {
+            public void onUserError(int code) {
                 if (getActivity() != null) {
                     ((BaseActivity) getActivity()).hideActivityProgress();
                 }
             }
 
             @Override
-            public void onSuccess(User user) {
+            public void onUserSuccess(User user) {
                 if (getActivity() != null) {
                     ((BaseActivity) getActivity()).hideActivityProgress();
                 }

@@ -168,7 +168,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         localCoins?.let {
             adapter?.setCoinList(it)
             val firstBean = findFirstCoinSku(it)
-            viewModel.setMSkuDetailsFirst(firstBean)
+            viewModel.mSkuDetailsFirst = firstBean
         }
 
         UserManager.getInstance().rabiCoinData.observe(
@@ -192,7 +192,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
                             valueAnimator.duration = 1500
                             valueAnimator.interpolator = AccelerateInterpolator()
                             valueAnimator.addUpdateListener { animation ->
-                                dataBinding?.mCoinNum?.text = StringFormatter.formatThousands(animation.animatedValue as Int)
+                                dataBinding?.mCoinNum?.text = StringFormatter.formatThousands((animation.animatedValue as Int).toDouble())
                             }
                             valueAnimator.start()
                             playRabiCoinSound()
@@ -211,7 +211,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
 
         viewModel.coinListLD.observe(
             this,
-            Observer<List<RabiCoinItemBean>> {
+            Observer<List<RabiCoinItemBean>?> {
                 coinListLoads++
 
                 it?.let {
@@ -225,7 +225,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
                     if (skuQueried) {
                         adapter?.setCoinList(it)
                         val firstBean = findFirstCoinSku(it)
-                        viewModel.setMSkuDetailsFirst(firstBean)
+                        viewModel.mSkuDetailsFirst = firstBean
                     }
                     if (!skuQueried) {
                         skuQueried = true
@@ -279,7 +279,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         })
 
         GiftManager.getInstance().limitedSaleLiveData.observe(viewLifecycleOwner, Observer {
-            adapter?.setPrizes(it)
+            adapter?.setLimitedSaleList(it)
         })
         loadInitialData()
 
@@ -306,7 +306,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         ) {
             context?.let {
                 LootFriendsActivity.setTrackFrom("store")
-                LootFriendsActivity.start(it)
+                LootFriendsActivity.into(it)
             }
         }
 
@@ -429,7 +429,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
             setOnCountdownFinishListener { freePrizeViewModel.getPrizeWinInfo() }
 
             setOnLotteryListener { lotteryChance, isFreePrize, isSpinTenChances, isFreeTenPrize ->
-                val userCoin = UserManager.getInstance().rabiCoin
+                val userCoin = UserManager.getInstance().rabicoin
 
                 // These are reset on every lottery click. showRouletteDialog reads them when it
                 // builds the FreePrizeDialog, so a stale ten-spin or free-chance value cannot leak
@@ -438,44 +438,44 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
                 spinCount = 1
 
                 lotteryChance?.let {
-                    FreePrizeDialog.setTrackFrom("stroe_spin")
+                    FreePrizeDialog.trackFrom = "stroe_spin"
                     // When isFreePrize is set, christmasFreePrize and the christmasCoin prices are
                     // used. Otherwise currentFreePrize and the priceCoin prices are used.
-                    if (isFreePrize) {
-                        if (isFreeTenPrize) {
-                            FreePrizeDialog.setTrackFrom("store_page")
-                            showRouletteDialog(GiftManager.getInstance().christmasFreePrize, isFreeGift = true, isFreePrize = true)
-                        } else if (isSpinTenChances) {
+                    if (isFreePrize == true) {
+                        if (isFreeTenPrize == true) {
+                            FreePrizeDialog.trackFrom = "store_page"
+                            showRouletteDialog(GiftManager.getInstance().extraFreePrize, isFreeGift = true, isFreePrize = true)
+                        } else if (isSpinTenChances == true) {
                             // The price is checked against the locally held balance, not a fresh
                             // server value. The reload below only updates it for later checks.
                             if (it.christmasCoin10 > userCoin) {
-                                GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "special_roulette")
+                                GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "special_roulette")
                             } else {
                                 setDialogShowing(true)
                                 spinCount = 10
                                 viewModel.loadUserCoin()
-                                showRouletteDialog(GiftManager.getInstance().christmasFreePrize, isFreeGift = true, isFreePrize = false)
+                                showRouletteDialog(GiftManager.getInstance().extraFreePrize, isFreeGift = true, isFreePrize = false)
                             }
                         } else {
                             if (it.christmasCoin > userCoin) {
-                                GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "special_roulette")
+                                GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "special_roulette")
                             } else {
                                 setDialogShowing(true)
                                 spinCount = 1
-                                showRouletteDialog(GiftManager.getInstance().christmasFreePrize, isFreeGift = true, isFreePrize = false)
+                                showRouletteDialog(GiftManager.getInstance().extraFreePrize, isFreeGift = true, isFreePrize = false)
                             }
                         }
                     } else {
-                        if (isFreeTenPrize) {
-                            FreePrizeDialog.setTrackFrom("store_page")
+                        if (isFreeTenPrize == true) {
+                            FreePrizeDialog.trackFrom = "store_page"
                             showRouletteDialog(GiftManager.getInstance().currentFreePrize, isFreeGift = false, isFreePrize = true)
-                        } else if (isSpinTenChances) {
+                        } else if (isSpinTenChances == true) {
                             if (it.priceCoin10 > userCoin) {
-                                GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "special_roulette")
+                                GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "special_roulette")
                             } else {
                                 setDialogShowing(true)
                                 spinCount = 10
-                                GiftManager.getInstance().resetIfNeeded()
+                                GiftManager.companion.resetIfNeeded()
                                 viewModel.loadUserCoin()
                                 showRouletteDialog(GiftManager.getInstance().currentFreePrize, isFreeGift = false, isFreePrize = false)
                             }
@@ -488,7 +488,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
                                 showRouletteDialog(GiftManager.getInstance().currentFreePrize, isFreeGift = false, isFreePrize = false)
                             } else {
                                 if (it.priceCoin > userCoin) {
-                                    GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "daily_roulette")
+                                    GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "daily_roulette")
                                 } else {
                                     setDialogShowing(true)
                                     haveChance = false
@@ -596,16 +596,16 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         context?.let { context ->
             OpenBoxDialog(context, box) { count ->
                 setDialogShowing(false)
-                val userCoin = UserManager.getInstance().rabiCoin
+                val userCoin = UserManager.getInstance().rabicoin
                 // The total cost is the unit price times the count. For example, coinPrice 100
                 // with count 10 needs 1000 coins.
                 if (box.coinPrice * count > userCoin) {
-                    GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "avatar_box")
+                    GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "avatar_box")
                 } else {
                     setDialogShowing(true)
                     (activity as? BaseActivity)?.showActivityProgress()
                     viewModel.buyCardBox(box, count, { cardGroupList ->
-                        showCardGroup(context, box, cardGroupList)
+                        showCardGroup(context, box, cardGroupList ?: return@buyCardBox)
                     }, {
                         it?.printStackTrace()
                     })
@@ -865,7 +865,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         ThreadUtils.postMainDelayedLegacy({
             when (resultType) {
                 1 -> showRouletteDialog(GiftManager.getInstance().currentFreePrize, isFreeGift = false, isFreePrize = true)
-                2 -> showRouletteDialog(GiftManager.getInstance().christmasFreePrize, isFreeGift = true, isFreePrize = true)
+                2 -> showRouletteDialog(GiftManager.getInstance().extraFreePrize, isFreeGift = true, isFreePrize = true)
             }
         }, delayMillis)
     }
@@ -922,7 +922,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         // The heat-level popup is suppressed while paused or while another dialog is marked as
         // shown.
         if (resumed && !dialogShown) {
-            DialogUtils.showHeatLevelUp(command.heat_level)
+            DialogUtils.showPromptDialog(command.heat_level)
         }
     }
 
@@ -1008,9 +1008,9 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         // The balance is checked only when canStoreBuy is 0. Any other value goes straight to the
         // dialog.
         if (frame.canStoreBuy == 0) {
-            val userCoin = UserManager.getInstance().rabiCoin
+            val userCoin = UserManager.getInstance().rabicoin
             if (frame.coin > userCoin) {
-                GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "avatar_frame_store")
+                GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "avatar_frame_store")
                 return
             }
         }
@@ -1050,9 +1050,9 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
 
     private fun onGiftBuyClick(giftInfo: GiftInfo) {
         if (!giftInfo.isFree) {
-            val userCoin = UserManager.getInstance().rabiCoin
+            val userCoin = UserManager.getInstance().rabicoin
             if (giftInfo.coin > userCoin) {
-                GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "gift_buy")
+                GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "gift_buy")
                 return
             }
         }
@@ -1067,7 +1067,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
         }, { e ->
             e?.let {
                 if (it.code == 19002) { // 余额不足
-                    GiftManager.getInstance().showNotEnoughCoin(activity as BaseActivity, "gift_buy")
+                    GiftManager.getInstance().showStoreOffer(activity as BaseActivity, "gift_buy")
                 }
             }
         })

@@ -93,7 +93,7 @@ public class PullHistoryTask {
     private void notifyChanged(QueryDirectionEnum direction) {
         if (maxLimit < MAX_LIMIT) {
             notifyLoaded(direction);
-            CacheManager.getInstance().put(realKey,"true");
+            CacheManager.getInstance().putString(realKey,"true");
         }
         if (nextAnchor != null && syncCallBack != null) {
             syncCallBack.invoke(nextAnchor);
@@ -200,7 +200,7 @@ public class PullHistoryTask {
     public static void removeIMPullTag(String sessionId) {
         String k = CACHE_KEY_GROUP_CHAT_HISTORY + sessionId;
         String key = CacheManager.getInstance().getKey(k);
-        CacheManager.getInstance().remove(key);
+        CacheManager.getInstance().removeString(key);
     }
 
     public void syncMessage(IMMessage message) {

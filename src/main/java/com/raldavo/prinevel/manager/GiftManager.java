@@ -864,8 +864,8 @@ public final class GiftManager {
 			return;
 		}
 
-		FreePrizeDialog.companion.setTrackFrom("gift_page");
-		FreePrizeDialog.companion.setTrackSlot(gift_page_source);
+		FreePrizeDialog.Companion.setTrackFrom("gift_page");
+		FreePrizeDialog.Companion.setTrackSlot(gift_page_source);
 		// disableCancel is inverted to give the dialog's cancelable flag.
 		FreePrizeDialog freePrizeDialogPreferFree = new FreePrizeDialog(activity, !disableCancel, freePrizes, startSpinning, true, false, 1, new FreePrizeViewModel());
 		freePrizeDialogPreferFree.setOnCancelListener(new DialogInterface.OnCancelListener() {

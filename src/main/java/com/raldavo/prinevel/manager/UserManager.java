@@ -375,7 +375,7 @@ public class UserManager {
             UserApi.sendQuietly(this.user.getAccess_token());
         }
         VoiceRoomManager.getInstance().closeRoom("quit");
-        ChatSocketManager.getInstance().close("wss://socket.example/prod");
+        ChatSocketManager.getInstance().close(getSocketUrl());
         ProfileAvatarManager.getInstance().clearCache();
         this.user = null;
         FirebaseCrashlytics.getInstance().log("UserManager logout isNull:" + (this.user == null));
@@ -441,7 +441,7 @@ public class UserManager {
     public void uploadFcmToken() {
         String str = PreferenceStore.getInstance().getStringWithDefault("key_fcm_token", "");
         if (isLoggedIn() && !TextUtils.isEmpty(MyApplication.fcmToken) && !str.equals(MyApplication.fcmToken)) {
-            UserApi.uploadFcmToken(MyApplication.fcmToken, new BaseObserver<Object>() {
+            UserApi.updateFcmToken(MyApplication.fcmToken, new BaseObserver<Object>() {
                 public void onSuccess(Object obj) {
                     PreferenceStore.getInstance().putString("key_fcm_token", MyApplication.fcmToken);
                 }
@@ -778,6 +778,15 @@ public class UserManager {
             tokenRefreshed = true;
             restoreSession();
         }
+    }
+
+    /**
+     * The chat socket address; clients are kept per address, so connect and close both use this.
+     * The system property lfg.socket.url replaces it (runs and tests point it at the local socket
+     * stand-in).
+     */
+    public static String getSocketUrl() {
+        return System.getProperty("lfg.socket.url", "wss://api.example/prod");
     }
 
     public String getAccessToken() {

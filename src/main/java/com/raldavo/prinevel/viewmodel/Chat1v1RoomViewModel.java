@@ -109,7 +109,7 @@ public class Chat1v1RoomViewModel extends ViewModel {
         if (null == mAudioManager) {
             mAudioManager = VoiceRoomManager
                     .getInstance()
-                    .callback(MyApplication.getAppContext().getApplicationContext(), VoiceRoomRtcManager.getInstance().getRtcEventHandler());
+                    .init(MyApplication.getAppContext().getApplicationContext(), VoiceRoomRtcManager.getInstance().getRtcEventHandler());
             mAudioManager.setClientRole(1);
         }
     }
@@ -149,7 +149,7 @@ public class Chat1v1RoomViewModel extends ViewModel {
                 case 22://普通加入匹配房间
                     Socket1v1EnterRoom socket1v1EnterRoom = GsonUtils.fromJsonType(json, Socket1v1EnterRoom.class);
                     if (null != socket1v1EnterRoom) {
-                        singleChatRoominfo(socket1v1EnterRoom.getRoom_id());
+                        singleChatRoominfo(String.valueOf(socket1v1EnterRoom.getRoom_id()));
                     }
                     break;
                 case 23://用户离开房间

@@ -288,7 +288,7 @@ public class CustomAvatarViewModel extends ViewModel {
             if (profileAvatarSingleData != null && profileAvatarSingleData.getProfile_avatar_data() != null) {
                 profileAvatarSingleData.getProfile_avatar_data().setAvatar_id(partItem.getAvatar_id());
             }
-            AvatarSigleActivity.Companion.setNeedsAnimation(true);
+            AvatarSigleActivity.Companion.setAnimationFlag(true);
             profileSigleAvatarDataLd.postValue(profileAvatarSingleData);
         }
     }

@@ -2,7 +2,7 @@ package com.raldavo.prinevel.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.o
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.raldavo.prinevel.bean.BoxInfo
 import com.raldavo.prinevel.bean.BoxList
 import com.raldavo.prinevel.bean.BoxLottery
@@ -27,7 +27,7 @@ import com.raldavo.prinevel.manager.UserManager
 import com.raldavo.prinevel.net.callback.BaseObserver
 import com.raldavo.prinevel.net.callback.CacheAwareObserver
 import com.raldavo.prinevel.net.callback.CacheObserver
-import com.raldavo.prinevel.net.error.ApiException
+import com.raldavo.prinevel.net.error.ApiException2
 import com.raldavo.prinevel.util.BillingManager
 
 open class UserWalletViewModel : BaseViewModel() {
@@ -56,7 +56,7 @@ open class UserWalletViewModel : BaseViewModel() {
                 coinListLD.postValue(result)
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 // Null here means the load failed, which observers cannot tell apart from a null
                 // success.
                 coinListLD.postValue(null)
@@ -75,7 +75,7 @@ open class UserWalletViewModel : BaseViewModel() {
                 userRabiCoinLD.postValue(latest)
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 // On failure only this screen's value is reset; the shared coin data in
                 // UserManager keeps its old value.
                 userRabiCoinLD.postValue(UserRabiCoin())
@@ -95,7 +95,7 @@ open class UserWalletViewModel : BaseViewModel() {
                     }
                 }
                 val filter = orNull.filter {
-                    !it.isFree()
+                    !it.isFree
                 }
                 boxListLD.postValue(filter)
                 // A missing convert_list posts an empty list; on error convertListLD is left
@@ -103,7 +103,7 @@ open class UserWalletViewModel : BaseViewModel() {
                 convertListLD.postValue(result?.convert_list ?: arrayListOf())
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 boxListLD.postValue(arrayListOf())
             }
 
@@ -112,7 +112,7 @@ open class UserWalletViewModel : BaseViewModel() {
 
     fun buyDailyBox(
         obtain: ((result: BoxLottery) -> Unit)? = null,
-        error: ((ApiException) -> Unit)? = null,
+        error: ((ApiException2) -> Unit)? = null,
     ) {
         GiftApi.getBoxLottery(object : BaseObserver<BoxLottery?>() {
             override fun onSuccess(result: BoxLottery?) {
@@ -122,7 +122,7 @@ open class UserWalletViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 error?.invoke(e)
             }
         })
@@ -132,9 +132,9 @@ open class UserWalletViewModel : BaseViewModel() {
         boxInfo: BoxInfo,
         count: Int,
         obtain: ((result: MutableList<BoxLottery>) -> Unit)? = null,
-        error: ((ApiException) -> Unit)? = null,
+        error: ((ApiException2) -> Unit)? = null,
     ) {
-        if (boxInfo.isFree()) {
+        if (boxInfo.isFree) {
             GiftApi.getFreeBoxLottery(boxInfo, object : BaseObserver<FreeBoxLottery?>() {
                 override fun onSuccess(result: FreeBoxLottery?) {
                     // The free path yields at most one item; a null result still calls obtain,
@@ -146,7 +146,7 @@ open class UserWalletViewModel : BaseViewModel() {
                     obtain?.invoke(arrayListOf)
                 }
 
-                override fun onError(e: ApiException) {
+                override fun onError(e: ApiException2) {
                     error?.invoke(e)
                 }
 
@@ -155,10 +155,10 @@ open class UserWalletViewModel : BaseViewModel() {
             GiftApi.openBox(boxInfo, count, object : BaseObserver<BoxLotteryList?>() {
                 override fun onSuccess(result: BoxLotteryList?) {
                     // A null result or list still calls obtain, with an empty list.
-                    obtain?.invoke(result?.list ?: arrayListOf())
+                    obtain?.invoke(result?.list?.toMutableList() ?: arrayListOf())
                 }
 
-                override fun onError(e: ApiException) {
+                override fun onError(e: ApiException2) {
                     error?.invoke(e)
                 }
             })
@@ -172,13 +172,13 @@ open class UserWalletViewModel : BaseViewModel() {
                 sendCoinResultLD.postValue(true)
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 sendCoinResultLD.postValue(false)
             }
         })
     }
 
-    open val sdrListener: o = object : SkuDetailsListener() {
+    open val sdrListener: SkuDetailsResponseListener = object : SkuDetailsListener() {
 
         override fun onSkuDetailsCallBack() {
             // Only items still lacking skuDetails and whose product_id is in skuDetailsMap get
@@ -198,7 +198,7 @@ open class UserWalletViewModel : BaseViewModel() {
         }
     }
 
-    open val avatarFrameSdrListener: o = object : SkuDetailsListener() {
+    open val avatarFrameSdrListener: SkuDetailsResponseListener = object : SkuDetailsListener() {
 
         override fun onSkuDetailsCallBack() {
             val result = GiftManager.getInstance().frameBeansLiveData.value
@@ -224,12 +224,12 @@ open class UserWalletViewModel : BaseViewModel() {
                 result?.apply {
                     // A null result or list leaves carBoxListLD unchanged.
                     list?.let {
-                        carBoxListLD.postValue(it)
+                        carBoxListLD.postValue(it.toMutableList())
                     }
                 }
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 // On failure the current list is kept
             }
 
@@ -248,7 +248,7 @@ open class UserWalletViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
             }
 
         })
@@ -261,14 +261,14 @@ open class UserWalletViewModel : BaseViewModel() {
         carBox: CardBox,
         count: Int,
         obtain: (result: CardGroupList?) -> Unit,
-        error: ((ApiException) -> Unit)? = null,
+        error: ((ApiException2) -> Unit)? = null,
     ) {
         CardApi.submitCardBoxAmount(carBox, count, object : BaseObserver<CardGroupList>() {
             override fun onSuccess(list: CardGroupList) {
                 obtain(list)
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 error?.invoke(e)
             }
 
@@ -294,12 +294,12 @@ open class UserWalletViewModel : BaseViewModel() {
                 isLoadingPrizeResult = false
             }
 
-            override fun onCache(cacheResult: PrizeResultList) {
-                listLD.postValue(cacheResult.list)
+            override fun onCache(cacheResult: PrizeResultList?) {
+                listLD.postValue(cacheResult?.list ?: arrayListOf())
                 isLoadingPrizeResult = false
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException2) {
                 listLD.postValue(arrayListOf())
                 isLoadingPrizeResult = false
             }

@@ -75,7 +75,6 @@ import com.raldavo.prinevel.view.helper.YouTubePlayerHelper;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.prinevel.videolibrary.AudioRoomManager;
 
 import cool.playhouse.lfg.R;
 
@@ -98,7 +97,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     private static final int VIDEO_CHECK_TIME = 3000;
     private int targetSecond;
 
-    private AudioRoomManager mAudioManager;
+    private com.prinevel.videolibrary.VoiceRoomManager mAudioManager;
     private LFG_ROOM_OUT mLFGRoomOut;
 
     private int roomId;
@@ -157,15 +156,15 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
     private void initAudioManager() {
         if (mAudioManager == null) {
-            mAudioManager = AudioRoomManager.getInstance()
-                    .init(MyApplication.getInstance().getApplicationContext(), VoiceRoomRtcManager.getInstance().getAppId());
+            mAudioManager = com.prinevel.videolibrary.VoiceRoomManager.getInstance()
+                    .init(MyApplication.getInstance().getApplicationContext(), VoiceRoomRtcManager.getInstance().getRtcEventHandler());
             // The RTC role follows whether self is in the speaker list. Speakers start with their
             // local mic muted.
             if (isSelfRoomAudience()) {
-                mAudioManager.switchToAudience();
+                mAudioManager.muteMic();
             } else {
-                mAudioManager.switchToBroadcaster();
-                mAudioManager.muteLocalAudio(true);
+                mAudioManager.unmuteMic();
+                mAudioManager.muteSelf(true);
             }
         }
     }
@@ -394,7 +393,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                             // If the room was closed while the info was loading, the RTC instance
                             // is released rather than left joined to a channel.
                             if (isOpen) {
-                                mAudioManager.joinChannel(String.valueOf(roomId), UserManager.getInstance()
+                                mAudioManager.joinRoom(String.valueOf(roomId), UserManager.getInstance()
                                         .getUserId(), infoGroup.getRoom_info().getSw_token());
                                 EventBusUtils.post(new MuteUserEvent(getSelfInfo()));
                             } else {
@@ -453,16 +452,16 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         // pending speak request, and the toast shows only when the move was a kick.
         if (userInfo.isSelf()) {
             if (userInfo.isAudience()) {
-                mAudioManager.switchToAudience();
+                mAudioManager.muteMic();
                 if (userInfo.isKicked()) {
                     ToastUtils.showToast(R.string.move_to_audien_user_toast);
                 }
                 isRequestedSpeak = false;
             } else {
                 if (mAudioManager != null) {
-                    mAudioManager.switchToBroadcaster();
+                    mAudioManager.unmuteMic();
                     if (userInfo.isMicClose()) {
-                        mAudioManager.muteLocalAudio(true);
+                        mAudioManager.muteSelf(true);
                     }
                 }
             }
@@ -896,7 +895,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public void inviteUser(User userInfo, int roomType, String msg) {
-        YouTubePlayerHelper helper = VoiceRoomManager.getInstance().getYouTubePlayerHelper();
+        YouTubePlayerHelper helper = VoiceRoomManager.getInstance().getVoiceRoomHelper();
         if (helper == null) {
             return;
         }
@@ -1033,7 +1032,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
     public void muteRemote(MuteUserEvent event) {
         if (mAudioManager != null) {
-            mAudioManager.muteRemoteAudio(event.getUserInfo().getUser_id(), event.getUserInfo().isMute());
+            mAudioManager.setPlaybackVolume(event.getUserInfo().getUser_id(), event.getUserInfo().isMute());
         }
         // The group is published again so the UI shows the new mute state even when no RTC
         // instance exists.
@@ -1042,7 +1041,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
 
     public void muteSelf(MuteUserEvent event) {
         if (mAudioManager != null) {
-            mAudioManager.muteLocalAudio(event.getUserInfo().isMicClose());
+            mAudioManager.muteSelf(event.getUserInfo().isMicClose());
         }
     }
 
@@ -1102,7 +1101,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             // worker thread, so a room closed before the load finishes releases the RTC manager
             // instead of joining.
             isOpen = true;
-            VoiceRoomManager.getInstance().setCurrentRoom(this);
+            VoiceRoomManager.getInstance().setRoomSession(this);
         } else {
             setMatchRoomResult(mVoiceRoomInfoGroup.getValue());
             mJoinIMGroupResult.setValue(true);
@@ -1301,7 +1300,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                 boolean isAudience = isSelfRoomAudience();
                 selfInfo.setAudience(isAudience);
                 if (isAudience && mAudioManager != null) {
-                    mAudioManager.switchToAudience();
+                    mAudioManager.muteMic();
                 }
             }
 
@@ -1600,7 +1599,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         // The leave-room analytics event is sent only when a non-empty reason is given. The event
         // object is then cleared so the next room builds a new one.
         if (mLFGRoomOut != null && !TextUtils.isEmpty(reason)) {
-            YouTubePlayerHelper helper = VoiceRoomManager.getInstance().getYouTubePlayerHelper();
+            YouTubePlayerHelper helper = VoiceRoomManager.getInstance().getVoiceRoomHelper();
             boolean videoStatus = helper != null && helper.isActive();
             mLFGRoomOut.setReason(reason);
             mLFGRoomOut.setVideo_status(videoStatus);
@@ -1610,7 +1609,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         } else {
             DebugLog.error("closeRoom_mLFGRoomOut==null");
         }
-        VoiceRoomManager.getInstance().setCurrentRoom(null);
+        VoiceRoomManager.getInstance().setRoomSession(null);
         VoiceRoomManager.getInstance().reset();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.raldavo.prinevel.bean.AppConfig;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.databinding.RankHeatTopViewBinding;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
@@ -61,7 +62,7 @@ public final class BannerViewHolder implements MZViewHolder<AppConfig.HeatRank> 
                 // Position is zero-based, so the displayed rank number is position + 1; for
                 // example, the first page shows 1.
                 RankHeatTopViewKt.setDataReal(rankHeatTopViewBinding, rank, getUserdata(), getShowGw(), position + 1);
-                AppConfig.HeatRank userRank = UserManager.getInstance().getHeatRank(getUserdata().getGift_heat());
+                AppConfig.HeatRank userRank = ConfigManager.getInstance().getHeatRank(getUserdata().getGift_heat());
                 boolean isCurrent = Objects.equals(userRank, rank);
                 // 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE.
                 rankHeatTopViewBinding.currentRank.setVisibility(isCurrent ? 0 : 8);

@@ -41,7 +41,7 @@ class ChristmasPrizePanel : PrizePanel {
 
         // The result arrives asynchronously. The prize pool is filled only when the config has an
         // arena banner; otherwise nothing changes.
-        GiftApi.getInstance().getLotteryResConfig(MainActivity.getLifecycleHelper()) { lotteryResConfig ->
+        GiftApi.getLotteryResConfig().observe(MainActivity.getLifecycleHelper()) { lotteryResConfig ->
             val banner = lotteryResConfig?.arena_resource?.banner
             if (banner != null) {
                 val activity = ActivityTracker.getInstance().currentActivity

@@ -53,7 +53,7 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     @Override
     public FrameLayout.LayoutParams offerLayoutParams() {
         // Sized to the whole screen, not to the parent's size.
-        return new FrameLayout.LayoutParams(DensityUtils.screenWidth(), DensityUtils.screenHeight());
+        return new FrameLayout.LayoutParams(DensityUtils.getScreenWidth(), DensityUtils.getScreenHeight());
     }
 
     public void setLoadingUrl(String url) {

@@ -127,7 +127,7 @@ public final class EntranceAnimLayout extends FrameLayout {
                 needDelay = true;
             }
 
-            ResourceDownloader resourceDownloader = ResourceDownloader.INSTANCE;
+            ResourceDownloader resourceDownloader = ResourceDownloader.instance;
             String animName = entranceEffect.getAnimName();
             File file = resourceDownloader.getFile(animName);
             // The animation runs only when its file is already downloaded. Otherwise the player is
@@ -168,7 +168,7 @@ public final class EntranceAnimLayout extends FrameLayout {
                 needDelay = true;
             }
 
-            ResourceDownloader resourceDownloader = ResourceDownloader.INSTANCE;
+            ResourceDownloader resourceDownloader = ResourceDownloader.instance;
             String animName = entranceEffect.getAnimName();
             File file = resourceDownloader.getFile(animName);
             if (file.exists()) {

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 import com.raldavo.prinevel.bean.GiftInfo;
 import com.raldavo.prinevel.databinding.ItemGiftListBinding;
 import com.raldavo.prinevel.manager.GiftManager;
@@ -82,8 +84,8 @@ public final class GiftItemView extends LinearLayout {
             this.itemView.name.setCompoundDrawables(null, null, null, null);
             this.itemView.name.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
         }
-        TextView textView2 = this.itemView.isNew;
-        textView2.setVisibility((data.isNew() && !GiftManager.Companion.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? 0 : 8);
+        ImageView textView2 = this.itemView.isNew;
+        textView2.setVisibility((data.isNew() && !GiftManager.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? 0 : 8);
     }
 
     /**
@@ -102,7 +104,7 @@ public final class GiftItemView extends LinearLayout {
                 }
             }
             if (selected) {
-                LinearLayout linearLayout = itemGiftListBinding.priceContainer;
+                LinearLayoutCompat linearLayout = itemGiftListBinding.priceContainer;
                 int visibility = 8;
                 // shouldShowCoinPrice_ly is used directly as a visibility value, so it has to be
                 // one of 0, 4 or 8.
@@ -116,7 +118,7 @@ public final class GiftItemView extends LinearLayout {
                 itemGiftListBinding.rootRadiusLayout.setBackground(AppTextUtils.getDrawable(R.drawable.bg_282828_stroke_1affffff_r10));
                 return;
             }
-            LinearLayout linearLayout2 = itemGiftListBinding.priceContainer;
+            LinearLayoutCompat linearLayout2 = itemGiftListBinding.priceContainer;
             // When unselected, the spin entry always shows its price container.
             linearLayout2.setVisibility(giftInfo.getGid() == 0 ? 0 : giftInfo.shouldShowCoinPrice_ly());
             itemGiftListBinding.rootRadiusLayout.setBackground(AppTextUtils.getDrawable(R.color.c_191919));

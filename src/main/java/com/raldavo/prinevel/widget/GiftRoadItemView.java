@@ -167,7 +167,7 @@ public class GiftRoadItemView extends FrameLayout {
                     AppConfig.EntranceEffect entity = ConfigManager.getInstance().getEntranceEffect(roadBean.getEntrance_effect_id());
                     if (null != entity && entity.id > 0) {
                         GlideImageUtils.loadCenterCropImage(getContext(), mEnterBg, entity.display_img_url, R.drawable.ic_entance_bg_defaut);
-                        File entranceDir = ResourceDownloader.Companion.getFile(entity.getAnimName());
+                        File entranceDir = ResourceDownloader.instance.getFile(entity.getAnimName());
                         // The entrance animation is shown only once its file is on disk; otherwise
                         // only the background image appears.
                         if (entranceDir.exists()) {

@@ -463,6 +463,12 @@ public class GiftsListView extends FrameLayout {
         rootView.sentGift.setVisibility(canSeeViewPager() ? View.GONE : View.VISIBLE);
     }
 
+    // The grid item's own send button: same as the adapter's send callback
+    public void onSentAction() {
+        refreshSentState();
+        doClickSent(null);
+    }
+
     public void setGListClose(CloseCallBack mCloseCallBack) {
         this.mCloseCallBack = mCloseCallBack;
     }

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 public final class GuideRecycleView extends FrameLayout {
     private final ItemGuideUserListBinding itemView;
 
@@ -40,9 +42,9 @@ public final class GuideRecycleView extends FrameLayout {
         RecyclerView recyclerView = itemView.guideRec;
         Context context = getContext();
         recyclerView.setAdapter(new GuideRecAdapter(context, data));
-        ViewClickUtils.setClickListener(itemView.send2All, new View.OnClickListener() {
+        ViewClickUtils.setClickListener(itemView.send2All, new Consumer<View>() {
             @Override
-            public final void onClick(View it) {
+            public final void accept(View it) {
                 // The listener is removed first so a second tap cannot start the animation or the
                 // callback again.
                 itemView.send2All.setOnClickListener(null);
@@ -63,7 +65,7 @@ public final class GuideRecycleView extends FrameLayout {
         // A positive sendType is matched against gift ids, and the first match's head picture is
         // shown. If gifts are not loaded yet or none match, the image is left as it was.
         if ((sendType > 0)) {
-            List<GiftInfo> it = GiftManager.Companion.getInstance().getGiftsLiveData().getValue();
+            List<GiftInfo> it = GiftManager.getInstance().getGiftsLiveData().getValue();
             if ((it != null)) {
                 // Gifts whose id matches the send type
                 List<GiftInfo> matched = new ArrayList<>();

@@ -60,7 +60,7 @@ class LootBoxView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
                         // The formatted value is split on ":" and indexed 0 to 2, so it must have
                         // at least three fields.
                         val timerStr =
-                            DateUtils.getFormatByMillisForTR(millisUntilFinished / 1000)
+                            DateUtils.formatTimerHours(millisUntilFinished / 1000)
                                 .split(":")
                         itemView.state3.text =
                             "${timerStr[0]}h ${timerStr[1]}m ${timerStr[2]}s"
@@ -100,12 +100,12 @@ class LootBoxView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
                 LootBoxDialog(
                     context, inData, {
                         // Outside a FragmentActivity, the dialog's invite action does nothing.
-                        if (context is FragmentActivity) InviteHelper.inviteFriends(
+                        if (context is FragmentActivity) InviteHelper.INSTANCE.inviteFriends(
                             context as FragmentActivity,
                             "phone_msg_sent"
                         )
                     }
-                ).setUnluckCallback(b2Unluck).show()
+                ).setBuyCallback(b2Unluck).show()
             } else {
                 lbViewClick.invoke(this, inData)
             }

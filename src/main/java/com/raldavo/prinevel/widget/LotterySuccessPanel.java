@@ -22,7 +22,7 @@ import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.manager.ProfileAvatarManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.AvatarDataConverter;
 import com.raldavo.prinevel.util.GlideImageUtils;
@@ -121,7 +121,7 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
                 avata.setAvatar_id(currentLottery.getAvatarId());
                 UserManager.getInstance().setAvatarV2(avata, new BaseObserver<Object>() {
                     @Override
-                    public void onError(ApiException e2) {
+                    public void onError(ApiException2 e2) {
                         panel.isSetting = false;
                     }
 

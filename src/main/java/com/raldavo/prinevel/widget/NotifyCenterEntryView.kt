@@ -45,13 +45,13 @@ class NotifyCenterEntryView(context: Context, attrs: AttributeSet) :
         // Only a LifecycleOwner context receives unread updates; elsewhere the entry is never
         // bound.
         if (context is LifecycleOwner) {
-            NotifyRedTipManager.loadNotifyCenter().also {
+            NotifyRedTipManager.instance.loadNotifyCenter().also {
                 it.observe(context, observer)
             }
             // Removal needs the same observer instance, which is why it is kept in a field.
             context.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
-                    NotifyRedTipManager.notifyCenterLive.removeObserver(observer)
+                    NotifyRedTipManager.instance.getNotifyCenterLive().removeObserver(observer)
                 }
             })
         }

@@ -394,7 +394,7 @@ open class PrizePanel : FrameLayout {
                 frameCount++
             }
             this.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     frameCount = 0
                     // For the whole spin, taps are blocked and the dialog cannot be dismissed. The
                     // close and again buttons restore both.
@@ -409,7 +409,7 @@ open class PrizePanel : FrameLayout {
                     }
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // This pins the final angle exactly to the computed target.
                     binding.panelContainer.rotation = target
                     starCenterAnimatorSpecial.cancel()
@@ -419,10 +419,10 @@ open class PrizePanel : FrameLayout {
                     onPrizeRotateEnd()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
             })
@@ -474,17 +474,17 @@ open class PrizePanel : FrameLayout {
         offsetMaker.duration = 500
         offsetMaker.interpolator = AccelerateDecelerateInterpolator()
         offsetMaker.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 showSuccessPanel()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 binding.successPanel.marker.visibility = VISIBLE
             }
 
@@ -494,18 +494,18 @@ open class PrizePanel : FrameLayout {
             this.duration = 300
             this.interpolator = AccelerateInterpolator()
             this.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.successPanel.marker.visibility = INVISIBLE
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
             })
@@ -541,7 +541,7 @@ open class PrizePanel : FrameLayout {
             if (it.isAvatarType()) {
                 part.starBg.visibility = View.GONE
                 part.itemAnimbg.visibility = View.VISIBLE
-                part.itemAnimbg.setBgType(it.getData().rarityType)
+                part.itemAnimbg.setBgType(it.data.rarityType)
                 part.itemAnimbg.startAnim()
             } else {
                 part.starBg.visibility = View.VISIBLE
@@ -588,7 +588,7 @@ open class PrizePanel : FrameLayout {
             binding.successPanel.itemAnimbg.stopAnim()
         }
         part.desc.visibility = if (isMulti) View.GONE else View.VISIBLE
-        part.desc.text = currentLottery.desc
+        part.desc.text = currentLottery.getDesc()
         part.isUIMulti = isMulti
         part.setCurrentLottery(currentLottery)
         part.executePendingBindings()
@@ -650,12 +650,12 @@ open class PrizePanel : FrameLayout {
         if (!bean.isAvatarFrameType()) {
             binding.successPanel.aBack.visibility = VISIBLE;
             binding.successPanel.afBack.visibility = GONE
-            GlideImageUtils.loadImage(context, binding.successPanel.aBack, bean.imageUrl)
+            GlideImageUtils.loadImage(context, binding.successPanel.aBack, bean.getImageUrl())
         } else {
             binding.successPanel.aBack.visibility = GONE
             binding.successPanel.afBack.visibility = VISIBLE
             binding.successPanel.afBack.loadAvatar(bean.getSelfAvatar())
-            binding.successPanel.afBack.loadFrame(bean.imageUrl)
+            binding.successPanel.afBack.loadFrame(bean.getImageUrl())
         }
     }
 
@@ -724,7 +724,7 @@ open class PrizePanel : FrameLayout {
 
     fun setWinList(winPrize: FreePrizeList, isMulti: Boolean) {
         currentWinPrize = winPrize
-        val list = winPrize.rewards
+        val list = winPrize.rewards!!
         this.isMulti = isMulti
         val wixIndex = when {
             // The rewards list must not be empty, because list[0] throws. A first reward above 100

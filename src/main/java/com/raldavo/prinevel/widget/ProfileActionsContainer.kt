@@ -41,6 +41,8 @@ class ProfileActionsContainer @JvmOverloads constructor(
      */
     private val startWidth = DensityUtils.dpToPx(44f)
     private var btnWidth: Int = 0
+    private val animatorFollow by lazy { ValueAnimator.ofFloat(0F, 1F) }
+    private val animatorUnfollow by lazy { ValueAnimator.ofFloat(1F, 0F) }
 
     private val listener = ValueAnimator.AnimatorUpdateListener {
         val value = it.animatedValue as Float
@@ -86,8 +88,6 @@ class ProfileActionsContainer @JvmOverloads constructor(
         }
     }
 
-    private val animatorFollow by lazy { ValueAnimator.ofFloat(0F, 1F) }
-    private val animatorUnfollow by lazy { ValueAnimator.ofFloat(1F, 0F) }
 
     private fun initAnimator(anim: ValueAnimator) {
         anim.duration = 200

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.raldavo.prinevel.bean.AppConfig;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.databinding.RankHeatTopListViewBinding;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.UserManager2;
 
@@ -47,7 +48,7 @@ public final class RankHeatTopView extends FrameLayout {
         if (user.getUser_id() != UserManager2.getInstance().getCurrentUserId()) {
             Context context = getContext();
             RankHeatTopViewItem rankHeatTopViewItem = new RankHeatTopViewItem(context);
-            AppConfig.HeatRank heatRank = UserManager.getInstance().getHeatRank(user.getGift_heat());
+            AppConfig.HeatRank heatRank = ConfigManager.getInstance().getHeatRank(user.getGift_heat());
             rankHeatTopViewItem.setData(heatRank, user, false);
             addView(rankHeatTopViewItem);
             return;
@@ -62,7 +63,7 @@ public final class RankHeatTopView extends FrameLayout {
                 binding.bannerNormal.getViewPager().setCurrentItem(position, true));
         binding.bannerNormal.setIndicatorVisible(false);
         // indexOf matches by equals, so a rank absent from the list gives -1.
-        binding.bannerNormal.getViewPager().setCurrentItem(heatRanks.indexOf(UserManager.getInstance().getHeatRank(user.getGift_heat())));
+        binding.bannerNormal.getViewPager().setCurrentItem(heatRanks.indexOf(ConfigManager.getInstance().getHeatRank(user.getGift_heat())));
 
         addView(binding.getRoot());
     }

@@ -31,7 +31,7 @@ class RankHeatTopViewItem(context: Context) : FrameLayout(context) {
         var animaLayoutParams = dataBinding.animaLayout.layoutParams as LayoutParams
         animaLayoutParams.marginStart = DensityUtils.dp(193f)
         dataBinding.animaLayout.layoutParams = animaLayoutParams
-        setDataReal(dataBinding, heatRank, userdata, animation, heatRank.lv_index)
+        RankHeatTopViewKt.setDataReal(dataBinding, heatRank, userdata, animation, heatRank.lv_index)
     }
 
     /**

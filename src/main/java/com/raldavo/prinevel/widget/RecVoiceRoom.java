@@ -21,6 +21,8 @@ import com.raldavo.prinevel.view.activity.GameChannelActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.helper.MinimizeJoinHelper;
 
+import io.reactivex.functions.Consumer;
+
 public final class RecVoiceRoom extends FrameLayout {
 
     private final ItemVoiceRoomBinding itemView;
@@ -44,9 +46,9 @@ public final class RecVoiceRoom extends FrameLayout {
             this.itemView.mask.setVisibility(View.VISIBLE);
             GlideImageUtils.loadBlurredImageWithRadius(this.itemView.channelBg.getContext(), this.itemView.channelBg, voiceRoomFeed.getOwnerAvatar(), 0, 120);
         }
-        ViewClickUtils.setClickListener(this.itemView.getRoot(), new View.OnClickListener() {
+        ViewClickUtils.setClickListener(this.itemView.getRoot(), new Consumer<View>() {
             @Override
-            public final void onClick(View view) {
+            public final void accept(View view) {
                 joinRoom(voiceRoomFeed.getRoomId());
             }
         });
@@ -78,9 +80,9 @@ public final class RecVoiceRoom extends FrameLayout {
         }
         // Room entry happens only inside the callback given to the microphone permission request;
         // pendingFlag is set before the loading dialog is created.
-        PermissionRequester.requestMicrophonePermission(new Runnable() {
+        PermissionRequester.requestMicrophonePermission(new PermissionRequester.OnSuccessListener() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 VoiceRoomManager.getInstance().setRoomTag(source);
                 EnterRoomLoadingDialog.pendingFlag = 1;
                 EnterRoomLoadingDialog.createForEnter(currentActivity, roomId, "", 1, 0, "");

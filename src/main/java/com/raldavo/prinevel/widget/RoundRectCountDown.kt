@@ -21,8 +21,8 @@ import com.raldavo.prinevel.util.DensityUtils
 class RoundRectCountDown : View {
 
     private var ROUND = 60F
-    private var STROKE_WIDTH = DensityUtils.dp2px(4f)
-    private var Padding = DensityUtils.dp2px(4f)
+    private var STROKE_WIDTH = DensityUtils.dp2px(4f).toFloat()
+    private var Padding = DensityUtils.dp2px(4f).toFloat()
 
     private var mInSizeRectF = RectF()
     private var mPaddingRectF = RectF()

@@ -68,8 +68,8 @@ class ShareRealPanel : FrameLayout {
                     // Null configs and uninstalled targets are skipped. index advances only for
                     // added items, so they stay contiguous and in config order at the front.
                     if (config != null && config.hasInstallByType()){
-                        item.findViewById<ImageView>(R.id.mImageHeader).setImageResource(config.iconResource)
-                        item.findViewById<TextView>(R.id.mViaName).text = config.name
+                        item.findViewById<ImageView>(R.id.mImageHeader)!!.setImageResource(config.iconResource)
+                        item.findViewById<TextView>(R.id.mViaName)!!.text = config.name
                         item.setClickListener { share(config) }
                         dataBinding.actionContainer.addView(item, index)
                         index++
@@ -81,7 +81,7 @@ class ShareRealPanel : FrameLayout {
     }
 
     private fun saveImage() {
-        if (DeviceUtils.isFastClick()) return
+        if (AppTextUtils.isFastClick()) return
         val sh = getShareView?.invoke()
         sh?.run{
             // Renders at the view's own width and height with scale 1.
@@ -94,14 +94,14 @@ class ShareRealPanel : FrameLayout {
     }
 
     private fun share(config: InviteData.InviteConfig) {
-        if (DeviceUtils.isFastClick())
+        if (AppTextUtils.isFastClick())
             return
 
         getShareView?.invoke()?.let {
             (context as? BaseActivity)?.showActivityProgress()
             // This view is hidden so it is left out of the rendered bitmap. It is shown again on
             // the main thread afterwards.
-            val ivEmpty = it.findViewById<ImageView>(R.id.rc_cover9)
+            val ivEmpty = it.findViewById<ImageView>(R.id.rc_cover9)!!
             ivEmpty.visibility = View.GONE
             ThreadUtils.executeIo {
                 var bitmap: Bitmap? = null
@@ -109,7 +109,7 @@ class ShareRealPanel : FrameLayout {
                     bitmap = ShareCardHelper.getInstance().renderScaledBitmap(it, it.width, it.height, 0.6f)
                     // A fixed name, overwritten on every share.
                     val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "share_sms_real.jpeg")
-                    DeviceUtils.saveToFile(bitmap, file)
+                    DeviceUtils.saveBitmapAsPng(bitmap, file)
                     TAUtils.sendJsonObject(APP_INVITE_CLICK("click-click_share", config.type))
                     // Only types 6, 8, 3 and 9 share anything. Any other type still saves the file
                     // and sends the event.

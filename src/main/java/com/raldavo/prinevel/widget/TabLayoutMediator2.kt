@@ -83,9 +83,7 @@ class TabLayoutMediator2(
             if (dy != 0) {
                 offsetVal = offset
             }
-            val firstVisibleItemPosition = RecyclerViewExtensions.findFirstVisibleItemPosition(
-                recyclerView,
-                offsetVal
+            val firstVisibleItemPosition = recyclerView.findFirstVisibleItemPosition(offsetVal
             )
             val itemViewType: Int = recyclerView.adapter?.getItemViewType(firstVisibleItemPosition) ?: -1
             val tabCount = tabLayoutRef.get()?.tabCount ?: 0
@@ -172,12 +170,12 @@ class TabLayoutMediator2(
         onScrollListener?.setSelectedPosition(tab.position)
 
         val firstVisibleItemPosition =
-            RecyclerViewExtensions.findFirstVisibleItemPosition(recyclerView)
+            recyclerView.findFirstVisibleItemPosition()
         val lastVisibleItemPosition =
-            RecyclerViewExtensions.findLastVisibleItemPosition(recyclerView)
+            recyclerView.findLastVisibleItemPosition()
         when {
             i <= firstVisibleItemPosition -> {
-                RecyclerViewExtensions.scrollToPosition(recyclerView, i, offset)
+                recyclerView.scrollToPosition(i, offset)
             }
 
             i <= lastVisibleItemPosition -> {
@@ -192,7 +190,7 @@ class TabLayoutMediator2(
 
             else -> {
                 // An item below the visible range is scrolled in with no offset.
-                RecyclerViewExtensions.scrollToPosition(recyclerView, i, 0)
+                recyclerView.scrollToPosition(i, 0)
             }
         }
         // Only the first item shows the app bar expanded; any other target collapses it, without
@@ -284,7 +282,7 @@ class TabLayoutMediator2(
 
     private fun refreshCurrentItemTabPosition() {
         val firstVisibleItemPosition =
-            RecyclerViewExtensions.findFirstVisibleItemPosition(recyclerView, offset)
+            recyclerView.findFirstVisibleItemPosition(offset)
         // If nothing is visible (for example, an empty list), the current tab is kept.
         if (firstVisibleItemPosition < 0) {
             return

@@ -60,7 +60,7 @@ class UserHeatLevelView @JvmOverloads constructor(
             visibility = View.VISIBLE
             val bean = ConfigManager.getInstance().getHeatBadge(level)
             if (null != bean) {
-                val res = HeatLevelHelper.getHeatLevelBgRes(bean.levelIndex)
+                val res = HeatLevelHelper.INSTANCE.getHeatLevelBgRes(bean.levelIndex)
                 GlideImageUtils.loadImage(context, binding.badgeBg, res)
                 binding.levelNum.text = level.toString()
             } else {
@@ -90,7 +90,7 @@ class UserHeatLevelView @JvmOverloads constructor(
             visibility = View.VISIBLE
             val bean = ConfigManager.getInstance().getHeatBadge(lv)
             if (null != bean) {
-                val res = HeatLevelHelper.getHeatLevelBgRes(bean.levelIndex)
+                val res = HeatLevelHelper.INSTANCE.getHeatLevelBgRes(bean.levelIndex)
                 GlideImageUtils.loadImage(context, binding.badgeBg, res)
                 binding.levelNum.text = lv.toString()
             } else {
@@ -105,7 +105,7 @@ class UserHeatLevelView @JvmOverloads constructor(
     fun setLevelNotShow(lv: Int) {
         level = lv
         val bean = ConfigManager.getInstance().getHeatBadge(lv)
-        val res = HeatLevelHelper.getHeatLevelBgRes(bean.levelIndex)
+        val res = HeatLevelHelper.INSTANCE.getHeatLevelBgRes(bean.levelIndex)
         // This leaves visibility unchanged and sets a background directly instead of loading
         // through Glide.
         binding.badgeBg.setBackgroundResource(res)
@@ -119,7 +119,7 @@ class UserHeatLevelView @JvmOverloads constructor(
         val bean = ConfigManager.getInstance()
             .getHeatBadge(if (lv > 0) lv else 1)
         if (null != bean) {
-            val res = HeatLevelHelper.getHeatLevelBgRes(bean.levelIndex)
+            val res = HeatLevelHelper.INSTANCE.getHeatLevelBgRes(bean.levelIndex)
             GlideImageUtils.loadImage(context, binding.badgeBg, res)
             binding.levelNum.text = lv.toString()
         } else {

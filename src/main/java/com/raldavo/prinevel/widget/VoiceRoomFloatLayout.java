@@ -177,7 +177,7 @@ public class VoiceRoomFloatLayout extends FrameLayout implements LifecycleOwner 
         if (null != youTubePlayerHelper) {
             // The player shows in normal layout only once it has started. Until then the mini
             // layout is shown.
-            youTubePlayerHelper.attach(mBinding.youtubeContainer, -1, -1, false);
+            youTubePlayerHelper.addPlayerView(mBinding.youtubeContainer, -1, -1, false);
             if (youTubePlayerHelper.isPlayerStarted()) {
                 showNormal();
             } else {

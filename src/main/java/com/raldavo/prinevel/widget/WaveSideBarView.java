@@ -84,7 +84,7 @@ public class WaveSideBarView extends View {
    * frame.
    */
   private void drawBallPath(Canvas canvas) {
-    if (DensityUtils.isRtl()) {
+    if (DensityUtils.isRtlLayout()) {
       mBallCentreX = (mRadius * 2.0f + mBallRadius * 2.0f) * mRatio - mBallRadius;
     } else {
       // The ball slides in with mRatio. Example: width 100, mRadius 20, mBallRadius 30 gives a
@@ -161,7 +161,7 @@ public class WaveSideBarView extends View {
     int x1;
     int centerX;    //锚点坐标
     int anchorX1;   //控制点坐标
-    if (DensityUtils.isRtl()) {
+    if (DensityUtils.isRtlLayout()) {
       x1 = 0;
       centerX = (int) (mRadius * Math.cos(ANGLE) * mRatio);
       anchorX1 = (int) (mRadius * 1.8f * Math.sin(ANGLE_R) * mRatio);
@@ -259,7 +259,7 @@ public class WaveSideBarView extends View {
         // Touches outside the letter column return false, so the rest of that gesture does not
         // come here. LTR accepts x >= mPosX - 2 * textSize; RTL accepts x <= 2 * textSize.
         if (eventY < mPadding || eventY > (mPadding + mHeight)) return false;
-        if (DensityUtils.isRtl()) {
+        if (DensityUtils.isRtlLayout()) {
           if (eventX > mTextSize * 2) {
             return false;
           }
@@ -330,7 +330,7 @@ public class WaveSideBarView extends View {
     mWidth = getMeasuredWidth();
 
     mPadding = (getMeasuredHeight() - mHeight) / 2;
-    if (DensityUtils.isRtl()) {
+    if (DensityUtils.isRtlLayout()) {
       // Letter column centre: half a text size from the left edge under RTL, one text size from
       // the right edge otherwise.
       mPosX = mTextSize / 2;

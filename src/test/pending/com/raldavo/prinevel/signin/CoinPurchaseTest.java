@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class CoinPurchaseTest {
     private static final String VERIFY = "POST /lfg/appstore/verify_purchase";
+    private static final String COIN_PACK = "coin.pack.100";
 
     private LocalBackend backend;
     private Activity activity;
@@ -51,10 +52,10 @@ public class CoinPurchaseTest {
     @Before
     public void setUp() throws Exception {
         backend = LocalBackend.startShared();
+        backend.store().addCoinProduct(COIN_PACK, 100, 0.99f);
         MyApplication.setAppContext(RuntimeEnvironment.getApplication());
-        if (MyApplication.analytics == null) {
-            MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(RuntimeEnvironment.getApplication(), "test", backend.url());
-        }
+        // Events go to the backend stand-in.
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(RuntimeEnvironment.getApplication(), "test", backend.url());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         signIn();
     }
@@ -130,7 +131,7 @@ public class CoinPurchaseTest {
         int before = walletCoins();
         long verifiesBefore = verifyRequests();
 
-        buyCoinPack("coin.pack.100");
+        buyCoinPack(COIN_PACK);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,12 +147,13 @@ public class CoinPurchaseTest {
         int before = walletCoins();
         long verifiesBefore = verifyRequests();
 
-        buyCoinPack("coin.pack.100");
+        buyCoinPack(COIN_PACK);
         waitFor(() -> !purchaseResults.isEmpty());
 
         assertTrue(purchaseResults.get(0));
         assertEquals(verifiesBefore + 1, verifyRequests());
         assertNotNull(coinResult);
-        assertTrue(walletCoins() > before);
+        assertEquals(100, coinResult.getCoin_num());
+        assertEquals(before + 100, walletCoins());
     }
 }

@@ -39,9 +39,8 @@ public class PushNotificationTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         MyApplication.setAppContext(context);
-        if (MyApplication.analytics == null) {
-            MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(context, "test", LocalBackend.startShared().url());
-        }
+        // Events go to the backend stand-in.
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(context, "test", LocalBackend.startShared().url());
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 

@@ -30,4 +30,9 @@ public interface IMMessage extends Serializable {
     Map<String, Object> getLocalExtension();
 
     void setLocalExtension(Map<String, Object> localExtension);
+
+    /** Two messages are the same when they carry the same uuid. */
+    default boolean isTheSame(IMMessage message) {
+        return message != null && getUuid() != null && getUuid().equals(message.getUuid());
+    }
 }

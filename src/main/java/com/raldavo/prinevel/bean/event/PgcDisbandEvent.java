@@ -5,6 +5,8 @@ package com.raldavo.prinevel.bean.event;
  */
 public class PgcDisbandEvent {
     public String topicId;
+    /** The IM team id of the disbanded channel, where the sender knows it. */
+    public String teamId;
 
     public PgcDisbandEvent(String topicId) {
         this.topicId = topicId;

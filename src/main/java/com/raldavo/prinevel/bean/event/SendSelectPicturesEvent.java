@@ -38,7 +38,7 @@ public class SendSelectPicturesEvent {
         if (list != null && list.size() > 0) {
             // Resolve each picture's width and height from its file
             for (LocalMedia localMedia : this.selectDatas) {
-                Pair pair = DeviceUtils.getImageSize(localMedia.q());
+                Pair pair = DeviceUtils.getImageSize(localMedia.getRealPath());
                 localMedia.setWidth((Integer) pair.first);
                 localMedia.setHeight((Integer) pair.second);
                 DebugLog.debug("========pic width:" + localMedia.getWidth() + " height:" + localMedia.getHeight());

@@ -341,7 +341,7 @@ class BaseMessageViewHolder(
      * reaction is skipped when there is no proxy.
      */
     private fun setQuickComment(message: Message) {
-        val list = ArrayList<Reaction>()
+        val list = ArrayList<String>()
         binding.quickCommentList.removeAllViews()
         val context: Context = binding.quickCommentList.context
         val reList = contentView.updateReaction(message)
@@ -748,7 +748,7 @@ class BaseMessageViewHolder(
 
         // The heat badge is drawn as a 32x16 dp bitmap snapshot of mUserHeatLevel so it can sit
         // inside the text as an image span.
-        val bm = DeviceUtils.getViewBitmap(
+        val bm = DeviceUtils.viewToBitmap(
             binding.mUserHeatLevel,
             DensityUtils.dpToPx(32f),
             DensityUtils.dpToPx(16f)
@@ -874,7 +874,7 @@ class BaseMessageViewHolder(
                     UserInfoDialog(
                         it.activity,
                         userId,
-                        (it.activity as GameChannelActivity).cid,
+                        (it.activity as GameChannelActivity).channelId,
                         (it.activity as GameChannelActivity).topicId,
                         (it.activity as GameChannelActivity).gameId,
                         sender

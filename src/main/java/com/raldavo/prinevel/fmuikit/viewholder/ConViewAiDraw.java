@@ -38,7 +38,7 @@ public final class ConViewAiDraw implements MsgContentView {
     if (!(container == null ? false : container.isJoinChannel())) {
       return;
     }
-    FlashPreviewActivity.startImagePreview(view.getContext(), "", msgAiDraw.getImageUrl(), 13, false);
+    FlashPreviewActivity.startWithImage(view.getContext(), "", msgAiDraw.getImageUrl(), 13, false);
   }
 
   @Override

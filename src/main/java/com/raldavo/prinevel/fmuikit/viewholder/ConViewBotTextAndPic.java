@@ -72,7 +72,7 @@ public final class ConViewBotTextAndPic implements MsgContentView {
                     // preview.
                     FlashPreviewActivity.startWithImage(
                             view.getContext(), "", attachment.getImg(),
-                            13, DensityUtils.isValidImageSize(
+                            13, DensityUtils.isExceedingScreenRatio(
                                     attachment.getImgWidth(), attachment.getImgHeight()));
                 }
             });

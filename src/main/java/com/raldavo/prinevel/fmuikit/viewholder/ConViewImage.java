@@ -83,7 +83,7 @@ public final class ConViewImage implements MsgContentView {
                     // The size check is consulted only for attachments that report isImage();
                     // otherwise false is passed.
                     final boolean isValidImageSize =
-                            attachment.isImage() && DensityUtils.isValidImageSize(
+                            attachment.isImage() && DensityUtils.isExceedingScreenRatio(
                                     attachment.getWidth(), attachment.getHeight());
                     FlashPreviewActivity.startWithImage(MyApplication.getAppContext(), "",
                             url, 13, isValidImageSize);

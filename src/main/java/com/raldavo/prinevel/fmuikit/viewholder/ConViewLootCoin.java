@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import io.reactivex.functions.Consumer;
 import android.view.ViewGroup;
 
 import co.tinode.tinodesdk.model.Reaction;
@@ -137,7 +139,7 @@ public final class ConViewLootCoin implements MsgContentView {
     }
 
     private static final void openLootFriends(View view) {
-        LootFriendsActivity.Companion companion = LootFriendsActivity.Companion;
+        LootFriendsActivity.Companion companion = LootFriendsActivity.companion;
         // The "im_noti" source value is set on the companion before start() is called.
         companion.setFriendValue("im_noti");
         Context context = view.getContext();
@@ -192,15 +194,15 @@ public final class ConViewLootCoin implements MsgContentView {
         // Hidden (GONE) on the user's own messages, when isShowRevenge is 0, or when msgId is 0.
         this.binding.mRevengeBtn.setVisibility((message.isMine() || msgLootCoinNotify.isShowRevenge() == 0 || msgLootCoinNotify.getMsgId() == 0) ? 8 : 0);
         GlideImageUtils.setNinePatchBackground(this.binding.getRoot().getContext(), this.binding.mainContent, BubbleData.Companion.defaultData().getAndroidUrl());
-        ViewClickUtils.setClickListener(this.binding.mainContent, new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+        ViewClickUtils.setClickListener(this.binding.mainContent, new Consumer<View>() {
+            @Override
+            public final void accept(View view) {
                 ConViewLootCoin.openLootFriends(view);
             }
         });
-        ViewClickUtils.setClickListener(this.binding.mRevengeBtn, new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+        ViewClickUtils.setClickListener(this.binding.mRevengeBtn, new Consumer<View>() {
+            @Override
+            public final void accept(View view) {
                 ConViewLootCoin.onRevengeClick(ConViewLootCoin.this, msgLootCoinNotify, baseMessageViewHolder, message, view);
             }
         });

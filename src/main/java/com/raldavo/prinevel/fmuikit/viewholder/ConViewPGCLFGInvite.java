@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import io.reactivex.functions.Consumer;
 import android.view.ViewGroup;
 
 import co.tinode.tinodesdk.model.Reaction;
@@ -62,9 +64,9 @@ public final class ConViewPGCLFGInvite implements MsgContentView {
         }
         // The game icon is loaded with 12dp rounded corners.
         GlideImageUtils.loadRoundedCornerImage(this.binding.iconGame.getContext(), this.binding.iconGame, msgPGCVoiceRoomInvite.getMsgIcon(), DensityUtils.dp2px(12.0f));
-        ViewClickUtils.setClickListener(this.binding.getRoot(), new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+        ViewClickUtils.setClickListener(this.binding.getRoot(), new Consumer<View>() {
+            @Override
+            public final void accept(View view) {
                 ConViewPGCLFGInvite.openVoiceRoom(msgPGCVoiceRoomInvite, view);
             }
         });

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import io.reactivex.functions.Consumer;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -81,9 +83,9 @@ public final class ConViewPrivateChannelInvite implements MsgContentView {
         if (!TextUtils.isEmpty(msgPGCInvite.getChannelIcon())) {
             GlideImageUtils.loadRoundedCornerImage(this.binding.pgcItemImg.getContext(), this.binding.pgcItemImg, msgPGCInvite.getChannelIcon(), DensityUtils.dp2px(8.0f));
         }
-        ViewClickUtils.setClickListener(this.binding.getRoot(), new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+        ViewClickUtils.setClickListener(this.binding.getRoot(), new Consumer<View>() {
+            @Override
+            public final void accept(View view) {
                 ConViewPrivateChannelInvite.openPrivateChannel(msgPGCInvite, baseMessageViewHolder, view);
             }
         });

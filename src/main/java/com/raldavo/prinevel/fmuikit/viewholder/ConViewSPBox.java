@@ -86,7 +86,7 @@ public final class ConViewSPBox implements MsgContentView {
                     if (container != null && container.isJoinChannel() && container.getActivity() instanceof BaseActivity) {
                         SPBoxDataManger.INSTANCE.setTinodeUid(message.getSender());
                         if (container.getActivity() instanceof P2PMessageActivity) {
-                            SPBoxDataManger.INSTANCE.setReceiverName(((P2PMessageActivity) container.getActivity()).getUserName());
+                            SPBoxDataManger.INSTANCE.setReceiverName(((P2PMessageActivity) container.getActivity()).getOtherNick());
                         }
                         // A null pcId is sent as an empty string. The last flag is true here and
                         // false in ConViewSPBoxPlus.
@@ -136,7 +136,7 @@ public final class ConViewSPBox implements MsgContentView {
                 // Detaching after the first final state keeps later emissions from touching this
                 // cell again.
                 if (spBoxDetailObserver != null) {
-                    SPBoxDataManger.INSTANCE.getBoxDetail().n(spBoxDetailObserver);
+                    SPBoxDataManger.INSTANCE.getBoxDetail().removeObserver(spBoxDetailObserver);
                 }
                 setState2UI(spBoxState);
             }

@@ -69,7 +69,7 @@ public final class ConViewSPBoxPlus implements MsgContentView {
                 };
                 // The observer needs the container's lifecycle owner, so it is not set up when
                 // either is null.
-                SPBoxDataManger.INSTANCE.getBoxDetail().i(viewHolder.getAdapter().getContainer().getLifeOwner(), spBoxDetailObserver);
+                SPBoxDataManger.INSTANCE.getBoxDetail().observe(viewHolder.getAdapter().getContainer().getLifeOwner(), spBoxDetailObserver);
             }
 
             final View root = binding.getRoot();
@@ -82,7 +82,7 @@ public final class ConViewSPBoxPlus implements MsgContentView {
                     if (container != null && container.isJoinChannel() && container.getActivity() instanceof BaseActivity) {
                         SPBoxDataManger.INSTANCE.setTinodeUid(message.getSender());
                         if (container.getActivity() instanceof P2PMessageActivity) {
-                            SPBoxDataManger.INSTANCE.setReceiverName(((P2PMessageActivity) container.getActivity()).getUserName());
+                            SPBoxDataManger.INSTANCE.setReceiverName(((P2PMessageActivity) container.getActivity()).getOtherNick());
                         }
                         // A null pcId is sent as an empty string. The last flag is false here and
                         // true in ConViewSPBox.
@@ -131,7 +131,7 @@ public final class ConViewSPBoxPlus implements MsgContentView {
                 // Detaching after the first final state keeps later emissions from touching this
                 // cell again.
                 if (spBoxDetailObserver != null) {
-                    SPBoxDataManger.INSTANCE.getBoxDetail().n(spBoxDetailObserver);
+                    SPBoxDataManger.INSTANCE.getBoxDetail().removeObserver(spBoxDetailObserver);
                 }
                 setState2UI(spBoxState);
             }

@@ -82,7 +82,7 @@ public class ConViewSendGift implements MsgContentView {
         if (TextUtils.isEmpty(bubbleData.getAndroidUrl())) {
             this.binding.mainContent.setBackground(AppTextUtils.getDrawable(R.drawable.bubble_1));
         } else {
-            GlideImageUtils.loadBackground(this.binding.mainContent.getContext(), this.binding.mainContent, bubbleData.getAndroidUrl());
+            GlideImageUtils.setNinePatchBackground(this.binding.mainContent.getContext(), this.binding.mainContent, bubbleData.getAndroidUrl());
         }
         this.binding.mainContent.requestLayout();
         // The text color is only changed when the bubble defines one, so a recycled view keeps its

@@ -53,7 +53,7 @@ public final class ConViewSpinHelp implements MsgContentView {
         Object obj = message.getAttachment();
         MsgSpinHelp attachment = (MsgSpinHelp) obj;
         // The background always uses the default bubble, never the sender's.
-        GlideImageUtils.loadBackground(this.binding.getRoot().getContext(), this.binding.imageRoot, BubbleData.Companion.defaultData().getAndroidUrl());
+        GlideImageUtils.setNinePatchBackground(this.binding.getRoot().getContext(), this.binding.imageRoot, BubbleData.Companion.defaultData().getAndroidUrl());
         if (message.isMine()) {
             this.binding.spinHelp.setVisibility(8);
         } else {

@@ -93,7 +93,7 @@ public class ConViewText implements MsgContentView {
             if (container != null) {
                 Activity activity = container.getActivity();
                 if (activity != null) {
-                    GlideImageUtils.loadBackground(activity, this.binding.nimMessageItemTextBody, bubbleData.getAndroidUrl());
+                    GlideImageUtils.setNinePatchBackground(activity, this.binding.nimMessageItemTextBody, bubbleData.getAndroidUrl());
                 }
             }
         }

@@ -153,11 +153,11 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
                 }
                 // Both images are rounded to 8dp, with the same placeholder used when there is no
                 // game.
-                GlideImageUtils.loadRoundImage(MyApplication.getAppContext(), this.binding.iconGame, gameBean.getVoice_to_gc_img(), DensityUtils.dp(8.0f), R.drawable.bg_282828_r8);
-                GlideImageUtils.loadRoundImage(MyApplication.getAppContext(), this.binding.otherGamePicBg, gameBean.getVoice_to_gc_bg(), DensityUtils.dp(8.0f), R.drawable.bg_282828_r8);
+                GlideImageUtils.loadRoundedCornerImageWithRadius(MyApplication.getAppContext(), this.binding.iconGame, gameBean.getVoice_to_gc_img(), DensityUtils.dp(8.0f), R.drawable.bg_282828_r8);
+                GlideImageUtils.loadRoundedCornerImageWithRadius(MyApplication.getAppContext(), this.binding.otherGamePicBg, gameBean.getVoice_to_gc_bg(), DensityUtils.dp(8.0f), R.drawable.bg_282828_r8);
             } else {
-                GlideImageUtils.loadImageResource(MyApplication.getAppContext(), this.binding.iconGame, R.drawable.bg_282828_r8);
-                GlideImageUtils.loadImageResource(MyApplication.getAppContext(), this.binding.otherGamePicBg, R.drawable.bg_282828_r8);
+                GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.iconGame, R.drawable.bg_282828_r8);
+                GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.otherGamePicBg, R.drawable.bg_282828_r8);
             }
         }
         View view = this.binding.getRoot();

@@ -99,13 +99,13 @@ public class FaceView extends RecyclerView {
     private void showDeleteDlg(EmojiBeans beans) {
         new ConfirmDialog.Builder(getContext())
                 .setMessage(mContext.getString(R.string.delete_popup_des))
-                .setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+                .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .setPositiveButton(R.string.string_delete_btn, new DialogClickListener() {
+                .setRightButton(R.string.string_delete_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         // Deletion goes through the collect toggle for this id. On success the
@@ -122,7 +122,7 @@ public class FaceView extends RecyclerView {
                             }
                         });
                     }
-                }).create().show();
+                }).build().show();
     }
 
     /**

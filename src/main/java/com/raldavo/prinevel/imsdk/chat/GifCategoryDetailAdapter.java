@@ -51,7 +51,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * Width of one cell in a two-column grid: half of the screen width less 60dp. At 1080px wide
      * and 3px per dp: (1080 - 180) / 2 = 450px.
      */
-    private static final int MAXSIZE = (DensityUtils.getScreenWidth() - DensityUtils.dip2px(60.0F)) / 2;
+    private static final int MAXSIZE = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(60.0F)) / 2;
     private GifSearchListener onHotKeyInputListener;
     private String mHotKey;
     private boolean isFadeMode;
@@ -226,7 +226,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     layoutParams.height = layoutParams.width * tinyGif.getDims()[1] / ratio;
                     gifItemBinding.tagImg.setLayoutParams(layoutParams);
                     GlideImageUtils.loadRoundedCornerImageWithRadius(context,gifItemBinding.tagImg,
-                            tinyGif.getUrl(), DensityUtils.dip2px(6.0F), R.drawable.item_gif_bg);
+                            tinyGif.getUrl(), DensityUtils.dp2px(6.0F), R.drawable.item_gif_bg);
                     ViewClickUtils.setClickListener(gifItemBinding.content, v -> {
                         // The message carries the tiny GIF's own pixel size, not the cell size.
                         CustomMessage.SizeWH sizeWH = new CustomMessage.SizeWH();

@@ -55,7 +55,7 @@ public class GifView extends RecyclerView {
         setItemAnimator(null);
         // With false, row 0 gets no side gaps and the other cells get half the gap on the side
         // facing the middle.
-        addItemDecoration(new StaggeredItemDecoration(false, DensityUtils.dip2px(10.0F)));
+        addItemDecoration(new StaggeredItemDecoration(false, DensityUtils.dp2px(10.0F)));
     }
     
 }

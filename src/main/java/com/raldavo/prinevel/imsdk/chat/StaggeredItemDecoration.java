@@ -39,7 +39,7 @@ public class StaggeredItemDecoration extends RecyclerView.ItemDecoration {
                 // the right column in RTL; the half gap always faces the middle. With space 30 the
                 // two cells get 15 each, so the gap is 30. A position of -1 gives -1 % 2 == -1 and
                 // falls to the else branch.
-                if (parent.getChildAdapterPosition(view) % 2 == (DensityUtils.isRtl() ? 0 : 1)) {
+                if (parent.getChildAdapterPosition(view) % 2 == (DensityUtils.isRtlLayout() ? 0 : 1)) {
                     outRect.right = space / 2;
                     outRect.left  = 0;
                 } else {

@@ -142,7 +142,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                 .setOnKeyboardStateListener(new KeyboardHelper.OnKeyboardStateListener() {
                     @Override
                     public void onOpened(int keyboardHeight) {
-                        KeyboardUtils.saveKeyboardHeight(keyboardHeight);
+                        KeyboardUtils.setKeyboardHeight(keyboardHeight);
                     }
 
                     @Override
@@ -201,7 +201,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
     @Override
     public void onPause() {
         super.onPause();
-        VoiceManager.getInstance().pause();
+        VoiceManager.getInstance().stop();
     }
 
     public boolean isWhisper = true;
@@ -222,13 +222,13 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         viewModel.setWhisper_id(whisperId);
 
         whisperOpenLottie = mBaseView.findViewById(R.id.whisperOpenLottie);
-        whisperOpenLottie.e(new AnimatorListenerAdapter() {
+        whisperOpenLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 whisperOpenLottie.setVisibility(View.GONE);
                 if (getActivity() instanceof P2PMessageActivity) {
-                    ((P2PMessageActivity) getActivity()).onWhisperOpened();
+                    ((P2PMessageActivity) getActivity()).switchToNormalChat();
                 }
             }
         });
@@ -279,8 +279,8 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
             @Override
             public boolean onLongClick(View v) {
                 if (!input_btn.isSelected()) {
-                    if (!PermissionChecker.helper.hasPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
-                        PermissionRequester.requestRecordAudio(null);
+                    if (!PermissionChecker.helper.hasPermissions(getActivity(), Manifest.permission.RECORD_AUDIO)) {
+                        PermissionRequester.requestMicrophonePermission(null);
                     } else {
                         startRecord();
                     }
@@ -297,7 +297,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                 // the counter reaches 59, the next event ends the recording and resets the UI.
                 if (viewModel.repeatCount.getValue() != null && viewModel.repeatCount.getValue() >= 59) {
                     endRecordUI(true);
-                    VoiceManager.getInstance().stopRecord();
+                    VoiceManager.getInstance().stopRecording();
                     resetRecordUI();
                 }
                 int l = target.getLeft();
@@ -306,7 +306,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                     // calling stopRecord on a recording that was already cancelled.
                     if (isLongPress && !isCanceling) {
                         endRecordUI(true);
-                        VoiceManager.getInstance().stopRecord();
+                        VoiceManager.getInstance().stopRecording();
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     if (isLongPress) {
@@ -344,19 +344,19 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                                     isCanceling = false;
                                 }
                             }, 1200);
-                            VoiceManager.getInstance().cancelRecord();
+                            VoiceManager.getInstance().releaseRecorder();
                         }
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (isLongPress) {
                         endRecordUI(true);
-                        VoiceManager.getInstance().stopRecord();
+                        VoiceManager.getInstance().stopRecording();
                     }
                 }
                 return false;
             }
         });
-        ViewClickUtils.setOnClick(input_btn, v -> {
+        ViewClickUtils.setClickListener(input_btn, v -> {
             if (input_btn.isSelected()) {
                 sendMessage(txt_input);
                 input_btn.setEnabled(true);
@@ -383,7 +383,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                             // Replies whose content parses as JSON are marked as type 128 custom
                             // messages, so they render as emoji or voice messages instead of raw
                             // text.
-                            if (GsonUtils.isJson(msg.getReply_content())) {
+                            if (GsonUtils.isValidJson(msg.getReply_content())) {
                                 msg.setMsgType(128);
                                 msg.setCustomMessage(msg.getReply_content());
                             }
@@ -450,8 +450,8 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
 
     private void showFirstDialog() {
         new CommonNormalDialog.Builder(getActivity())
-                .setMessage(isReceive ? R.string.getreply_see_info_tips : R.string.reply_see_info_tips).setImage(0, 0, 0).setCancelable(true)
-                .setPositiveButton(R.string.string_ok_btn, new DialogClickListener() {
+                .setMessageRes(isReceive ? R.string.getreply_see_info_tips : R.string.reply_see_info_tips).setHeadImageSize(0, 0, 0).setCancelable2(true)
+                .setRightButton(R.string.string_ok_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                     }
@@ -481,7 +481,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
     private boolean isCanceling = false;
 
     private void resetRecordUI() {
-        viewModel.repeatCount.p(0);
+        viewModel.repeatCount.setValue(0);
 
         ani_red.setVisibility(View.VISIBLE);
         recordRime.setVisibility(View.VISIBLE);
@@ -498,14 +498,14 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
 
     private void saveRecord(String path) {
         // The existence check uses VoiceManager's local file, while path is the upload key.
-        File f = new File(VoiceManager.getInstance().getRecordFilePath());
+        File f = new File(VoiceManager.getInstance().getAudioPath());
         if (!f.exists())
             return;
         if (getContext() == null)
             return;
         // The reply carrying the key is sent right after the upload starts, without waiting for
         // COMPLETED. An upload error only shows a toast; the reply already sent stays.
-        TransferObserver observer = S3Uploader.getInstance().getTransferUtility(getContext(), "voice_chat").upload(path, f);
+        TransferObserver observer = S3Uploader.getInstance().getTransferUtilityWithConfig(getContext(), "voice_chat").upload(path, f);
         updateVoice(path);
         observer.setTransferListener(new TransferListener() {
             @Override
@@ -629,12 +629,12 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         isLongPress = true;
         // The same ".aac" key names the recording and later becomes the upload key and the link
         // sent in the reply.
-        String path = S3Uploader.getInstance().createKey(".aac");
-        VoiceManager.getInstance().startRecord(path, new VoiceManager.RecordListener() {
+        String path = S3Uploader.getInstance().buildKeyWithTimestamp(".aac");
+        VoiceManager.getInstance().startRecording(path, new VoiceManager.RecordListener() {
             @Override
             public void onCompletion(Boolean success) {
                 if (success) {
-                    rDuration = VoiceManager.getInstance().getRecordDuration();
+                    rDuration = VoiceManager.getInstance().getAudioDuration();
                     // Durations of 1000 or less are rejected with a toast. Longer ones are divided
                     // by 1000 with truncation, so 3500 becomes 3.
                     if (rDuration > 1000) {
@@ -645,7 +645,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                     }
                 }
                 // The counter is reset whether or not the recording succeeded.
-                viewModel.repeatCount.p(0);
+                viewModel.repeatCount.setValue(0);
             }
         });
 
@@ -697,7 +697,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         anchorView.getLocationOnScreen(location);
 
         View okButton = contentView.findViewById(R.id.tag_voice_btn);
-        ViewClickUtils.setOnClick(okButton, view -> {
+        ViewClickUtils.setClickListener(okButton, view -> {
             popupWindow.dismiss();
         });
 

@@ -89,28 +89,28 @@ public class CListAdapter extends RecyclerView.Adapter {
         switch (viewtype) {
             case 0:
                 CTopHolder topHolder = (CTopHolder) holder;
-                ViewClickUtils.setOnClick(topHolder.send, view -> {
+                ViewClickUtils.setClickListener(topHolder.send, view -> {
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener.sendWhisper(view, 1);
                     }
                 });
-                ViewClickUtils.setOnClick(topHolder.hear, view -> {
+                ViewClickUtils.setClickListener(topHolder.hear, view -> {
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener.sendWhisper(view, 2);
                     }
                 });
                 break;
             case 1:
-                GlideImageUtils.loadAvatar(context, (ImageView) holder.itemView.findViewById(R.id.cc_avatar), conversationBean.getAvatar());
+                GlideImageUtils.loadImageWithDefaultAvatar(context, (ImageView) holder.itemView.findViewById(R.id.cc_avatar), conversationBean.getAvatar());
                 if (!TextUtils.isEmpty(conversationBean.getAvatarFrame())) {
-                    GlideImageUtils.loadAvatarFrame(context, (ImageView) holder.itemView.findViewById(R.id.cc_avatar_frame),
+                    GlideImageUtils.loadImageSimple(context, (ImageView) holder.itemView.findViewById(R.id.cc_avatar_frame),
                             conversationBean.getAvatarFrame());
                     holder.itemView.findViewById(R.id.cc_avatar_frame).setVisibility(View.VISIBLE);
                 } else {
                     holder.itemView.findViewById(R.id.cc_avatar_frame).setVisibility(View.GONE);
                 }
                 if (mOnItemClickListener != null) {
-                    ViewClickUtils.setOnClick(holder.itemView, view -> {
+                    ViewClickUtils.setClickListener(holder.itemView, view -> {
                         mOnItemClickListener.onCommonClick(view, adapterPosition, conversationBean);
                     });
                 }
@@ -123,14 +123,14 @@ public class CListAdapter extends RecyclerView.Adapter {
                     TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(binding.conversationTitle, new int[]{12, 14, 16}, 2);
                 }
                 if (mOnItemClickListener != null) {
-                    ViewClickUtils.setOnClick(holder.itemView, view -> {
+                    ViewClickUtils.setClickListener(holder.itemView, view -> {
                         mOnItemClickListener.OnChanceClick(view, adapterPosition, conversationBean);
                     });
                 }
                 break;
             case 4:
                 ReceiverInfo message = (ReceiverInfo) conversationBean;
-                ViewClickUtils.setOnClick(holder.itemView, view -> {
+                ViewClickUtils.setClickListener(holder.itemView, view -> {
                     message.setUnread_count(0);
                     notifyDataSourceChanged(message.getConversationId());
                     DataUtils.getInstance().startConversation(message.getWhisper_id(), message.getReply_user_id(), true);
@@ -146,7 +146,7 @@ public class CListAdapter extends RecyclerView.Adapter {
                 break;
             case 3:
                 SenderInfo senderInfo = (SenderInfo) conversationBean;
-                ViewClickUtils.setOnClick(holder.itemView, view -> {
+                ViewClickUtils.setClickListener(holder.itemView, view -> {
                     SenderListActivity.startWithSender(context, GsonUtils.toJson(senderInfo));
                 });
                 ItemWhisperSenderBinding senderBinding = DataBindingUtil.getBinding(holder.itemView);

@@ -107,7 +107,7 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
             return false;
         }
         if (activity instanceof GameChannelActivity) {
-            return ((GameChannelActivity) activity).isInteractionBlocked();
+            return ((GameChannelActivity) activity).showJoinDialogIfGuest();
         }
         if (activity instanceof PrivateChannelActivity) {
             return ((PrivateChannelActivity) activity).showJoinPromptIfNotJoined();
@@ -155,7 +155,7 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
                         ? View.VISIBLE : View.GONE);
         ViewClickUtils.setClickListener(binding.mFollowBtn, v -> {
             if (post.isFollow()) {
-                DialogUtils.showUnfollowDialog(post.getNick(), dialog ->
+                DialogUtils.showUnfollowConfirm(post.getNick(), dialog ->
                         UserApi.followUser(post.getUserId(), new BaseObserver<FollowState>() {
                             @Override
                             public void onSuccess(FollowState s) {
@@ -227,7 +227,7 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
                     return;
                 }
                 if (container != null) {
-                    ChannelPostDetailActivity.Companion.start(context, post.getPostId(), container.getPageKey(), post.isProfiilePost());
+                    ChannelPostDetailActivity.launcher.startFromSource(context, post.getPostId(), container.getPageKey(), post.isProfiilePost());
                 }
             });
         }

@@ -79,7 +79,7 @@ public final class SpinWheelViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(LootPrizeInfo info) {
-                        SpinWheelViewModel.this.getLootPrizeLiveData().m(info);
+                        SpinWheelViewModel.this.getLootPrizeLiveData().postValue(info);
                     }
 
                     // Errors are dropped, so lootPrizeLiveData keeps its earlier value, or stays
@@ -112,7 +112,7 @@ public final class SpinWheelViewModel extends BaseViewModel {
             @Override
             public void onSuccess(SpinHelperInfo result) {
                 if (result != null) {
-                    SpinWheelViewModel.this.getSpinHelperLiveData().m(result);
+                    SpinWheelViewModel.this.getSpinHelperLiveData().postValue(result);
                 }
             }
         });
@@ -181,13 +181,13 @@ public final class SpinWheelViewModel extends BaseViewModel {
                 SpinWheelViewModel viewModel = this.viewModel;
                 result.setWheelId(wheelId);
                 result.setRequestID(requestId);
-                viewModel.getSpinResultLiveData().m(result);
+                viewModel.getSpinResultLiveData().postValue(result);
             }
         }
 
         @Override
         public void onError(ApiException2 error) {
-            this.viewModel.getSpinResultLiveData().m(null);
+            this.viewModel.getSpinResultLiveData().postValue(null);
         }
     }
 
@@ -251,7 +251,7 @@ public final class SpinWheelViewModel extends BaseViewModel {
         @Override
         public void onSuccess(SendLootResult result) {
             this.callback.invoke(result);
-            GiftInfo giftById = GiftManager.Companion.getInstance().findGiftById(this.giftId);
+            GiftInfo giftById = GiftManager.companion.getInstanceChecked().findGiftById(this.giftId);
             if (giftById != null) {
                 int count = this.count;
                 TAUtils.sendJsonObject(new GIFT_SENT("contact_roulette", "contact_roulette", giftById, count));
@@ -282,7 +282,7 @@ public final class SpinWheelViewModel extends BaseViewModel {
 
         @Override
         public void onSuccess(LootPrizeInfo info) {
-            this.target.m(info);
+            this.target.postValue(info);
         }
     }
 }

@@ -45,7 +45,7 @@ open class TextImagePostHolder(
         binding3.content.visibility = if (container.isEnabled) View.GONE else View.VISIBLE
     }
 
-    override fun bind(content: TextImagePost) {
+    override fun bindContent(content: TextImagePost) {
         // A null postContent skips the whole bind, including tags and the data-bound post.
         content.postContent?.let { imageContent ->
 
@@ -116,7 +116,7 @@ open class TextImagePostHolder(
             }
             content.tags.forEach { tag ->
                 val postTagsBinding = ItemPostTagsBinding.inflate(LayoutInflater.from(context))
-                postTagsBinding.tag.text = tag.tagStr
+                postTagsBinding.tag.text = tag.getTagStr()
                 postTagsBinding.tag.tag = tag.tagId
                 binding3.tags.addView(postTagsBinding.root)
                 // A tag matching the container's slot, or any tag on the profile page, opens the
@@ -152,7 +152,7 @@ open class TextImagePostHolder(
         if(isInteractionLocked) return
         (it.tag as? Int)?.let { pi ->
             imageContent.images.forEach { img ->
-                img.isLong = DensityUtils.isLongImage(img.w, img.h)
+                img.isLong = DensityUtils.isExceedingScreenRatio(img.w, img.h)
             }
             FlashPreviewActivity.startWithImages(this.context, imageContent.images, pi)
         }
@@ -162,7 +162,7 @@ open class TextImagePostHolder(
         content: TextImagePost,
         it: View
     ) {
-        ChannelPostDetailActivity.start(
+        ChannelPostDetailActivity.launcher.startFromSource(
             context,
             content.postId,
             container.pageKey,
@@ -179,23 +179,23 @@ open class TextImagePostHolder(
         // Profile posts navigate only for scene 1 or 2; any other scene makes the tap do nothing.
         if (content.isProfiilePost) {
             if(content.scene == 1 || content.scene == 2){
-                ChannelPostTagActivity.start(
+                ChannelPostTagActivity.Companion(null).start(
                     context,
                     tag.tagId,
                     content.sceneId.toString(),
                     content.channelName,
-                    tag.tagStr
+                    tag.getTagStr()
                 )
             }
 
         } else {
             // Non-profile posts take channel id and topic from the container, falling back to
             // empty strings.
-            ChannelPostTagActivity.start(
+            ChannelPostTagActivity.Companion(null).start(
                 context,
                 tag.tagId,
                 container?.cid ?: "",
-                container?.topic ?: "", tag.tagStr
+                container?.topic ?: "", tag.getTagStr()
             )
         }
     }
@@ -212,7 +212,7 @@ open class TextImagePostHolder(
             ImSDKHelper.startGameChannelSession(context, "${content.sceneId}", "post_page", -1)
         } else if (content.scene == 2) {
             ImSDKHelper.startPrivateChannelSession(context, "${content.sceneId}","post_page",
-                MainActivity.lifecycleHelper
+                MainActivity.getLifecycleHelper()
             )
         }
     }
@@ -224,7 +224,7 @@ open class TextImagePostHolder(
     ) {
         if(isInteractionLocked) return
         val imageSizeClassify =
-            DensityUtils.isLongImage(imageContent.images[0].w, imageContent.images[0].h)
+            DensityUtils.isExceedingScreenRatio(imageContent.images[0].w, imageContent.images[0].h)
 
 
         FlashPreviewActivity.startWithMessage(

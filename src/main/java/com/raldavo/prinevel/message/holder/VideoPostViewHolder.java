@@ -65,7 +65,7 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
     }
 
     private static final void openPostDetail(VideoPostViewHolder holder, VideoPost content, View it) {
-        ChannelPostDetailActivity.Companion.start(holder.getContext(), content.getPostId(), holder.getContainer().getPageKey(), content.isProfiilePost());
+        ChannelPostDetailActivity.launcher.startFromSource(holder.getContext(), content.getPostId(), holder.getContainer().getPageKey(), content.isProfiilePost());
     }
 
     private static final void openTagChannel(VideoPostViewHolder holder, VideoPost content, Tag tag, View it) {

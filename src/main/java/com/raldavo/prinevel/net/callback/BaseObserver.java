@@ -7,6 +7,7 @@ import com.raldavo.prinevel.bean.event.CloseVoiceRoomEvent;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.api2.ApiServices;
+import com.raldavo.prinevel.net.error.ApiException;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.network.rx.SchedulerUtils;
 import com.raldavo.prinevel.ta.API_REQUEST_FAIL;
@@ -132,7 +133,16 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     public abstract void onSuccess(T t);
 
-    public abstract void onError(ApiException2 ex);
+    /**
+     * Callbacks override either this or onError(ApiException); by default the failure goes on to
+     * the latter.
+     */
+    public void onError(ApiException2 ex) {
+        onError(ex instanceof ApiException ? (ApiException) ex : new ApiException(ex.getCode(), ex.getMessage(), ex.getData()));
+    }
+
+    public void onError(ApiException ex) {
+    }
 
     @Override
     public void onComplete() {

@@ -32,8 +32,8 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> p0(RequestListener<TranscodeType> targetListener) {
-        return (SvgRequestBuilder<TranscodeType>) super.p0(targetListener);
+    public SvgRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> targetListener) {
+        return (SvgRequestBuilder<TranscodeType>) super.addListener(targetListener);
     }
 
     @Override
@@ -42,8 +42,8 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> e() {
-        return (SvgRequestBuilder<TranscodeType>) super.e();
+    public SvgRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (SvgRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     /**
@@ -70,23 +70,23 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> j(int resourceId) {
-        return (SvgRequestBuilder<TranscodeType>) super.j(resourceId);
+    public SvgRequestBuilder<TranscodeType> error(int resourceId) {
+        return (SvgRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> k(int errorId) {
-        return (SvgRequestBuilder<TranscodeType>) super.k(errorId);
+    public SvgRequestBuilder<TranscodeType> fallback(int errorId) {
+        return (SvgRequestBuilder<TranscodeType>) super.fallback(errorId);
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> l() {
-        return (SvgRequestBuilder<TranscodeType>) super.l();
+    public SvgRequestBuilder<TranscodeType> fitCenter() {
+        return (SvgRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> C0(RequestListener<TranscodeType> requestListener) {
-        return (SvgRequestBuilder<TranscodeType>) super.C0(requestListener);
+    public SvgRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        return (SvgRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
@@ -100,33 +100,33 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> Q() {
-        return (SvgRequestBuilder<TranscodeType>) super.Q();
+    public SvgRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> R() {
-        return (SvgRequestBuilder<TranscodeType>) super.R();
+    public SvgRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> S() {
-        return (SvgRequestBuilder<TranscodeType>) super.S();
+    public SvgRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> T() {
-        return (SvgRequestBuilder<TranscodeType>) super.T();
+    public SvgRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> V(Transformation<Bitmap> transformation) {
-        return (SvgRequestBuilder<TranscodeType>) super.V(transformation);
+    public SvgRequestBuilder<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
-    public <Y> SvgRequestBuilder<TranscodeType> X(Class<Y> resourceClass, Transformation<Y> transformation) {
-        return (SvgRequestBuilder<TranscodeType>) super.X(resourceClass, transformation);
+    public <Y> SvgRequestBuilder<TranscodeType> optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> Z(int size) {
-        return (SvgRequestBuilder<TranscodeType>) super.Z(size);
+    public SvgRequestBuilder<TranscodeType> override(int size) {
+        return (SvgRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Override
@@ -160,19 +160,19 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> i0(boolean isCacheable) {
-        return (SvgRequestBuilder<TranscodeType>) super.i0(isCacheable);
+    public SvgRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (SvgRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> j0(Transformation<Bitmap> transformation) {
-        return (SvgRequestBuilder<TranscodeType>) super.j0(transformation);
+    public SvgRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (SvgRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @Deprecated
-    public SvgRequestBuilder<TranscodeType> n0(Transformation<Bitmap>... transformations) {
-        return (SvgRequestBuilder<TranscodeType>) super.n0(transformations);
+    public SvgRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+        return (SvgRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public SvgRequestBuilder<TranscodeType> o0(boolean isLenient) {
-        return (SvgRequestBuilder<TranscodeType>) super.o0(isLenient);
+    public SvgRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isLenient) {
+        return (SvgRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isLenient);
     }
 
     /**

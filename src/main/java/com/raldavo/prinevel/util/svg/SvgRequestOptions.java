@@ -23,38 +23,38 @@ public final class SvgRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public SvgRequestOptions j(int resourceId) {
-        return (SvgRequestOptions) super.j(resourceId);
+    public SvgRequestOptions error(int resourceId) {
+        return (SvgRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public SvgRequestOptions k(int errorId) {
-        return (SvgRequestOptions) super.k(errorId);
+    public SvgRequestOptions fallback(int errorId) {
+        return (SvgRequestOptions) super.fallback(errorId);
     }
 
     @Override
-    public SvgRequestOptions l() {
-        return (SvgRequestOptions) super.l();
+    public SvgRequestOptions fitCenter() {
+        return (SvgRequestOptions) super.fitCenter();
     }
 
     @Override
-    public SvgRequestOptions Q() {
-        return (SvgRequestOptions) super.Q();
+    public SvgRequestOptions optionalCenterCrop() {
+        return (SvgRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public SvgRequestOptions R() {
-        return (SvgRequestOptions) super.R();
+    public SvgRequestOptions optionalCenterInside() {
+        return (SvgRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public SvgRequestOptions S() {
-        return (SvgRequestOptions) super.S();
+    public SvgRequestOptions optionalCircleCrop() {
+        return (SvgRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public SvgRequestOptions T() {
-        return (SvgRequestOptions) super.T();
+    public SvgRequestOptions optionalFitCenter() {
+        return (SvgRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class SvgRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public SvgRequestOptions Z(int size) {
-        return (SvgRequestOptions) super.Z(size);
+    public SvgRequestOptions override(int size) {
+        return (SvgRequestOptions) super.override(size);
     }
 
     @Override
@@ -91,18 +91,18 @@ public final class SvgRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public SvgRequestOptions i0(boolean isCacheable) {
-        return (SvgRequestOptions) super.i0(isCacheable);
+    public SvgRequestOptions skipMemoryCache(boolean isCacheable) {
+        return (SvgRequestOptions) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public SvgRequestOptions j0(Transformation<Bitmap> transformation) {
-        return (SvgRequestOptions) super.j0(transformation);
+    public SvgRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (SvgRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public SvgRequestOptions o0(boolean isLenient) {
-        return (SvgRequestOptions) super.o0(isLenient);
+    public SvgRequestOptions useUnlimitedSourceGeneratorsPool(boolean isLenient) {
+        return (SvgRequestOptions) super.useUnlimitedSourceGeneratorsPool(isLenient);
     }
 
     /**
@@ -115,18 +115,18 @@ public final class SvgRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public SvgRequestOptions b() {
-        return (SvgRequestOptions) super.b();
+    public SvgRequestOptions centerCrop() {
+        return (SvgRequestOptions) super.centerCrop();
     }
 
     @Override
-    public SvgRequestOptions c() {
-        return (SvgRequestOptions) super.c();
+    public SvgRequestOptions centerInside() {
+        return (SvgRequestOptions) super.centerInside();
     }
 
     @Override
-    public SvgRequestOptions d() {
-        return (SvgRequestOptions) super.d();
+    public SvgRequestOptions circleCrop() {
+        return (SvgRequestOptions) super.circleCrop();
     }
 
     /**

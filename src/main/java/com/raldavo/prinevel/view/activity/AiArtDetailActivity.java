@@ -8,7 +8,7 @@ import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.ChannelPostBase;
 import com.raldavo.prinevel.bean.PostComments;
 import com.raldavo.prinevel.databinding.ActivityChannelPostDetailBinding;
-import com.raldavo.prinevel.fragment.ChannelPostAdapter;
+import com.raldavo.prinevel.view.adapter.ChannelPostAdapter;
 import com.raldavo.prinevel.view.helper.ChannelPostArgs;
 import com.raldavo.prinevel.view.helper.PostCommentInputHelper;
 import com.raldavo.prinevel.viewmodel.ProfilePostViewModle;
@@ -80,7 +80,7 @@ public class AiArtDetailActivity extends BaseVmActivity<ProfilePostViewModle, Ac
             commentInputHelper = new PostCommentInputHelper(this, dataBinding.input, dataBinding.bgChatInputCancel,
                     dataBinding.mainContainer, post.getImId(), postId);
             commentInputHelper.setCommentListener(comment -> {
-                postAdapter.insertComment(comment);
+                postAdapter.addComment(comment);
                 return Unit.INSTANCE;
             });
             ChannelPostArgs args = new ChannelPostArgs(this, post.getChannelId(), post.getChannelTitle(), post.getImId(), post.getChannelType());

@@ -195,8 +195,8 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
         pageNumber = 1;
         dataBinding.rvPicList.setEnabledLoadMore(true);
 
-        com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this)
-                .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), (result, totalCount, hasMore) -> {
+        new com.luck.picture.lib.model.LocalMediaPageLoader(this, com.luck.picture.lib.config.PictureSelectionConfig.getInstance())
+                .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), new com.luck.picture.lib.listener.OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> result, int totalCount, boolean hasMore) {
                     // The callback may arrive after the screen is closing. Returning early keeps
                     // it off the views and the adapter.
                     if (isFinishing()) {
@@ -218,7 +218,7 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
                         adapter.setData(result);
                         adapter.isEmpty();
                     }
-                });
+                }});
     }
 
     private void initRecycler() {
@@ -290,8 +290,8 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
     private void loadMore() {
         if (listLoaded && canLoadMore) {
             pageNumber++;
-            com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this)
-                    .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), (result, totalCount, hasMore) -> {
+            new com.luck.picture.lib.model.LocalMediaPageLoader(this, com.luck.picture.lib.config.PictureSelectionConfig.getInstance())
+                    .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), new com.luck.picture.lib.listener.OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> result, int totalCount, boolean hasMore) {
                         if (isFinishing()) {
                             return;
                         }
@@ -319,7 +319,7 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
                         } else {
                             adapter.isEmpty();
                         }
-                    });
+                    }});
         }
     }
 

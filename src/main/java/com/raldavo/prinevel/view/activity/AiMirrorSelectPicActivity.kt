@@ -121,7 +121,7 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
 
         // coin
         UserManager.getInstance().rabiCoinData.observe(MainActivity.lifecycleHelper) {
-           dataBinding.mCoinNum.text = StringFormatter.formatThousands(it.showNum)
+           dataBinding.mCoinNum.text = StringFormatter.formatThousands(it.showNum.toDouble())
         }
         UserManager.getInstance().refreshRabiCoin()
 
@@ -157,7 +157,7 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
         }
         file?.let {
             uploading = true
-            FileUploadManager.uploadFile(1, it, true,
+            FileUploadManager.INSTANCE.uploadFile(1, it, true,
                 object : UploadCallback {
                     override fun onSuccess(url: String) {
                         DebugLog.debug("==============$url")

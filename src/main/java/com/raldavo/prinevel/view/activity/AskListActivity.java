@@ -34,9 +34,9 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.GsonUtils;
 import com.raldavo.prinevel.util.PopupUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
-import com.raldavo.prinevel.view.adapter.AskItemLongClickListener;
-import com.raldavo.prinevel.view.adapter.AskListAdapter;
-import com.raldavo.prinevel.view.adapter.ItemClickListener;
+import com.raldavo.prinevel.view.adapter.OnItemLongClickListener;
+import com.raldavo.prinevel.view.adapter.AskAdapter;
+import com.raldavo.prinevel.view.adapter.OnItemClickListener;
 import com.raldavo.prinevel.view.adapter.popdialog.ItemCallback;
 import com.raldavo.prinevel.view.adapter.popdialog.PopDialogAdapter;
 import com.raldavo.prinevel.view.adapter.popdialog.PopDialogItem;
@@ -57,7 +57,7 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
     private int mode = MODE_CREATE;
 
     private AskBean ask;
-    private AskListAdapter adapter;
+    private AskAdapter adapter;
     private RecyclerView recyclerView;
 
     private List<PopDialogItem> menuItems = new ArrayList<>();
@@ -112,13 +112,13 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
                                 }
                             });
 
-                            adapter.removeItem(replyBean);
+                            adapter.removeReply(replyBean);
                         }
                     }
                 }).build().show();
             }
         });
-        deleteItem.setTitle(getResources().getString(R.string.delete_action));
+        deleteItem.setText(getResources().getString(R.string.delete_action));
         items.add(deleteItem);
         menuItems.clear();
         menuItems.addAll(items);
@@ -162,12 +162,12 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
 
         recyclerView = dataBinding.askListRecycle;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new AskListAdapter(ask);
+        adapter = new AskAdapter(ask);
         recyclerView.setAdapter(adapter);
         if (mode == MODE_CREATE) {
             dataBinding.btnCreateAsk.setVisibility(View.VISIBLE);
         } else {
-            adapter.switchToReplyMode();
+            adapter.showAskContent();
             dataBinding.sendToolbar.setTitle(AppTextUtils.getString(R.string.see_response_title));
             dataBinding.btnCreateAsk.setVisibility(View.GONE);
         }
@@ -197,7 +197,7 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
                         dataBinding.llEmptyView.setVisibility(View.VISIBLE);
                     } else {
                         dataBinding.llEmptyView.setVisibility(View.GONE);
-                        adapter.setAskListData(askListData);
+                        adapter.setListData(askListData);
                     }
 
                 } else {
@@ -210,12 +210,12 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
             @Override
             public void onChanged(AskReplyListData askReplyListData) {
                 if (askReplyListData != null && askReplyListData.getReply_list() != null) {
-                    adapter.setReplyListData(askReplyListData);
+                    adapter.setReplyData(askReplyListData);
                 }
             }
         });
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 BaseUiBean data = adapter.getItem(position);
@@ -238,7 +238,7 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
             }
         });
 
-        adapter.setOnItemLongClickListener(new AskItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View itemView, int position) {
                 // Long press works only in view mode and only on reply rows.

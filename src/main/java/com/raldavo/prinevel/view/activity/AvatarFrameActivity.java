@@ -48,11 +48,11 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
                     frameAdapter = new AvatarFrameAdapter2(AvatarFrameActivity.this, afs);
                     dataBinding.afGridview.setAdapter(frameAdapter);
                     dataBinding.afGridview.setOnItemClickListener(AvatarFrameActivity.this);
-                    frameAdapter.setSelectedIndex(viewModel.getSelectedIndex(afs));
+                    frameAdapter.setSelectedPosition(viewModel.getSelectedIndex(afs));
                 } else {
                     frameAdapter.setFrames(afs);
                     //再次刷新取之前选中的index
-                    frameAdapter.setSelectedIndex(viewModel.getSelectedIndex(afs));
+                    frameAdapter.setSelectedPosition(viewModel.getSelectedIndex(afs));
                 }
             }
         });
@@ -81,7 +81,7 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
             public void onChanged(Integer index) {
                 // Index updates that arrive before the adapter exists are dropped.
                 if (frameAdapter != null) {
-                    frameAdapter.setSelectedIndex(index);
+                    frameAdapter.setSelectedPosition(index);
                 }
             }
         });
@@ -98,7 +98,7 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Position i indexes the view model's list directly, so it must match the grid's order.
         AFBeans.AvatarFrame selectedFrame = viewModel.allFrames.getValue().get(i);
-        frameAdapter.setSelectedIndex(i);
+        frameAdapter.setSelectedPosition(i);
         viewModel.selectedAF.postValue(selectedFrame);
     }
 

@@ -15,7 +15,7 @@ import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.ProfileAvatarData;
 import com.raldavo.prinevel.databinding.ActivityAvatarNewBinding;
 import com.raldavo.prinevel.ui.dialog.CommonDialog;
-import com.raldavo.prinevel.ui.dialog.PopupDialog;
+import com.raldavo.prinevel.widget.dialog.PopupDialog;
 import com.raldavo.prinevel.manager.UserManager2;
 import com.raldavo.prinevel.ta.PROFILE_EDIT;
 import com.raldavo.prinevel.ta.base.TAUtils;

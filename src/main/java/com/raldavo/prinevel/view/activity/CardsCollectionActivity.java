@@ -167,7 +167,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
                 return Unit.INSTANCE;
             }
         }
-        cardGroupAdapter.setOnCardGroupClick(new CardGroupClickCallback());
+        cardGroupAdapter.setOnItemClickListener(new CardGroupClickCallback());
         ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(this, 0.0f), false));
         // Three columns. SingleSpanSizeLookup gives every item one column, so groups fill rows of
         // three.

@@ -117,9 +117,9 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
         // gift guide and avatar frame store fragments ignore fragmentBundle.
         int i = this.type;
         if (i == FragmentType.REAL_COMMENT_LIST.getValue()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, CommentListFragment.FACTORY.newInstance(this.fragmentBundle)).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, CommentListFragment.Companion.newInstance(this.fragmentBundle)).commit();
         } else if (i == FragmentType.SEND_RED_BOX.getValue()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, SendRedBoxFragment.companion.newInstance(this.fragmentBundle)).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, SendRedBoxFragment.Companion.newInstance(this.fragmentBundle)).commit();
         } else if (i == FragmentType.SHARE_TO_POST.getValue()) {
             getSupportFragmentManager().beginTransaction().add(R.id.mfragmentContainer, SharePostFragment.factory.newInstance(this.fragmentBundle)).commit();
         } else if (i == FragmentType.GUIDE_SEND_SEND_GIFT.getValue()) {

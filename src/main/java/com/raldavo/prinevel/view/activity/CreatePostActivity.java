@@ -24,7 +24,7 @@ import com.raldavo.prinevel.manager.PhotoSendManager;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.gc.POST_CREATE_PAGE_ENTER;
 import com.raldavo.prinevel.ta.gc.POST_CREATE_SUCCESS;
-import com.raldavo.prinevel.ui.dialog.ConfirmDialog;
+import com.raldavo.prinevel.dialog.ConfirmDialog;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.KeyboardUtils;
 import com.raldavo.prinevel.util.ToastUtils;

@@ -154,7 +154,7 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
 
     private void requestReadStoragePermission() {
         // Denial does nothing. Permanent denial leads to the settings dialog.
-        new PermissionRequest.Builder(this).permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        new PermissionRequest.Builder(requireActivity()).permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(() -> launchImagePickerFromOutside())
                 .onDenied(() -> null)
                 .onNeverAskAgain(() -> requestStoragePermissionFromOutside())
@@ -691,7 +691,7 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
             (event.imType == 5) {
                 if (event.selectDatas.size() > 0) {
                     if (event.requestID == requestTime) {
-                        String url = event.selectDatas.get(0).q();
+                        String url = event.selectDatas.get(0).getPath();
                         if (!TextUtils.isEmpty(url)) {
                             updateImagePreview(View.INVISIBLE, View.VISIBLE);
                             GlideImageUtils.loadImageWithDefaultAvatar(getContext(), dataBinding.afItemImage, url);

@@ -20,7 +20,7 @@ import com.raldavo.prinevel.databinding.ActivityCustomAvatarBinding;
 import com.raldavo.prinevel.network.callback.ApiCallback;
 import com.raldavo.prinevel.network.error.ApiError;
 import com.raldavo.prinevel.ui.dialog.CommonDialog;
-import com.raldavo.prinevel.ui.dialog.DialogClickListener;
+import com.raldavo.prinevel.dialog.DialogClickListener;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.UserManager2;

@@ -14,7 +14,7 @@ import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.databinding.ActivityDeleteAccountBinding;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.login.DELETE_ACCOUNT_PAGE_ENTER;
 import com.raldavo.prinevel.ta.login.DELETE_ACCOUNT_SUCCESS;
@@ -191,7 +191,7 @@ public class DeleteAccountActivity extends BaseVmActivity<BaseViewModel, Activit
             }
 
             @Override
-            public void onError(ApiException exception) {
+            public void onError(ApiException2 exception) {
                 deleting = false;
             }
         });

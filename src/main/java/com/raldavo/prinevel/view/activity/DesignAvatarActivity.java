@@ -14,7 +14,7 @@ import com.raldavo.prinevel.databinding.ActivityDesignAvatarBinding;
 import com.raldavo.prinevel.net.callback.ApiCallback;
 import com.raldavo.prinevel.net.error.ApiError;
 import com.raldavo.prinevel.ui.dialog.CommonDialog;
-import com.raldavo.prinevel.ui.dialog.DialogClickListener;
+import com.raldavo.prinevel.dialog.DialogClickListener;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.ProfileManager;

@@ -7,7 +7,7 @@ import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.databinding.ActivityEditBioBinding;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.ta.PROFILE_EDIT;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.util.AppTextUtils;
@@ -63,7 +63,7 @@ public class EditBioActivity extends BaseVmActivity<BaseViewModel, ActivityEditB
             }
 
             @Override
-            public void onError(ApiException exception) {
+            public void onError(ApiException2 exception) {
                 hideActivityProgress();
             }
         });

@@ -105,7 +105,7 @@ public final class EditGameCardActivity
     public void onBackPressed() {
         // The leave confirmation appears only when the adapter reports unsaved changes. Otherwise
         // back behaves normally.
-        if (adapter.hasChanges()) {
+        if (adapter.getHasChanges()) {
             new ConfirmDialog.Builder(this)
                     .setMessageRes(R.string.popup_edit_leave_des)
                     .setLeftButton(R.string.string_cancel_btn, dialog -> {

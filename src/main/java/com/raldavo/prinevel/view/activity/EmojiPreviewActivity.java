@@ -104,9 +104,9 @@ public class EmojiPreviewActivity extends BaseVmActivity<EmojiPreviewViewModel, 
     private void requestStoragePermission() {
         new PermissionRequest.Builder(this)
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .onGranted(new InvokeJAction(this))
+                .onGranted(this::openGallery)
                 .onShowRationale(InvokeAccessAction.INSTANCE)
-                .onDenied(new InvokeMAction(this))
+                .onDenied(this::showPermissionPrompt)
                 .request();
 
     }

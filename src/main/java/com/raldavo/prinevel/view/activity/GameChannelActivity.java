@@ -86,7 +86,7 @@ import com.raldavo.prinevel.util.VoiceManager;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.util.permission.PermissionChecker;
 import com.raldavo.prinevel.view.adapter.ChannelPagerAdapter;
-import com.raldavo.prinevel.view.adapter.OnItemClickListener;
+import com.raldavo.prinevel.view.adapter.ItemClickListener;
 import com.raldavo.prinevel.view.helper.GiftAnimationQueue;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
 import com.raldavo.prinevel.viewmodel.GameChannelViewModel;
@@ -115,6 +115,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
      * 是否为游客
      */
     private boolean isGuest = false;
+    private boolean joiningChannel = false;
     /**
      * 加入状态，1 表示已加入
      */
@@ -249,7 +250,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
     private void showSettingPanel() {
         if(TextUtils.isEmpty(channelId))return;
         TAUtils.sendJsonObject(new CHANNEL_SETTING_PANEL_SHOW(channelId, channelName));
-        new ChannelUsersDialog(GameChannelActivity.this,channelId, isGuest, new OnItemClickListener() {
+        new ChannelUsersDialog(GameChannelActivity.this,channelId, isGuest, new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 if (position == -1) {
@@ -632,8 +633,8 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         float scrollFromTop = Math.abs(i * 1f / totalScrollRange);
         chatFragment.scrollBottom(totalScrollRange - Math.abs(i));
-        pagerAdapter.getPostFragment().scrollBottom(totalScrollRange - Math.abs(i));
-        pagerAdapter.getLfgFragment().scrollBottom(totalScrollRange - Math.abs(i));
+        pagerAdapter.getRankFragment().scrollBottom(totalScrollRange - Math.abs(i));
+        pagerAdapter.getMemberFragment().scrollBottom(totalScrollRange - Math.abs(i));
         dataBinding.gChatImgTitle.setScaleX(1 - (scrollFromTop * 0.5f));
         dataBinding.gChatImgTitle.setScaleY(1 - (scrollFromTop * 0.5f));
         dataBinding.gChatImgTitle.setTranslationY(-DensityUtils.dpToPx(56) * scrollFromTop);
@@ -744,15 +745,24 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
         return isGuest;
     }
 
+    /**
+     * True while the enterChannel request sent by joinChannel has not answered yet.
+     */
+    public boolean isJoiningChannel() {
+        return joiningChannel;
+    }
+
     public void joinChannel() {
+        joiningChannel = true;
         ChannelApi.enterChannel(0, channelId, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object response) {
+                joiningChannel = false;
                 isGuest = false;
                 joinResult.postValue(response);
                 updateJoinedState(true);
                 EventBusUtils.post(new JoinPopularPgcEvent(true, getChannelId(), 1));
-                pagerAdapter.getLfgFragment().refresh();
+                pagerAdapter.getMemberFragment().refresh();
                 if (GlideImageUtils.isContextValid(GameChannelActivity.this)) {
                     if (ConfigManager.getInstance().isPactChannelOpen()) {
                         if (joinDialog == null) {
@@ -767,6 +777,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
 
             @Override
             public void onError(ApiException2 e) {
+                joiningChannel = false;
             }
 
         });

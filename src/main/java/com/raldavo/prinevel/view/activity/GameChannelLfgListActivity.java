@@ -155,12 +155,12 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
     @Override
     protected void initView() {
         lfgListAdapter = new LfgListAdapter();
-        lfgListAdapter.setOnJoinClickListener((view, position, state) -> onJoinClick(view, position, state));
+        lfgListAdapter.setOnJoinClickListener((lfg, state) -> onJoinClick(lfg, state));
         dataBinding.recyclerView.setAdapter(lfgListAdapter);
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(GameChannelLfgListActivity.this));
 
-        viewModel.mLDGcLfgList.h(this, lfgList -> {
-            showLfgList(lfgList);
+        viewModel.mLDGcLfgList.observe(this, lfgList -> {
+            showLfgList(lfgList.getRooms());
         });
 
 
@@ -202,7 +202,7 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
      */
     private void onRefreshClick(View v) throws Exception {
         TAUtils.sendJsonObject(new CHANNEL_LFG_PAGE_CLICK(channelId, this.topic, "refresh"));
-        viewModel.getGCLfgList(channelId);
+        viewModel.getGCLfgList(channelId, false);
         if (refreshAnimation != null) {
             refreshAnimation.cancel();
             refreshAnimation = null;
@@ -232,9 +232,8 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
         }
     }
 
-    private void onJoinClick(View view, int position, int type) {
+    private void onJoinClick(GCLfg lfg, int type) {
         TAUtils.sendJsonObject(new CHANNEL_LFG_PAGE_CLICK(channelId, this.topic, "join"));
-        GCLfg lfg = lfgListAdapter.getItem(position);
 
         // Checked before the type, so the room the user is already in always opens, even if it is
         // private or full.
@@ -262,6 +261,6 @@ public class GameChannelLfgListActivity extends BaseVmActivity<LFGViewModel, Act
         super.onResume();
         // The list is requested on every resume, not in initView, so coming back from a room shows
         // fresh entries.
-        this.viewModel.getGCLfgList(channelId);
+        this.viewModel.getGCLfgList(channelId, false);
     }
 }

@@ -105,7 +105,7 @@ import cool.playhouse.lfg.R;
 public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBinding> {
     public static boolean vipPresentCoinBadge = false;
 
-    private static final LifecycleHolder lifecycleHelper = new LifecycleHolder();
+    public static final LifecycleHolder lifecycleHelper = new LifecycleHolder();
     public static boolean isRegisterFlow;
     public static int loginType;
 

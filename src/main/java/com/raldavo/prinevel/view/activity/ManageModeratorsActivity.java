@@ -44,7 +44,7 @@ public final class ManageModeratorsActivity extends BaseVmActivity<ModeratorView
      */
     private static final Lazy<ArrayList<GcUsersBean.MembersDTO>> memberListDelegate = LazyKt.lazy(MemberListInitializer.INSTANCE);
 
-    private SelectMemberFragment selectFragment;
+    private SelectModeratorFragment selectFragment;
 
     /**
      * This is the configured maximum number of moderators, not a count of members. The picker's
@@ -161,11 +161,11 @@ public final class ManageModeratorsActivity extends BaseVmActivity<ModeratorView
             }
             // Free slots are the maximum minus the current moderators. For example, a maximum of 5
             // with 2 moderators leaves 3.
-            selectFragment = new SelectMemberFragment(pcId, memberCount - Companion.getModeratorList().size(), Companion.getMemberList());
+            selectFragment = new SelectModeratorFragment(pcId, memberCount - Companion.getModeratorList().size(), Companion.getMemberList());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.bottom_to_top_in, R.anim.bottom_to_top_out,
                             R.anim.bottom_to_top_in, R.anim.bottom_to_top_out);
-            SelectMemberFragment fragment = selectFragment;
+            SelectModeratorFragment fragment = selectFragment;
             Intrinsics.checkNotNull(fragment);
             transaction.add(R.id.mainContainer, fragment).addToBackStack(null).commit();
             return Unit.INSTANCE;

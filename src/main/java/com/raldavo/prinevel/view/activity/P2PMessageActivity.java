@@ -86,7 +86,7 @@ import com.raldavo.prinevel.widget.GiftsListView;
 import com.raldavo.prinevel.widget.floatingview.FloatingView;
 import com.netease.nim.uikit.appimpl.session.extension.P2PGAAttachment;
 import com.netease.nim.uikit.appimpl.session.extension.SentGiftAttachment;
-import com.netease.nim.uikit.common.fragment.TFragment;
+import androidx.fragment.app.Fragment;
 import com.tencent.qgame.animplayer.AnimView;
 
 import java.util.ArrayList;
@@ -219,8 +219,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
             whisperId = bundle.getInt(WhisperMessageFragment.EXTRA_WHISPER_ID, -1);
             isWhisperMode = true;
             // 加载耳语对话框
-            TFragment fragment = WhisperMessageFragment.newInstance(whisperId, otherUserId, isOpen);
-            fragment.setContainerId(R.id.message_fragment_container);
+            Fragment fragment = WhisperMessageFragment.newInstance(whisperId, otherUserId, isOpen);
             showFragment(fragment);
         } else {
             // 正常会话模式
@@ -393,7 +392,6 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         args.putInt("EXTRA_IM_PIC_TYPE", 1);
         args.putInt("EXTRA_MSG_ANCHOR", pushMsgAnchorSeq);
         messageFragment.setArguments(args);
-        messageFragment.setContainerId(R.id.message_fragment_container);
         messageFragment.setJoinChannel(true);
     }
 
@@ -1023,20 +1021,20 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
         }
     }
 
-    public TFragment showFragment(TFragment fragment) {
+    public Fragment showFragment(Fragment fragment) {
         return showFragmentInternal(fragment, false);
     }
 
     /**
      * Only showFragmentInternal can add to the back stack; showFragment never does.
      */
-    protected TFragment showFragmentInternal(TFragment fragment, boolean addToBackStack) {
+    protected Fragment showFragmentInternal(Fragment fragment, boolean addToBackStack) {
         if (fragment == null) {
             return null;
         }
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(fragment.getContainerId(), fragment);
+        ft.replace(R.id.message_fragment_container, fragment);
         if (addToBackStack) {
             ft.addToBackStack(null);
         }

@@ -110,14 +110,14 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
             } else {
                 activity.dataBinding.refreshLayout.setNoMoreData(false);
             }
-            activity.getAdapter().setData(users);
+            activity.getAdapter().setUsers(users);
             activity.showEmpty((activity.totalCount = users.getTotal()) < 1);
             activity.showNoticeDays(users.getTotal() - activity.selectedIds.size());
             activity.dataBinding.noticeDays.setVisibility(0);
         } else {
             activity.dataBinding.refreshLayout.setEnableLoadMore(false);
             activity.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
-            activity.getAdapter().setData(null);
+            activity.getAdapter().setUsers(null);
             activity.dataBinding.noticeDays.setVisibility(8);
         }
         activity.updateCleanButton();

@@ -99,7 +99,7 @@ public class PicturePreviewActivity extends BaseVmActivity<PicturePreviewViewMod
                 // A null item leaves the remove state and the thumbnail strip as they were.
                 if (media == null) return;
 
-                dataBinding.ivSelect.setSelected(media.s());
+                dataBinding.ivSelect.setSelected(media.isChecked());
                 scrollGalleryTo(currentPosition);
             }
 

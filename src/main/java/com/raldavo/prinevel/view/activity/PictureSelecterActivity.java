@@ -16,7 +16,7 @@ import com.raldavo.prinevel.databinding.ActivityPictureSelecterBinding;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.EventBusUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
-import com.raldavo.prinevel.view.adapter.OnItemClickListener;
+import com.raldavo.prinevel.view.adapter.ItemClickListener;
 import com.raldavo.prinevel.view.adapter.PictureSelectorAdapter;
 import com.raldavo.prinevel.viewmodel.PictureSelecterViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -91,7 +91,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         // The camera cell is shown only when imId is empty and imType is 5.
         adapter = new PictureSelectorAdapter(this, shouldShowCamera(), maxNum);
         adapter.setSelectionCallback(this);
-        adapter.setItemClickListener(new OnItemClickListener() {
+        adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // Position 0 opens the camera only while nothing is selected. With a selection,
@@ -131,7 +131,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         page = 1;
         dataBinding.rvPictures.setEnabledLoadMore(true);
         // Pages are numbered from 1, and each request asks for getPageSize() items.
-        com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this).loadPageMediaData(-1L, page, getPageSize(), getPageSize(), this::onFirstPageLoaded);
+        new com.luck.picture.lib.model.LocalMediaPageLoader(this, com.luck.picture.lib.config.PictureSelectionConfig.getInstance()).loadPageMediaData(-1L, page, getPageSize(), getPageSize(), new com.luck.picture.lib.listener.OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> data, int currentPage, boolean isHasMore) { onFirstPageLoaded(data, currentPage, isHasMore); } });
     }
 
     /**
@@ -225,7 +225,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
         }
         // page is advanced before the request, so page N+1 is asked for.
         page++;
-        com.luck.picture.lib.model.LocalMediaPageLoader.getInstance(this).loadPageMediaData(-1L, page, getPageSize(), getPageSize(), this::onNextPageLoaded);
+        new com.luck.picture.lib.model.LocalMediaPageLoader(this, com.luck.picture.lib.config.PictureSelectionConfig.getInstance()).loadPageMediaData(-1L, page, getPageSize(), getPageSize(), new com.luck.picture.lib.listener.OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> data, int currentPage, boolean isHasMore) { onNextPageLoaded(data, currentPage, isHasMore); } });
     }
 
     private void onNextPageLoaded(List list, int i, boolean hasMore) {

@@ -102,7 +102,7 @@ import com.raldavo.prinevel.util.DensityUtils;
 import com.raldavo.prinevel.util.DialogUtils;
 import com.raldavo.prinevel.util.ShareCardHelper;
 import com.raldavo.prinevel.util.VoiceManager;
-import com.raldavo.prinevel.view.adapter.ItemClickListener;
+import com.raldavo.prinevel.view.adapter.OnItemClickListener;
 import com.raldavo.prinevel.view.adapter.PgcPagerAdapter;
 import com.raldavo.prinevel.view.helper.GiftAnimationQueue;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
@@ -646,7 +646,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
             return;
         }
 
-        menuDialog = new BigChannelUsersDialog(this, pgcInfo, notJoined, isAdmin, isOwner, new ItemClickListener() {
+        menuDialog = new BigChannelUsersDialog(this, pgcInfo, notJoined, isAdmin, isOwner, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Menu positions: -1 opens the edit page for admins and owners and the report

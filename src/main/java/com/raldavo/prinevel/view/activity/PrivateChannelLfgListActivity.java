@@ -56,7 +56,7 @@ public class PrivateChannelLfgListActivity extends BaseVmActivity<LFGViewModel, 
         adapter.setOnItemClickListener((view, position, cellState) -> onItemClick(view, position, cellState));
         dataBinding.recyclerView.setAdapter(adapter);
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewModel.mLDPcLfgList.observe(this, lfg -> showRoomList(lfg));
+        viewModel.mLDPcLfgList.observe(this, lfg -> showRoomList(lfg.getRooms()));
         ClickUtil.setOnClick(dataBinding.btnCreate,
                 view -> onCreateClick(view));
         ClickUtil.setOnClick(dataBinding.btnMatch,

@@ -223,9 +223,9 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
          */
         public void search(int type, String search) {
             if (type == 0) {
-                this.channelFragment.search(search);
+                this.channelFragment.doSearch(search);
             } else {
-                this.peopleFragment.search(search);
+                this.peopleFragment.doSearch(search);
             }
         }
 

@@ -17,12 +17,12 @@ import com.raldavo.prinevel.imsdk.conversation.beans.BaseInfo;
 import com.raldavo.prinevel.imsdk.conversation.beans.DWhisperBean;
 import com.raldavo.prinevel.imsdk.conversation.beans.SenderDetailInfo;
 import com.raldavo.prinevel.imsdk.conversation.beans.SenderInfo;
-import com.raldavo.prinevel.ui.dialog.ConfirmDialog;
+import com.raldavo.prinevel.dialog.ConfirmDialog;
 import com.raldavo.prinevel.dialog.DialogClickListener;
 import com.raldavo.prinevel.util.GsonUtils;
 import com.raldavo.prinevel.util.VoiceManager;
-import com.raldavo.prinevel.view.adapter.ItemCallback;
-import com.raldavo.prinevel.view.adapter.PopDialogItem;
+import com.raldavo.prinevel.view.adapter.popdialog.ItemCallback;
+import com.raldavo.prinevel.view.adapter.popdialog.PopDialogItem;
 import com.raldavo.prinevel.viewmodel.SenderListViewModel;
 import com.raldavo.prinevel.widget.floatingview.FloatingView;
 

@@ -16,7 +16,7 @@ import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.login.LOGIN_PAGE;
 import com.raldavo.prinevel.ta.login.PHONE_NUMBER_VERIFY_SHOW;
 import com.raldavo.prinevel.ta.user.CONTACT_US_CLICK;
-import com.raldavo.prinevel.ui.dialog.ConfirmDialog;
+import com.raldavo.prinevel.dialog.ConfirmDialog;
 import com.raldavo.prinevel.dialog.DialogClickListener;
 import com.raldavo.prinevel.util.AppUtil;
 import com.raldavo.prinevel.util.PreferenceStore;

@@ -22,7 +22,7 @@ import com.raldavo.prinevel.manager.CacheManager;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.ResourceDownloader;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.page.GIFT_SENT_GUIDE_SHOW;
 import com.raldavo.prinevel.ta.pay.GIFT_SENT;
@@ -287,7 +287,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
                 }
 
                 @Override
-                public void onError(ApiException error) {
+                public void onError(ApiException2 error) {
                     // On failure the guide moves on without any result animation.
                     UserGuideActivity.this.navigateNext();
                 }

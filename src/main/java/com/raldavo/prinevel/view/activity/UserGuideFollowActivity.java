@@ -19,7 +19,7 @@ import com.raldavo.prinevel.ta.FOLLOW_GUIDE_SHOW;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.util.GsonUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
-import com.raldavo.prinevel.view.adapter.UserRecommendAdapter;
+import com.raldavo.prinevel.view.adapter.GuideFollowAdapter;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
 import com.raldavo.prinevel.viewmodel.LFGViewModel;
 
@@ -39,7 +39,7 @@ import java.util.List;
 public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel, ActivityGuideFollowBinding> {
     public static final Companion Companion = new Companion();
 
-    private final UserRecommendAdapter adapter = new UserRecommendAdapter();
+    private final GuideFollowAdapter adapter = new GuideFollowAdapter();
     private final ArrayList<User> followUsers = new ArrayList<>();
     private final LFGViewModel viewModel;
 
@@ -128,9 +128,9 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
     }
 
     private static final void onUserFollowed(UserGuideFollowActivity userGuideFollowActivity, User user, User followed) {
-        userGuideFollowActivity.adapter.updateFollowState(user);
+        userGuideFollowActivity.adapter.updateUser(user);
         // Checks the adapter's data rather than followUsers.
-        userGuideFollowActivity.finishIfAllFollowed(userGuideFollowActivity.adapter.getData());
+        userGuideFollowActivity.finishIfAllFollowed(userGuideFollowActivity.adapter.getUsers());
     }
 
 
@@ -184,7 +184,7 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
         if (!userGuideFollowActivity.followUsers.isEmpty()) {
             userGuideFollowActivity.viewModel.followAllUserInGuide(userGuideFollowActivity.followUsers, new MutableLiveData<>());
         }
-        userGuideFollowActivity.adapter.setAllFollowed();
+        userGuideFollowActivity.adapter.markAllFollowed();
         TAUtils.sendJsonObject(new FOLLOW_GUIDE_RESULT("follow_all"));
         userGuideFollowActivity.playSuccessAnimation();
     }
@@ -204,7 +204,7 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
     }
 
     private final void reportFollowResult() {
-        ArrayList<User> users = this.adapter.getData();
+        ArrayList<User> users = this.adapter.getUsers();
         // An empty list reports nothing. All followed reports "follow_all", none reports "skip",
         // and some reports "follow".
         if (!users.isEmpty()) {

@@ -104,7 +104,7 @@ import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.util.permission.PermissionChecker;
 import com.raldavo.prinevel.util.permission.PermissionRequester;
 import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
-import com.raldavo.prinevel.view.adapter.ItemClickListener;
+import com.raldavo.prinevel.view.adapter.OnItemClickListener;
 import com.raldavo.prinevel.view.adapter.UserHeadAdapter;
 import com.raldavo.prinevel.view.helper.GiftAnimationQueue;
 import com.raldavo.prinevel.view.helper.YouTubePlayerHelper;
@@ -169,7 +169,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
     private final SparseArrayCompat<VoiceRoomUserInfo> kickSelection = new SparseArrayCompat<>();
     private GiftRoadGroupView giftRoadView;
     private GiftAnimationQueue playerViewHelper;
-    private final ItemClickListener itemClickListener;
+    private final OnItemClickListener itemClickListener;
     private GridLayoutManager gridLayoutManager;
     private LinearLayoutManager horizontalLayoutManager;
     private final int requestCode = 100;

@@ -32,7 +32,7 @@ import com.raldavo.prinevel.libpublic.ThreadUtils;
 import com.raldavo.prinevel.manager.popup.PopupItem;
 import com.raldavo.prinevel.manager.popup.PopupManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
-import com.raldavo.prinevel.net.error.ApiException;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.service.PushIntentDispatcher;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.whisper.WHISPER_OPEN;
@@ -183,7 +183,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
       TAUtils.sendJsonObject(new WHISPER_OPEN_RESULT(true, whisper));
       WhisperApi.recallWhisper(whisper.getContent().getWhisper_id(), new BaseObserver<Object>() {
          @Override
-         public void onError(ApiException error) {
+         public void onError(ApiException2 error) {
             error.printStackTrace();
          }
 
@@ -275,7 +275,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          @Override
          public void onClick(Dialog dialog) {
          }
-      }).setWhisper(whisper).show();
+      }).setWhisper(whisper).show2();
    }
 
    /**
@@ -487,7 +487,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          }
 
          @Override
-         public void onError(ApiException error) {
+         public void onError(ApiException2 error) {
             TAUtils.sendJsonObject(new WHISPER_OPEN((WhisperBean)null, useChance, WhisperFragment.isAutoOpen));
             if (WhisperFragment.this.dialogReady) {
                WhisperFragment.this.showWhisperDialog(useChance, (WhisperBean)null);

@@ -49,7 +49,7 @@ class BuyAvatarBannerAdapter(
                 }
                 // The countdown is restarted on each bind and stopped in onViewRecycled, so a
                 // recycled holder does not keep ticking.
-                countdown.setTime(data.curRemainTime)
+                countdown.setTime(data.getCurRemainTime())
                 ViewClickUtils.setClickListener(root) {
                     dispatchSaleClick(data)
                 }

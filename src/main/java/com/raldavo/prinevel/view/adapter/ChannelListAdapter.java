@@ -363,7 +363,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         EventBusUtils.post(changeFragmentEvent);
                     });
                     ViewClickUtils.setClickListener(binding.freePrizeRoot, v -> {
-                        FreePrizeDialog.Companion.setSource("discovery_icon");
+                        FreePrizeDialog.Companion.setTrackFrom("discovery_icon");
                         ChangeFragmentEvent changeFragmentEvent = new ChangeFragmentEvent(4, true, false, false);
                         changeFragmentEvent.source = "daily_roulette_entrance";
                         EventBusUtils.post(changeFragmentEvent);

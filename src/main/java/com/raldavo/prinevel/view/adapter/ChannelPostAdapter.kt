@@ -124,7 +124,7 @@ class ChannelPostAdapter(
      * Reply uses nick instead.
      */
     private fun onCommentClick(comment: PostComment, v: View) {
-        inputHelper?.insertAitMember(comment.fromUid, comment.fromUser.displayName, comment.commentId)
+        inputHelper?.insertAitMember(comment.fromUid, comment.fromUser.getDisplayName(), comment.commentId)
     }
 
     private fun onCommentNameClick(comment: PostComment, v: View) {
@@ -140,7 +140,7 @@ class ChannelPostAdapter(
         if (isReadOnly()) return
         if (reacted) {
             PostApi.removeReaction(
-                ReactionBean(2, channelPost.postId, 7000L, channelPost.userId),
+                ReactionBean(2, channelPost.postId.toLong(), 7000L, channelPost.userId),
                 DefaultObserver()
             )
             reacted = false
@@ -149,7 +149,7 @@ class ChannelPostAdapter(
             channelPost.deleteReaction(7000, binding.emojiContainer)
         } else {
             PostApi.sendReaction(
-                ReactionBean(2, channelPost.postId, 7000L, channelPost.userId),
+                ReactionBean(2, channelPost.postId.toLong(), 7000L, channelPost.userId),
                 DefaultObserver()
             )
             channelPost.addReaction("\u2764\ufe0f", 7000, binding.emojiContainer)
@@ -413,7 +413,7 @@ class ChannelPostAdapter(
     fun isReadOnly(): Boolean {
         container?.activity?.let {
             if (it is GameChannelActivity) {
-                return it.showJoinPromptIfNotJoined()
+                return it.showJoinDialogIfGuest()
             } else if (it is PrivateChannelActivity) {
                 return it.showJoinPromptIfNotJoined()
             }

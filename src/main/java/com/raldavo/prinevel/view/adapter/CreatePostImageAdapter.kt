@@ -82,7 +82,7 @@ class CreatePostImageAdapter(
                 GlideImageUtils.loadRoundedCornerImage(
                     root.context,
                     rootImg,
-                    item.q(),
+                    item.path,
                     DensityUtils.dp2px(16f),
                 )
                 ViewClickUtils.setClickListener(rootImg) {

@@ -86,7 +86,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         // media is non-null here, since binding only happens for positions below getItemCount.
-        String imgPath = media.o();
+        String imgPath = media.getPath();
 
         GlideImageUtils
             .loadRoundedCornerImage(context, rotationItemViewHolder.image, imgPath,

@@ -71,7 +71,7 @@ class GiftListAdapter(
             selectedGift?.isSelectInfo = false
             selectedGift = gift
             if (gift.isNew) {
-                GiftManager.instance.markGiftAsNotNew(gift.gid)
+                GiftManager.getInstance().markGiftAsNotNew(gift.gid)
             }
             giftView.onClearNew(gift)
             onItemClick(gift, giftView.sendBtn)

@@ -71,7 +71,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   private void onFollowClick(User user, HistoryViewHolder holder, View v) throws Exception {
     if (user.isFollow()) {
       // Unfollowing asks for confirmation first; following is sent at once.
-      DialogUtils.showConfirmDialog(user.getNick(), dialog -> unfollowUser(user, holder, dialog));
+      DialogUtils.showUnfollowConfirm(user.getNick(), dialog -> unfollowUser(user, holder, dialog));
     } else {
       UserApi.followUserWithMetadata(user.getUser_id(), ImmutableMap.of("source", "history"), new BaseObserver<FollowState>() {
         @Override

@@ -461,7 +461,7 @@ public class InviteContactsAdapter extends RecyclerView.Adapter<BaseMemberHolder
         // A followed user gets a confirmation dialog first. An unfollowed user is followed at
         // once.
         if (user.isFollow()) { // 取关
-            DialogUtils.showUnfollowDialog(user.getNick(), dialog -> this.unfollowUser(user, holder, dialog));
+            DialogUtils.showUnfollowConfirm(user.getNick(), dialog -> this.unfollowUser(user, holder, dialog));
         } else {
             // 关注
             UserApi.followUserWithMetadata(user.getUser_id(), ImmutableMap.of("source", "contact_find_list"), new BaseObserver<FollowState>() {

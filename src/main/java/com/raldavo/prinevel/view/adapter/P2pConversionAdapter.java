@@ -102,9 +102,9 @@ public class P2pConversionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             ChannelData channel = channels.get(position);
             if (binding != null && channel != null) {
-                GlideImageUtils.loadAvatar(binding.ccAvatar.getContext(), binding.ccAvatar, channel.getChannelPicUrl());
+                GlideImageUtils.loadImageWithDefaultAvatar(binding.ccAvatar.getContext(), binding.ccAvatar, channel.getChannelPicUrl());
                 if (!TextUtils.isEmpty(channel.getAvartorFrame())) {
-                    GlideImageUtils.loadAvatarFrame(binding.ccAvatarFrame.getContext(), binding.ccAvatarFrame, channel.getAvartorFrame());
+                    GlideImageUtils.loadImage(binding.ccAvatarFrame.getContext(), binding.ccAvatarFrame, channel.getAvartorFrame());
                     binding.ccAvatarFrame.setVisibility(View.VISIBLE);
                 } else {
                     binding.ccAvatarFrame.setVisibility(View.GONE);

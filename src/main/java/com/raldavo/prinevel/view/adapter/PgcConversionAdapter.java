@@ -65,7 +65,7 @@ public class PgcConversionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         ChannelData channel = channels.get(position);
         if (binding != null && channel != null) {
-            GlideImageUtils.loadAvatar(binding.ccAvatar.getContext(), binding.ccAvatar, channel.getChannelPicUrl());
+            GlideImageUtils.loadImageWithDefaultAvatar(binding.ccAvatar.getContext(), binding.ccAvatar, channel.getChannelPicUrl());
             binding.setChannel(channel);
             binding.executePendingBindings();
         }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.raldavo.prinevel.util.GlideImageUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.photoview.PhotoView;
-import com.luck.picture.lib.u0.k_2;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 import cool.playhouse.lfg.R;
 
@@ -37,8 +37,8 @@ public class PicturePreviewFragmentAdapter extends PagerAdapter {
 
 
     public PicturePreviewFragmentAdapter(Context context) {
-        mScreenWidth = k_2.c(context);
-        mScreenHeight = k_2.b(context);
+        mScreenWidth = ScreenUtils.getScreenWidth(context);
+        mScreenHeight = ScreenUtils.getScreenHeight(context);
     }
 
     /**
@@ -125,7 +125,7 @@ public class PicturePreviewFragmentAdapter extends PagerAdapter {
             lp.height = realityH < mScreenHeight ? realityH + mScreenHeight : realityH;
             lp.gravity = Gravity.CENTER;
         }
-        GlideImageUtils.loadWithPlaceholder(imageView.getContext(), imageView, item.o(), R.drawable.ic_default_emoji, ImageView.ScaleType.FIT_CENTER);
+        GlideImageUtils.loadWithPlaceholder(imageView.getContext(), imageView, item.getPath(), R.drawable.ic_default_emoji, ImageView.ScaleType.FIT_CENTER);
         // Index 0 inserts the page view in front of existing children.
         container.addView(itemView, 0);
         return itemView;

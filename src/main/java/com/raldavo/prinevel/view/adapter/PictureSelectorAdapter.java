@@ -18,7 +18,7 @@ import com.raldavo.prinevel.util.ToastUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.util.permission.PermissionChecker;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.o0.j_2;
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener;
 
 import cool.playhouse.lfg.R;
 
@@ -46,7 +46,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final Context              context;
     private ItemClickListener          itemClickListener;
     private ItemClickListener          footerClickListener = null;
-    private j_2<LocalMedia> selectionCallback;
+    private OnPhotoSelectChangedListener<LocalMedia> selectionCallback;
     private final Boolean     singleSelect;
 
     public PictureSelectorAdapter(Context context, Boolean singleSelect, int selectNums) {
@@ -83,7 +83,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.data.addAll(data);  // 本地照片
         }
         if (checkPermission) {
-            permissionGranted = PermissionChecker.helper.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionGranted = PermissionChecker.helper.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         this.notifyDataSetChanged();
     }
@@ -95,18 +95,18 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void setSelected(ArrayList<LocalMedia> medias) {
         for (LocalMedia media : data) {
-            media.B(false);
+            media.setChecked(false);
         }
         selectedMedias.clear();
 
         for (LocalMedia media : medias) {
-            LocalMedia p = data.get(media.o);
-            p.B(true);
+            LocalMedia p = data.get(media.position);
+            p.setChecked(true);
             selectedMedias.add(p);
         }
         notifyDataSetChanged();
         if (selectionCallback != null) {
-            selectionCallback.f(selectedMedias);
+            selectionCallback.onChange(selectedMedias);
         }
     }
 
@@ -173,16 +173,16 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }else {
                 LocalMedia m = getMedia(position);
                 // Stored so setSelected can later find this entry in data.
-                m.o = pictureViewHolder.getAbsoluteAdapterPosition();
+                m.position = pictureViewHolder.getAbsoluteAdapterPosition();
 
                 GlideImageUtils
-                    .loadRoundedCornerImage(context, pictureViewHolder.picture, m.o(), DensityUtils.dpToPx(8.0F));
+                    .loadRoundedCornerImage(context, pictureViewHolder.picture, m.getPath(), DensityUtils.dpToPx(8.0F));
 
                 if (singleSelect) {
                     ViewClickUtils.setClickListener(holder.itemView, v -> onSingleClick(m, position, v));
                 }  else {
-                    pictureViewHolder.checkMark.setSelected(m.s());
-                    if (m.s()) {
+                    pictureViewHolder.checkMark.setSelected(m.isChecked());
+                    if (m.isChecked()) {
                         pictureViewHolder.mask.setVisibility(View.VISIBLE);
                     } else {
                         pictureViewHolder.mask.setVisibility(View.GONE);
@@ -236,12 +236,12 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void onMediaToggle(LocalMedia m, PictureViewHolder pictureViewHolder, View v) throws Exception{
         // Adding is refused once maxSelect items are selected, but removing is always allowed.
         // With maxSelect 9 and 9 selected, tapping an unselected photo only shows a toast.
-        if (getSelectedCount() >= maxSelect && !m.s()) {
+        if (getSelectedCount() >= maxSelect && !m.isChecked()) {
             ToastUtils.show(AppTextUtils.getFormattedString(R.string.select_pic_toast, maxSelect));
         } else {
-            m.B(!m.s());
-            pictureViewHolder.checkMark.setSelected(m.s());
-            if (m.s()) {
+            m.setChecked(!m.isChecked());
+            pictureViewHolder.checkMark.setSelected(m.isChecked());
+            if (m.isChecked()) {
                 selectedMedias.add(m);
                 pictureViewHolder.mask.setVisibility(View.VISIBLE);
             } else {
@@ -251,7 +251,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Notified after every accepted toggle, with the internal list.
             if (selectionCallback != null) {
-                selectionCallback.f(selectedMedias);
+                selectionCallback.onChange(selectedMedias);
             }
         }
     }
@@ -290,7 +290,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     }
 
-    public void setSelectionCallback(j_2<LocalMedia> callback) {
+    public void setSelectionCallback(OnPhotoSelectChangedListener<LocalMedia> callback) {
         selectionCallback = callback;
     }
 }

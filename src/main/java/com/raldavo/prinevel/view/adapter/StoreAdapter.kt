@@ -54,6 +54,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 import cool.playhouse.lfg.R
+import io.reactivex.functions.Consumer
 
 /**
  * Flattens the store into one list in a fixed order: limited-sale banner, prize, VIP, frames,
@@ -82,6 +83,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
 
     private var coinSectionStart = 0
     private var boxSectionStart = 0
+    private var giftSectionStart = 0
     private val lifecycleOwner: LifecycleOwner
     private var coinClickAction: ((Int, RabiCoinItemBean) -> Unit)? = null
     private var giftClickAction: ((GiftInfo) -> Unit)? = null
@@ -124,9 +126,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 val banner: Banner<*, *>? = storeBanner
                 if (null != banner) {
                     banner.destroy()
-                    if (banner.adapter is StoreBannerAdapter) {
-                        val adapter: StoreBannerAdapter =
-                            banner.adapter as StoreBannerAdapter
+                    if (banner.adapter is BuyAvatarBannerAdapter) {
+                        val adapter: BuyAvatarBannerAdapter =
+                            banner.adapter as BuyAvatarBannerAdapter
                         adapter.setOnSaleClickListener(null)
                     }
                 }
@@ -156,6 +158,13 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
      */
     fun getBoxSectionStart(): Int {
         return boxSectionStart
+    }
+
+    /**
+     * Position of the gift title row when group titles are shown, otherwise of the first gift row.
+     */
+    fun getGiftPosition(): Int {
+        return giftSectionStart
     }
 
     /**
@@ -312,6 +321,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
         }
 
         if (giftList.isNotEmpty()) {
+            giftSectionStart = typeList.size
             if (showGroupTitles) {
                 typeList.add(ViewType.TITLE_GIFT)
             }
@@ -461,13 +471,13 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.title.text = AppTextUtils.getString2(R.string.string_recharge_title)
                 ViewClickUtils.setClickListener(
                     db.info,
-                    View.OnClickListener { t: View ->
+                    Consumer<View> { t: View ->
                         if (null != titleClickAction) {
                             titleClickAction!!.invoke(1, t)
                         }
                     })
                 GlideImageUtils.loadImage(context, db.freeBox2, R.drawable.spbox_enable_plus_n)
-                ViewClickUtils.setClickListener(db.freeBox2, View.OnClickListener { view: View ->
+                ViewClickUtils.setClickListener(db.freeBox2, Consumer<View> { view: View ->
                     SurpriseBoxDialog(context as Activity)
                 })
             }
@@ -476,9 +486,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.title.text = AppTextUtils.getString2(R.string.string_gift_title)
                 ViewClickUtils.setClickListener(
                     db.info,
-                    View.OnClickListener { t: View ->
+                    Consumer<View> { t: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != titleClickAction) {
                             titleClickAction!!.invoke(2, t)
@@ -501,7 +511,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
 
                 ViewClickUtils.setClickListener(
                     db.frameNumRoot,
-                    View.OnClickListener { t: View ->
+                    Consumer<View> { t: View ->
                         if (null != titleClickAction) {
                             titleClickAction!!.invoke(10, t)
                         }
@@ -513,9 +523,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.info.visibility = View.GONE
                 ViewClickUtils.setClickListener(
                     db.info,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != titleClickAction) {
                             titleClickAction!!.invoke(5, view)
@@ -534,9 +544,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.root.isSelected = coinList[index].isSelected
                 ViewClickUtils.setClickListener(
                     db.root,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != coinClickAction) {
                             coinClickAction!!.invoke(position, coinList[index])
@@ -552,7 +562,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
 
                 // State 2 gets a clock icon and grey text. The else branch resets both, because a
                 // reused holder would otherwise keep the clock and the grey colour.
-                if (giftInfo.getBuyConditionState() == 2) {
+                if (giftInfo.buyConditionState == 2) {
                     val d = AppTextUtils.getDrawable(R.drawable.ic_bu_clock)
                     // setCompoundDrawables draws nothing unless bounds are set. This fixes the
                     // icon at 12 dp square.
@@ -565,9 +575,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 }
                 ViewClickUtils.setClickListener(
                     db.root,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != giftClickAction) {
                             giftClickAction!!.invoke(giftInfo)
@@ -575,19 +585,19 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                     })
                 ViewClickUtils.setClickListener(
                     db.btnFree,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (null != giftClickAction) {
                             giftClickAction!!.invoke(giftInfo)
                         }
                     })
                 ViewClickUtils.setClickListener(
                     db.btnBlock,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         ToastUtils.showToast(R.string.free_gift_claimed_toast)
                     })
                 ViewClickUtils.setClickListener(
                     db.waitingContainer,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         ToastUtils.showToast(R.string.free_gift_cd_toast)
                     })
             }
@@ -602,9 +612,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.itemAnimbg.startAnim()
                 ViewClickUtils.setClickListener(
                     db.root,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != boxClickAction) {
                             boxClickAction!!.invoke(boxList[index])
@@ -612,9 +622,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                     })
                 ViewClickUtils.setClickListener(
                     db.nameContainer,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != boxInfoAction) {
                             boxInfoAction!!.invoke(boxList[index])
@@ -641,12 +651,12 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.executePendingBindings()
                 ViewClickUtils.setClickListener(
                     db.root,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         // Frames the user already has ignore taps.
-                        if (!frameList[index].isHave() && null != frameClickAction) {
+                        if (!frameList[index].isHave && null != frameClickAction) {
                             frameClickAction!!.invoke(frameList[index])
                         }
                     })
@@ -657,8 +667,8 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
 
                 // A new banner adapter is built on every bind from the current limitedSaleList,
                 // and this banner becomes the one released in onDestroy.
-                val adapter: StoreBannerAdapter =
-                    StoreBannerAdapter(banner.getContext(), limitedSaleList)
+                val adapter: BuyAvatarBannerAdapter =
+                    BuyAvatarBannerAdapter(banner.getContext(), limitedSaleList)
                 adapter.setOnSaleClickListener(limitedSaleAction)
                 banner.setAdapter(adapter as BannerAdapter<Any, RecyclerView.ViewHolder>)
                 storeBanner = banner
@@ -705,7 +715,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 // Remaining time is clamped at 0. When the countdown finishes, a new lottery
                 // chance is requested.
                 db.countdown.setTime(getRemainingSeconds())
-                db.countdown.setOnCountDownFinish(object : Function1<CustomCountDownView, Unit> {
+                db.countdown.onCountDownFinish = (object : Function1<CustomCountDownView, Unit> {
                     override fun invoke(p1: CustomCountDownView) {
                         GiftManager.getInstance().requestLotteryChance()
                     }
@@ -713,9 +723,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 })
                 ViewClickUtils.setClickListener(
                     db.freePrizeRoot,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != lotteryAction) {
                             lotteryAction!!.invoke(lotteryChance, false, false, true)
@@ -723,25 +733,25 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                     })
                 ViewClickUtils.setClickListener(
                     db.christmasSpecialRoot,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != lotteryAction) {
                             lotteryAction!!.invoke(lotteryChance, true, false, true)
                         }
                     })
-                ViewClickUtils.setClickListener(db.prize1.root, View.OnClickListener { view ->
+                ViewClickUtils.setClickListener(db.prize1.root, Consumer<View> { view ->
                     if (AppTextUtils.isFastClick()) {
-                        return@OnClickListener
+                        return@Consumer
                     }
                     if (null != lotteryAction) {
                         lotteryAction!!.invoke(lotteryChance, false, false, false)
                     }
                 })
-                ViewClickUtils.setClickListener(db.prize10.root, View.OnClickListener { view ->
+                ViewClickUtils.setClickListener(db.prize10.root, Consumer<View> { view ->
                     if (AppTextUtils.isFastClick()) {
-                        return@OnClickListener
+                        return@Consumer
                     }
                     if (null != lotteryAction) {
                         lotteryAction!!.invoke(lotteryChance, false, true, false)
@@ -749,9 +759,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 })
                 ViewClickUtils.setClickListener(
                     db.superPrize1.root,
-                    View.OnClickListener { view ->
+                    Consumer<View> { view ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         if (null != lotteryAction) {
                             lotteryAction!!.invoke(
@@ -762,7 +772,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                     })
                 ViewClickUtils.setClickListener(
                     db.superPrize10.root,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         onSuperTenClick(view)
                     })
                 bindPrizeWin(db)
@@ -776,9 +786,9 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
                 db.price.text = if (coinList.size < 3) "$9.9" else coinList[2].getShowPrice()
                 ViewClickUtils.setClickListener(
                     db.getVipRoot,
-                    View.OnClickListener { view: View ->
+                    Consumer<View> { view: View ->
                         if (AppTextUtils.isFastClick()) {
-                            return@OnClickListener
+                            return@Consumer
                         }
                         vipClickAction?.run {
                             invoke()
@@ -890,13 +900,13 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
     }
 
     private fun onPrizeWinClick(view: View) {
-        PrizeWinActivity.start(context)
+        PrizeWinActivity.companion.start(context, false)
     }
 
     private fun bindPrizeWin(db: ItemFreePrizeBinding) {
         // Without win info, or when isShowArena() is false, the container is hidden and no click
         // or countdown listener is attached.
-        if (prizeWinInfo == null || !prizeWinInfo!!.isShowArena()) {
+        if (prizeWinInfo == null || !prizeWinInfo!!.isShowArena) {
             db.prizeWinContainer.visibility = View.GONE
             return
         }
@@ -905,13 +915,13 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
         db.winInfo = prizeWinInfo
         db.executePendingBindings()
         ViewClickUtils.setClickListener(
-            db.prizeWinContainer, View.OnClickListener { view: View ->
+            db.prizeWinContainer, Consumer<View> { view: View ->
                 onPrizeWinClick(view)
             })
 
 
         // Passes the win countdown's end to countdownFinishAction, if one has been set.
-        db.winCDView.setOnCountDownFinish {
+        db.winCDView.onCountDownFinish = {
             countdownFinishAction?.invoke()
         }
     }

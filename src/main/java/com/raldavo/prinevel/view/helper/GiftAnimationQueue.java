@@ -85,8 +85,8 @@ public final class GiftAnimationQueue {
             if (!this.pending.isEmpty() && (next = this.pending.poll()) != null) {
                 // A positive giftId is used directly. Otherwise the id is looked up from the gift
                 // picture URL.
-                int gidForAnim = next.getGiftId() > 0 ? next.getGiftId() : GiftManager.Companion.getInstance().findGidByUrl(next.getGiftPic());
-                File file = GiftManager.Companion.getInstance().getGiftVideoFile(gidForAnim);
+                int gidForAnim = next.getGiftId() > 0 ? next.getGiftId() : GiftManager.getInstance().findGidByUrl(next.getGiftPic());
+                File file = GiftManager.getInstance().getGiftVideoFile(gidForAnim);
                 if (file.exists()) {
                     // 0 is View.VISIBLE.
                     this.player.setVisibility(0);

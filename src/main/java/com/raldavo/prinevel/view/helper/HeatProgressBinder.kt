@@ -54,7 +54,7 @@ class HeatProgressBinder(private val binding: HeatProgressBarBinding) {
         val drawable = (layerDrawable.getDrawable(0) as ScaleDrawable).drawable as? GradientDrawable
         drawable?.setColor(heatBgColor)
         ConfigManager.getInstance().getHeatBadge(user.heat_level)?.run {
-            val heatBgId = HeatLevelHelper.getHeatBadgeRes(this.levelIndex)
+            val heatBgId = HeatLevelHelper.INSTANCE.getHeatBadgeRes(this.levelIndex)
             GlideImageUtils.loadImage(binding.iconHeatLevel.context, binding.iconHeatLevel, heatBgId)
         }
     }

@@ -396,7 +396,7 @@ public final class LootPrizeHelper {
                 baseActivity.showNoTouchMash();
             }
             // The result carries this id back and is handed to spinTo with it.
-            long requestId = helper.panelHolder.newRequestId();
+            long requestId = helper.panelHolder.startSpin();
             SpinWheelViewModel spinWheelViewModel = helper.viewModel;
             LootPrizeInfo currentInfo = helper.currentInfo;
             spinWheelViewModel.spinWheel(currentInfo.getWheelId(), lootPrizeInfo.getUser().getUserId(), requestId);
@@ -525,7 +525,7 @@ public final class LootPrizeHelper {
                 }
                 // Only the first win prize sets the stop slot, at index minus one; index 1 stops
                 // on slot 0.
-                helper.panelHolder.spinTo(lootPrizeInfo.getRequestID(), winPrizes.get(0).getIndex() - 1);
+                helper.panelHolder.updateTarget(lootPrizeInfo.getRequestID(), winPrizes.get(0).getIndex() - 1);
                 return;
             }
         }
@@ -691,7 +691,7 @@ public final class LootPrizeHelper {
         if (lootPrizeInfo != null && (cardBox = lootPrizeInfo.getCardBox()) != null) {
             if (cardBox.getBoxId() > 0) {
                 CardBox box = CardBox.Companion.createInstance(cardBox.getBoxId(), cardBox.getBoxLevel(), cardBox.getCardList().size());
-                CardGroupList groupList = new CardGroupList(CollectionsKt.listOf(new List[]{cardBox.getCardList()}));
+                CardGroupList groupList = new CardGroupList(CollectionsKt.listOf(cardBox.getCardList()));
                 OpenCardBoxDialog openCardBoxDialog = new OpenCardBoxDialog(this.context, box, groupList);
                 openCardBoxDialog.setOnDismissListener(dialogInterface -> onCardBoxDismiss(this, dialogInterface));
                 openCardBoxDialog.show();
@@ -751,7 +751,7 @@ public final class LootPrizeHelper {
                 prizeName = "";
             } else if (prizeType == 4) {
                 showGiftPrize(winPrize);
-                GiftInfo giftInfo = GiftManager.Companion.getInstance().findGiftById(winPrize.getPrizeId());
+                GiftInfo giftInfo = GiftManager.getInstance().findGiftById(winPrize.getPrizeId());
                 if (giftInfo != null) {
                     prizeName = giftInfo.getName();
                 } else {

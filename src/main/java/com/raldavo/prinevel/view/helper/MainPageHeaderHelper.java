@@ -71,7 +71,7 @@ public final class MainPageHeaderHelper {
         ViewClickUtils.setClickListener(binding.userWalletClickArea, v -> {
             final Activity top = ActivityTracker.getInstance().getCurrentActivity();
             if (top != null) {
-                UserWalletActivity.Companion.start(top, "normal_entrance", false, 0);
+                UserWalletActivity.start(top, "normal_entrance", false, 0);
             }
         });
         ViewClickUtils.setClickListener(binding.backBtn, v -> {

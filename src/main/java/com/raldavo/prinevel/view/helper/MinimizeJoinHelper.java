@@ -53,13 +53,13 @@ public class MinimizeJoinHelper {
 				}
 				ConfirmDialog.Builder b = new ConfirmDialog.Builder(target);
 				b.setMessage(target.getText(R.string.minimize_join_new_tips).toString())
-					.setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
+					.setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
 						@Override
 						public void onClick(final Dialog dialog) {
 							dialog.dismiss();
 						}
 					})
-					.setPositiveButton(R.string.string_join_btn, new DialogClickListener() {
+					.setRightButton(R.string.string_join_btn, new DialogClickListener() {
 						@Override
 						public void onClick(final Dialog dialog) {
 							// The old room is closed before the dialog goes away. The callback
@@ -74,7 +74,7 @@ public class MinimizeJoinHelper {
 								}
 							}, 200L);
 						}
-					}).create().show();
+					}).build().show();
 			}
 			// True means an open room was handled here, so the caller must not join on its own.
 			// False means no room is open.

@@ -20,7 +20,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,7 +34,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
      */
     private val playerView: YouTubePlayerView by lazy {
         YouTubePlayerView(context).apply {
-            setEnableAutomaticInitialization(false)
+            enableAutomaticInitialization = false
         }
     }
 
@@ -57,6 +57,11 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
     private var active = false
 
     val isActive get() = active
+
+    /** True once the player has reported any state after loading, playing or not. */
+    fun isPlayerStarted(): Boolean = playerState != PLAYER_STATE_INIT
+
+    fun isPlaying(): Boolean = playerState == PLAYER_STATE_PLAYING
 
     var clickListener: View.OnClickListener? = null
 
@@ -127,7 +132,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
             // This fires for every resource loaded, so the hiding scripts run repeatedly. The
             // title script stops once titleSent is set.
             override fun onLoadResource(view: WebView?, url: String?) {
-                var javascript: String? =
+                var javascript: String =
                     "javascript:(function() {var divElements = window.frames[0].document.getElementsByClassName('ytp-chrome-top-buttons');" +
                     "divElements[0].style.display='none';})()"
                 view?.loadUrl(javascript)
@@ -192,12 +197,12 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
                         // Up to 5 seconds of drift is tolerated. With a remote position of 130 and
                         // a local one of 127 nothing happens; at 140 it seeks.
                         if (abs(state.playbackSeconds - viewModel.targetSecond) > 5) {
-                            youTubePlayer.seekTo(state.playbackSeconds)
+                            youTubePlayer.seekTo(state.playbackSeconds.toFloat())
                         }
                     }
                 } else if (abs(state.playbackSeconds - viewModel.targetSecond) > 5) {
                     if (playerReady) {
-                        youTubePlayer.seekTo(state.playbackSeconds)
+                        youTubePlayer.seekTo(state.playbackSeconds.toFloat())
                     }
                 } else if (!state.isPaused && playerState == PLAYER_STATE_ENDED && playerReady) {
                     if (abs(state.playbackSeconds - viewModel.targetSecond) > 2) {
@@ -227,7 +232,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
             targetSecond = seconds ?: 0
             if (playerReady) {
                 playerUiController.setVideoTitle("")
-                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycleOwner.lifecycle, this, targetSecond.toFloat())
+                youTubePlayer.loadOrCueVideo(lifecycleOwner.lifecycle, this, targetSecond.toFloat())
             }
         }
     }

@@ -215,7 +215,7 @@ public class FloatingMagnetView extends FrameLayout {
         case 13:
           Bundle extras = new Bundle();
           extras.putInt("extra_msg_id", data.userComment.getMsg_id());
-          CommonFragmentActivity.startWithBundle(getContext(), CommonFragmentActivity.FragmentType.REAL_COMMENT_LIST, extras);
+          CommonFragmentActivity.launchWithBundle(getContext(), CommonFragmentActivity.FragmentType.REAL_COMMENT_LIST, extras);
           // Returning here skips both the analytics event and the dismiss below, so the bar stays
           // until its timer fires.
           return;

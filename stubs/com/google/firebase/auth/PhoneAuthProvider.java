@@ -93,8 +93,29 @@ public class PhoneAuthProvider {
         }
     }
 
-    public static class ForceResendingToken {
+    public static class ForceResendingToken implements android.os.Parcelable {
+        public static final Creator<ForceResendingToken> CREATOR = new Creator<ForceResendingToken>() {
+            @Override
+            public ForceResendingToken createFromParcel(android.os.Parcel in) {
+                return new ForceResendingToken();
+            }
+
+            @Override
+            public ForceResendingToken[] newArray(int size) {
+                return new ForceResendingToken[size];
+            }
+        };
+
         ForceResendingToken() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
         }
     }
 }

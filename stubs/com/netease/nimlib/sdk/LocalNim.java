@@ -29,6 +29,7 @@ public final class LocalNim implements MsgService, TeamService {
     private final Map<String, com.netease.nimlib.sdk.team.model.Team> teams = new HashMap<>();
     private final Map<String, TeamMessageNotifyTypeEnum> teamNotify = new HashMap<>();
     private final Map<String, Set<String>> readBy = new HashMap<>();
+    private final Map<String, Map<String, Object>> myMemberExtensions = new HashMap<>();
     private String account = "";
 
     public static LocalNim get() {
@@ -82,6 +83,30 @@ public final class LocalNim implements MsgService, TeamService {
         if (all != null) {
             all.removeIf(m -> m.getTime() >= startTime && m.getTime() <= endTime);
         }
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> sendMessage(IMMessage msg, boolean resend) {
+        if (msg == null || msg.getSessionId() == null) {
+            return new InvocationFuture<>(414, null);
+        }
+        String sessionKey = key(msg.getSessionId(), msg.getSessionType());
+        if (!(msg instanceof Message) || ((Message) msg).keepHistory) {
+            List<IMMessage> all = history.computeIfAbsent(sessionKey, k -> new ArrayList<>());
+            all.removeIf(m -> m.getUuid().equals(msg.getUuid()));
+            all.add(msg);
+        }
+        recentContacts.put(sessionKey, msg.getTime());
+        return new InvocationFuture<>(200, null);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> updateMyMemberExtension(String teamId, Map<String, Object> extension) {
+        if (!teams.containsKey(teamId)) {
+            return new InvocationFuture<>(404, null);
+        }
+        myMemberExtensions.put(teamId, new HashMap<>(extension));
+        return new InvocationFuture<>(200, null);
     }
 
     @Override

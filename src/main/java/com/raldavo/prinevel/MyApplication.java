@@ -33,7 +33,6 @@ public class MyApplication extends Application {
      */
     public static boolean initialized = false;
     public static String fcmToken = "";
-    public static String firebaseToken = "";
     public static String trackerName = "";
 
     public static MyApplication getInstance() {

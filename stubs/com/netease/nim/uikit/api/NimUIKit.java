@@ -2,14 +2,20 @@
 package com.netease.nim.uikit.api;
 
 import com.netease.nim.uikit.api.model.SimpleCallback;
+import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nimlib.sdk.LocalNim;
 import com.netease.nimlib.sdk.team.model.Team;
 
 public class NimUIKit {
     private static final TeamProvider TEAM_PROVIDER = new TeamProvider();
+    private static final ContactChangedObservable CONTACT_CHANGED_OBSERVABLE = new ContactChangedObservable();
 
     public static String getAccount() {
         return LocalNim.get().getAccount();
+    }
+
+    public static ContactChangedObservable getContactChangedObservable() {
+        return CONTACT_CHANGED_OBSERVABLE;
     }
 
     public static TeamProvider getTeamProvider() {

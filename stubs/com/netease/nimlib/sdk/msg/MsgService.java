@@ -17,6 +17,9 @@ public interface MsgService {
 
     void deleteRangeHistory(String account, SessionTypeEnum sessionType, long startTime, long endTime);
 
+    /** Delivers the message to its session: kept in the session's history unless its config disabled history. */
+    InvocationFuture<Void> sendMessage(IMMessage msg, boolean resend);
+
     void updateIMMessage(IMMessage msg);
 
     void deleteRecentContact2(String account, SessionTypeEnum sessionType);

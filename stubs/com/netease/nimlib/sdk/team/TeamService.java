@@ -9,6 +9,9 @@ import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 public interface TeamService {
     InvocationFuture<Void> quitTeam(String teamId);
 
+    /** Replaces the extension this client's account carries as a member of the team. */
+    InvocationFuture<Void> updateMyMemberExtension(String teamId, java.util.Map<String, Object> extension);
+
     InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType);
 
     InvocationFuture<TeamMsgAckInfo> fetchTeamMessageReceiptDetail(IMMessage msg);

@@ -151,6 +151,13 @@ public class ChannelPostBase<T> {
     private boolean isfromProfile;
 
     /**
+     * The shared marker post, for Kotlin callers, which cannot reach the Companion field.
+     */
+    public static ChannelPostBase<?> getSpecialEnd() {
+        return SpecialEnd;
+    }
+
+    /**
      * Gives access to the shared marker post without exposing the private static field.
      */
     public static final class Companion {

@@ -1,5 +1,7 @@
 package com.raldavo.prinevel.bean;
 
+import java.util.List;
+
 /**
  * One page of notification-center items; requestMore records whether the page was asked for as
  * a continuation.
@@ -7,6 +9,9 @@ package com.raldavo.prinevel.bean;
 public class NotifyCenterItemListBean {
     private int offset;
     private boolean requestMore;
+    private boolean has_more;
+    private int unread_count;
+    private List<CenterItemBean> list;
 
     public int getOffset() {
         return offset;
@@ -14,5 +19,21 @@ public class NotifyCenterItemListBean {
 
     public void setRequestMore(boolean requestMore) {
         this.requestMore = requestMore;
+    }
+
+    public boolean isRequestMore() {
+        return requestMore;
+    }
+
+    public boolean getHasMore() {
+        return has_more;
+    }
+
+    public int getUnreadCount() {
+        return unread_count;
+    }
+
+    public List<CenterItemBean> getList() {
+        return list;
     }
 }

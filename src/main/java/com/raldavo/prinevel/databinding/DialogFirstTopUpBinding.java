@@ -24,6 +24,9 @@ public abstract class DialogFirstTopUpBinding extends ViewDataBinding {
     @NonNull
     public final ImageView resultImg;
 
+    @NonNull
+    public ImageView starBg;
+
     protected DialogFirstTopUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnOk, ImageView resultImg) {
         super(_bindingComponent, _root, _localFieldCount);

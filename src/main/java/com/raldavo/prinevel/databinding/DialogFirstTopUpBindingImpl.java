@@ -44,6 +44,7 @@ public class DialogFirstTopUpBindingImpl extends DialogFirstTopUpBinding {
                 (TextView) bindings[1], (ImageView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.starBg = root.findViewById(R.id.starBg);
         setRootTag(root);
         invalidateAll();
     }

@@ -267,7 +267,7 @@ public final class AvatarFrameDialog extends BaseDialog {
                 ToastUtils.showToast(R.string.string_success_toast);
             } else {
                 this.requesting = true;
-                UserApi.setAvatarFrame(aFrameBean.getId(), new BaseObserver<Object>() {
+                UserApi.updateAvatarFrame(aFrameBean.getId(), new BaseObserver<Object>() {
                     @Override
                     public void onError(ApiException apiException) {
                         AvatarFrameDialog.this.setRequesting(false);

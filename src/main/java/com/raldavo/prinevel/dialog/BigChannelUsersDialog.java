@@ -144,7 +144,7 @@ public class BigChannelUsersDialog extends BaseDialog {
         // View type 7 opens moderator management and closes this dialog. Negative positions go to
         // the caller with a null view, and other positions open that member's info.
         if (adapter.getItemViewType(position) == 7) {
-            ManageModeratorsActivity.launch(getContext(), pgcInfo.getPcid(), adapter.getManagers(), adapter.getAllMembers());
+            ManageModeratorsActivity.start(getContext(), pgcInfo.getPcid(), adapter.getManagers(), adapter.getAllMembers());
             dismiss();
         } else if (position < 0) {
             if (listener != null) {

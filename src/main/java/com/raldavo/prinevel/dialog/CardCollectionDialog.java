@@ -82,12 +82,12 @@ public final class CardCollectionDialog extends BaseDialog {
         ViewClickUtils.setClickListener(binding.closeBtn, v -> dismiss());
         ViewClickUtils.setClickListener(binding.getCardsBtn, v -> {
             // Mask 8 leaves the fourth argument at its default value.
-            UserWalletActivity.Companion.launch$default(UserWalletActivity.Companion, activity, "card_detail_page", true, 0, 8, null);
+            UserWalletActivity.start(activity, "card_detail_page", true, 0);
             dismiss();
         });
 
         adapter = new CardListAdapter(activity);
-        adapter.setOnCardClickListener(cardInfo -> {
+        adapter.setClickListener(cardInfo -> {
             showCardUseDialog(cardInfo);
             return Unit.INSTANCE;
         });
@@ -136,7 +136,7 @@ public final class CardCollectionDialog extends BaseDialog {
             GlideImageUtils.loadImage(binding.reward1.getContext(), binding.reward2, groupData.getPrizeIcons().get(1));
         }
 
-        adapter.setTitleBgColor(groupData.getTitleBgColor());
+        adapter.setColor(groupData.getTitleBgColor());
         adapter.setList(groupData.getCards());
 
     }

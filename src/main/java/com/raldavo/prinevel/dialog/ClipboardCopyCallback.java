@@ -17,7 +17,7 @@ final class ClipboardCopyCallback extends Lambda<Unit> implements Function1<Stri
     public static final ClipboardCopyCallback INSTANCE = new ClipboardCopyCallback();
 
     public final void copyToClipboard(String s) {
-        ClipboardUtils.copy(s);
+        ClipboardUtils.copyToClipboard(s);
         ToastUtils.show(R.string.room_copied_toast);
     }
 

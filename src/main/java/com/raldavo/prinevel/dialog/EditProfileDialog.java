@@ -62,6 +62,11 @@ public class EditProfileDialog extends BaseDialog implements Popup {
             return this.dialog;
         }
 
+        public Builder setCancelable(boolean cancelable) {
+            this.dialog.setCancelable(cancelable);
+            return this;
+        }
+
         public Builder setDismissOnClick(boolean dismissOnClick) {
             this.dialog.setDismissOnClick(dismissOnClick);
             return this;

@@ -457,6 +457,10 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
         return lifecycleRegistry;
     }
 
+    public void setListener(RoomEnteredListener listener) {
+        this.listener = listener;
+    }
+
     public interface RoomEnteredListener {
         void onRoomEntered(int roomId);
     }

@@ -37,7 +37,7 @@ final class HeatPrivilegeClickHandler extends Lambda<Unit> implements Function1<
                 Context context = this.dialog.getContext();
                 // Default-argument helper. Mask 2 leaves the second argument at its default, so
                 // the 0 passed here is ignored.
-                EntranceEffectActivity.Companion.startWithDefaults$default(companion, context, 0, 2, null);
+                EntranceEffectActivity.Companion.startWithDefaults(companion, context, 0, 2, null);
             }
         }
         // Any other type opens nothing, but the dialog closes for every type.

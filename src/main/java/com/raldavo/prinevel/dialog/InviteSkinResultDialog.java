@@ -105,7 +105,7 @@ public final class InviteSkinResultDialog extends BaseDialog {
         // only success shows a toast.
         switch (dialog.resultData.getPrizeType()) {
             case 4: {
-                UserApi.setAvatarFrame(dialog.resultData.getPrizeId(), new BaseObserver<Object>() {
+                UserApi.updateAvatarFrame(dialog.resultData.getPrizeId(), new BaseObserver<Object>() {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -133,7 +133,7 @@ public final class InviteSkinResultDialog extends BaseDialog {
     }
 
     private static final void rotateStar(InviteSkinResultDialog dialog, float points) {
-        DialogUtils.rotateStar(dialog, points);
+        DialogUtils.dimDialog(dialog, points);
     }
 
     /**

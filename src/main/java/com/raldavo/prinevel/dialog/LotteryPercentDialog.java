@@ -60,12 +60,7 @@ public final class LotteryPercentDialog extends BaseDialog {
             this.binding.container.addView(viewNew);
         }
         ViewClickUtils.setClickListener(this.binding.commonNormalLeft,
-                (View.OnClickListener) new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View view) {
-                        LotteryPercentDialog.onCloseClick(LotteryPercentDialog.this, view);
-                    }
-                });
+                view -> LotteryPercentDialog.onCloseClick(LotteryPercentDialog.this, view));
     }
 
 

@@ -75,7 +75,7 @@ public final class PrivilegeGiftDialog extends BaseDialog {
       onConfirm.invoke();
     }
     if (!(activity instanceof MainActivity || activity instanceof UserWalletActivity)) {
-      UserWalletActivity.Companion.start(activity, "exclusive_gift", false, 0);
+      UserWalletActivity.start(activity, "exclusive_gift", false, 0);
     }
     dismiss();
   }

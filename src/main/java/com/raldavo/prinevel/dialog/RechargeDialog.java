@@ -89,7 +89,7 @@ public class RechargeDialog extends BaseDialog {
         this.binding.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                DialogUtils.refreshWindow(RechargeDialog.this);
+                DialogUtils.dimDialogDefault(RechargeDialog.this);
             }
         }, 100);
     }

@@ -93,7 +93,7 @@ public final class RequestCardAdapter extends RecyclerView.Adapter<BindingViewHo
             }
             // Each card is 78x108dp with 2dp side margins and 4dp top and bottom margins, so it
             // takes 82x116dp in the flow.
-            ViewGroup.MarginLayoutParams layoutParams = new FlowLayout.LayoutParams(DensityUtils.dp(78.0F), DensityUtils.dp(108.0F));
+            ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(78.0F), DensityUtils.dp(108.0F));
             layoutParams.setMarginStart(DensityUtils.dp(2.0F));
             layoutParams.setMarginEnd(DensityUtils.dp(2.0F));
             layoutParams.topMargin = DensityUtils.dp(4.0F);

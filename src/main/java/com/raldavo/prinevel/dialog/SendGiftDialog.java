@@ -293,7 +293,7 @@ public class SendGiftDialog extends BaseBottomDialog {
         binding.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                DialogUtils.applyDialogPadding(SendGiftDialog.this);
+                DialogUtils.dimDialogDefault(SendGiftDialog.this);
             }
         }, 100L);
     }

@@ -129,14 +129,14 @@ public final class UserGameCardDialog extends BaseDialog {
         if (ContextUtils.isAlive(currentActivity)) {
             // When the helper returns true, the join is left to it, along with a callback that
             // repeats this call.
-            if (MinimizeJoinHelper.interceptJoin(currentActivity, -1, () -> {
+            if (MinimizeJoinHelper.showJoinDialog(currentActivity, -1, () -> {
                 UserGameCardDialog.this.startRoom(game);
             })) {
                 return;
             }
 
             if (currentActivity instanceof BaseActivity && !currentActivity.isFinishing()) {
-                PermissionRequester.request(() -> {
+                PermissionRequester.requestMicrophonePermission(() -> {
                     // The game-card source tag is set before the loading dialog reads the tag in
                     // handleMatchResult.
                     VoiceRoomManager.getInstance().setRoomTag(VoiceRoomManager.getInstance().gameCardSource);

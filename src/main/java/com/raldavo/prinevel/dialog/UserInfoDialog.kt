@@ -559,7 +559,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
             }
 
             R.id.giftWallRoot, R.id.headFlag -> {
-                UserGiftWallActivity.launch(
+                UserGiftWallActivity.start(
                     getContext(),
                     myUser.gift_heat,
                     myUser.gift_receive_count,

@@ -249,7 +249,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
                 @Override
                 public void onClick(Dialog dialog) {
                     int state = subscribeCheckBox.isChecked() ? 1 : 0;
-                    WhisperApi.setSubscribeState(state);
+                    WhisperApi.updateSubscribeState(state);
                 }
             });
             subscribeCheckBox.setChecked(whisperBean.getSubscribe_state() == 1);
@@ -399,7 +399,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
         ThreadUtils.executeIo(new Runnable() {
             @Override
             public void run() {
-                File file = ResourceCache.getFile("whisper_pay_success.mp4");
+                File file = ResourceCache.getCacheFile("whisper_pay_success.mp4");
                 if (file.exists()) {
                     playerView.startPlay(file);
                 }
@@ -640,8 +640,8 @@ public class WhisperDialog extends BaseDialog implements Popup {
     }
 
     private void playVoice() {
-        String vocieLocalPath = RemoteFileCache.getInstance(getContext()).getLocalPath(voiceUrl);
-        VoiceManager.getInstance().play(vocieLocalPath, new VoiceManager.PlaybackListener() {
+        String vocieLocalPath = RemoteFileCache.getInstance(getContext()).getOrFetch(voiceUrl);
+        VoiceManager.getInstance().startPlaying(vocieLocalPath, new VoiceManager.PlaybackListener() {
             @Override
             public void onStart() {
                 voiceAnimation.playAnimation();

@@ -266,6 +266,42 @@ class FMessageViewModel : BaseViewModel() {
     }
 
     /**
+     * Same as [genImage] for a scene given by the caller, for screens that hold no message container.
+     */
+    fun genImage(prompt: String, useType: Int, aiArtType: Int, imageUrl: String, sceneType: Int, sceneId: String): MutableLiveData<Int> {
+        val result = MutableLiveData<Int>()
+        ChannelApi.submitAiArtTask(sceneType, sceneId, prompt, useType, aiArtType, imageUrl, object : BaseObserver<Any>() {
+            override fun onSuccess(obj: Any?) {
+                result.postValue(0)
+            }
+
+            override fun onError(ex: ApiException2) {
+                result.postValue(ex.code)
+            }
+        })
+        return result
+    }
+
+    /**
+     * Sends a prompt to the AI chat of channel cid (useType 1 free, 2 paid). The returned holder
+     * gets 0 on success or the error code on failure; success also refetches the AI settings.
+     */
+    fun genChat(cid: String, prompt: String, useType: Int): MutableLiveData<Int> {
+        val result = MutableLiveData<Int>()
+        ChannelApi.submitAiPrompt(cid, prompt, useType, object : BaseObserver<Any>() {
+            override fun onSuccess(obj: Any?) {
+                result.postValue(0)
+                getAiInfo()
+            }
+
+            override fun onError(ex: ApiException2) {
+                result.postValue(ex.code)
+            }
+        })
+        return result
+    }
+
+    /**
      * Asks the server to redo an AI drawing: type 1 enlarges it, type 2 draws it again.
      */
     fun rGenImage(aiRecordId: Int, type: Int) {

@@ -239,7 +239,7 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
                 "",
                 3
             ));
-            this.adapter = new PostGalleryAdapter(context, getContainer(), this.userId, false, 8, null);
+            this.adapter = new PostGalleryAdapter(context, getContainer(), this.userId, true);
             this.dataBinding.recyclerView.addItemDecoration(
                 new com.luck.picture.lib.decoration.GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(context, 5.0f), false)
             );

@@ -104,7 +104,7 @@ public final class ChannelRoomContainerFragment extends BaseVmFragment<BaseViewM
     private void onCreateRoomClick() {
         Context context = getContext();
         if (context != null) {
-            CreateRoomSelectorActivity.Companion.openVoiceRoom(context);
+            CreateRoomSelectorActivity.launcher.startVoiceRoom(context);
         }
     }
 

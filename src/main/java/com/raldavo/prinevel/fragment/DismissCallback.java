@@ -15,7 +15,7 @@ public final class DismissCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        PermissionRequester.onPermissionDenied();
+        PermissionRequester.showContactsPermissionDialog();
         return null;
     }
 }

@@ -176,7 +176,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (GlideImageUtils.isActivityValid(getActivity())) {
+                if (GlideImageUtils.isContextValid(getActivity())) {
                     // Only a newly created channel with an ID opens a session. Edits just close
                     // the screen.
                     if (!TextUtils.isEmpty(pgcId) && !isEditing) {
@@ -337,7 +337,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
             public void onSuccess(Object data) {
                 // Drafts are cleared only after the server accepts the change.
                 clearDraftPrefs();//清除草稿
-                if (GlideImageUtils.isActivityValid(getActivity())) {
+                if (GlideImageUtils.isContextValid(getActivity())) {
                     getActivity().finish();
                 }
             }
@@ -391,7 +391,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
 
                             @Override
                             public void onSucceeded() {
-                                if (GlideImageUtils.isActivityValid(getActivity())) {
+                                if (GlideImageUtils.isContextValid(getActivity())) {
                                     submitPgc();
                                 }
                             }
@@ -421,7 +421,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
      */
     private void setImageState(int type, int visibility) {
         if (type == 0) {
-            GlideImageUtils.loadImageRes(getContext(), dataBinding.afItemImage, R.drawable.g_create_default);
+            GlideImageUtils.loadImage(getContext(), dataBinding.afItemImage, R.drawable.g_create_default);
         }
         dataBinding.createGroupDelete.setVisibility(visibility);
     }

@@ -250,7 +250,7 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
                 openVoiceRoomFeed(pos);
                 break;
             case 1:
-                CreateRoomSelectorActivity.openVoiceRoom(getContext());
+                CreateRoomSelectorActivity.start(getContext());
                 break;
             case 6:
                 openGameChannel(pos);

@@ -168,6 +168,10 @@ class LfgFragment :BaseVmFragment<LFGViewModel, ActivityGcLfgBinding>() {
         viewModel.getGCLfgList(channelId, false)
     }
 
+    fun refresh() {
+        refreshList()
+    }
+
     private fun refreshList() {
         isRefresh = true
         lastLoadTime = System.currentTimeMillis()

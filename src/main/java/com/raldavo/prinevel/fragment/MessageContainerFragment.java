@@ -100,4 +100,16 @@ public final class MessageContainerFragment extends BaseVmFragment<BaseViewModel
             dataBinding.viewPager2.setCurrentItem(PAGE_CHANNEL);
         }
     }
+
+    public void selectChatTab() {
+        if (dataBinding != null) {
+            dataBinding.viewPager2.setCurrentItem(PAGE_CHAT);
+        }
+    }
+
+    public void selectWhisperTab() {
+        if (dataBinding != null) {
+            dataBinding.viewPager2.setCurrentItem(PAGE_WHISPER);
+        }
+    }
 }

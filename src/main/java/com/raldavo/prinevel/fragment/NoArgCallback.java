@@ -10,7 +10,7 @@ public final class NoArgCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        UserProfileFragment.access$4900();
+        UserProfileFragment.onStorageDenied();
         return null;
     }
 

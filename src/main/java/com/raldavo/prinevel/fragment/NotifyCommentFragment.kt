@@ -44,7 +44,7 @@ class NotifyCommentFragment :
         }
     }
 
-    private lateinit var viewModel: NotifyCenterViewModel
+    private lateinit var notifyViewModel: NotifyCenterViewModel
     private var extraMsgId = 0
 
     /**
@@ -68,7 +68,7 @@ class NotifyCommentFragment :
 
         // The ViewModel is scoped to NotifyCenterActivity, so every tab's fragment observes the
         // same LiveData. That is why each observer below filters on type.
-        viewModel =
+        notifyViewModel =
                 ViewModelProvider(activity as NotifyCenterActivity)
                         .get(NotifyCenterViewModel::class.java)
         dataBinding.run {
@@ -79,17 +79,17 @@ class NotifyCommentFragment :
             refreshLayout.setOnRefreshLoadMoreListener(
                     object : OnRefreshLoadMoreListener {
                         override fun onLoadMore(refreshLayout: RefreshLayout) {
-                            viewModel.getNotifyItemList(type, true, extraMsgId)
+                            notifyViewModel.getNotifyItemList(type, true, extraMsgId)
                         }
 
                         override fun onRefresh(refreshLayout: RefreshLayout) {
-                            viewModel.getNotifyItemList(type, false, extraMsgId)
+                            notifyViewModel.getNotifyItemList(type, false, extraMsgId)
                         }
                     }
             )
             adapter?.setOnItemClickListener { view, centerItemBean ->
                 if (centerItemBean.isNew) {
-                    viewModel.setNCRead(centerItemBean.msgId, centerItemBean.msgType)
+                    notifyViewModel.setNCRead(centerItemBean.msgId, centerItemBean.msgType)
                 }
                 if (type == 1 || type == 3) {
                     val commentId = centerItemBean.needCheckReplyId
@@ -97,7 +97,7 @@ class NotifyCommentFragment :
                     if (commentId > 0) {
                         // For itemType 5 the id goes in the last argument. For every other
                         // itemType it goes in the one before it, and the other slot is 0.
-                        viewModel.checkCommentStatus(
+                        notifyViewModel.checkCommentStatus(
                                 centerItemBean.msgId,
                                 centerItemBean.itemBody.post.id,
                                 centerItemBean.itemBody.post.scene,
@@ -115,20 +115,20 @@ class NotifyCommentFragment :
             // Only the comment tab keeps a local count, and only msgType 1 reads lower it. The
             // count starts from the server's unreadCount in renderList and goes down by one per
             // read event.
-            viewModel.msgReadLD.observe(
+            notifyViewModel.msgReadLD.observe(
                     this@NotifyCommentFragment,
                     {
                         if (type == 1) {
                             if (it.msgType == 1) {
                                 unreadCount--
-                                viewModel.CommentUnread.postValue(unreadCount)
+                                notifyViewModel.CommentUnread.postValue(unreadCount)
                                 adapter?.markRead(it.msgId)
                             }
                         }
                     }
             )
 
-            viewModel.commentDeletedLD.observe(
+            notifyViewModel.commentDeletedLD.observe(
                     this@NotifyCommentFragment,
                     {
                         // The deletion check is shared by all tabs. Only the tab whose type
@@ -196,7 +196,7 @@ class NotifyCommentFragment :
                     }
             )
 
-            viewModel.notifyCenterItemListBean.observe(
+            notifyViewModel.notifyCenterItemListBean.observe(
                     this@NotifyCommentFragment,
                     {
                         if (type == 1) {
@@ -205,7 +205,7 @@ class NotifyCommentFragment :
                     }
             )
 
-            viewModel.reactionItemListBean.observe(
+            notifyViewModel.reactionItemListBean.observe(
                     this@NotifyCommentFragment,
                     {
                         if (type == 3) {
@@ -214,7 +214,7 @@ class NotifyCommentFragment :
                     }
             )
 
-            viewModel.PrinevelTeamListBean.observe(
+            notifyViewModel.PrinevelTeamListBean.observe(
                     this@NotifyCommentFragment,
                     {
                         if (type == 2) {
@@ -223,7 +223,7 @@ class NotifyCommentFragment :
                     }
             )
 
-            viewModel.getNotifyItemList(type, false, extraMsgId)
+            notifyViewModel.getNotifyItemList(type, false, extraMsgId)
         }
     }
 
@@ -255,11 +255,11 @@ class NotifyCommentFragment :
 
             unreadCount = it.unreadCount
             if (type == 1) {
-                viewModel.CommentUnread.postValue(it.unreadCount)
+                notifyViewModel.CommentUnread.postValue(it.unreadCount)
             } else if (type == 2) {
-                viewModel.PrinevelTeamUnread.postValue(it.unreadCount)
+                notifyViewModel.PrinevelTeamUnread.postValue(it.unreadCount)
             } else if (type == 3) {
-                viewModel.ReactionTeamUnread.postValue(it.unreadCount)
+                notifyViewModel.ReactionTeamUnread.postValue(it.unreadCount)
             }
 
             val oneDayTimestamp = TimeUtils.daysAgoMillis(1)
@@ -435,7 +435,7 @@ class NotifyCommentFragment :
         fun markPostDeleted(msgId: Int) {
             for ((index, bean) in dataList.withIndex()) {
                 if (bean.msgId == msgId) {
-                    bean.postDeleted = true
+                    bean.setPostDeleted(true)
                     notifyItemChanged(index)
                     break
                 }
@@ -445,7 +445,7 @@ class NotifyCommentFragment :
         fun markReplyDeleted(msgId: Int) {
             for ((index, bean) in dataList.withIndex()) {
                 if (bean.msgId == msgId) {
-                    bean.replyDelete = true
+                    bean.setReplyDelete(true)
                     notifyItemChanged(index)
                     break
                 }

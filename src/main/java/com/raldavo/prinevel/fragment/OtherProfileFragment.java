@@ -143,7 +143,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         if (user.getUser_id() <= 9000 && user.getUser_id() >= 8000) {
             ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setVisibility(8);
         }
-        this.progressHelper.bind(user);
+        this.progressHelper.bindHeat(user);
         // An empty or null bio hides both bio views. The default tip is still written into the
         // hidden text view.
         if (TextUtils.isEmpty(user.getBio())) {

@@ -49,7 +49,7 @@ public class PcLfgFragment extends BaseVmFragment<LFGViewModel, ActivityPcLfgBin
             channelId = getArguments().getString("EXTRA_CHANNEL_ID");
             topic = getArguments().getString("EXTRA_TOPIC");
         }
-        dataBinding.refreshHeader.s(R.color.c_F5DF4D);
+        dataBinding.refreshHeader.setColorSchemeResources(R.color.c_F5DF4D);
         dataBinding.refreshLayout.setEnableRefresh(true);
         dataBinding.refreshLayout.setEnableLoadMore(false);
         dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -89,6 +89,13 @@ public class PcLfgFragment extends BaseVmFragment<LFGViewModel, ActivityPcLfgBin
 
     private LfgListAdapter lfgAdapter;
     long lastLoadTime = 0;
+
+    /**
+     * After the user joins the channel the list is reloaded, since its join buttons depend on it.
+     */
+    public void refreshJoinState() {
+        loadPcLfgList();
+    }
 
     private void loadPcLfgList() {
         lastLoadTime = System.currentTimeMillis();

@@ -73,7 +73,7 @@ public final class ProfilePostFragment extends BaseVmFragment<ProfilePostViewMod
         }
         Context context = getContext();
         if (context != null) {
-            dataBinding.refreshHeader.s(R.color.c_F5DF4D);
+            dataBinding.refreshHeader.setColorSchemeResources(R.color.c_F5DF4D);
             setContainer(new ChannelPostArgs(getActivity(), "", "", "", 2));
             adapter = new PostListAdapter(context, getContainer(), userId, false, 8, null);
             dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -12,7 +12,7 @@ public final class TagSelectionCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        this.target.onTagsResult((Boolean) obj, (ArrayList) obj2);
+        this.target.handleTagsResult((Boolean) obj, (ArrayList) obj2);
         return null;
     }
 

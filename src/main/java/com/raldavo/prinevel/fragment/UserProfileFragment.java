@@ -33,6 +33,7 @@ import com.raldavo.prinevel.databinding.FragmentProfileAboutMeBinding;
 import com.raldavo.prinevel.databinding.FragmentUserprofileBinding;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.libpublic.ThreadUtils;
+import com.raldavo.prinevel.util.KeyboardUtils;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.ProfileAvatarManager;
 import com.raldavo.prinevel.manager.UserManager;
@@ -118,7 +119,7 @@ public class UserProfileFragment
      */
     String uploadKey;
 
-    private Unit handleTagsResult(Boolean success, ArrayList tags) {
+    Unit handleTagsResult(Boolean success, ArrayList tags) {
         showTagDialogDelayed(success, tags);
         return null;
     }
@@ -323,7 +324,7 @@ public class UserProfileFragment
      */
     private void showTagDialogDelayed(boolean fromNetwork, List<TagInfo> tags) {
         List tags2 = fromNetwork ? user.getHashtags() : tags;
-        postDelayed(() -> showTagDialog(tags2), 100);
+        ThreadUtils.postMainDelayedLegacy(() -> showTagDialog(tags2), 100);
     }
 
     public void expandAppBar() {
@@ -351,7 +352,7 @@ public class UserProfileFragment
                 new HeatPrivilegeDialog(getActivity());
                 return;
             case cool.playhouse.lfg.R.id.lootCoin:
-                LootFriendsActivity.Companion.setSource("me_page");
+                LootFriendsActivity.companion.setFriendValue("me_page");
                 LootFriendsActivity.into(getContext());
                 return;
             case cool.playhouse.lfg.R.id.mAddTagsBtn:
@@ -710,6 +711,12 @@ public class UserProfileFragment
         return null;
     }
 
+    /**
+     * Plain storage denial: nothing to do, as requestStoragePermission's onDenied.
+     */
+    static void onStorageDenied() {
+    }
+
     Unit invokeStorageDialog() {
         showStoragePermissionDialog();
         return null;
@@ -790,7 +797,7 @@ public class UserProfileFragment
      */
     private void saveBioFromEdit(View v) {
         if (v instanceof EditText) {
-            hideKeyboard(v);
+            KeyboardUtils.hideKeyboardForView(v);
             updateProfile(((EditText) v).getText().toString().trim(), null);
         }
     }

@@ -305,7 +305,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
             dataBinding.lootCoin
         ) {
             context?.let {
-                LootFriendsActivity.setTrackFrom("store")
+                LootFriendsActivity.companion.setFriendValue("store")
                 LootFriendsActivity.into(it)
             }
         }
@@ -543,7 +543,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
                     }
                     10 -> {
                         this@UserWalletFragment.context?.let {
-                            CommonFragmentActivity.start(it, CommonFragmentActivity.FragmentType.STORE_AVATAR_FRAME)
+                            CommonFragmentActivity.launch(it, CommonFragmentActivity.FragmentType.STORE_AVATAR_FRAME)
                         }
                     }
                     else -> {
@@ -1057,7 +1057,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
             }
         }
 
-        GiftManager.getInstance().sendGift(giftInfo, {
+        GiftManager.getInstance().buyGift(giftInfo, {
             // The balance is reloaded only after paid gifts, because free gifts spend no coins.
             if (!giftInfo.isFree) {
                 viewModel.loadUserCoin()

@@ -44,6 +44,7 @@ import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.util.EventBusUtils;
 import com.raldavo.prinevel.util.DateUtils;
 import com.raldavo.prinevel.util.ToastUtils;
+import com.raldavo.prinevel.manager.ActivityTracker;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.view.activity.GameChannelActivity;
 import com.raldavo.prinevel.view.activity.MainActivity;
@@ -356,6 +357,24 @@ public class ImSDKHelper {
         }
     }
 
+    /**
+     * Opens the chat of the team whose IM id is teamId, over the current activity: the known game
+     * channel carrying that id. A team outside the list, or no current activity, opens nothing.
+     */
+    public static void startTeamSession(String teamId, String from) {
+        Activity activity = ActivityTracker.getInstance().getCurrentActivity();
+        PopularChannelList list = PopularChannelList.getGameChannelList();
+        if (activity == null || MainActivity.getLifecycleHelper() == null || list == null || list.getChannels() == null) {
+            return;
+        }
+        for (GameChannel channel : list.getChannels()) {
+            if (TextUtils.equals(channel.getImId(), teamId)) {
+                intoGameChannelPage(activity, MainActivity.getLifecycleHelper(), channel, 0, from, 0);
+                return;
+            }
+        }
+    }
+
     public static void startPrivateChannelSession(Context context, String pcid, String from, LifecycleOwner lifecycleOwner) {
         startPrivateChannelSession(context, pcid, 0, from, lifecycleOwner, false, false, "");
     }
@@ -631,5 +650,62 @@ public class ImSDKHelper {
         msgProxy.sendMessage(PubMsgService.createImageMessageWithUrl("IMG_CUSTOM", url, width, height));
 
         TAUtils.sendJsonObject(new MESSAGE_SENT("convo_hi_msg", senderId, "meme"));
+    }
+
+    /**
+     * True for a team contact whose IM id belongs to one of the known game channels.
+     */
+    public static boolean isGameChannel(com.netease.nimlib.sdk.msg.model.RecentContact contact) {
+        if (contact == null || contact.getSessionType() != com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team) {
+            return false;
+        }
+        PopularChannelList list = PopularChannelList.getGameChannelList();
+        if (list != null && list.getChannels() != null) {
+            for (GameChannel channel : list.getChannels()) {
+                if (TextUtils.equals(channel.getImId(), contact.getContactId())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The preview of a contact's last message: its text, or a tag for voice and picture messages.
+     */
+    public static String getDigestOfAttachment(com.netease.nimlib.sdk.msg.model.RecentContact contact) {
+        com.netease.nimlib.sdk.msg.constant.MsgTypeEnum type = contact.getMsgType();
+        if (type == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.audio) {
+            return AppTextUtils.getString2(R.string.voice_preview_tips);
+        } else if (type == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image) {
+            return AppTextUtils.getString2(R.string.flash_group_preview_msg);
+        }
+        return contact.getContent() != null ? contact.getContent() : "";
+    }
+
+    /**
+     * The custom attachment type (CustomAttachmentType) of a NIM message, or -1 when it carries no
+     * custom attachment.
+     */
+    public static int getMessageType(com.netease.nimlib.sdk.msg.model.IMMessage message) {
+        com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment = message.getAttachment();
+        if (attachment instanceof com.netease.nim.uikit.appimpl.session.extension.CustomAttachment) {
+            return ((com.netease.nim.uikit.appimpl.session.extension.CustomAttachment) attachment).getType();
+        }
+        return -1;
+    }
+
+    public static void sendMessage(com.netease.nimlib.sdk.msg.model.IMMessage message) {
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(message, false);
+    }
+
+    /**
+     * Puts the logged-in user's id and avatar on the user's membership of the team.
+     */
+    public static void updateMyMemberExtension(String teamId) {
+        java.util.Map<String, Object> extension = new java.util.HashMap<>();
+        extension.put("user_id", UserManager.getInstance().getUserId());
+        extension.put("avatar", UserManager.getInstance().getAvatar());
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class).updateMyMemberExtension(teamId, extension);
     }
 }

@@ -167,6 +167,13 @@ public class CacheManager {
         store.remove(key);
     }
 
+    /**
+     * The key an entry written by putString is stored under: putString keeps keys as given.
+     */
+    public String getKey(String key) {
+        return key;
+    }
+
     public void removeForUser(String key) {
         if (UserManager.getInstance().isLoggedIn()) {
             key = appendUserSuffix(key);
@@ -314,6 +321,17 @@ public class CacheManager {
         } else {
             return false;
         }
+    }
+
+    /**
+     * Marks the channel as joined by the logged-in user.
+     */
+    public void addJoinedChannel(String channelId) {
+        store.putAsString("key_joined_channel" + appendUserSuffix(channelId), "1");
+    }
+
+    public void removeJoinedChannel(String channelId) {
+        store.remove("key_joined_channel" + appendUserSuffix(channelId));
     }
 
     public boolean isSpBoxMarked(String id) {

@@ -585,6 +585,21 @@ public class ConfigManager {
     }
 
     /**
+     * All heat ranks, lowest first; empty before the config arrives.
+     */
+    public List<AppConfig.HeatRank> getHeatRanks() {
+        return appConfig != null && appConfig.heat_ranks != null ? appConfig.heat_ranks : new ArrayList<>();
+    }
+
+    /**
+     * The chat bubble levels with the heat each one needs; empty before the config arrives.
+     */
+    public List<com.raldavo.prinevel.bean.BubbleLevel> getBubbleLevels() {
+        return appConfig != null && appConfig.getChat_bubble() != null && appConfig.getChat_bubble().getLevel() != null
+                ? appConfig.getChat_bubble().getLevel() : new ArrayList<>();
+    }
+
+    /**
      * The level entry for the given heat level; an entry with heat 0 when the table lacks it.
      */
     public HeatLevelBean getHeatLevel(int level) {

@@ -559,6 +559,15 @@ public final class GiftManager {
 		});
 	}
 
+	/**
+	 * Reloads what the store page shows besides frames: lottery chances and limited-time sales.
+	 */
+	public static void refreshStore() {
+		GiftManager manager = getInstance();
+		manager.requestLotteryChance();
+		manager.fetchLimitedTimeSales(1);
+	}
+
 	public MutableLiveData<List<LimitedTimeSale>> getLimitedSaleLiveData() {
 		return this.limitedSaleLiveData;
 	}

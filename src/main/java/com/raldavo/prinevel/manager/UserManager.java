@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.bean.ErrorData;
+import com.raldavo.prinevel.bean.FriendsHeatLevelData;
 import com.raldavo.prinevel.bean.InviteData;
 import com.raldavo.prinevel.bean.InviteInfo;
 import com.raldavo.prinevel.bean.PostTagInfo;
@@ -66,6 +67,7 @@ public class UserManager {
     private static volatile UserManager instance;
     private ErrorData errorData;
     private User user;
+    private List<FriendsHeatLevelData> heatLevelList;
     /**
      * Reset to false by restoreSession() after a successful token exchange.
      */
@@ -204,6 +206,57 @@ public class UserManager {
             return this.user.getHeat_level();
         }
         return 0;
+    }
+
+    /**
+     * The friend heat levels, lowest first; null until a list has been set.
+     */
+    public List<FriendsHeatLevelData> getHeatLevelList() {
+        return this.heatLevelList;
+    }
+
+    /**
+     * Index in getHeatLevelList() of the highest level whose minimum the heat reaches; 0 when none.
+     */
+    public int getHeatLevelPosition(int heat) {
+        int position = 0;
+        if (this.heatLevelList != null) {
+            for (int i = 0; i < this.heatLevelList.size(); i++) {
+                if (heat >= this.heatLevelList.get(i).getLevel_min()) {
+                    position = i;
+                }
+            }
+        }
+        return position;
+    }
+
+    /**
+     * The friend heat level the heat reaches, as its index in getHeatLevelList() and its icon;
+     * null while there is no list or the heat is below the first level.
+     */
+    public androidx.core.util.Pair<Integer, String> getFriendFlag(int heat) {
+        if (this.heatLevelList == null || this.heatLevelList.isEmpty() || heat < this.heatLevelList.get(0).getLevel_min()) {
+            return null;
+        }
+        int position = getHeatLevelPosition(heat);
+        return new androidx.core.util.Pair<>(position, this.heatLevelList.get(position).getLevel_icon());
+    }
+
+    public List<com.raldavo.prinevel.bean.AppConfig.HeatRank> getHeatRanks() {
+        return ConfigManager.getInstance().getHeatRanks();
+    }
+
+    /**
+     * How many chat bubble levels the heat unlocks: those whose minimum heat it reaches.
+     */
+    public int getUnlockCount(int heat) {
+        int count = 0;
+        for (com.raldavo.prinevel.bean.BubbleLevel level : ConfigManager.getInstance().getBubbleLevels()) {
+            if (heat >= level.getHeatMin()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
@@ -907,6 +960,25 @@ public class UserManager {
                 });
             }
         }
+    }
+
+    /**
+     * True once, the first time the guide to sending surprise boxes in a joined channel may be shown
+     * (surprise boxes open); the time it was shown is stored, so later calls answer false.
+     */
+    public boolean shouldShowRedEnvelopeGuide() {
+        if (!ConfigManager.getInstance().isSurpriseBoxOpen() || PreferenceStore.getInstance().getLong("KEY_RED_ENVELOPE_GUIDE") > 0) {
+            return false;
+        }
+        PreferenceStore.getInstance().putLong("KEY_RED_ENVELOPE_GUIDE", System.currentTimeMillis());
+        return true;
+    }
+
+    /**
+     * Records when the channel was last shared to Snapchat.
+     */
+    public void markSnapShare(String channelId) {
+        PreferenceStore.getInstance().putLong("KEY_SNAP_SHARE_" + channelId, System.currentTimeMillis());
     }
 
     public interface UserInfoCallback {

@@ -29,7 +29,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(token);
         // A null or empty token keeps the previously stored one.
         if (!TextUtils.isEmpty(token)) {
-            MyApplication.firebaseToken = token;
+            MyApplication.fcmToken = token;
         }
         // 令牌本身不写入日志
         DebugLog.debug("FireBaseToken onNewToken");

@@ -24,6 +24,18 @@ public class AvatarDataConverter {
     }
 
     /**
+     * A deep copy of src, or null when it cannot be copied.
+     */
+    public static <T> T convert(T src) {
+        try {
+            return copy(src);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
      * Every object reachable from src must also be serializable, or writeObject throws
      * NotSerializableException. The result shares no references with src.
      */

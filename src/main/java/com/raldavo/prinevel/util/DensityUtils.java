@@ -126,4 +126,11 @@ public class DensityUtils {
     public static boolean isRtlLayout() {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }
+
+    /**
+     * Peek height that opens a bottom sheet at its full height, above the navigation bar.
+     */
+    public static int getBottomSheetPeekHeight() {
+        return getRealScreenHeight() - getNavigationBarHeight();
+    }
 }

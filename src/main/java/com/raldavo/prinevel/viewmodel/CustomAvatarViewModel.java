@@ -294,6 +294,42 @@ public class CustomAvatarViewModel extends ViewModel {
     }
 
 
+    /**
+     * Wears the part in the slot of the given type (ProfileAvatarData.TYPE_*). The avatar before
+     * the change goes on the undo stack. Nothing happens while no avatar is loaded.
+     */
+    public void clickPartItem(int type, ProfileAvatarData.AvatarPartInfo.PartItem partItem) {
+        ProfileAvatarData profileAvatarData = profileAvatarDataLd.getValue();
+        if (partItem == null || profileAvatarData == null || profileAvatarData.getProfile_avatar_data() == null) {
+            return;
+        }
+        ProfileAvatarData.MyProfileAvata avata = profileAvatarData.getProfile_avatar_data();
+        try {
+            addBackStack(AvatarDataConverter.copy(avata));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        int id = partItem.getAvatar_part_id();
+        switch (type) {
+            case ProfileAvatarData.TYPE_HAT:
+                avata.setHat_id(id);
+                break;
+            case ProfileAvatarData.TYPE_TOP:
+                avata.setTop_id(id);
+                break;
+            case ProfileAvatarData.TYPE_BOTTOM:
+                avata.setBottom_id(id);
+                break;
+            case ProfileAvatarData.TYPE_FACE:
+                avata.setFace_id(id);
+                break;
+            default:
+                avata.setOther_id(id);
+                break;
+        }
+        profileAvatarDataLd.postValue(profileAvatarData);
+    }
+
     public void clearStack() {
         backStack.clear();
         nextStack.clear();

@@ -23,6 +23,9 @@ import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.EventBusUtils;
 import com.raldavo.prinevel.util.GsonUtils;
+import com.raldavo.prinevel.view.activity.ModeratorFilter;
+import com.raldavo.prinevel.ta.gc.NOTIFICATION_SET;
+import com.raldavo.prinevel.ta.base.TAUtils;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -298,5 +301,28 @@ public class PrivateChannelViewModel extends BaseViewModel {
       }
     }
     voiceUsersLiveData.postValue(userList);
+  }
+
+  /**
+   * Saves the notify setting of this private channel (target type 4); once saved, a config
+   * carrying only the new setting type is posted.
+   */
+  public void muteTeam(final String pcid, final String imId, final int settingType, ModeratorFilter filter, boolean isSendNotify) {
+    ChannelApi.updateChannelSetting(pcid, 4, settingType, new BaseObserver<Object>() {
+      @Override
+      public void onSuccess(Object bean) {
+        NotifyConfig notifyConfig = new NotifyConfig();
+        notifyConfig.setSetting_type(settingType);
+        notifyConfigLiveData.postValue(notifyConfig);
+        if (isSendNotify) {
+          TAUtils.sendJsonObject(new NOTIFICATION_SET("private_channel", imId, settingType));
+        }
+      }
+
+      @Override
+      public void onError(ApiException2 apiException) {
+
+      }
+    });
   }
 }

@@ -129,7 +129,7 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
                     public void onSuccess(Object o) {
                         ToastUtils.showToast(R.string.string_success_toast);
                         // Updates the cached profile with the worn avatar before refetching it.
-                        ProfileAvatarManager.getInstance().getProfileData()
+                        ProfileAvatarManager.getInstance().loadSingleAvatarData()
                                 .setBackMyData(AvatarDataConverter.convert(avata));
                         ProfileAvatarManager.getInstance().fetchMyAvatar(null);
                         panel.isSetting = false;

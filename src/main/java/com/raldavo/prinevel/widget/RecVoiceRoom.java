@@ -60,7 +60,7 @@ public final class RecVoiceRoom extends FrameLayout {
      */
     private final void joinRoom(final int roomId) {
         final Activity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
-        if ((currentActivity instanceof GameChannelActivity && ((GameChannelActivity) currentActivity).isJoined()) || ((currentActivity instanceof PrivateChannelActivity) && ((PrivateChannelActivity) currentActivity).showJoinPromptIfNotJoined())) {
+        if ((currentActivity instanceof GameChannelActivity && !((GameChannelActivity) currentActivity).isGuest()) || ((currentActivity instanceof PrivateChannelActivity) && ((PrivateChannelActivity) currentActivity).showJoinPromptIfNotJoined())) {
             return;
         }
         // When the helper shows its dialog, this call stops; the runnable retries with the same

@@ -84,7 +84,7 @@ public final class UserGiftPanel extends FrameLayout {
         giftAdapter.setShowDesc(false);
         // Tapping opens the full gift wall only once a user has been set. Before setUser, a tap
         // does nothing.
-        giftAdapter.setOnGiftWallOpen(() -> {
+        giftAdapter.setOnMoreClick(() -> {
             if (user != null) {
                 UserGiftWallActivity.Companion.launch(getContext(), user.getGift_heat(), user.getGift_receive_count(),
                         user.getUser_id(), user.getNick());

@@ -9,7 +9,7 @@ import java.util.UUID;
  * One chat message as the message list shows it. A custom message (msgType 128) carries a
  * CustomMessage as JSON in extra; its url, duration, size and group owner are read from there.
  */
-public class MessageInfo implements Serializable {
+public class MessageInfo implements Serializable, Comparable<MessageInfo> {
 
     public static final int MSG_TYPE_CUSTOM = 128;
 
@@ -63,8 +63,20 @@ public class MessageInfo implements Serializable {
         return msgTime;
     }
 
+    /**
+     * Older messages first, by message time.
+     */
+    @Override
+    public int compareTo(MessageInfo o) {
+        return Long.compare(getMsgTime(), o.getMsgTime());
+    }
+
     public int getMsgType() {
         return msgType;
+    }
+
+    public void setMsgType(int msgType) {
+        this.msgType = msgType;
     }
 
     public int getCustomType() {
@@ -77,6 +89,10 @@ public class MessageInfo implements Serializable {
 
     public boolean isSelf() {
         return self;
+    }
+
+    public void setSelf(boolean self) {
+        this.self = self;
     }
 
     public boolean isGroup() {
@@ -105,6 +121,13 @@ public class MessageInfo implements Serializable {
 
     public Object getExtra() {
         return extra;
+    }
+
+    /**
+     * Keeps data (CustomMessage JSON) as the payload of a custom message.
+     */
+    public void setCustomMessage(String data) {
+        this.extra = data;
     }
 
     public String getCustomUrl() {

@@ -71,7 +71,7 @@ public final class ConViewSPBox implements MsgContentView {
                 // The observer is tied to the container's lifecycle owner, so it is not set up
                 // when either is null.
                 SPBoxDataManger.INSTANCE.getBoxDetail()
-                    .i(viewHolder.getAdapter().getContainer().getLifeOwner(), spBoxDetailObserver);
+                    .observe(viewHolder.getAdapter().getContainer().getLifeOwner(), spBoxDetailObserver);
             }
 
             final View root = binding.getRoot();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.databinding.ItemFaceTxtBinding;
 import com.raldavo.prinevel.databinding.ItemGroupMemberListBinding;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.util.ClickUtils;
 import com.raldavo.prinevel.util.DensityUtils;
@@ -73,7 +74,7 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 typeList.add(TYPE_FACE_POPULAR_ITEM);
             }
         }
-        if (UserManager.getInstance().isCustomEnabled()) {
+        if (ConfigManager.getInstance().isMemeOpen()) {
             typeList.add(TYPE_FACE_CUSTOM_TITLE);
             // Extra item slot with no user behind it: the add entry.
             typeList.add(TYPE_FACE_CUSTOM_ITEM);

@@ -26,6 +26,13 @@ public abstract class MessageRowViewHolder extends MessageViewHolder {
         findViews();
     }
 
+    /**
+     * The bubble: the content area whose background marks the sender.
+     */
+    public FrameLayout getBubbleView() {
+        return contentView;
+    }
+
     public abstract int getLayoutId();
 
     public abstract void findViews();

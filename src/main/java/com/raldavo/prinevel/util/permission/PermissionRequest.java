@@ -29,6 +29,7 @@ public final class PermissionRequest {
         private Function0<Unit> granted;
         private Function0<Unit> denied;
         private Function0<Unit> neverAskAgain;
+        private Function0<Unit> rationale;
 
         public Builder(FragmentActivity activity) {
             this.activity = activity;
@@ -64,11 +65,23 @@ public final class PermissionRequest {
         }
 
         /**
+         * Runs before the request when the system says a rationale should be shown for the permissions.
+         */
+        public Builder onRationale(Function0<Unit> callback) {
+            rationale = callback;
+            return this;
+        }
+
+        /**
          * Replaces a request still attached to the activity, so only the latest one answers.
          */
         public void request() {
             if (activity == null || activity.isFinishing()) {
                 return;
+            }
+            if (rationale != null && !permissions.isEmpty()
+                    && PermissionChecker.helper.shouldShowRationale(activity, permissions.toArray(new String[0]))) {
+                rationale.invoke();
             }
             FragmentManager manager = activity.getSupportFragmentManager();
             Fragment old = manager.findFragmentByTag(FRAGMENT_TAG);

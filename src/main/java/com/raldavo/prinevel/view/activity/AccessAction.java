@@ -13,7 +13,7 @@ public final class AccessAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      CreatePrivateChannelFragment.access$5600();
+      CreatePrivateChannelFragment.onStorageDenied();
       return null;
    }
 }

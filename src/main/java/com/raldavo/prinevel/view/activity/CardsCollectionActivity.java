@@ -139,7 +139,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
     public void refreshData() {
         CardsCollectionViewModel cardsCollectionViewModel = (CardsCollectionViewModel) this.viewModel;
         if (cardsCollectionViewModel != null) {
-            cardsCollectionViewModel.loadCardCollectionData();
+            cardsCollectionViewModel.getCardCollectionList();
         }
     }
 

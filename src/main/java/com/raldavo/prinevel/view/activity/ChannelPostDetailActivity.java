@@ -267,7 +267,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             channelPostAdapter = null;
         }
-        channelPostAdapter.insertComment(postComment);
+        channelPostAdapter.addComment(postComment);
     }
 
     private static final void scrollToComments(ChannelPostDetailActivity channelPostDetailActivity) {

@@ -137,4 +137,25 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
     public static final void launchWithBundle(Context context, FragmentType fragmentType, Bundle bundle) {
         Companion.startWithBundle(context, fragmentType, bundle);
     }
+
+    public static final Launcher launcher = new Launcher();
+
+    /**
+     * Pages opened by source rather than by fragment type.
+     */
+    public enum Source {
+        // The chat bubbles that heat unlocks.
+        HEAT
+    }
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        public final void start(Context context, Source source) {
+            if (source == Source.HEAT) {
+                UserBubbleListActivity.into(context);
+            }
+        }
+    }
 }

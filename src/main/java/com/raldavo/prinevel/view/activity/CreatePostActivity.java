@@ -339,7 +339,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
     }
 
     private final void showLeaveConfirm() {
-        new ConfirmDialog.Builder(this).setTitle(getText(R.string.not_save_post_des).toString()).setNegativeButton(R.string.string_cancel_btn, dialog -> dismissDialog(dialog)).setPositiveButton(R.string.string_leave_btn, dialog -> leavePage(this, dialog)).build().show();
+        new ConfirmDialog.Builder(this).setTitle(getText(R.string.not_save_post_des).toString()).setLeftButton(R.string.string_cancel_btn, dialog -> dismissDialog(dialog)).setRightButton(R.string.string_leave_btn, dialog -> leavePage(this, dialog)).build().show();
     }
 
     private static final void dismissDialog(Dialog dialog) {

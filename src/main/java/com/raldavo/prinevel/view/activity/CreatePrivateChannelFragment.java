@@ -94,6 +94,12 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
         return null;
     }
 
+    /**
+     * A plain denial of storage access does nothing.
+     */
+    static void onStorageDenied() {
+    }
+
     private Unit requestStoragePermission() {
         showStoragePermissionDialog();
         return null;

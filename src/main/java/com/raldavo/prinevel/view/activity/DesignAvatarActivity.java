@@ -220,7 +220,7 @@ public class DesignAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
                         // succeeds or fails.
                         ProfileManager.getInstance().refreshUserInfo(new ProfileManager.AvatarListener() {
                             @Override
-                            public void onFail(int code) {
+                            public void onError(int code) {
                                 finish();
                             }
 

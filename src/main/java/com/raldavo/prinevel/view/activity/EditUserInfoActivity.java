@@ -214,6 +214,26 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
         }
     }
 
+    /**
+     * A plain denial of storage access does nothing.
+     */
+    static void onStorageDenied() {
+    }
+
+    /**
+     * Storage access granted: the gallery pick.
+     */
+    void onConfirm() {
+        openGallery();
+    }
+
+    /**
+     * Storage access denied for good: the dialog leading to the app's settings.
+     */
+    void onCancel() {
+        showPermissionSettingsDialog();
+    }
+
     private void requestStoragePermission() {
         // A plain denial does nothing. A permanent denial can only be undone in system settings,
         // so it sends the user there.

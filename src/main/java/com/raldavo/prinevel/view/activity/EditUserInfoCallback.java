@@ -12,7 +12,7 @@ public final class EditUserInfoCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        EditUserInfoActivity.access$5100();
+        EditUserInfoActivity.onStorageDenied();
         return null;
     }
 }

@@ -98,10 +98,10 @@ public class EditUserInfoShortActivity extends BaseVmActivity<EditUserInfoViewMo
                         // changing the birthday costs coins: confirm first
                         EditProfileDialog.Builder builder = new EditProfileDialog.Builder(EditUserInfoShortActivity.this)
                                 .setTitle(R.string.change_birthday_popup_title)
-                                .setHighlight(birthdayDisplay)
-                                .setContent(AppTextUtils.getFormattedString(R.string.change_birthday_popup_des, ConfigManager.getInstance().getEditBirthdayPrice()))
+                                .setEditContent(birthdayDisplay)
+                                .setMessage(AppTextUtils.getFormattedString(R.string.change_birthday_popup_des, ConfigManager.getInstance().getEditBirthdayPrice()))
                                 .setCancelable(false)
-                                .setConfirmButton(ConfigManager.getInstance().getEditBirthdayPrice() + "", dialog -> {
+                                .setLeftAction(ConfigManager.getInstance().getEditBirthdayPrice() + "", dialog -> {
                                     if (hasEnoughCoins(ConfigManager.getInstance().getEditBirthdayPrice())) {
                                         dialog.dismiss();
                                         changeBirthday();
@@ -112,7 +112,7 @@ public class EditUserInfoShortActivity extends BaseVmActivity<EditUserInfoViewMo
                                         spendBirthdayCoins();
                                     }
                                 })
-                                .setCancelButton(R.string.string_cancel_btn, dialog -> dialog.dismiss());
+                                .setRightAction(R.string.string_cancel_btn, dialog -> dialog.dismiss());
 
                         Dialog dlg = builder.build();
                         dlg.show();
@@ -123,7 +123,7 @@ public class EditUserInfoShortActivity extends BaseVmActivity<EditUserInfoViewMo
     }
 
     private void spendBirthdayCoins() {
-        GiftManager.getInstance().showRechargeDialog(this, "birthday_update");
+        GiftManager.getInstance().showStoreOffer(this, "birthday_update");
     }
 
     private void changeBirthday() {

@@ -101,11 +101,18 @@ public class EmojiPreviewActivity extends BaseVmActivity<EmojiPreviewViewModel, 
         }
     }
 
+    /**
+     * Tells the user why storage access is asked for before the request.
+     */
+    static void showStorageRationale() {
+        ToastUtils.showToast(R.string.get_storage_permission);
+    }
+
     private void requestStoragePermission() {
         new PermissionRequest.Builder(this)
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onGranted(this::openGallery)
-                .onShowRationale(InvokeAccessAction.INSTANCE)
+                .onRationale(InvokeAccessAction.INSTANCE)
                 .onDenied(this::showPermissionPrompt)
                 .request();
 

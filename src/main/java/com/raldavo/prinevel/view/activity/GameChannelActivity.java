@@ -393,7 +393,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
                 int openRankOffset = openRank ? 2 : 1;
                 if (position == 0) {
                     //通知首个页面已被选中
-                    pagerAdapter.firstPage.onSelected();
+                    pagerAdapter.rankListFragment.reportPageEnter();
                 }
                 if (position == openRankOffset) {
                     dataBinding.tvVoiceJoinedNum.setAlpha(0);
@@ -662,7 +662,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
                 new PrivilegeGiftDialog(GameChannelActivity.this,privilege,null);
             }
         });
-        GiftManager.sendGiftListRefreshEvent();
+        GiftManager.fetchGifts(GiftManager.getInstance());
         joinButton = dataBinding.btnGameTeamJoin;
         ViewClickUtils.setClickListener(joinButton, this::onJoinButtonClick);
         joinButton.setVisibility(guestState == 1 ? View.GONE : View.VISIBLE);

@@ -13,7 +13,7 @@ public final class InvokeAccessAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      EmojiPreviewActivity.access$4500();
+      EmojiPreviewActivity.showStorageRationale();
       return null;
    }
 }

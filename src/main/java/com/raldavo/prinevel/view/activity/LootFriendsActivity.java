@@ -56,7 +56,7 @@ public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewMode
         public final void setFriendValue(String str) {
             Intrinsics.checkNotNullParameter(str, "value");
             LootFriendsActivity.setPendingValue(str);
-            LootFriendFragment.Companion.setFriendValue(str);
+            LootFriendFragment.Companion.setSource(str);
         }
 
         /**

@@ -225,7 +225,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                         int tabIcon = selected ? getLootSelectedTabIcon() : getLootTabIcon();
                         dataBinding.home.setImageResource(tabIcon);
                         if (selected) {
-                            LootFriendFragment.Companion.logEntrySource("main_tab");
+                            LootFriendFragment.Companion.setSource("main_tab");
                             pagerAdapter.refreshLootFriend();
                             NotifyRedTipManager.instance.fetchRedTips();
                         }
@@ -410,7 +410,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 if (now - lastBackPressTime < 3000) {
                     ActivityTracker.getInstance().finishAll();
                     VoiceRoomManager.getInstance().closeRoom("quit");
-                    ChatSocketManager.getInstance().close("wss://socket.example/prod");
+                    ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
                     GiftManager.getInstance().resetLimitedSaleLiveData();
                     FIMManager.getInstance().onDestroy(this);
                 } else {
@@ -687,7 +687,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 break;
             case 7:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
-                    LootFriendFragment.Companion.logEntrySource(event.source);
+                    LootFriendFragment.Companion.setSource(event.source);
                     dataBinding.viewPager.setCurrentItem(0,false);
                     dataBinding.home.setImageResource(R.drawable.tab_icon_loot_selected);
                 }

@@ -60,6 +60,13 @@ public final class ManageUserActivity extends BaseVmActivity<ManageUserViewModel
         }
     }
 
+    /**
+     * Static entry for Kotlin callers, which cannot reach the Companion field.
+     */
+    public static final void start(Context context, User user, String cid, int roomType) {
+        Companion.satrt(context, user, cid, roomType);
+    }
+
     public ManageUserActivity() {
         // The launcher has to be registered during construction. registerForActivityResult throws
         // once the activity has reached STARTED.

@@ -138,7 +138,7 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
      */
     private static void onCleanClicked(PGCCleanActivity activity, View view) {
         if (activity.canClean()) {
-            PgcApi.cleanInactiveMembers(activity.pgcId, activity.viewModel.getCleanType(), activity.selectedIds,
+            PgcApi.cleanPgcUsersExcluding(activity.pgcId, activity.viewModel.getCleanType(), activity.selectedIds,
                     new BaseObserver<Object>() {
                         @Override
                         public void onSuccess(Object o) {

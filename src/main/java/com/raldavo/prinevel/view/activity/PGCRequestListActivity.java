@@ -49,7 +49,7 @@ public final class PGCRequestListActivity extends BaseVmActivity<PGCRequestViewM
     * The view model receives the item count as it is after the row update.
     */
    private final void refreshRequestItem(RequestBean bean, int position) {
-      this.getAdapter().updateRequest(bean, position);
+      this.getAdapter().removeRequest(bean, position);
       ((PGCRequestViewModel)this.viewModel).tryMore(this.getAdapter().getItemCount());
    }
 

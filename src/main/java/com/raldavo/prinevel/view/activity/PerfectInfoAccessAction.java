@@ -13,7 +13,7 @@ public final class PerfectInfoAccessAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      PerfectInfoActivity.access$4800();
+      PerfectInfoActivity.onStorageDenied();
       return null;
    }
 }

@@ -214,6 +214,26 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
      * A plain denial does nothing. A permanent denial opens a dialog that leads to the app's
      * settings page.
      */
+    /**
+     * A plain denial of storage access does nothing.
+     */
+    static void onStorageDenied() {
+    }
+
+    /**
+     * Storage access granted: the gallery pick.
+     */
+    void pickImage() {
+        pickImageFromGallery();
+    }
+
+    /**
+     * Storage access denied for good: the dialog leading to the app's settings.
+     */
+    void onConfirm() {
+        showPermissionDialog();
+    }
+
     private void requestStoragePermission() {
         new PermissionRequest.Builder(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onGranted(() -> {

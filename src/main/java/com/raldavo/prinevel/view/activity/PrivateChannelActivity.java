@@ -281,7 +281,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                 rankPagePosition = pgcInfo.rankOpen ? 2 : 1;
                 updateTabColors(updateTabPosition);
                 if (position == 0) {
-                    pagerAdapter.talkRankFragment.refresh();
+                    pagerAdapter.talkRankFragment.reportPageEnter();
                 }
                 if (position == rankPagePosition) {
                     dataBinding.tvVoiceJoinedNum.setAlpha(0);

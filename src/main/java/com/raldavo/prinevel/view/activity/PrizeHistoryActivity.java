@@ -43,12 +43,12 @@ public final class PrizeHistoryActivity extends BaseVmActivity<PrizeHistoryViewM
             } else {
                 this.dataBinding.refreshLayout.setNoMoreData(false);
             }
-            this.adapter.updateHistory(bean);
+            this.adapter.setHistory(bean);
         } else {
             // A null bean turns off load more and clears the list.
             this.dataBinding.refreshLayout.setEnableLoadMore(false);
             this.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
-            this.adapter.updateHistory(null);
+            this.adapter.setHistory(null);
         }
     }
 

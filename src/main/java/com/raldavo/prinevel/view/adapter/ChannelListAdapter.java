@@ -345,7 +345,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                     ViewClickUtils.setClickListener(binding.ivCreateRoom, v -> onCreateRoomClick(viewHolder, v));
                     ViewClickUtils.setClickListener(binding.lootCoin, v -> {
-                        LootFriendsActivity.Companion.setSource("discovery_page");
+                        LootFriendsActivity.companion.setFriendValue("discovery_page");
                         LootFriendsActivity.into(v.getContext());
                     });
                     // The visibility written here overrides the GONE set in both branches above.

@@ -54,7 +54,7 @@ public class ChannelPagerAdapter extends FragmentStateAdapter {
      */
     public ChannelPostFragment getRankFragment() {
         if (rankFragment == null) {
-            rankFragment = ChannelPostFragment.newByChannel(channelId, channelName);
+            rankFragment = ChannelPostFragment.newByChannelActivity(channelId, channelName);
         }
         return rankFragment;
     }
@@ -90,7 +90,7 @@ public class ChannelPagerAdapter extends FragmentStateAdapter {
                 return memberFragment;
             default:
                 if (rankFragment == null) {
-                    rankFragment = ChannelPostFragment.newByChannel(channelId, channelName);
+                    rankFragment = ChannelPostFragment.newByChannelActivity(channelId, channelName);
                 }
                 return rankFragment;
         }

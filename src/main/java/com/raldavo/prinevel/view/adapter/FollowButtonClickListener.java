@@ -40,7 +40,7 @@ class FollowButtonClickListener implements Consumer<View> {
         // Unfollowing needs confirmation in a dialog, while following is sent at once. The request
         // is labelled following_list for list type 1 and followers_list for any other type.
         if (user.isFollow()) {
-            DialogUtils.showUnfollowDialog(user.getNick(), dialog -> unfollowUser(user, binding, position, dialog));
+            DialogUtils.showUnfollowConfirm(user.getNick(), dialog -> unfollowUser(user, binding, position, dialog));
         } else {
             UserApi.followUserWithMetadata(
                     user.getUser_id(),

@@ -38,7 +38,7 @@ class FollowClickListener implements Consumer<View> {
         // Unfollow waits for a confirmation dialog. Follow is sent at once, tagged with source
         // "user_search".
         if (user.isFollow()) {
-            DialogUtils.showUnfollowDialog(user.getNick(), Dialog -> unfollowUser(user, binding, position, Dialog));
+            DialogUtils.showUnfollowConfirm(user.getNick(), Dialog -> unfollowUser(user, binding, position, Dialog));
         } else {
             ImmutableMap<String, String> source = ImmutableMap.of("source", "user_search");
             UserApi.followUserWithMetadata(user.getUser_id(), source, new FollowCallback(this));

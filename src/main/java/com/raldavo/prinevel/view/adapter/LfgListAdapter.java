@@ -61,7 +61,7 @@ public class LfgListAdapter extends RecyclerView.Adapter<BindingViewHolder<ViewD
                 VoiceRoomFeed voiceRoomFeed = recommendFeeds.get(i);
                 RecVoiceRoom recVoiceRoom = new RecVoiceRoom(flowLayout.getContext());
                 recVoiceRoom.bindData(voiceRoomFeed);
-                FlowLayout.LayoutParams layoutParams = new FlowLayout.LayoutParams(DensityUtils.dp(168), DensityUtils.dp(182));
+                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(168), DensityUtils.dp(182));
                 layoutParams.topMargin = DensityUtils.dp(10);
                 layoutParams.leftMargin = DensityUtils.dp(6);
                 layoutParams.rightMargin = DensityUtils.dp(6);
@@ -86,7 +86,7 @@ public class LfgListAdapter extends RecyclerView.Adapter<BindingViewHolder<ViewD
         boolean isGameChannel = context instanceof GameChannelActivity;
         if (isGameChannel) {
             GameChannelActivity gcContext = (GameChannelActivity) context;
-            if (gcContext.isRandomMatchBlocked()) {
+            if (gcContext.showJoinDialogIfGuest()) {
                 return;
             }
         } else if (context instanceof PrivateChannelActivity) {

@@ -24,7 +24,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter {
     private List<MessageInfo> messages = new ArrayList<>();
     private boolean needScroll = true;
     private RecyclerView   recyclerView;
-    private MsgItemListener messageListener;
+    private MessageItemListener messageListener;
 
 
     /**
@@ -210,7 +210,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter {
         // Clearing the bubble background keeps a recycled holder from showing the previous
         // message's background before its next bind.
         if (holder instanceof BaseMessageViewHolder2) {
-            ((BaseMessageViewHolder2) holder).bubbleView.setBackground(null);
+            ((BaseMessageViewHolder2) holder).getBubbleView().setBackground(null);
         }
     }
 

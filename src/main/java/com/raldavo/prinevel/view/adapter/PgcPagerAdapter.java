@@ -35,7 +35,7 @@ public class PgcPagerAdapter extends FragmentStateAdapter {
         }
 
         if (postFragment == null) {
-            postFragment = ChannelPostFragment.newByPgc(pgcInfo);
+            postFragment = ChannelPostFragment.newByPgcChannel(pgcInfo);
         }
     }
 

@@ -125,7 +125,7 @@ public class PicturePreviewFragmentAdapter extends PagerAdapter {
             lp.height = realityH < mScreenHeight ? realityH + mScreenHeight : realityH;
             lp.gravity = Gravity.CENTER;
         }
-        GlideImageUtils.loadWithPlaceholder(imageView.getContext(), imageView, item.getPath(), R.drawable.ic_default_emoji, ImageView.ScaleType.FIT_CENTER);
+        GlideImageUtils.loadImageWithScaleType(imageView.getContext(), imageView, item.getPath(), R.drawable.ic_default_emoji, ImageView.ScaleType.FIT_CENTER);
         // Index 0 inserts the page view in front of existing children.
         container.addView(itemView, 0);
         return itemView;

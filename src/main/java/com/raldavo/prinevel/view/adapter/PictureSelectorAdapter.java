@@ -110,6 +110,13 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
+    /**
+     * Loading has ended: the list is redrawn with the data gathered so far.
+     */
+    public void onLoadFinished() {
+        notifyDataSetChanged();
+    }
+
     public LocalMedia getMedia(int position) {
         return data.get(position);
     }

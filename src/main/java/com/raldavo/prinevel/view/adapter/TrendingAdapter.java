@@ -65,7 +65,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
            ItemYtbBeanBinding binding = DataBindingUtil.getBinding(holder.itemView);
            binding.ytbTitle.setText(first.getTitle());
            binding.ytbChannelTitle.setText(first.getChannelTitle());
-           String url = first.getCover().getUrl();
+           String url = first.getCover();
            GlideImageUtils.loadRoundedCornerImage(context, binding.ytbImg,url, DensityUtils.dpToPx(8.0F));
 
            ViewClickUtils.setClickListener(binding.content, new Consumer<View>() {

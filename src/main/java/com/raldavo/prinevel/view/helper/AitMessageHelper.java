@@ -206,7 +206,7 @@ public final class AitMessageHelper {
     for (Iterator iterator = CollectionsKt.filterNotNull(subscriptions).iterator(); iterator.hasNext();) {
       Subscription subscription = (Subscription) iterator.next();
       // Returning here leaves users with its previous contents.
-      if (DeviceUtils.shouldStopWork()) {
+      if (DeviceUtils.isLowMemory()) {
         return;
       }
       com.raldavo.prinevel.bean.User user = aitMessageHelper.toUser(subscription);

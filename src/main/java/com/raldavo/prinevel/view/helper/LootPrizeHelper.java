@@ -215,7 +215,7 @@ public final class LootPrizeHelper {
         this.viewModel.getSpinHelperLiveData().observe(lifecycleOwner, info -> onSpinHelperLoaded(this, info));
         // When the request countdown ends, the helper state is fetched again.
         binding.requestCountdown.setOnCountDownFinish(view -> {
-            this.viewModel.loadSpinHelp();
+            this.viewModel.loadSpinHelper();
             return Unit.INSTANCE;
         });
         // When the spin cooldown ends, only the counters are refreshed. The prize list and user
@@ -231,7 +231,7 @@ public final class LootPrizeHelper {
                     applyInfo(newInfo);
                 }
             });
-            this.viewModel.loadLootPrizeInfo(liveData);
+            this.viewModel.loadLootPrizeInto(liveData);
             return Unit.INSTANCE;
         });
         ViewClickUtils.setClickListener(binding.info, view -> onInfoClick(this, view));
@@ -1119,7 +1119,7 @@ public final class LootPrizeHelper {
 
     public final void refreshSpinHelp() {
         this.viewModel.loadLootPrize();
-        this.viewModel.loadSpinHelp();
+        this.viewModel.loadSpinHelper();
     }
 
     public final void setOnCloseCallback(Function0<Unit> callback) {

@@ -47,7 +47,7 @@ final class SpinShareResultCallback extends Lambda<Unit> implements Function1<In
         }
         selectedCache.getIds().addAll(this.cidList);
         LootPrizeHelper.getRepository(this.helper).putBeanForUser(LootPrizeHelper.getChannelKey(this.helper, spinId), selectedCache);
-        LootPrizeHelper.getViewModel(this.helper).loadSpinHelp();
+        LootPrizeHelper.getViewModel(this.helper).loadSpinHelper();
         this.dialog.dismiss();
         LootPrizeHelper.playSendSuccess(this.helper, false);
         for (String cid : this.cidList) {

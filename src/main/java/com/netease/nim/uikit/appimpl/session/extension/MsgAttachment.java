@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 消息附件。
  */
-interface MsgAttachment extends Serializable {
+interface MsgAttachment extends com.netease.nimlib.sdk.msg.attachment.MsgAttachment {
     /**
      * 生成Json字段
      */

@@ -34,7 +34,6 @@ import com.facebook.FacebookException;
 import com.facebook.internal.FacebookDialogBase;
 import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.widget.b;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.ChannelLfgMemberCount;
@@ -55,15 +54,17 @@ import com.raldavo.prinevel.data.api.VoiceRoomApi;
 import com.raldavo.prinevel.databinding.NimGameChannelActivityBinding;
 import com.raldavo.prinevel.net.callback.ApiCallback;
 import com.raldavo.prinevel.net.error.ApiError;
-import com.raldavo.prinevel.ui.dialog.ChannelUsersDialog;
+import com.raldavo.prinevel.dialog.ChannelUsersDialog;
 import com.raldavo.prinevel.ui.dialog.CommonDialog;
-import com.raldavo.prinevel.ui.dialog.InviteUserDialog;
-import com.raldavo.prinevel.ui.dialog.PopupDialog;
-import com.raldavo.prinevel.ui.dialog.DialogClickListener;
-import com.raldavo.prinevel.ui.dialog.PrivilegeConditionDialog;
+import com.raldavo.prinevel.dialog.InviteUserDialog;
+import com.raldavo.prinevel.widget.dialog.PopupDialog;
+import com.raldavo.prinevel.dialog.DialogClickListener;
+import com.raldavo.prinevel.dialog.PrivilegeGiftDialog;
 import com.raldavo.prinevel.ui.dialog.RedEnvelopeGuideDialog;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
-import com.raldavo.prinevel.manager.SessionCleanupManager;
+import com.raldavo.prinevel.imsdk.PullHistoryTask;
+import com.raldavo.prinevel.manager.GiftManager;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.UserManager2;
 import com.raldavo.prinevel.ta.MESSAGE_SENT;
@@ -74,7 +75,6 @@ import com.raldavo.prinevel.ta.gc.CHANNEL_LFG_PAGE_ENTER;
 import com.raldavo.prinevel.ta.gc.CHANNEL_OUT;
 import com.raldavo.prinevel.ta.gc.CHANNEL_POST_PAGE_ENTER;
 import com.raldavo.prinevel.ta.gc.CHANNEL_SETTING_PANEL_SHOW;
-import com.raldavo.prinevel.util.ActivityResourceLoader;
 import com.raldavo.prinevel.util.AppInstallChecker;
 import com.raldavo.prinevel.util.ClickUtils;
 import com.raldavo.prinevel.util.DensityUtils;
@@ -85,16 +85,18 @@ import com.raldavo.prinevel.util.KeyboardUtils;
 import com.raldavo.prinevel.util.LogUtil;
 import com.raldavo.prinevel.util.MediaPlayerManager;
 import com.raldavo.prinevel.util.ResourceUtils;
+import com.raldavo.prinevel.util.ShareCardHelper;
 import com.raldavo.prinevel.util.ShareHelper;
 import com.raldavo.prinevel.util.TimeFormatUtil;
 import com.raldavo.prinevel.util.permission.PermissionHelper;
 import com.raldavo.prinevel.view.activity.AskContactsActivity;
 import com.raldavo.prinevel.view.activity.ChannelNotifySettingsActivity;
 import com.raldavo.prinevel.view.activity.CommonFragmentActivity;
+import com.raldavo.prinevel.view.activity.ModeratorFilter;
 import com.raldavo.prinevel.view.activity.UserLevelActivity;
 import com.raldavo.prinevel.view.adapter.ChannelPagerAdapter;
 import com.raldavo.prinevel.view.adapter.ItemClickListener;
-import com.raldavo.prinevel.view.helper.GiftAnimationHelper;
+import com.raldavo.prinevel.view.helper.GiftAnimationQueue;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
 import com.raldavo.prinevel.viewmodel.GameChannelViewModel;
 import com.raldavo.prinevel.viewmodel.LFGViewModel;
@@ -168,7 +170,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
     private InviteUserDialog inviteUserDialog;
     private boolean isResume = false;
     private int initSubType;
-    private GiftAnimationHelper giftAnimHelper;
+    private GiftAnimationQueue giftAnimHelper;
 
     @Override
     protected boolean registerEventBus() { return true; }
@@ -232,7 +234,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         String userId = UserManager2.getInstance().getUserId() + "";
         manageUserViewModel.loadStatus(cid, userId);
         addObserves();
-        giftAnimHelper = new GiftAnimationHelper(dataBinding.playerView);
+        giftAnimHelper = new GiftAnimationQueue(dataBinding.playerView);
         dataBinding.coverGiftsList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,12 +256,12 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
             public void onClose(PrivilegeCondition condition) {
                 dataBinding.coverGiftsList.setVisibility(View.INVISIBLE);
                 dataBinding.giftsListContainer.setVisibility(View.INVISIBLE);
-                new PrivilegeConditionDialog(GameChannelActivity.this, condition, null);
+                new PrivilegeGiftDialog(GameChannelActivity.this, condition, null);
             }
         });
 
         // Runs after all view setup is complete.
-        SessionCleanupManager.cleanup();
+        GiftManager.clearInstance();
     }
 
     private void addObserves() {
@@ -298,7 +300,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                             @Override
                             public void onFinish() {
                                 if (fragment != null) {
-                                    fragment.setBanned(0);
+                                    fragment.setBanned(0L);
                                     fragment.showBannedTip(false);
                                 }
                             }
@@ -309,7 +311,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                             timer.cancel();
                         }
                         if (fragment != null) {
-                            fragment.setBanned(0);
+                            fragment.setBanned(0L);
                             fragment.showBannedTip(false);
                         }
                     }
@@ -371,11 +373,11 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
     private boolean hasRedEnvelope() {
         // The red-envelope entry is offered only to joined members and only when the feature is
         // enabled.
-        return UserManager.getInstance().isRedEnvelopeEnabled() && guest_state == 1;
+        return ConfigManager.getInstance().isSurpriseBoxOpen() && guest_state == 1;
     }
 
     private void initUI() {
-        GameChannel gameChannel = UserManager.getInstance().getGameChannel(cid);
+        GameChannel gameChannel = ConfigManager.getInstance().getGameChannel(cid);
         Bundle appendBundle = getIntent().getExtras();
         // The launch extras are passed on to the message fragment with a team session type added.
         // Without extras the fragment gets no arguments.
@@ -406,7 +408,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
             }
         });
         dataBinding.appbarLayout.addOnOffsetChangedListener(this);
-        pagerAdapter = new ChannelPagerAdapter(this, fragment, cid, gameId, gcTopic, sessionId);
+        pagerAdapter = new SessionPagerAdapter(this, fragment, cid, gameId, gcTopic);
         fragment.shouldSpBoxBtn(hasRedEnvelope() ? View.VISIBLE : View.GONE);
         dataBinding.viewPager2.setAdapter(pagerAdapter);
         // ViewPager2 keeps its pages in an inner RecyclerView. Turning its overscroll off removes
@@ -416,7 +418,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         }
 
 
-        com.angcyo.tablayout.s.c.a(dataBinding.viewPager2, dataBinding.tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(dataBinding.viewPager2, dataBinding.tabLayout);
         dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -537,9 +539,9 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         // up and 10 dp right, and 150 px of header still visible for the fragments.
         final float alpha = Math.abs(verticalOffset * 1f / totalScrollRange);
         // Each tab fragment receives the header height still on screen.
-        pagerAdapter.getChatFragment().scrollBottom(totalScrollRange - Math.abs(verticalOffset));
-        pagerAdapter.getPostFragment().scrollBottom(totalScrollRange - Math.abs(verticalOffset));
-        pagerAdapter.getLfgFragment().scrollBottom(totalScrollRange - Math.abs(verticalOffset));
+        fragment.scrollBottom(totalScrollRange - Math.abs(verticalOffset));
+        pagerAdapter.getRankFragment().scrollBottom(totalScrollRange - Math.abs(verticalOffset));
+        pagerAdapter.getMemberFragment().scrollBottom(totalScrollRange - Math.abs(verticalOffset));
         float minScale = 1f - 0.5f * alpha;
         dataBinding.gChatImgTitle.setScaleX(minScale);
         dataBinding.gChatImgTitle.setScaleY(minScale);
@@ -591,7 +593,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         // Members get false and carry on.
         if (isGuest()) {
             CommonDialog.Builder builder = new CommonDialog.Builder(this);
-            builder.setMessage(R.string.lfg_join_popup_des);
+            builder.setMessage(getText(R.string.lfg_join_popup_des));
             builder.setNegativeButton(R.string.string_cancel_btn, new DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
@@ -623,7 +625,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         isResume = true;
         if (giftAnimHelper != null) {
             // Gifts queued while paused start playing 300 ms after resume.
-            giftAnimHelper.resumePlay(300);
+            giftAnimHelper.scheduleNext(300);
         }
     }
 
@@ -747,7 +749,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
 
     private void quitChannel() {
         CommonDialog.Builder builder = new CommonDialog.Builder(GameChannelActivity.this);
-        builder.setTitle(getText(R.string.leave_channel_popup_title).toString());
+        builder.setContent(getText(R.string.leave_channel_popup_title).toString());
         // The channel is left only after confirmation. On error the failure is logged and the page
         // stays open.
         builder.setNegativeButton(R.string.string_not_now_btn, new DialogClickListener() {
@@ -768,7 +770,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                         // The session is removed from the recent list and its pull tag is cleared,
                         // so the channel no longer appears as joined.
                         NIMClient.getService(MsgService.class).deleteRecentContact2(team.getId(), SessionTypeEnum.Team);
-                        ImSDKHelper.removeIMPullTag(team.getId());
+                        PullHistoryTask.removeIMPullTag(team.getId());
                         EventBusUtil.post(new JoinPopularPgcEvent(false, cid, 1));
                         // Clearing cid before finish() means any event still delivered to this
                         // page fails the non-empty cid checks. It also keeps showUsersDialog from
@@ -830,11 +832,11 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
             @Override
             public void onSuccess(Object data) {
                 isGuest = false;
-                joinSuccessLiveDate.l(data);
+                joinSuccessLiveDate.postValue(data);
                 updateHotChannel(true);
-                mViewModel.muteTeam(cid, sessionId, gcTopic, 1, TeamMessageNotifyTypeEnum.All, false);
+                mViewModel.muteTeam(cid, sessionId, 1, ModeratorFilter.All, false);
                 EventBusUtil.post(new JoinPopularPgcEvent(true, getCid(), 1));
-                pagerAdapter.getLfgFragment().refresh();
+                pagerAdapter.getMemberFragment().refresh();
                 //显示弹窗
                 if (ImageLoadUtil.isActivityAlive(GameChannelActivity.this) && UserManager.getInstance().shouldShowRedEnvelopeGuide()) {
                     new RedEnvelopeGuideDialog(GameChannelActivity.this, cid);
@@ -906,8 +908,8 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         // and it always rebinds the session id to the view model and the fragment.
         if (currentInPlaza) {
             dataBinding.gcMemberCount.setText(gcMembers);
-            if (!TextUtils.isEmpty(cid) && UserManager.getInstance().getGameChannel(cid) != null) {
-                ImageLoadUtil.loadImageWithPlaceholder(GameChannelActivity.this, dataBinding.gChatImgTitle, UserManager.getInstance().getGameChannel(cid).getIcon(), R.drawable.default_avator);
+            if (!TextUtils.isEmpty(cid) && ConfigManager.getInstance().getGameChannel(cid) != null) {
+                ImageLoadUtil.loadImageWithPlaceholder(GameChannelActivity.this, dataBinding.gChatImgTitle, ConfigManager.getInstance().getGameChannel(cid).getIcon(), R.drawable.default_avator);
             }
         }
         mViewModel.setImId(sessionId);
@@ -960,10 +962,10 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                         return;
                     }
                     showActivityProgress();
-                    GameChannel channel = UserManager.getInstance().getGameChannel(cid);
-                    ShareHelper.getInstance().shareToSnapchat(this, data, channel, new ShareHelper.ShareEndCallback() {
+                    GameChannel channel = ConfigManager.getInstance().getGameChannel(cid);
+                    ShareCardHelper.getInstance().shareSnapGameChannel(this, data, channel, new ShareCardHelper.ActionCallback() {
                         @Override
-                        public void onEnd() {
+                        public void onDone() {
                             hideActivityProgress();
                         }
                     });
@@ -971,9 +973,9 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                 case 4:
                     // Every share callback path hides the progress indicator that was shown here.
                     showActivityProgress();
-                    ShareContent shareContent = new ShareLinkContent.Builder().h(Uri.parse(data.short_url)).build();
-                    FacebookDialogBase shareDialog = new b(GameChannelActivity.this);
-                    shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<com.facebook.share.a>() {
+                    ShareContent shareContent = new ShareLinkContent.Builder().setContentUrl(Uri.parse(data.short_url)).build();
+                    FacebookDialogBase shareDialog = new com.facebook.share.widget.ShareDialog(GameChannelActivity.this);
+                    shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<com.facebook.share.Sharer.Result>() {
                         @Override
                         public void onCancel() {
                             LogUtil.log("onCancel");
@@ -987,18 +989,18 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                         }
 
                         @Override
-                        public void onSuccess(com.facebook.share.a result) {
+                        public void onSuccess(com.facebook.share.Sharer.Result result) {
                             LogUtil.log("onSuccess");
                             hideActivityProgress();
                         }
                     });
-                    shareDialog.m(shareContent);
+                    shareDialog.show(shareContent);
                     break;
                 case 5: {
                     showActivityProgress();
-                    ActivityResourceLoader.getInstance().shareUrl(GameChannelActivity.this, data.getUrl(), new ShareHelper.ShareEndCallback() {
+                    ShareHelper.getInstance().share(GameChannelActivity.this, data.getUrl(), new ShareCardHelper.ActionCallback() {
                         @Override
-                        public void onEnd() {
+                        public void onDone() {
                             hideActivityProgress();
                         }
                     }, 5);
@@ -1006,9 +1008,9 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                 break;
                 case 6: {
                     showActivityProgress();
-                    ActivityResourceLoader.getInstance().shareUrl(GameChannelActivity.this, data.getUrl(), new ShareHelper.ShareEndCallback() {
+                    ShareHelper.getInstance().share(GameChannelActivity.this, data.getUrl(), new ShareCardHelper.ActionCallback() {
                         @Override
-                        public void onEnd() {
+                        public void onDone() {
                             hideActivityProgress();
                         }
                     }, 6);
@@ -1061,8 +1063,8 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
 
     private void sendSMS(InviteData.InviteConfig data) {
         // The invite text is built from the share config and passed to the contacts page.
-        String inviteText = UserManager.getInstance().getInviteSmsText(data);
-        AskContactsActivity.start(this, inviteText, AskContactsActivity.FROM_INVITE);
+        String inviteText = ConfigManager.getInstance().getInviteText(data);
+        AskContactsActivity.start(this, inviteText, AskContactsActivity.MODE_PICK);
     }
 
 
@@ -1086,7 +1088,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                     } else if (position == 1) {
                         quitChannel();
                     } else if (position == 2) {
-                        ChannelNotifySettingsActivity.start(GameChannelActivity.this, cid, sessionId, gcTopic, 2);
+                        ChannelNotifySettingsActivity.start(GameChannelActivity.this, cid, gcTopic, 2);
                     }
                 }
             });
@@ -1124,7 +1126,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         if (TextUtils.isEmpty(cid)) {
             return;
         }
-        GameChannel channel = UserManager.getInstance().getGameChannel(cid);
+        GameChannel channel = ConfigManager.getInstance().getGameChannel(cid);
         if (channel == null) {
             return;
         }
@@ -1193,9 +1195,9 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
             if (!cid.equals(getGiftAttachment.gcId))
                 return;
             if (!isResume) {
-                giftAnimHelper.enqueue(getGiftAttachment);
+                giftAnimHelper.addWithoutDelay(getGiftAttachment);
             } else {
-                giftAnimHelper.play(getGiftAttachment);
+                giftAnimHelper.enqueue(getGiftAttachment);
             }
         }
     }
@@ -1211,7 +1213,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         sendGiftPanel.putString("extra_channel_name", getTopic());
         sendGiftPanel.putInt("extra_channel_type", 2);
         // Starts from the application instance. The channel id, name and type 2 go in the extras.
-        CommonFragmentActivity.start(MyApplication.instance, CommonFragmentActivity.PageType.SEND_RED_BOX, sendGiftPanel);
+        CommonFragmentActivity.launchWithBundle(MyApplication.instance, CommonFragmentActivity.FragmentType.SEND_RED_BOX, sendGiftPanel);
     }
 
 }

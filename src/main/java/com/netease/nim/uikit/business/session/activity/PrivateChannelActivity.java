@@ -59,18 +59,21 @@ import com.raldavo.prinevel.net.callback.ApiCallback;
 import com.raldavo.prinevel.net.callback.DefaultApiCallback;
 import com.raldavo.prinevel.net.error.ApiError;
 import com.raldavo.prinevel.ui.dialog.CommonDialog;
-import com.raldavo.prinevel.ui.dialog.DialogClickListener;
-import com.raldavo.prinevel.ui.dialog.InviteUserDialog;
-import com.raldavo.prinevel.ui.dialog.PgcManagerDialog;
-import com.raldavo.prinevel.ui.dialog.PgcUsersDialog;
-import com.raldavo.prinevel.ui.dialog.PopupDialog;
-import com.raldavo.prinevel.ui.dialog.PrivilegeConditionDialog;
-import com.raldavo.prinevel.ui.dialog.ReportDialog;
+import com.raldavo.prinevel.dialog.DialogClickListener;
+import com.raldavo.prinevel.dialog.InviteUserDialog;
+import com.raldavo.prinevel.dialog.PgcManagerDialog;
+import com.raldavo.prinevel.dialog.BigChannelUsersDialog;
+import com.raldavo.prinevel.widget.dialog.PopupDialog;
+import com.raldavo.prinevel.dialog.PrivilegeGiftDialog;
+import com.raldavo.prinevel.dialog.ReportDialog;
+import com.raldavo.prinevel.fimsdk.FIMManager;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
+import com.raldavo.prinevel.imsdk.PullHistoryTask;
 import com.raldavo.prinevel.manager.CacheManager;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.PgcRoomStatusManager;
 import com.raldavo.prinevel.manager.RoomMinimizeManager;
-import com.raldavo.prinevel.manager.SessionCleanupManager;
+import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.UserManager2;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -82,7 +85,6 @@ import com.raldavo.prinevel.ta.pgc.PRIVATE_CHANNEL_ENTER;
 import com.raldavo.prinevel.ta.pgc.PRIVATE_CHANNEL_JOIN;
 import com.raldavo.prinevel.ta.pgc.PRIVATE_CHANNEL_OUT;
 import com.raldavo.prinevel.ta.pgc.SURPRISE_BOX_SENT;
-import com.raldavo.prinevel.util.ActivityResourceLoader;
 import com.raldavo.prinevel.util.AppInstallChecker;
 import com.raldavo.prinevel.util.ClickUtils;
 import com.raldavo.prinevel.util.DensityUtils;
@@ -92,9 +94,11 @@ import com.raldavo.prinevel.util.JsonUtils;
 import com.raldavo.prinevel.util.KeyboardUtils;
 import com.raldavo.prinevel.util.MediaPlayerManager;
 import com.raldavo.prinevel.util.ResourceUtils;
+import com.raldavo.prinevel.util.ShareCardHelper;
 import com.raldavo.prinevel.util.ShareHelper;
 import com.raldavo.prinevel.util.ToastUtils;
 import com.raldavo.prinevel.util.permission.PermissionHelper;
+import com.raldavo.prinevel.view.activity.ModeratorFilter;
 import com.raldavo.prinevel.view.activity.AskContactsActivity;
 import com.raldavo.prinevel.view.activity.ChannelNotifySettingsActivity;
 import com.raldavo.prinevel.view.activity.CommonFragmentActivity;
@@ -102,8 +106,8 @@ import com.raldavo.prinevel.view.activity.PGCCleanActivity;
 import com.raldavo.prinevel.view.activity.PGCInfoEditActivity;
 import com.raldavo.prinevel.view.activity.PGCRequestListActivity;
 import com.raldavo.prinevel.view.adapter.ChannelPagerAdapter;
-import com.raldavo.prinevel.view.adapter.ItemClickListener;
-import com.raldavo.prinevel.view.helper.GiftAnimationHelper;
+import com.raldavo.prinevel.view.adapter.OnItemClickListener;
+import com.raldavo.prinevel.view.helper.GiftAnimationQueue;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
 import com.raldavo.prinevel.viewmodel.ManageUserViewModel;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
@@ -190,13 +194,13 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
     private boolean isManger = false;
     private boolean isResume = false;
 
-    private GiftAnimationHelper giftAnimHelper;
+    private GiftAnimationQueue giftAnimHelper;
     private PrivateChannelViewModel mViewModel;
     private ManageUserViewModel manageUserViewModel;
 
     private ChannelPagerAdapter pagerAdapter;
 
-    private PgcUsersDialog mPgcUsersDialog;
+    private BigChannelUsersDialog mPgcUsersDialog;
     private InviteUserDialog inviteUserDialog;
     private PgcManagerDialog pgcMangerDlg;
 
@@ -286,7 +290,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             }
         });
         dataBinding.appbarLayout.addOnOffsetChangedListener(this);
-        pagerAdapter = new ChannelPagerAdapter(PrivateChannelActivity.this, fragment, pcid, gcTopic);
+        pagerAdapter = new SessionPagerAdapter(PrivateChannelActivity.this, fragment, pcid, 0, gcTopic);
         fragment.shouldSpBoxBtn(hasRedEnvelope() ? View.VISIBLE : View.GONE);
         dataBinding.viewPager2.setAdapter(pagerAdapter);
         // ViewPager2 keeps its RecyclerView as child 0. Turning off its overscroll removes the
@@ -295,8 +299,8 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             RecyclerView recyclerView = (RecyclerView) dataBinding.viewPager2.getChildAt(0);
             recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         }
-        com.angcyo.tablayout.s.a tabLinker = com.angcyo.tablayout.s.c;
-        tabLinker.a(dataBinding.viewPager2, dataBinding.tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion tabLinker = com.angcyo.tablayout.ViewPager2Delegate.Companion;
+        tabLinker.install(dataBinding.viewPager2, dataBinding.tabLayout);
 
         dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -341,7 +345,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
 
         initReqUI();
 
-        giftAnimHelper = new GiftAnimationHelper(dataBinding.playerView);
+        giftAnimHelper = new GiftAnimationQueue(dataBinding.playerView);
 
         // 送礼物相关UI操作
         dataBinding.coverGiftsList.setOnClickListener(new View.OnClickListener() {
@@ -364,11 +368,11 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             public void onClose(PrivilegeCondition condition) {
                 dataBinding.coverGiftsList.setVisibility(View.INVISIBLE);
                 dataBinding.giftsListContainer.setVisibility(View.INVISIBLE);
-                new PrivilegeConditionDialog(PrivateChannelActivity.this, condition, null);
+                new PrivilegeGiftDialog(PrivateChannelActivity.this, condition, null);
             }
         });
 
-        SessionCleanupManager.clear();
+        GiftManager.clearInstance();
     }
 
     /**
@@ -402,7 +406,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         switch (mLimitedState) {
             case 0:
                 showMask();
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils.hideKeyboard(this);
                 fragment.showInput(false);
                 break;
             case 1:
@@ -451,7 +455,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
     }
 
     private void addObserves() {
-        if (UserManager.getInstance().isShowLfgMemberCount()) {
+        if (ConfigManager.getInstance().isChannelRoomEnabled()) {
             // Registered only when the feature is on at creation, and later toggles are not picked
             // up.
             mViewModel.memberCountLiveData.observe(this, memberCount -> {
@@ -495,7 +499,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                             @Override
                             public void onFinish() {
                                 if (fragment != null) {
-                                    fragment.setBanned(0);
+                                    fragment.setBanned(0L);
                                     fragment.showBannedTip(false);
                                 }
                             }
@@ -505,7 +509,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                             timer.cancel();
                         }
                         if (fragment != null) {
-                            fragment.setBanned(0);
+                            fragment.setBanned(0L);
                             fragment.showBannedTip(false);
                         }
                     }
@@ -554,7 +558,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                 if (team != null) CacheManager.getInstance().addJoinedChannel(pcid);
                 joinSuccessLiveDate.postValue(o);
                 EventBusUtil.post(new JoinPopularPgcEvent(true, pcid, 2));
-                mViewModel.muteTeam(pcid, imId, gcTopic, 1, TeamMessageNotifyTypeEnum.All, false);
+                mViewModel.muteTeam(pcid, imId, 1, ModeratorFilter.All, false);
             }
 
             @Override
@@ -600,7 +604,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
      * box can be sent, the popup takes the place of the voice jump.
      */
     private void checkSurpriseBox() {
-        if (CacheManager.getInstance().isSurpriseBoxChecked(pcid) || !UserManager.getInstance().isSurpriseBoxEnabled()) {
+        if (CacheManager.getInstance().isSpBoxMarked(pcid) || !ConfigManager.getInstance().isSurpriseBoxOpen()) {
             if (!TextUtils.isEmpty(jump2VoiceLink)) mViewModel.jump2VoiceRoomLd.postValue(jump2VoiceLink);
             return;
         }
@@ -610,7 +614,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
 
                 // The check is marked done even when can_send is false. If the request fails,
                 // neither the popup nor the voice jump happens.
-                CacheManager.getInstance().setSurpriseBoxChecked(pcid);
+                CacheManager.getInstance().markSpBox(pcid);
                 if (data != null && data.getCan_send()) {
                     showSurpriseBox();
                 } else {
@@ -769,7 +773,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
     }
 
     private boolean hasRedEnvelope() {
-        return UserManager.getInstance().isRedEnvelopeEnabled() && !isGuest;
+        return ConfigManager.getInstance().isSurpriseBoxOpen() && !isGuest;
     }
 
     /**
@@ -800,7 +804,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         vo.setRoom_type(6);
         vo.setGame_name(gcTopic);
         if (inviteUserDialog == null || !inviteUserDialog.isShowing()) {
-            inviteUserDialog = new InviteUserDialog(this, vo, InviteUserDialog.VIEW_TYPE_CHANNEL, "", null);
+            inviteUserDialog = new InviteUserDialog(this, vo, InviteUserDialog.TYPE_PRIVATE_CHANNEL, "", null);
             inviteUserDialog.setOnDismissListener(this::onInviteDialogDismiss);
         }
     }
@@ -902,8 +906,8 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int total = appBarLayout.getTotalScrollRange();
         float percent = Math.abs(verticalOffset * 1.0f / total);
-        pagerAdapter.getChatPage().scrollBottom(total - Math.abs(verticalOffset));
-        pagerAdapter.getVoicePage().scrollBottom((total - Math.abs(verticalOffset)));
+        fragment.scrollBottom(total - Math.abs(verticalOffset));
+        pagerAdapter.getMemberFragment().scrollBottom((total - Math.abs(verticalOffset)));
 
         dataBinding.gChatImgTitle.setScaleX(1 - 0.5f * percent);
         dataBinding.gChatImgTitle.setScaleY(1 - 0.5f * percent);
@@ -944,14 +948,14 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         if (isShowJoinBtn) {
             int resId = isApplyOpen && apply_state == 1 ? R.string.string_apply_btn : R.string.string_join_btn;
             CommonDialog.Builder commonDialogBuild = new CommonDialog.Builder(this);
-            commonDialogBuild.setContentRes(R.string.lfg_not_join_channel_popup);
+            commonDialogBuild.setContent(getString(R.string.lfg_not_join_channel_popup));
             commonDialogBuild.setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
                     dialog.dismiss();
                 }
             });
-            commonDialogBuild.setRightButton(resId, new DialogClickListener() {
+            commonDialogBuild.setPositiveButton(resId, new DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
                     // This branch mirrors the button label. With requests open, state 1 applies,
@@ -984,14 +988,14 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         }
         int resId = isApplyOpen && apply_state == 1 ? R.string.string_apply_btn : R.string.string_join_btn;
         CommonDialog.Builder commonDialogBuild = new CommonDialog.Builder(this);
-        commonDialogBuild.setContentRes(R.string.lfg_not_join_channel_popup);
+        commonDialogBuild.setContent(getString(R.string.lfg_not_join_channel_popup));
         commonDialogBuild.setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 dialog.dismiss();
             }
         });
-        commonDialogBuild.setRightButton(resId, new DialogClickListener() {
+        commonDialogBuild.setPositiveButton(resId, new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 if (isApplyOpen && (apply_state == 1 || apply_state == 2)) {
@@ -1087,7 +1091,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             timer = null;
         }
         EventBusUtil.post(new ShowGuidePage(true)); //重新显示新手指南
-        KeyboardUtils.hideSoftInput(PrivateChannelActivity.this);
+        KeyboardUtils.hideKeyboard(PrivateChannelActivity.this);
         if (isGuest && !TextUtils.isEmpty(pcid) && apply_state != 2) {
             if (team != null && team.isMyTeam())
                 NIMClient.getService(TeamService.class).quitTeam(team.getId());
@@ -1115,7 +1119,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
     protected void onResume() {
         super.onResume();
         requestTeamInfo();
-        if (UserManager.getInstance().isShowLfgMemberCount()) {
+        if (ConfigManager.getInstance().isChannelRoomEnabled()) {
             mViewModel.getLfgTotalMembersNum();
         }
         // When the active voice room belongs to this channel, its floating window is hidden while
@@ -1126,13 +1130,13 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         } else {
             PgcRoomStatusManager.getInstance().setInRoomPage(false);
         }
-        mViewModel.updataPgcInfo(true);
+        mViewModel.updatePgcInfo(true);
         FloatingView.pgcId = pcid;
         FloatingView.inPgcPage = true;
         isResume = true;
         if (giftAnimHelper != null) {
             // Gifts queued while the page was not resumed are replayed after a 300 ms delay.
-            giftAnimHelper.resumeDelayed(300);
+            giftAnimHelper.scheduleNext(300);
         }
     }
 
@@ -1157,11 +1161,11 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(InviteUserEvent event) {
-        if (event.roomType == InviteUserDialog.VIEW_TYPE_CHANNEL) {
+        if (event.roomType == InviteUserDialog.TYPE_PRIVATE_CHANNEL) {
             if (TextUtils.isEmpty(pcid) || TextUtils.isEmpty(imId) || pgcInfo == null) return;
             TAUtils.sendJsonObject(new MESSAGE_SENT("private_channel", event.inviteUser.getUser_id(), "channel_invite"));
             ImSDKHelper.sendPGCInvite2Other(event.inviteUser, pgcInfo.getDescribe(), pgcInfo.getName(),
-                pgcInfo.getFaceUrl(), pcid, imId, pgcInfo.getSerialNumber());
+                pgcInfo.getFaceUrl(), pcid, imId);
         }
     }
 
@@ -1172,16 +1176,16 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(InviteData.InviteConfig config) {
-        if (config.viewType == InviteUserDialog.VIEW_TYPE_CHANNEL && config.isRoomConfig) {
+        if (config.viewType == InviteUserDialog.TYPE_PRIVATE_CHANNEL && config.isRoomConfig) {
             if (!TextUtils.isEmpty(pcid) && pcid.equals("" + config.roommId)) {
                 switch (config.getType()) {
                     case 3:
                         if (AppInstallChecker.isInstalled(this, "com.snapchat.android")) {
                             showActivityProgress();
                             UserManager.getInstance().markSnapShare(pcid);
-                            ShareHelper.getInstance().shareToSnapchat(PrivateChannelActivity.this, pgcInfo, config, new ShareHelper.ShareEndCallback() {
+                            ShareCardHelper.getInstance().shareSnapPgc(PrivateChannelActivity.this, pgcInfo, config, new ShareCardHelper.ActionCallback() {
                                 @Override
-                                public void onEnd() {
+                                public void onDone() {
                                     hideActivityProgress();
                                 }
                             });
@@ -1189,18 +1193,18 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                         break;
                     case 5:
                         showActivityProgress();
-                        ActivityResourceLoader.getInstance().share(this, config.getUrl(), new ShareHelper.ShareEndCallback() {
+                        ShareHelper.getInstance().share(this, config.getUrl(), new ShareCardHelper.ActionCallback() {
                             @Override
-                            public void onEnd() {
+                            public void onDone() {
                                 hideActivityProgress();
                             }
                         }, 5);
                         break;
                     case 6:
                         showActivityProgress();
-                        ActivityResourceLoader.getInstance().share(this, config.getUrl(), new ShareHelper.ShareEndCallback() {
+                        ShareHelper.getInstance().share(this, config.getUrl(), new ShareCardHelper.ActionCallback() {
                             @Override
-                            public void onEnd() {
+                            public void onDone() {
                                 hideActivityProgress();
                             }
                         }, 6);
@@ -1219,10 +1223,10 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                         ShareContent shareContent = new ShareLinkContent.Builder()
                             .setContentUrl(Uri.parse(config.short_url))
                             .build();
-                        FacebookDialogBase shareDialog = new com.facebook.share.widget.b(this);
-                        shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<com.facebook.share.a>() {
+                        FacebookDialogBase shareDialog = new com.facebook.share.widget.ShareDialog(this);
+                        shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<com.facebook.share.Sharer.Result>() {
                             @Override
-                            public void onSuccess(com.facebook.share.a result) {
+                            public void onSuccess(com.facebook.share.Sharer.Result result) {
                                 hideActivityProgress();
                             }
 
@@ -1236,7 +1240,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                                 hideActivityProgress();
                             }
                         });
-                        shareDialog.m(shareContent);
+                        shareDialog.show(shareContent);
 
                         break;
                 }
@@ -1249,7 +1253,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         bundle.putString("extra_channel_id", getPcid());
         bundle.putString("extra_channel_name", getTopic());
         bundle.putInt("extra_channel_type", 1);
-        CommonFragmentActivity.start(MyApplication.instance, CommonFragmentActivity.FragmentType.SEND_RED_BOX, bundle);
+        CommonFragmentActivity.launchWithBundle(MyApplication.instance, CommonFragmentActivity.FragmentType.SEND_RED_BOX, bundle);
     }
 
     /**
@@ -1289,7 +1293,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
      * Only the team owner or a manager sees the request entry and its count.
      */
     private void initReqUI() {
-        if (ImSDKHelper.isTeamOwnerOrManger(pgcInfo.getImId(), UserManager2.getInstance().getUserId())) {
+        if (FIMManager.getInstance().isAdminOrMangerInTopic(pgcInfo.getTopicId(), "" + UserManager2.getInstance().getUserId())) {
             setReqCount(pgcInfo.getUserAppliedNum());
             request_enter.setVisibility(View.VISIBLE);
         } else {
@@ -1319,8 +1323,8 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         }
 
         mPgcUsersDialog =
-            new PgcUsersDialog(PrivateChannelActivity.this, pgcInfo, isGuest, isCreator,
-                isManger, new ItemClickListener() {
+            new BigChannelUsersDialog(PrivateChannelActivity.this, pgcInfo, isGuest, isCreator,
+                isManger, new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     if (position == -1) {
@@ -1329,7 +1333,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                                 .showReport(new ReportBean("", 6, "", pgcInfo.getImId(), "", "private_channel",
                                     "private_channel"));
                         } else {
-                            PGCInfoEditActivity.start(PrivateChannelActivity.this,
+                            PGCInfoEditActivity.launchWithInfo(PrivateChannelActivity.this,
                                 pgcInfo, "", isManger);
                             if (mPgcUsersDialog != null) {
                                 mPgcUsersDialog.dismiss();
@@ -1340,7 +1344,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                         shareChannel();
                     } else if (position == -2) {
                         hidemPgcUsersDialog();
-                        PGCCleanActivity.start(PrivateChannelActivity.this,
+                        PGCCleanActivity.launch(PrivateChannelActivity.this,
                             pgcInfo.getPcid());
                     } else if (position == 1) {
                         if (isCreator) {
@@ -1350,7 +1354,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                         }
                     } else if (position == 2) {
                         //频道通知设置
-                        ChannelNotifySettingsActivity.start(PrivateChannelActivity.this, pcid, imId,
+                        ChannelNotifySettingsActivity.start(PrivateChannelActivity.this, pcid,
                             gcTopic, 4);
                     }
                 }
@@ -1370,7 +1374,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                 dialog.dismiss();
             }
         });
-        b.setRightButton(R.string.string_yes_btn, new DialogClickListener() {
+        b.setPositiveButton(R.string.string_yes_btn, new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 PgcChannelApi.disbandChannel(pcid, new ApiCallback<Object>() {
@@ -1382,7 +1386,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                         CacheManager.getInstance().removeJoinedChannel(pcid);
                         EventBusUtil.post(new ExitPgcTeamEvent());
                         EventBusUtil.post(new JoinPopularPgcEvent(false, pcid, 2));
-                        ImSDKHelper.removeIMPullTag(team.getId());
+                        PullHistoryTask.removeIMPullTag(team.getId());
                         // Clearing pcid before finishing makes later socket events and the quit
                         // branch in onDestroy ignore this channel.
                         pcid = "";
@@ -1408,7 +1412,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                 dialog.dismiss();
             }
         });
-        b.setRightButton(R.string.string_leave_btn, new DialogClickListener() {
+        b.setPositiveButton(R.string.string_leave_btn, new DialogClickListener() {
             @Override
             public void onClick(Dialog dialog) {
                 PgcChannelApi.quitChannel(pcid, new ApiCallback<Object>() {
@@ -1416,13 +1420,13 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                     public void onSuccess(Object data) {
                         if (voiceViewModel.getRoomIdStr().equals(pcid)) {
                             VoiceRoomManager.getInstance()
-                                .exitRoom("");
+                                .closeRoom("");
                         }
                         TAUtils.sendJsonObject(new PRIVATE_CHANNEL_OUT(pcid, "user_quit"));
                         CacheManager.getInstance().removeJoinedChannel(pcid);
                         EventBusUtil.post(new ExitPgcTeamEvent());
                         EventBusUtil.post(new JoinPopularPgcEvent(false, pcid, 2));
-                        ImSDKHelper.removeIMPullTag(team.getId());
+                        PullHistoryTask.removeIMPullTag(team.getId());
                         // pcid is cleared here for the same reason as on disband.
                         pcid = "";
                         finish();
@@ -1607,10 +1611,10 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             // other channels are dropped.
             if (!isResume) {
                 // 后台
-                giftAnimHelper.addPending(attachment);
+                giftAnimHelper.addWithoutDelay(attachment);
             } else {
                 // 前台
-                giftAnimHelper.play(attachment);
+                giftAnimHelper.enqueue(attachment);
             }
         }
     }
@@ -1670,7 +1674,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
     }
 
     private void sendSMS(InviteData.InviteConfig data) {
-        String content = UserManager.getInstance().getInviteSmsContent(data);
-        AskContactsActivity.start(PrivateChannelActivity.this, content, AskContactsActivity.FROM_ROOM_INVITE);
+        String content = ConfigManager.getInstance().getInviteText(data);
+        AskContactsActivity.start(PrivateChannelActivity.this, content, AskContactsActivity.MODE_PICK);
     }
 }

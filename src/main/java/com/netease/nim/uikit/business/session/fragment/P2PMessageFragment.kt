@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.raldavo.prinevel.imsdk.ImSDKHelper
-import com.raldavo.prinevel.manager.UserManager
+import com.raldavo.prinevel.manager.ConfigManager
 import com.raldavo.prinevel.util.ClickUtils
 import com.raldavo.prinevel.util.ImageLoadUtil
 import com.netease.nim.uikit.appimpl.session.extension.PGCVoiceRoomInviteAttachment
 import com.netease.nim.uikit.appimpl.session.extension.VoiceRoomInviteAttachment
-import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.raldavo.prinevel.view.activity.P2PMessageActivity
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -32,12 +31,12 @@ class P2PMessageFragment : MessageFragment() {
                 ImageLoadUtil.loadImage(
                     activity,
                     it.findViewById<ImageView>(R.id.hi_img),
-                    UserManager.getInstance().getSayHiImage(),
+                    ConfigManager.getInstance().getSayHiUrl(),
                     -1,
                     0
                 )
                 ClickUtils.click(it) { view ->
-                    ImSDKHelper.sayHi(this, sessionId)
+                    (activity as? P2PMessageActivity)?.sayHi()
                     // Hidden right after sending so the greeting can't be sent twice from the same
                     // tap target.
                     it.visibility = View.GONE
@@ -52,7 +51,7 @@ class P2PMessageFragment : MessageFragment() {
         findView<TextView>(R.id.giftBtn).let {
             ClickUtils.click(it) { view ->
                 if (activity is P2PMessageActivity) {
-                    (activity as P2PMessageActivity).doSentGif()
+                    (activity as P2PMessageActivity).showGifts()
                 }
             }
             inputPanel.addFollowView(it)
@@ -75,7 +74,7 @@ class P2PMessageFragment : MessageFragment() {
             for (item in messages) {
                 // 收到邀请加入房间
                 if (item.fromAccount == sessionId && item.msgType == MsgTypeEnum.custom && (item.attachment is PGCVoiceRoomInviteAttachment || item.attachment is VoiceRoomInviteAttachment)) {
-                    if (activity is P2PMessageActivity) (activity as P2PMessageActivity).requestUserInRoomStatus()
+                    if (activity is P2PMessageActivity) (activity as P2PMessageActivity).loadInRoomStatus()
                     // Stops at the first room invite from the peer, so that message and any later
                     // ones in this batch never reach the check below and the say-hi view stays as
                     // it is.

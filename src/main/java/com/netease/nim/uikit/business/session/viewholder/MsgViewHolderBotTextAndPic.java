@@ -60,7 +60,7 @@ public class MsgViewHolderBotTextAndPic extends MsgViewHolderBase {
     private void previewImage(BotTextAndPicAttachment param,View view){
         // A tap opens the preview only when isJoinedChannel() is true; otherwise it does nothing.
         if(isJoinedChannel()){
-            FlashPreviewActivity.start(context, "", param.getMsgUrl(),13);
+            FlashPreviewActivity.startWithImage(context, "", param.getMsgUrl(),13, false);
         }
     }
 

@@ -61,8 +61,8 @@ public class MsgViewHolderFriendFlagTip extends MsgViewHolderBase {
         // Once the flag icon is loaded, the text is rebuilt with the icon and a clickable flag label
         Pair<Integer, String> friendFlag = UserManager.getInstance().getFriendFlag(heat);
         // No flag for this heat, or a flag with no icon URL, leaves the first-pass text in place.
-        if (friendFlag != null && !TextUtils.isEmpty(friendFlag.b)) {
-            ImageLoadUtil.loadImageWithCallback(context, friendFlag.b, DensityUtils.dpToPx(16), DensityUtils.dpToPx(16), new ImageLoadUtil.ImageLoadCallback() {
+        if (friendFlag != null && !TextUtils.isEmpty(friendFlag.second)) {
+            ImageLoadUtil.loadImageWithCallback(context, friendFlag.second, DensityUtils.dpToPx(16), DensityUtils.dpToPx(16), new ImageLoadUtil.ImageLoadCallback() {
                 @Override
                 public void onResultError() {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.bean.BubbleData;
-import com.raldavo.prinevel.imsdk.ImSDKHelper;
+import com.raldavo.prinevel.fimsdk.FIMManager;
 import com.raldavo.prinevel.util.ImageLoadUtil;
 import com.raldavo.prinevel.util.ResourceUtils;
 import com.netease.nim.uikit.appimpl.session.extension.P2PGAAttachment;
@@ -52,7 +52,7 @@ public class MsgViewHolderGAP2P extends MsgViewHolderBase {
         msgBodyText.setText(ResourceUtils.getString(R.string.coin_gift_msg));
 
         // The bubble is looked up by the sender's account, not the viewer's.
-        BubbleData bubbleData = ImSDKHelper.getUserChatBubble(message.getFromAccount());
+        BubbleData bubbleData = FIMManager.Companion.getInstance().getBubbleData(message.getFromAccount());
         String androidUrl = bubbleData.getAndroidUrl();
         // Without an Android bubble image the default bubble_1 drawable is used.
         if (TextUtils.isEmpty(androidUrl)) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.bean.GameResource;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
-import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.util.ImageLoadUtil;
 import com.netease.nim.uikit.appimpl.session.extension.GameChannelAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -52,7 +52,7 @@ public class MsgViewHolderGameChannelInvite extends MsgViewHolderBase {
             String msg_bg_url= "";
             // isDigitsOnly keeps non-numeric ids away from Integer.parseInt.
             if(!TextUtils.isEmpty(game_id) && TextUtils.isDigitsOnly(game_id)) {
-                GameResource resource = UserManager.getInstance().getGameResource(Integer.parseInt(game_id));
+                GameResource resource = ConfigManager.getInstance().getGameResource(Integer.parseInt(game_id));
                 if (resource != null) {
                     msg_bg_url = resource.getChannel_invite();
                 }

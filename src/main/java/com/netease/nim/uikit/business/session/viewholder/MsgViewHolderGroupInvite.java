@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.raldavo.prinevel.MyApplication;
-import com.raldavo.prinevel.data.api.GroupChatApi;
-import com.raldavo.prinevel.net.callback.ApiCallback;
-import com.raldavo.prinevel.net.exception.ApiException;
+import com.raldavo.prinevel.api.GroupChatApi;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.ta.base.TAUtils;
 import com.raldavo.prinevel.ta.groupchat.FGC_ROOM_ENTER;
@@ -80,7 +80,7 @@ public class MsgViewHolderGroupInvite extends MsgViewHolderBase {
             // Without a groupchat_id the tap does nothing. The value must be a decimal integer for
             // Integer.parseInt.
             if (!TextUtils.isEmpty(groupChatId))
-                GroupChatApi.joinGroupChat(Integer.parseInt(groupChatId), new ApiCallback<Object>() {
+                GroupChatApi.joinGroupChat(Integer.parseInt(groupChatId), new BaseObserver<Object>() {
                     // The team session opens only after the join call succeeds, using the separate
                     // group_id parameter. A failed join is ignored.
                     @Override

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.raldavo.prinevel.bean.BubbleData;
-import com.raldavo.prinevel.imsdk.ImSDKHelper;
+import com.raldavo.prinevel.fimsdk.FIMManager;
 import com.raldavo.prinevel.util.ImageLoadUtil;
 import com.raldavo.prinevel.util.CustomMovementMethod;
 import com.raldavo.prinevel.util.ResourceUtils;
@@ -42,7 +42,7 @@ public class MsgViewHolderLootCoinMsg extends MsgViewHolderBase {
         // apply the sender's chat bubble style
         bodyTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
-        BubbleData bubbleData = ImSDKHelper.getUserChatBubble(message.getFromAccount());
+        BubbleData bubbleData = FIMManager.Companion.getInstance().getBubbleData(message.getFromAccount());
         if (TextUtils.isEmpty(bubbleData.getAndroidUrl())) {
             bodyTextView.setBackground(ResourceUtils.getDrawable(R.drawable.bubble_1));
         } else {

@@ -87,7 +87,7 @@ public class MsgViewHolderPGCInvite extends MsgViewHolderBase {
             if (adapter instanceof MsgAdapter) {
                 Activity activity = ((MsgAdapter) adapter).getContainer().activity;
                 if (activity instanceof BaseActivity)
-                    ImSDKHelper.startPrivateChannelSession(activity, pcid, imid, "invited_in_app", (BaseActivity) activity);
+                    ImSDKHelper.startPrivateChannelSession(activity, pcid, "invited_in_app", (BaseActivity) activity);
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.bean.BubbleData;
-import com.raldavo.prinevel.imsdk.ImSDKHelper;
+import com.raldavo.prinevel.fimsdk.FIMManager;
 import com.raldavo.prinevel.util.ImageLoadUtil;
 import com.raldavo.prinevel.util.ResourceUtils;
 import com.netease.nim.uikit.appimpl.session.extension.SentGiftAttachment;
@@ -65,7 +65,7 @@ public class MsgViewHolderSentGiftP2P extends MsgViewHolderBase {
 
         // The bubble comes from the sender's account. An empty Android URL falls back to the
         // bubble_1 drawable.
-        BubbleData bubbleData = ImSDKHelper.getUserChatBubble(message.getFromAccount());
+        BubbleData bubbleData = FIMManager.Companion.getInstance().getBubbleData(message.getFromAccount());
         if (TextUtils.isEmpty(bubbleData.getAndroidUrl())) {
             root_view.setBackground(ResourceUtils.getDrawable(R.drawable.bubble_1));
         } else {

@@ -12,7 +12,7 @@ import com.raldavo.prinevel.bean.event.Jump2VoiceRoom;
 import com.raldavo.prinevel.data.api.VoiceRoomApi;
 import com.raldavo.prinevel.net.callback.ApiCallback;
 import com.raldavo.prinevel.net.error.ApiError;
-import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.util.DensityUtils;
 import com.raldavo.prinevel.util.EventBusUtil;
 import com.raldavo.prinevel.util.ImageLoadUtil;
@@ -108,7 +108,7 @@ public class MsgViewHolderVoiceRoomInvite extends MsgViewHolderBase {
                     }
                 }
 
-                GameResource gameResource = UserManager.getInstance().getGameResource(id);
+                GameResource gameResource = ConfigManager.getInstance().getGameResource(id);
                 if (gameResource != null) {
                     // A share reason set by the sender wins. The game's share message, then the
                     // default tip, are used only when the reason is empty.

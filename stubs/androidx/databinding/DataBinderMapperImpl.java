@@ -3,6 +3,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.raldavo.prinevel.DataBinderMapperImpl");
+        addMapper(new com.raldavo.prinevel.DataBinderMapperImpl());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.raldavo.prinevel.fimsdk.FIMManager;
 import com.raldavo.prinevel.manager.ActivityTracker;
 import com.raldavo.prinevel.manager.LifecycleChecker;
 import com.raldavo.prinevel.util.PreferenceStore;
@@ -65,6 +66,8 @@ public class MyApplication extends Application {
         // Analytics go to the API host when lfg.api.url points the app at another one.
         analytics = ThinkingAnalyticsSDK.sharedInstance(this, TA_APP_ID, System.getProperty("lfg.api.url", TA_SERVER_URL));
         PreferenceStore.getInstanceWithContext(this);
+        // Screens check the IM login on create, so the IM client is set up before the first one.
+        FIMManager.init(this);
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleChecker());
     }

@@ -4,6 +4,7 @@ package com.raldavo.prinevel.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,12 +31,18 @@ public class BackendStore {
     private final Map<String, Integer> tokens = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     private final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
+    /** Who sits on which mic of a room: user id to mic position (1 is the owner's). */
+    private final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
+    /** Where the room's pushes go (mic changes), once a push socket is attached. */
+    private ChatSocketServer socket;
     private final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
     private final List<JsonObject> posts = new ArrayList<>();
     private final List<JsonObject> whispers = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
     private final List<String> verifiedPurchases = new ArrayList<>();
+    /** Who follows whom: follower id and followed id. */
+    private final List<int[]> follows = new ArrayList<>();
 
     /** Puts a gift on sale (gid and its coin price), as the shop would list it. */
     public synchronized void addGift(int gid, String name, int coin) {
@@ -43,6 +50,9 @@ public class BackendStore {
         gift.addProperty("gid", gid);
         gift.addProperty("name", name);
         gift.addProperty("coin", coin);
+        // bought with coins (not free) and listed in the shop
+        gift.addProperty("is_fee", 1);
+        gift.addProperty("is_show_shop", 1);
         gifts.put(gid, gift);
     }
 
@@ -65,8 +75,24 @@ public class BackendStore {
         return users.get(userId);
     }
 
+    /** Sends the room pushes (operator 11, a user's mic position) to the clients of this socket. */
+    public synchronized void pushThrough(ChatSocketServer socket) {
+        this.socket = socket;
+    }
+
     public synchronized List<JsonObject> rooms() {
         return new ArrayList<>(rooms.values());
+    }
+
+    /** The posts created in a channel, oldest first. */
+    public synchronized List<JsonObject> posts(String cid) {
+        List<JsonObject> inChannel = new ArrayList<>();
+        for (JsonObject post : posts) {
+            if (cid.equals(stringOf(post, "cid"))) {
+                inChannel.add(post);
+            }
+        }
+        return inChannel;
     }
 
     synchronized LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, String token) {
@@ -81,8 +107,17 @@ public class BackendStore {
                     merge(me, body);
                     return LocalBackend.Reply.ok(me);
                 }
+                // a saved session (UserManager.restoreSession): type is the refresh token, pntok
+                // the access token it was issued with; the pair is exchanged for fresh ones
+                JsonObject session = users.get(tokens.get(query.get("pntok")));
+                if (session != null && stringOf(session, "refresh_token").equals(query.get("type"))) {
+                    return LocalBackend.Reply.ok(issueToken(session));
+                }
                 return LocalBackend.Reply.ok(signUp(body, query));
             }
+            // before a code goes out by SMS: the request is checked, and the answer signed for the app to check
+            case "/lfg/user/check_send_sms":
+                return checkSendSms(body);
             case "/lfg/user/refresh_access_token":
                 if (me == null) {
                     return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
@@ -95,7 +130,38 @@ public class BackendStore {
                 int id = body.has("target_user_id") ? intOf(body, "target_user_id")
                         : body.has("user_id") ? intOf(body, "user_id") : me == null ? -1 : intOf(me, "user_id");
                 JsonObject user = users.get(id);
-                return user == null ? LocalBackend.Reply.error(REFUSED, "no such user") : LocalBackend.Reply.ok(user);
+                return user == null ? LocalBackend.Reply.error(REFUSED, "no such user") : LocalBackend.Reply.ok(withRelation(user, me));
+            }
+            // profile edits: the bio is sent as signature
+            case "/lfg/user/payload": {
+                if (me == null) {
+                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+                }
+                JsonObject changes = body.deepCopy();
+                if (changes.has("signature")) {
+                    changes.add("bio", changes.remove("signature"));
+                }
+                merge(me, changes);
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/user/follow_add":
+            case "/lfg/user/follow_cancel": {
+                if (me == null) {
+                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+                }
+                JsonObject target = users.get(intOf(body, "target_user_id"));
+                if (target == null) {
+                    return LocalBackend.Reply.error(REFUSED, "no such user");
+                }
+                int myId = intOf(me, "user_id");
+                int targetId = intOf(target, "user_id");
+                follows.removeIf(f -> f[0] == myId && f[1] == targetId);
+                if (path.endsWith("follow_add")) {
+                    follows.add(new int[]{myId, targetId});
+                }
+                JsonObject state = new JsonObject();
+                state.addProperty("follow_state", intOf(withRelation(target, me), "follow_state"));
+                return LocalBackend.Reply.ok(state);
             }
             case "/lfg/user/v2/update_info":
             case "/lfg/user/avatar/set":
@@ -131,14 +197,18 @@ public class BackendStore {
             case "/lfg/vroom/enter":
                 return enterRoom(me, body);
             case "/lfg/vroom/info":
-                return roomInfo(body);
+                return roomInfo(me, body);
             case "/lfg/vroom/quit": {
                 List<Integer> members = roomMembers.get(intOf(body, "room_id"));
                 if (members != null && me != null) {
                     members.remove(Integer.valueOf(intOf(me, "user_id")));
+                    roomSeats.get(intOf(body, "room_id")).remove(intOf(me, "user_id"));
                 }
                 return LocalBackend.Reply.ok(null);
             }
+            // taking a mic: a member of the room sits on the first free one and the room is told
+            case "/lfg/vroom/mike_apply":
+                return takeMic(me, body);
             case "/lfg/vroom/v2/gchannel/rooms":
             case "/lfg/vroom/v2/pchannel/rooms": {
                 String key = query.containsKey("pcid") ? "pcid" : "cid";
@@ -266,8 +336,65 @@ public class BackendStore {
             }
             // configuration: nothing is configured here, so the app keeps its defaults
             case "/lfg/app/config":
-            case "/lfg/app/login_config":
                 return LocalBackend.Reply.ok(new JsonObject());
+            // the sign-in ways offered: phone (1), Google (3), Facebook (4), Snapchat (5)
+            case "/lfg/app/login_config": {
+                JsonArray channels = new JsonArray();
+                for (int type : new int[]{1, 3, 4, 5}) {
+                    JsonObject channel = new JsonObject();
+                    channel.addProperty("type", type);
+                    channels.add(channel);
+                }
+                JsonObject config = new JsonObject();
+                config.add("login_config", channels);
+                return LocalBackend.Reply.ok(config);
+            }
+            // the avatar-frame offer (AFInfo) is not open here
+            case "/lfg/app/avatar_frame_config": {
+                JsonObject offer = new JsonObject();
+                offer.addProperty("is_open", 0);
+                return LocalBackend.Reply.ok(offer);
+            }
+            // no free gifts or boxes are handed out here
+            case "/lfg/gift/can_get_num": {
+                JsonObject free = new JsonObject();
+                free.addProperty("can_get_num", 0);
+                free.addProperty("box_num", 0);
+                return LocalBackend.Reply.ok(free);
+            }
+            // the coin-steal wheel: full strength, no prizes on offer, another user to steal from
+            case "/lfg/user/coin_steal/wheel/info": {
+                if (me == null) {
+                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+                }
+                JsonObject wheel = new JsonObject();
+                wheel.addProperty("wheel_id", 1);
+                wheel.addProperty("current_strength", 5);
+                wheel.addProperty("total_strength", 5);
+                wheel.add("prizes", new JsonArray());
+                wheel.add("win_prizes", new JsonArray());
+                JsonObject target = me;
+                for (JsonObject user : users.values()) {
+                    if (user != me) {
+                        target = user;
+                    }
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("user_id", intOf(target, "user_id"));
+                card.addProperty("nick", stringOf(target, "nick"));
+                card.addProperty("avatar_url", stringOf(target, "avatar"));
+                wheel.add("user", card);
+                return LocalBackend.Reply.ok(wheel);
+            }
+            // the IM client's sign-in token: the IM account is named by the user id
+            case "/lfg/tinode/token": {
+                if (me == null) {
+                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+                }
+                JsonObject imToken = new JsonObject();
+                imToken.addProperty("token", String.valueOf(intOf(me, "user_id")));
+                return LocalBackend.Reply.ok(imToken);
+            }
             default:
                 return LocalBackend.Reply.ok(null);
         }
@@ -373,6 +500,7 @@ public class BackendStore {
             }
             rooms.put(id, room);
             roomMembers.put(id, new ArrayList<>());
+            roomSeats.put(id, new LinkedHashMap<>());
         }
         JsonObject result = new JsonObject();
         result.addProperty("is_create", created);
@@ -396,6 +524,10 @@ public class BackendStore {
         if (!members.contains(userId)) {
             members.add(userId);
         }
+        // the owner takes the first mic on entering
+        if (intOf(room, "owner_id") == userId && !roomSeats.get(roomId).containsValue(1)) {
+            roomSeats.get(roomId).put(userId, 1);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("room_id", roomId);
         result.addProperty("is_create", intOf(room, "owner_id") == userId);
@@ -406,20 +538,61 @@ public class BackendStore {
         return LocalBackend.Reply.ok(result);
     }
 
-    private LocalBackend.Reply roomInfo(JsonObject body) {
+    /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */
+    private LocalBackend.Reply roomInfo(JsonObject me, JsonObject body) {
         int roomId = intOf(body, "room_id");
         JsonObject room = rooms.get(roomId);
         if (room == null) {
             return LocalBackend.Reply.error(REFUSED, "no such room");
         }
         JsonArray members = new JsonArray();
-        for (Integer id : roomMembers.get(roomId)) {
-            members.add(users.get(id));
+        for (Map.Entry<Integer, Integer> seat : roomSeats.get(roomId).entrySet()) {
+            members.add(seated(users.get(seat.getKey()), seat.getValue()));
         }
         JsonObject answer = new JsonObject();
         answer.add("room_info", room);
         answer.add("users", members);
+        if (me != null) {
+            Integer pos = roomSeats.get(roomId).get(intOf(me, "user_id"));
+            answer.add("user_info", seated(me, pos == null ? 0 : pos));
+        }
         return LocalBackend.Reply.ok(answer);
+    }
+
+    private LocalBackend.Reply takeMic(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+        }
+        int roomId = intOf(body, "room_id");
+        int userId = intOf(me, "user_id");
+        if (roomMembers.get(roomId) == null || !roomMembers.get(roomId).contains(userId)) {
+            return LocalBackend.Reply.error(REFUSED, "not in the room");
+        }
+        Map<Integer, Integer> seats = roomSeats.get(roomId);
+        int pos = 1;
+        while (seats.containsValue(pos)) {
+            pos++;
+        }
+        int maxMikes = rooms.get(roomId).has("max_mikes") ? intOf(rooms.get(roomId), "max_mikes") : 10;
+        if (!seats.containsKey(userId)) {
+            if (pos > maxMikes) {
+                return LocalBackend.Reply.error(REFUSED, "no free mic");
+            }
+            seats.put(userId, pos);
+        }
+        if (socket != null) {
+            socket.push(null, roomId, 11, seated(me, seats.get(userId)));
+        }
+        return LocalBackend.Reply.ok(null);
+    }
+
+    /** A user on mic pos (0: in the audience), mic open. */
+    private static JsonObject seated(JsonObject user, int pos) {
+        JsonObject seen = user.deepCopy();
+        seen.addProperty("pos", pos);
+        seen.addProperty("role", pos > 0 ? 2 : 1);
+        seen.addProperty("mike_state", 1);
+        return seen;
     }
 
     /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */
@@ -442,6 +615,30 @@ public class BackendStore {
         return feed;
     }
 
+    /**
+     * A user as the viewer sees it: follower and following counts, and follow_state (0 none,
+     * 1 the viewer follows, 2 the user follows the viewer, 3 both).
+     */
+    private JsonObject withRelation(JsonObject user, JsonObject viewer) {
+        int id = intOf(user, "user_id");
+        int viewerId = viewer == null ? -1 : intOf(viewer, "user_id");
+        int follower = 0;
+        int following = 0;
+        boolean viewerFollows = false;
+        boolean followsViewer = false;
+        for (int[] follow : follows) {
+            follower += follow[1] == id ? 1 : 0;
+            following += follow[0] == id ? 1 : 0;
+            viewerFollows |= follow[0] == viewerId && follow[1] == id;
+            followsViewer |= follow[0] == id && follow[1] == viewerId;
+        }
+        JsonObject seen = user.deepCopy();
+        seen.addProperty("follower", follower);
+        seen.addProperty("following", following);
+        seen.addProperty("follow_state", (viewerFollows ? 1 : 0) + (followsViewer ? 2 : 0));
+        return seen;
+    }
+
     private static void merge(JsonObject target, JsonObject changes) {
         for (Map.Entry<String, JsonElement> entry : changes.entrySet()) {
             target.add(entry.getKey(), entry.getValue());
@@ -462,6 +659,37 @@ public class BackendStore {
             return 0;
         }
         return value.getAsJsonPrimitive().isBoolean() ? (value.getAsBoolean() ? 1 : 0) : value.getAsInt();
+    }
+
+    /**
+     * The request's sign is the MD5 of device_id, nonce_str and the app's request salt; the answer's
+     * is the SHA-256 of device_id, nonce_str, the server's timestamp and the app's answer salt (the
+     * placeholders the app's code holds: UserApi.requestSmsVerification, LoginPhoneModel).
+     */
+    private LocalBackend.Reply checkSendSms(JsonObject body) {
+        String deviceId = stringOf(body, "device_id");
+        String nonce = stringOf(body, "nonce_str");
+        if (stringOf(body, "phone").isEmpty() || nonce.isEmpty()
+                || !hex("MD5", deviceId + nonce + "SIGN_SALT_PLACEHOLDER").equals(stringOf(body, "sign"))) {
+            return LocalBackend.Reply.error(REFUSED, "bad sms request");
+        }
+        int timestamp = (int) (System.currentTimeMillis() / 1000);
+        JsonObject result = new JsonObject();
+        result.addProperty("sign", hex("SHA-256", deviceId + nonce + timestamp + "YOUR_SMS_SIGN_SALT"));
+        result.addProperty("timestamp", timestamp);
+        return LocalBackend.Reply.ok(result);
+    }
+
+    private static String hex(String algorithm, String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance(algorithm).digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String stringOf(JsonObject object, String key) {

@@ -72,6 +72,11 @@ public class ChatSocketServer extends WebSocketServer {
      * (all clients when token is null); returns how many clients it went to.
      */
     public int push(String token, int operator, JsonObject fields) {
+        return push(token, 0, operator, fields);
+    }
+
+    /** As push, for the clients in a room: the command names the room (roomId), as room pushes do. */
+    public int push(String token, int roomId, int operator, JsonObject fields) {
         JsonObject data = fields == null ? new JsonObject() : fields.deepCopy();
         data.addProperty("operator", operator);
         JsonArray array = new JsonArray();
@@ -81,6 +86,9 @@ public class ChatSocketServer extends WebSocketServer {
         command.addProperty("errMsg", "");
         command.addProperty("message_id", UUID.randomUUID().toString());
         command.addProperty("send_at", System.currentTimeMillis() / 1000);
+        if (roomId > 0) {
+            command.addProperty("roomId", roomId);
+        }
         command.add("dataArray", array);
         String text = command.toString();
         List<WebSocket> targets = new ArrayList<>();

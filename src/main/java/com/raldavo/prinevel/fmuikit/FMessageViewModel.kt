@@ -177,6 +177,8 @@ class FMessageViewModel : BaseViewModel() {
             // There are data to sync
             hasMoreNew = !container.isVoiceMSG && (msgAnchor > 0 || mTopic.read != mTopic.seq)
             currentRead = mTopic.read
+            // Already logged in: no login or connect event will come to attach the topic.
+            topicAttach()
         } catch (e: ClassCastException) {
             Log.w(TAG, "New topic is a non-comm topic: $topicId")
         }

@@ -1,29 +1,33 @@
 package com.raldavo.prinevel.signin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SkuDetails;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.billingclient.api.TestPayments;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.UserApi;
-import com.raldavo.prinevel.bean.BuyCoinResultBean;
 import com.raldavo.prinevel.bean.ThirdBean;
 import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.databinding.ItemPurchaseCoinBinding;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.stub.server.LocalBackend;
-import com.raldavo.prinevel.util.BillingManager;
+import com.raldavo.prinevel.view.activity.UserWalletActivity;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
+import cool.playhouse.lfg.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,32 +36,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+/** Buying a coin pack on the store screen (UserWalletActivity), with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class CoinPurchaseTest {
     private static final String VERIFY = "POST /lfg/appstore/verify_purchase";
     private static final String COIN_PACK = "coin.pack.100";
 
     private LocalBackend backend;
-    private Activity activity;
-    private final List<SkuDetails> products = new ArrayList<>();
-    private final List<Boolean> purchaseResults = new ArrayList<>();
-    private BuyCoinResultBean coinResult;
+    private UserWalletActivity wallet;
 
     @Before
     public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         backend = LocalBackend.startShared();
         backend.store().addCoinProduct(COIN_PACK, 100, 0.99f);
-        MyApplication.setAppContext(RuntimeEnvironment.getApplication());
+        MyApplication.setAppContext(app);
         // Events go to the backend stand-in.
-        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(RuntimeEnvironment.getApplication(), "test", backend.url());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(app, "test", backend.url());
         signIn();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UserWalletActivity.start(from, "test", false, 0);
+        Intent opens = shadowOf(from).getNextStartedActivity();
+        wallet = Robolectric.buildActivity(UserWalletActivity.class, opens).setup().get();
     }
 
     @After
@@ -86,28 +94,32 @@ public class CoinPurchaseTest {
         UserManager.getInstance().saveUserInfo(users.get(0));
     }
 
-    /** Opens the store for a coin pack and starts its purchase flow. */
-    private void buyCoinPack(String productId) {
-        BillingManager.getInstance().startPurchase("inapp", Collections.singletonList(productId),
-                new BillingManager.PurchaseListener() {
-                    @Override
-                    public void onPurchaseResult(boolean success, BillingResult billingResult, Purchase purchase, BuyCoinResultBean resultBean) {
-                        purchaseResults.add(success);
-                        coinResult = resultBean;
-                    }
-                }, (billingResult, list) -> {
-                    if (list != null) {
-                        products.addAll(list);
-                    }
-                });
-        waitFor(() -> !products.isEmpty());
-        BillingManager.getInstance().launchBillingFlow(activity, products.get(0));
+    /** Taps the coin pack once the store lists it with its store details. */
+    private void tapCoinPack() {
+        RecyclerView list = wallet.findViewById(R.id.rcCoinList);
+        View[] pack = new View[1];
+        waitFor(() -> (pack[0] = coinPackView(list)) != null);
+        pack[0].performClick();
+    }
+
+    private static View coinPackView(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (DataBindingUtil.getBinding(child) instanceof ItemPurchaseCoinBinding) {
+                ItemPurchaseCoinBinding item = DataBindingUtil.getBinding(child);
+                if (item.getGoodData() != null && COIN_PACK.equals(item.getGoodData().getProduct_id())
+                        && item.getGoodData().getCanShowPrice()) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -126,34 +138,34 @@ public class CoinPurchaseTest {
         return backend.store().user(UserManager.getInstance().getUserId()).get("rabicoin").getAsInt();
     }
 
-    @Test
-    public void aPurchaseEndsUnpaidAndNothingIsVerified() throws Exception {
-        int before = walletCoins();
-        long verifiesBefore = verifyRequests();
-
-        buyCoinPack(COIN_PACK);
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(purchaseResults.isEmpty());
-        assertEquals(verifiesBefore, verifyRequests());
-        assertEquals(before, walletCoins());
+    private String shownBalance() {
+        return ((TextView) wallet.findViewById(R.id.mCoinNum)).getText().toString();
     }
 
     @Test
-    public void aPaidPurchaseIsVerifiedByTheBackendAndCreditsTheCoins() {
-        TestPayments.setPaid(true);
-        int before = walletCoins();
+    public void aPurchaseEndsUnpaidAndNothingIsVerified() throws Exception {
         long verifiesBefore = verifyRequests();
 
-        buyCoinPack(COIN_PACK);
-        waitFor(() -> !purchaseResults.isEmpty());
+        tapCoinPack();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
 
-        assertTrue(purchaseResults.get(0));
+        assertEquals(verifiesBefore, verifyRequests());
+        assertEquals(0, walletCoins());
+        assertEquals("0", shownBalance());
+    }
+
+    @Test
+    public void aPaidPurchaseIsVerifiedAndTheStoreShowsTheNewBalance() {
+        TestPayments.setPaid(true);
+        long verifiesBefore = verifyRequests();
+
+        tapCoinPack();
+        waitFor(() -> "100".equals(shownBalance()));
+
         assertEquals(verifiesBefore + 1, verifyRequests());
-        assertNotNull(coinResult);
-        assertEquals(100, coinResult.getCoin_num());
-        assertEquals(before + 100, walletCoins());
+        assertEquals(100, walletCoins());
     }
 }

@@ -1,118 +1,139 @@
 package com.raldavo.prinevel.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
 
-import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.auth.SmsInbox;
-import com.raldavo.prinevel.bean.CountryBean;
-import com.raldavo.prinevel.bean.ThirdBean;
-import com.raldavo.prinevel.callback.LoginListener;
-import com.raldavo.prinevel.callback.PhoneLogin;
-import com.raldavo.prinevel.manager.CountryManager;
+import com.raldavo.prinevel.MyApplication;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.LoginPhoneActivity;
+import com.raldavo.prinevel.view.activity.MainActivity;
+import com.raldavo.prinevel.view.activity.VerifyCodeActivity;
+import com.raldavo.prinevel.widget.VerificationCodeView;
+
+import cn.thinkingdata.android.ThinkingAnalyticsSDK;
+import cool.playhouse.lfg.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
+/** Phone login on its screens: the number (LoginPhoneActivity), then the code (VerifyCodeActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
-    private final List<ThirdBean> signedIn = new ArrayList<>();
-    private final List<String> errors = new ArrayList<>();
-    private final List<Integer> verifyFailures = new ArrayList<>();
-    private String verificationId;
-    private PhoneLogin phoneLogin;
+    private static final String LOGIN = "POST /lfg/user/login_auth";
+
+    private Application app;
+    private LocalBackend backend;
 
     @Before
-    public void setUp() {
-        CountryManager.getInstance().setCountry(new CountryBean("", "United States", "1", "us"));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        phoneLogin = new PhoneLogin(activity, new PhoneLogin.PhoneLoginCallback() {
-            @Override
-            public void onCodeSent2(String id, PhoneAuthProvider.ForceResendingToken token) {
-                verificationId = id;
-            }
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        backend = LocalBackend.startShared();
+        MyApplication.setAppContext(app);
+        // Events go to the backend stand-in.
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(app, "test", backend.url());
+    }
 
-            @Override
-            public void onCodeTimeout() {
-            }
+    /** Types the number on the phone screen (country preset: United States, +1) and taps Next. */
+    private LoginPhoneActivity tapNextWith(String number) {
+        LoginPhoneActivity screen = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etPhone)).setText(number);
+        screen.findViewById(R.id.mNextBtn).performClick();
+        return screen;
+    }
 
-            @Override
-            public void onVerifyFailed(int type, String msg) {
-                verifyFailures.add(type);
-            }
-        }, new LoginListener() {
-            @Override
-            public void onSuccess2(ThirdBean bean, int type) {
-                signedIn.add(bean);
-            }
+    /** The code screen that the sent code opens. */
+    private VerifyCodeActivity codeScreenFor(String number) {
+        LoginPhoneActivity screen = tapNextWith(number);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent opens = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerifyCodeActivity.class.getName(), opens.getComponent().getClassName());
+        return Robolectric.buildActivity(VerifyCodeActivity.class, opens).setup().get();
+    }
 
-            @Override
-            public void onCancel() {
-            }
-
-            @Override
-            public void onError2(String msg) {
-                errors.add(msg);
-            }
-        });
+    private static void typeCode(Activity screen, String code) {
+        VerificationCodeView codeView = screen.findViewById(R.id.mVerificationCodeView);
+        ((EditText) codeView.getChildAt(1)).setText(code);
     }
 
     /** Reads the code from the text message, as the user would. */
-    private String codeSentTo(String phoneNumber) {
+    private static String codeSentTo(String phoneNumber) {
         return SmsInbox.lastMessageTo(phoneNumber).substring(0, 6);
     }
 
-    private static void runMainLoop() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private long loginRequests() {
+        return backend.requests().stream().filter(LOGIN::equals).count();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test
-    public void theSentCodeSignsInWithATokenForThatNumber() {
-        phoneLogin.sendCode("5550100");
-        runMainLoop();
+    public void theSentCodeSignsInAndOpensTheMainScreen() {
+        VerifyCodeActivity codeScreen = codeScreenFor("5550100");
 
-        phoneLogin.verifyCode(verificationId, codeSentTo("+15550100"));
-        runMainLoop();
+        typeCode(codeScreen, codeSentTo("+15550100"));
+        waitFor(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
 
-        assertEquals(errors.toString(), 1, signedIn.size());
-        String claims = new String(Base64.decode(signedIn.get(0).getTocken().split("\\.")[1], Base64.URL_SAFE),
-                StandardCharsets.UTF_8);
+        assertEquals(MainActivity.class.getName(), shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        // The account the backend signed in holds the Firebase token of that number.
+        String idToken = backend.store().user(UserManager.getInstance().getUserId()).get("id_token").getAsString();
+        String claims = new String(Base64.decode(idToken.split("\\.")[1], Base64.URL_SAFE), StandardCharsets.UTF_8);
         assertTrue(claims, claims.contains("\"phone_number\":\"+15550100\""));
     }
 
     @Test
-    public void aWrongCodeIsRefused() {
-        phoneLogin.sendCode("5550101");
-        runMainLoop();
+    public void aWrongCodeIsRefused() throws Exception {
+        VerifyCodeActivity codeScreen = codeScreenFor("5550101");
         String code = codeSentTo("+15550101");
-        String wrong = String.format("%06d", (Integer.parseInt(code) + 1) % 1000000);
+        long loginsBefore = loginRequests();
 
-        phoneLogin.verifyCode(verificationId, wrong);
-        runMainLoop();
+        typeCode(codeScreen, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        waitFor(() -> codeScreen.findViewById(R.id.mTvError).getVisibility() == View.VISIBLE);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(signedIn.isEmpty());
-        assertEquals(1, errors.size());
-        assertTrue(errors.get(0), errors.get(0).contains("FirebaseAuthInvalidCredentialsException"));
+        assertNull(shadowOf(codeScreen).getNextStartedActivity());
+        assertEquals(loginsBefore, loginRequests());
     }
 
     @Test
-    public void aNumberTooShortForE164FailsAsInvalid() {
-        phoneLogin.sendCode("12");
-        runMainLoop();
+    public void aNumberTooShortIsRefusedWithAToast() {
+        LoginPhoneActivity screen = tapNextWith("12");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals(1, verifyFailures.size());
-        assertEquals(Integer.valueOf(1), verifyFailures.get(0));
+        assertEquals(app.getString(R.string.login_phone_invalid_toast), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -275,6 +275,31 @@ public class MaterialProgressDrawable extends Drawable implements Animatable {
         }
     }
 
+    // The library's own names for the members above, as its MaterialHeader calls them.
+    public void updateSizes(int size) {
+        setSize(size);
+    }
+
+    public void showArrow(boolean show) {
+        setShowArrow(show);
+    }
+
+    public void setArrowScale(float scale) {
+        setStartTrim(scale);
+    }
+
+    public void setStartEndTrim(float startAngle, float endAngle) {
+        setTrimRange(startAngle, endAngle);
+    }
+
+    public void setProgressRotation(float rotation) {
+        setRotationOffset(rotation);
+    }
+
+    public void setColorSchemeColors(int... colors) {
+        setColors(colors);
+    }
+
     void updateArrowColor(float time, RingState ring) {
         // Blends toward the next colour only in the last quarter. For example, time .875 gives p =
         // .5.

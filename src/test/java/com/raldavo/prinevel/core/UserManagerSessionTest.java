@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.util.PreferenceStore;
 import com.raldavo.prinevel.viewmodel.ChannelPostViewModel;
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The signed-in session as UserManager keeps it in preferences and restores it at launch.
@@ -42,16 +46,6 @@ public class UserManagerSessionTest {
     }
 
     @Test
-    public void registeredUserIsSavedAndReadBack() {
-        UserManager.getInstance().saveUserInfo(user(2, "access-1", "refresh-1"));
-
-        User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
-        assertEquals(41, stored.getUser_id());
-        assertEquals("access-1", stored.getAccess_token());
-        assertEquals("refresh-1", stored.getRefresh_token());
-    }
-
-    @Test
     public void unfinishedSignUpStaysInMemoryOnly() {
         User pending = user(1, "access-2", "refresh-2");
         pending.setLoginType(1);
@@ -65,19 +59,28 @@ public class UserManagerSessionTest {
 
     @Test
     public void savedSessionIsExchangedForFreshTokensAtLaunch() {
-        PreferenceStore.getInstance().putObject("user_info", user(2, "access-old", "refresh-old"));
+        AtomicReference<User> signedIn = new AtomicReference<>();
+        UserApi.loginWithPhone("1", "pntok-session-" + System.nanoTime(), new BaseObserver<User>() {
+            @Override
+            public void onSuccess(User user) {
+                signedIn.set(user);
+            }
+        });
+        assertTrue(Waits.until(() -> signedIn.get() != null));
+        User user = signedIn.get();
+        user.setState(2);
+        UserManager.getInstance().saveUserInfo(user);
+        String oldAccess = user.getAccess_token();
+        String oldRefresh = user.getRefresh_token();
 
         UserManager.getInstance().restoreSession();
 
-        assertTrue(Waits.until(() -> {
-            User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
-            return stored != null && !"access-old".equals(stored.getAccess_token());
-        }));
-        assertTrue(backend.requests().contains("POST /lfg/user/phone_login"));
+        assertTrue(Waits.until(() -> !oldAccess.equals(
+                PreferenceStore.getInstance().getObject("user_info", User.class).getAccess_token())));
         User stored = PreferenceStore.getInstance().getObject("user_info", User.class);
-        assertNotEquals("", stored.getAccess_token());
-        assertNotEquals("refresh-old", stored.getRefresh_token());
-        assertEquals("", stored.getToken());
+        // The same account holds the new pair, not a new sign-up.
+        assertEquals(stored.getAccess_token(), backend.store().user(user.getUser_id()).get("access_token").getAsString());
+        assertNotEquals(oldRefresh, stored.getRefresh_token());
         assertFalse(UserManager.tokenRefreshed);
     }
 

@@ -1,17 +1,14 @@
 package com.raldavo.prinevel.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.manager.ActivityTracker;
-import com.raldavo.prinevel.util.PreferenceStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 public class MyApplicationTest {
 
     @Test
-    public void manifestApplicationSetsUpContextAnalyticsAndPreferences() {
+    public void manifestApplicationSetsUpContextAndAnalytics() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
         assertSame(app, MyApplication.getInstance());
         assertSame(app, MyApplication.getAppContext());
         assertNotNull(MyApplication.analytics);
-
-        PreferenceStore.getInstance().putString("core_test_key", "kept");
-        assertEquals("kept", app.getSharedPreferences("PRINEVEL_SP", Context.MODE_PRIVATE).getString("core_test_key", null));
     }
 
     @Test

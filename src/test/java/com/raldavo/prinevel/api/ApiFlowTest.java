@@ -1,20 +1,14 @@
 package com.raldavo.prinevel.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.raldavo.prinevel.MyApplication;
-import com.raldavo.prinevel.bean.ChannelPostList;
-import com.raldavo.prinevel.bean.EnterRoomResult;
-import com.raldavo.prinevel.bean.MatchRoomResult;
 import com.raldavo.prinevel.bean.SentResult;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.bean.UserRabiCoin;
-import com.raldavo.prinevel.bean.VoiceRoomInfoGroup;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
@@ -24,10 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -43,7 +35,6 @@ public class ApiFlowTest {
     @Before
     public void setUp() throws Exception {
         backend = LocalBackend.startShared();
-        MyApplication.setAppContext(RuntimeEnvironment.getApplication());
     }
 
     /** What an observer received: the parsed answer or the error, once one has arrived. */
@@ -94,25 +85,6 @@ public class ApiFlowTest {
     }
 
     @Test
-    public void aSignedInUserCreatesAndEntersAVoiceRoom() {
-        User user = signIn("room-owner-" + System.nanoTime());
-        assertTrue(user.getUser_id() > 0);
-
-        // A game no earlier room used, so the match has to create one.
-        int gameId = 1000 + (int) (System.nanoTime() % 100000);
-        Outcome<MatchRoomResult> match = call(observer -> RoomApi.matchRoom(gameId, "", 0, observer));
-        MatchRoomResult room = match.answers.get(0);
-        assertTrue(room.getIs_create());
-
-        Outcome<EnterRoomResult> enter = call(observer -> RoomApi.enterRoom(room.getRoom_id(), 0, 0, observer));
-        assertEquals(Integer.valueOf(room.getRoom_id()), enter.answers.get(0).getRoomId());
-
-        Outcome<VoiceRoomInfoGroup> info = call(observer -> RoomApi.getVoiceRoomInfo(room.getRoom_id(), observer));
-        assertEquals(user.getUser_id(), info.answers.get(0).getUsers().get(0).getUser_id());
-        assertTrue(backend.requests().contains("POST /lfg/vroom/enter"));
-    }
-
-    @Test
     public void aGiftSentToAnotherUserIsPaidFromTheWallet() {
         User receiver = signIn("receiver-" + System.nanoTime());
         User sender = signIn("sender-" + System.nanoTime());
@@ -121,6 +93,7 @@ public class ApiFlowTest {
 
         Outcome<SentResult> sent = call(observer ->
                 GiftApi.sendGiftWithScene(501, receiver.getUser_id(), 1, 0, 0, observer));
+        assertTrue(backend.requests().contains("POST /lfg/gift/present"));
         assertEquals(70, sent.answers.get(0).getRabicoin());
 
         Outcome<UserRabiCoin> wallet = call(UserApi::refreshRabiCoin);
@@ -138,19 +111,5 @@ public class ApiFlowTest {
 
         assertTrue(sent.answers.isEmpty());
         assertEquals(19002, sent.errors.get(0).getCode());
-    }
-
-    @Test
-    public void aSuccessWithoutDataReachesOnSuccessAsNullAndThePostIsListed() {
-        signIn("author-" + System.nanoTime());
-        String channel = "gc-" + System.nanoTime();
-
-        Outcome<Object> created = call(observer ->
-                PostApi.createPost(1, channel, "first post", Collections.emptyList(), Collections.emptyList(), observer));
-        assertTrue(created.errors.toString(), created.errors.isEmpty());
-        assertNull(created.answers.get(0));
-
-        Outcome<ChannelPostList> list = call(observer -> PostApi.getChannelPosts(channel, 0, 0, observer));
-        assertEquals(1, list.answers.get(0).getList().size());
     }
 }

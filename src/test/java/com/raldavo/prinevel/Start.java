@@ -1,12 +1,21 @@
 package com.raldavo.prinevel;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.firebase.auth.SmsInbox;
+import com.raldavo.prinevel.stub.server.LocalBackend;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -16,80 +25,157 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import cool.playhouse.lfg.R;
 
 /**
- * The start command (README): runs the app under Robolectric as Android would, from the manifest:
- * its Application, then the launcher activity, then each screen it routes to; prints the screen
- * reached and what it shows, and saves a screenshot under target/.
+ * The start command (README): starts the backend stand-in, runs the app under Robolectric as
+ * Android would from the manifest (its Application and content providers, then the launcher
+ * activity, then each screen it routes to), signs in by phone with typed input as a user would
+ * (the number, then the code from the text message), prints each screen reached and what the
+ * home shows, and saves a screenshot under target/.
  */
 public class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        LocalBackend backend = LocalBackend.startShared();
+        // Another user has opened a room, so the home has something to show.
+        String host = post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"host\",\"nick\":\"Mia\",\"state\":2}", null);
+        post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Friday squad\"}", host);
         Result result = JUnitCore.runClasses(Run.class);
-        result.getFailures().forEach(f -> System.out.println("start failed: " + f.getMessage()));
+        result.getFailures().forEach(f -> System.out.println("start failed: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public static class Run {
         @Test
         public void start() throws Exception {
-            android.content.Context app = RuntimeEnvironment.getApplication();
-            System.out.println("application: " + app.getClass().getName());
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (intent == null) {
-                throw new IllegalStateException("the manifest names no launcher activity yet");
-            }
-            Activity screen = null;
-            for (int hop = 0; intent != null && hop < 5; hop++) {
-                String name = intent.getComponent().getClassName();
-                Class<? extends Activity> cls;
-                try {
-                    cls = Class.forName(name).asSubclass(Activity.class);
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(name + " is not in the build yet (README: Kept out of the build)");
-                }
-                screen = Robolectric.buildActivity(cls, intent).setup().get();
-                ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-                System.out.println("screen: " + cls.getName());
-                intent = Shadows.shadowOf(screen).getNextStartedActivity();
-            }
-            View root = screen.getWindow().getDecorView();
-            System.out.println("title: " + screen.getTitle());
-            printTexts(root, "  ");
+            Activity home = signInByPhone(follow(launch()), "5550123");
+            // The home's second tab lists the rooms.
+            ((View) home.findViewById(R.id.found).getParent()).performClick();
+            settle(20);
+            View root = home.getWindow().getDecorView();
+            System.out.println("title: " + home.getTitle());
+            printTexts(root);
             save(root, new File("target/start.png"));
         }
 
-        private static void printTexts(View view, String indent) {
-            if (view.getVisibility() != View.VISIBLE) {
+        private static void printTexts(View view) {
+            if (!view.getGlobalVisibleRect(new Rect())) {
                 return;
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+                System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
             }
             if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    printTexts(group.getChildAt(i), indent);
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    printTexts(((ViewGroup) view).getChildAt(i));
                 }
             }
         }
 
         private static void save(View root, File file) throws Exception {
-            if (root.getWidth() == 0 || root.getHeight() == 0) {
-                return;
-            }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file.getPath());
+        }
+    }
+
+    /** Starts the app as Android does: its content providers, then the launcher activity. */
+    public static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** From the login screen: phone sign-in with the typed number, then the code the text message brings. */
+    public static Activity signInByPhone(Activity login, String number) throws Exception {
+        login.findViewById(R.id.fl_phone).performClick();
+        Activity phone = follow(login);
+        type(phone.findViewById(R.id.etPhone), number);
+        phone.findViewById(R.id.mNextBtn).performClick();
+        Activity code = follow(phone);
+        type(code.findViewById(R.id.mVerificationCodeView), SmsInbox.lastMessageTo("+1" + number).substring(0, 6));
+        return follow(code);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        System.out.println("screen: " + screen.getClass().getName());
+        return screen;
+    }
+
+    /** Lets the screen work (backend answers arrive on other threads) until it opens the next one. */
+    public static Activity follow(Activity screen) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            settle(1);
+            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                return open(next);
+            }
+        }
+        throw new IllegalStateException(screen.getClass().getSimpleName() + " opened no other screen");
+    }
+
+    public static void settle(int rounds) throws Exception {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** Types into the first text field at or under view. */
+    private static boolean type(View view, String text) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (type(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Posts as another device would; returns the access token in the answer, if any. */
+    public static String post(LocalBackend backend, String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("access-token", token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            Matcher m = Pattern.compile("\"access_token\":\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return m.find() ? m.group(1) : null;
         }
     }
 }

@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -95,7 +93,9 @@ public class ProfileScreensTest {
         assertEquals(1, post("/lfg/user/info", "{\"target_user_id\":" + otherId + "}", me.getAccess_token()).get("follow_state").getAsInt());
     }
 
+    /** On a phone-sized screen: the gift grid gets the room below the sheet's header. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void giftSentFromAnotherProfileIsPaidAndReceived() throws Exception {
         backend.store().addGift(701, "Rose", 30);
         backend.store().addCoins(me.getUser_id(), 100);
@@ -106,9 +106,9 @@ public class ProfileScreensTest {
 
         profile.findViewById(R.id.m_gift_btn).performClick();
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GiftItemView.class) != null);
+                && giftNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
-        first(gifts.getWindow().getDecorView(), GiftItemView.class).performClick();
+        giftNamed(gifts.getWindow().getDecorView(), "Rose").performClick();
         gifts.findViewById(R.id.sentGift).performClick();
 
         TextView coins = gifts.findViewById(R.id.coin_count);
@@ -186,13 +186,14 @@ public class ProfileScreensTest {
         }
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
+    /** The gift grid's item showing the named gift. */
+    private static GiftItemView giftNamed(View view, String name) {
+        if (view instanceof GiftItemView && texts(view).contains(name)) {
+            return (GiftItemView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
+                GiftItemView found = giftNamed(((ViewGroup) view).getChildAt(i), name);
                 if (found != null) {
                     return found;
                 }

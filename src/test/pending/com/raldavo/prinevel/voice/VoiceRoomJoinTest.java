@@ -81,7 +81,7 @@ public class VoiceRoomJoinTest {
         if (socket == null) {
             socket = new ChatSocketServer(0);
             socket.start();
-            await(() -> socket.getPort() != 0);
+            await(() -> socket.getPort() > 0);
             System.setProperty("lfg.socket.url", socket.getUrl());
         }
         backend.store().pushThrough(socket);
@@ -119,10 +119,11 @@ public class VoiceRoomJoinTest {
         // On the mic the engine speaks in the channel: the owner's phone hears the user join.
         await(() -> ownerPhone.joined.contains(me.getUser_id()));
 
+        int sent = backend.requests().size();
         VoiceRoomManager.getInstance().closeRoom("quit");
         await(() -> ownerPhone.offline.contains(me.getUser_id()));
         assertFalse(VoiceRoomManager.getInstance().isRoomOpened());
-        await(() -> backend.requests().contains("POST /lfg/vroom/quit"));
+        await(() -> backend.requests().subList(sent, backend.requests().size()).contains("POST /lfg/vroom/quit"));
     }
 
     @Test
@@ -131,7 +132,7 @@ public class VoiceRoomJoinTest {
         backend.store().user(owner.getUser_id()).addProperty("nick", "Mara");
         int roomId = createAndEnterRoom();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The screen the room is opened from, resumed (the room opens once the current screen has the mic permission).
+        // The screen the room is opened from: the room opens once the current screen has the mic.
         Robolectric.buildActivity(FragmentActivity.class).setup();
 
         Intent intent = new Intent(app, VoiceRoomActivity.class);
@@ -139,7 +140,8 @@ public class VoiceRoomJoinTest {
         intent.putExtra("EXTRA_IS_CREATE", 1);
         VoiceRoomActivity screen = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
         TextView roomName = screen.findViewById(R.id.tvRoomName);
-        await(() -> "Mara's room".contentEquals(roomName.getText()));
+        // A room created without a name takes its owner's.
+        await(() -> "Mara".contentEquals(roomName.getText()));
 
         RecyclerView mics = screen.findViewById(R.id.rv_host_member);
         List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) mics.getAdapter()).getData();
@@ -147,6 +149,21 @@ public class VoiceRoomJoinTest {
         assertEquals(owner.getUser_id(), seats.get(0).getUser_id());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.feature).getVisibility());
         assertEquals(roomId, VoiceRoomManager.getInstance().getRoomId());
+    }
+
+    @Test
+    public void aRoomLeftWhileItsInfoLoadsIsNotJoined() throws Exception {
+        signIn("early-leaver-");
+        int roomId = createAndEnterRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        room.openRoom(roomId, 0);
+        VoiceRoomManager.getInstance().closeRoom("quit");
+
+        await(() -> room.getVoiceRoomInfoGroup().getValue() != null);
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+        assertTrue(joins.isEmpty());
+        assertFalse(VoiceRoomManager.getInstance().isRoomOpened());
     }
 
     /** Creates a room for a game no earlier room used, as the signed-in user, and enters it. */

@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -8,10 +9,17 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.raldavo.prinevel.MyApplication;
+import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.bean.PushData;
+import com.raldavo.prinevel.bean.ThirdBean;
+import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.net.callback.BaseObserver;
+import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
 import com.raldavo.prinevel.service.PushIntentDispatcher;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -26,13 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private static final String SCHEME = "cool://prinevel/user_info?user_id=42";
 
     private Context context;
+    private LocalBackend backend;
     private NotificationManager notificationManager;
 
     @Before
@@ -40,7 +52,7 @@ public class PushNotificationTest {
         context = RuntimeEnvironment.getApplication();
         MyApplication.setAppContext(context);
         // Events go to the backend stand-in.
-        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(context, "test", LocalBackend.startShared().url());
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(context, "test", (backend = LocalBackend.startShared()).url());
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -52,17 +64,17 @@ public class PushNotificationTest {
                 .putExtra("custom", "{\"scheme\":\"" + SCHEME + "\",\"type\":\"follow\",\"source\":\"push\"}");
     }
 
-    private void appInBackground() {
+    private void appWithImportance(int importance) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 context.getPackageName(), android.os.Process.myPid(), new String[]{context.getPackageName()});
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        process.importance = importance;
         shadowOf(am).setProcesses(Collections.singletonList(process));
     }
 
     @Test
     public void aPushInTheBackgroundOpensTheSplashWithItsData() {
-        appInBackground();
+        appWithImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
         service.handleIntent(push());
@@ -74,5 +86,55 @@ public class PushNotificationTest {
         PushData data = PushIntentDispatcher.parsePushIntent(opens);
         assertEquals(SCHEME, data.getScheme());
         assertEquals("follow", data.getType());
+    }
+
+    /** Signs in on the backend stand-in as a new account, the way a third-party login does. */
+    private static void signIn() {
+        ThirdBean bean = new ThirdBean();
+        bean.setTocken("reader-" + System.nanoTime());
+        bean.setFromType(3);
+        List<User> users = new ArrayList<>();
+        UserApi.loginWithThirdParty(bean, new BaseObserver<User>() {
+            @Override
+            public void onSuccess(User user) {
+                users.add(user);
+            }
+
+            @Override
+            public void onError(ApiException2 e) {
+            }
+        });
+        waitFor(() -> !users.isEmpty());
+        UserManager.getInstance().saveUserInfo(users.get(0));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private long messageBoots() {
+        return backend.requests().stream().filter("POST /lfg/message/boot"::equals).count();
+    }
+
+    @Test
+    public void aDataPushWhileTheAppIsOpenRefreshesTheSignedInUsersRedTips() {
+        signIn();
+        appWithImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        long before = messageBoots();
+
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(push());
+        waitFor(() -> messageBoots() == before + 1);
+
+        assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
     }
 }

@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +63,9 @@ public class CoinPurchaseTest {
         MyApplication.setAppContext(app);
         // Events go to the backend stand-in.
         MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(app, "test", backend.url());
+        // The coin sound the store plays after a purchase, as the device's media player would find it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.rabicoin),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
         signIn();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UserWalletActivity.start(from, "test", false, 0);

@@ -53,6 +53,8 @@ public class BackendStore {
         // bought with coins (not free) and listed in the shop
         gift.addProperty("is_fee", 1);
         gift.addProperty("is_show_shop", 1);
+        // no picture is stored here
+        gift.addProperty("head_pic", "");
         gifts.put(gid, gift);
     }
 
@@ -182,6 +184,10 @@ public class BackendStore {
                 JsonObject list = new JsonObject();
                 list.add("list", array(gifts.values()));
                 return LocalBackend.Reply.ok(list);
+            }
+            case "/lfg/gift/info": {
+                JsonObject gift = gifts.get(Integer.parseInt(query.getOrDefault("gid", "0")));
+                return gift == null ? LocalBackend.Reply.error(REFUSED, "no such gift") : LocalBackend.Reply.ok(gift);
             }
             case "/lfg/gift/present":
                 return present(me, body);
@@ -422,6 +428,11 @@ public class BackendStore {
         user.addProperty("user_id", id);
         user.addProperty("uid", String.valueOf(id));
         user.addProperty("rabicoin", 0);
+        // a new account has no picture or frame yet: empty, as the server sends unset text
+        if (!user.has("avatar")) {
+            user.addProperty("avatar", "");
+        }
+        user.addProperty("avatar_frame_url", "");
         users.put(id, user);
         return issueToken(user);
     }

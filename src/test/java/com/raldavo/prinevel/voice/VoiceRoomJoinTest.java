@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -138,7 +139,8 @@ public class VoiceRoomJoinTest {
         Intent intent = new Intent(app, VoiceRoomActivity.class);
         intent.putExtra("EXTRA_ROOM_ID", roomId);
         intent.putExtra("EXTRA_IS_CREATE", 1);
-        VoiceRoomActivity screen = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
+        ActivityController<VoiceRoomActivity> controller = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup();
+        VoiceRoomActivity screen = controller.get();
         TextView roomName = screen.findViewById(R.id.tvRoomName);
         // A room created without a name takes its owner's.
         await(() -> "Mara".contentEquals(roomName.getText()));
@@ -149,6 +151,7 @@ public class VoiceRoomJoinTest {
         assertEquals(owner.getUser_id(), seats.get(0).getUser_id());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.feature).getVisibility());
         assertEquals(roomId, VoiceRoomManager.getInstance().getRoomId());
+        controller.pause().stop().destroy();
     }
 
     @Test

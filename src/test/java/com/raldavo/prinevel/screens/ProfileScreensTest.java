@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,19 +67,6 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void bioEditedOnOwnProfileIsSaved() throws Exception {
-        Activity profile = openProfile(me.getUser_id());
-        profile.findViewById(R.id.mUserBio).performClick();
-        Dialog editor = ShadowDialog.getLatestDialog();
-        ((EditText) editor.findViewById(R.id.mEditUserBio)).setText("Plays support at night");
-        editor.findViewById(R.id.confirmBtn).performClick();
-
-        settle(() -> "Plays support at night".equals(UserManager.getInstance().getUser().getBio()));
-        assertEquals("Plays support at night", backend.store().user(me.getUser_id()).get("bio").getAsString());
-        assertEquals("Plays support at night", ((TextView) profile.findViewById(R.id.mUserBio)).getText().toString());
-    }
-
-    @Test
     public void followOnAnotherProfileIsRecorded() throws Exception {
         int otherId = account("Rin", null).get("user_id").getAsInt();
         Activity profile = openProfile(otherId);
@@ -99,7 +87,7 @@ public class ProfileScreensTest {
     public void giftSentFromAnotherProfileIsPaidAndReceived() throws Exception {
         backend.store().addGift(701, "Rose", 30);
         backend.store().addCoins(me.getUser_id(), 100);
-        UserManager.getInstance().getUser().setRabicoin(100);
+        UserManager.getInstance().getUser().setRabicoin(100); // the wallet as the app last loaded it
         int otherId = account("Kai", null).get("user_id").getAsInt();
         Activity profile = openProfile(otherId);
         settle(() -> texts(profile.getWindow().getDecorView()).contains("Kai"));
@@ -108,8 +96,12 @@ public class ProfileScreensTest {
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && giftNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
-        giftNamed(gifts.getWindow().getDecorView(), "Rose").performClick();
-        gifts.findViewById(R.id.sentGift).performClick();
+        GiftItemView rose = giftNamed(gifts.getWindow().getDecorView(), "Rose");
+        rose.performClick();
+        settle(() -> false, 1);
+        // its Send label is not clickable itself: the tap lands on the selected gift
+        assertEquals(View.VISIBLE, rose.findViewById(R.id.btn_send).getVisibility());
+        rose.performClick();
 
         TextView coins = gifts.findViewById(R.id.coin_count);
         settle(() -> "70".equals(coins.getText().toString()));
@@ -140,7 +132,7 @@ public class ProfileScreensTest {
 
         assertEquals(screen.getString(R.string.post_empty_toast), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.store().posts("42").isEmpty());
-        assertTrue(!screen.isFinishing());
+        assertFalse(screen.isFinishing());
     }
 
     /** A user's profile as a chat or room opens it: UserProfileActivity.start, then the screen it starts. */

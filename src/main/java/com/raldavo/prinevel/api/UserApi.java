@@ -315,7 +315,15 @@ public class UserApi {
         // On success, the follow-changed event is posted and the per-target cache entry is written
         // before the caller's callback runs. Listeners and the cache already reflect the new state
         // when callback.onSuccess fires. callback may be null.
-        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
+        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followStateObserver(userId, callback));
+    }
+
+    /**
+     * The success handling of a follow or unfollow: the follow-changed event, the per-target cache entry, then the
+     * caller's callback (may be null).
+     */
+    private static BaseObserver<FollowState> followStateObserver(int userId, BaseObserver<FollowState> callback) {
+        return new BaseObserver<FollowState>() {
             @Override
             public void onSuccess(FollowState data) {
                 EventBusUtils.post(new FollowStateChangedEvent(userId, data.getFollow_state()));
@@ -335,8 +343,7 @@ public class UserApi {
                     callback.onError(error);
                 }
             }
-
-        });
+        };
     }
 
     /**
@@ -362,25 +369,7 @@ public class UserApi {
         }
         // This has the same success handling as followUser: post the event, cache under
         // "key_other_follow_info_plus" + userId, then call back.
-        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
-            @Override
-            public void onSuccess(FollowState data) {
-                EventBusUtils.post(new FollowStateChangedEvent(userId, data.getFollow_state()));
-                String followInfoKey = "key_other_follow_info_plus" + userId;
-                CacheManager.getInstance().putBeanForUser(followInfoKey, data.getFollow_state());
-                if (callback != null) {
-                    callback.onSuccess(data);
-                }
-            }
-
-            @Override
-            public void onError(ApiException2 error) {
-                if (callback != null) {
-                    callback.onError(error);
-                }
-            }
-
-        });
+        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followStateObserver(userId, callback));
     }
 
     /**
@@ -401,24 +390,7 @@ public class UserApi {
     public static void unfollowUser(int userId, BaseObserver<FollowState> callback) {
         final Map<String, Object> map = new HashMap<>();
         map.put("target_user_id", userId);
-        ApiServices.authApi().cancelFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(new BaseObserver<FollowState>() {
-            @Override
-            public void onSuccess(FollowState data) {
-                EventBusUtils.post(new FollowStateChangedEvent(userId, data.getFollow_state()));
-                CacheManager.getInstance().putBeanForUser("key_other_follow_info_plus" + userId, data.getFollow_state());
-                if (callback != null) {
-                    callback.onSuccess(data);
-                }
-            }
-
-            @Override
-            public void onError(ApiException2 error) {
-                if (callback != null) {
-                    callback.onError(error);
-                }
-            }
-
-        });
+        ApiServices.authApi().cancelFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followStateObserver(userId, callback));
     }
 
     /**

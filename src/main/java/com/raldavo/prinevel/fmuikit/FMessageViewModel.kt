@@ -252,36 +252,15 @@ class FMessageViewModel : BaseViewModel() {
      * error code on failure; success also refetches the AI drawing settings.
      */
     fun genImage(prompt: String, useType: Int, aiArtType: Int, imageUrl: String): MutableLiveData<Int> {
-        val result = MutableLiveData<Int>()
-        val container = container ?: return result
-        ChannelApi.submitAiArtTask(container.sceneType, container.sceneId, prompt, useType, aiArtType, imageUrl, object : BaseObserver<Any>() {
-            override fun onSuccess(obj: Any?) {
-                result.postValue(0)
-                getAiInfo()
-            }
-
-            override fun onError(ex: ApiException2) {
-                result.postValue(ex.code)
-            }
-        })
-        return result
+        val container = container ?: return MutableLiveData()
+        return aiResult(true) { ChannelApi.submitAiArtTask(container.sceneType, container.sceneId, prompt, useType, aiArtType, imageUrl, it) }
     }
 
     /**
      * Same as [genImage] for a scene given by the caller, for screens that hold no message container.
      */
     fun genImage(prompt: String, useType: Int, aiArtType: Int, imageUrl: String, sceneType: Int, sceneId: String): MutableLiveData<Int> {
-        val result = MutableLiveData<Int>()
-        ChannelApi.submitAiArtTask(sceneType, sceneId, prompt, useType, aiArtType, imageUrl, object : BaseObserver<Any>() {
-            override fun onSuccess(obj: Any?) {
-                result.postValue(0)
-            }
-
-            override fun onError(ex: ApiException2) {
-                result.postValue(ex.code)
-            }
-        })
-        return result
+        return aiResult(false) { ChannelApi.submitAiArtTask(sceneType, sceneId, prompt, useType, aiArtType, imageUrl, it) }
     }
 
     /**
@@ -289,11 +268,21 @@ class FMessageViewModel : BaseViewModel() {
      * gets 0 on success or the error code on failure; success also refetches the AI settings.
      */
     fun genChat(cid: String, prompt: String, useType: Int): MutableLiveData<Int> {
+        return aiResult(true) { ChannelApi.submitAiPrompt(cid, prompt, useType, it) }
+    }
+
+    /**
+     * Runs an AI request; the returned holder gets 0 on success or the error code on failure, and
+     * success refetches the AI settings when refetchInfo is set.
+     */
+    private fun aiResult(refetchInfo: Boolean, submit: (BaseObserver<Any>) -> Unit): MutableLiveData<Int> {
         val result = MutableLiveData<Int>()
-        ChannelApi.submitAiPrompt(cid, prompt, useType, object : BaseObserver<Any>() {
+        submit(object : BaseObserver<Any>() {
             override fun onSuccess(obj: Any?) {
                 result.postValue(0)
-                getAiInfo()
+                if (refetchInfo) {
+                    getAiInfo()
+                }
             }
 
             override fun onError(ex: ApiException2) {

@@ -45,6 +45,15 @@ public class UserManagerSessionTest {
         return user;
     }
 
+    /**
+     * Lets the user fetch that the new session starts be answered (its answer makes the login real): a
+     * fetch still in flight when the test ends is never answered, and UserManager drops every later
+     * fetch while one is in flight.
+     */
+    private static void awaitUserFetch() {
+        assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+    }
+
     @Test
     public void unfinishedSignUpStaysInMemoryOnly() {
         User pending = user(1, "access-2", "refresh-2");
@@ -82,6 +91,7 @@ public class UserManagerSessionTest {
         assertEquals(stored.getAccess_token(), backend.store().user(user.getUser_id()).get("access_token").getAsString());
         assertNotEquals(oldRefresh, stored.getRefresh_token());
         assertFalse(UserManager.tokenRefreshed);
+        awaitUserFetch();
     }
 
     @Test
@@ -102,5 +112,6 @@ public class UserManagerSessionTest {
         long logins = backend.requests().stream().filter("POST /lfg/user/phone_login"::equals).count();
         assertEquals(loginsBefore + 1, logins);
         assertFalse(UserManager.tokenRefreshed);
+        awaitUserFetch();
     }
 }

@@ -63,7 +63,22 @@ public class ProfileScreensTest {
         UserManager.getInstance().clearUserInfo();
         me = new Gson().fromJson(account("Me", "Old bio"), User.class);
         UserManager.getInstance().onLoginSuccess(me);
-        settle(() -> UserManager.getInstance().isLoggedIn());
+        // until its user fetch is answered: a fetch left in flight when a test ends is never answered
+        // (the main looper is reset), and UserManager then skips every later fetch
+        settle(() -> UserManager.getInstance().isRealLogin());
+    }
+
+    @Test
+    public void bioEditedOnOwnProfileIsSaved() throws Exception {
+        Activity profile = openProfile(me.getUser_id());
+        profile.findViewById(R.id.mUserBio).performClick();
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.mEditUserBio)).setText("Plays support at night");
+        editor.findViewById(R.id.confirmBtn).performClick();
+
+        settle(() -> "Plays support at night".equals(UserManager.getInstance().getUser().getBio()));
+        assertEquals("Plays support at night", backend.store().user(me.getUser_id()).get("bio").getAsString());
+        assertEquals("Plays support at night", ((TextView) profile.findViewById(R.id.mUserBio)).getText().toString());
     }
 
     @Test

@@ -2,10 +2,9 @@ package com.raldavo.prinevel.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
+import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.bean.SentResult;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.bean.UserRabiCoin;
@@ -61,17 +60,7 @@ public class ApiFlowTest {
                 outcome.errors.add(ex);
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (!outcome.done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        assertTrue("no answer arrived", outcome.done());
+        assertTrue("no answer arrived", Waits.until(outcome::done));
         return outcome;
     }
 

@@ -10,12 +10,12 @@ import java.util.function.BooleanSupplier;
  * Waits for answers that the backend stand-in delivers on another thread and the app hands to the
  * main looper.
  */
-final class Waits {
+public final class Waits {
 
     private Waits() {
     }
 
-    static boolean until(BooleanSupplier condition) {
+    public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,9 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.bean.PushData;
@@ -109,17 +109,7 @@ public class PushNotificationTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", Waits.until(condition));
     }
 
     private long messageBoots() {

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.api.RoomApi;
 import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.bean.EnterRoomResult;
@@ -206,17 +206,7 @@ public class VoiceRoomJoinTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        assertTrue("condition not met in time", Waits.until(condition));
     }
 
     /** The owner's phone, in the room's voice channel on the first mic. */

@@ -26,23 +26,42 @@ public class BackendStore {
     /** Any other refusal: the app shows errMsg. */
     public static final int REFUSED = 1;
 
-    private int nextId = 1;
-    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, Integer> tokens = new LinkedHashMap<>();
-    private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
-    private final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
+    int nextId = 1;
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
     /** Who sits on which mic of a room: user id to mic position (1 is the owner's). */
-    private final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
+    final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
     /** Where the room's pushes go (mic changes), once a push socket is attached. */
-    private ChatSocketServer socket;
-    private final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
-    private final List<JsonObject> posts = new ArrayList<>();
-    private final List<JsonObject> whispers = new ArrayList<>();
-    private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
-    private final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
-    private final List<String> verifiedPurchases = new ArrayList<>();
+    ChatSocketServer socket;
+    final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
+    final List<JsonObject> posts = new ArrayList<>();
+    final List<JsonObject> whispers = new ArrayList<>();
+    final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
+    final List<String> verifiedPurchases = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
-    private final List<int[]> follows = new ArrayList<>();
+    final List<int[]> follows = new ArrayList<>();
+    /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
+    final JsonObject config = new JsonObject();
+    /** The paths of one area of the app each, asked before the paths below. */
+    private final List<Area> areas = new ArrayList<>();
+
+    /** Paths of one area of the app, served from this store's state (called holding its lock). */
+    interface Area {
+        /** The answer to path, or null where the path is not this area's. */
+        LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me);
+    }
+
+    public BackendStore() {
+        // each area's paths: areas.add(new ...Paths(this));
+    }
+
+    /** The answer to a request that needs a signed-in user and names none. */
+    static LocalBackend.Reply notSignedIn() {
+        return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
+    }
 
     /** Puts a gift on sale (gid and its coin price), as the shop would list it. */
     public synchronized void addGift(int gid, String name, int coin) {
@@ -73,6 +92,11 @@ public class BackendStore {
         user.addProperty("rabicoin", intOf(user, "rabicoin") + coins);
     }
 
+    /** Sets one entry of the app's configuration (/lfg/app/config), as an operator would. */
+    public synchronized void setConfig(String key, JsonElement value) {
+        config.add(key, value);
+    }
+
     public synchronized JsonObject user(int userId) {
         return users.get(userId);
     }
@@ -99,6 +123,12 @@ public class BackendStore {
 
     synchronized LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, String token) {
         JsonObject me = token == null ? null : users.get(tokens.get(token));
+        for (Area area : areas) {
+            LocalBackend.Reply reply = area.answer(path, query, body, me);
+            if (reply != null) {
+                return reply;
+            }
+        }
         switch (path) {
             // sign-in: the account of a known third-party id or phone token, else a new one; a
             // request naming neither completes the profile of the account the token names
@@ -340,9 +370,9 @@ public class BackendStore {
                 answer.add("get_list", new JsonArray());
                 return LocalBackend.Reply.ok(answer);
             }
-            // configuration: nothing is configured here, so the app keeps its defaults
+            // configuration: what an operator set; the app keeps its defaults for the rest
             case "/lfg/app/config":
-                return LocalBackend.Reply.ok(new JsonObject());
+                return LocalBackend.Reply.ok(config.deepCopy());
             // the sign-in ways offered: phone (1), Google (3), Facebook (4), Snapchat (5)
             case "/lfg/app/login_config": {
                 JsonArray channels = new JsonArray();
@@ -598,7 +628,7 @@ public class BackendStore {
     }
 
     /** A user on mic pos (0: in the audience), mic open. */
-    private static JsonObject seated(JsonObject user, int pos) {
+    static JsonObject seated(JsonObject user, int pos) {
         JsonObject seen = user.deepCopy();
         seen.addProperty("pos", pos);
         seen.addProperty("role", pos > 0 ? 2 : 1);
@@ -630,7 +660,7 @@ public class BackendStore {
      * A user as the viewer sees it: follower and following counts, and follow_state (0 none,
      * 1 the viewer follows, 2 the user follows the viewer, 3 both).
      */
-    private JsonObject withRelation(JsonObject user, JsonObject viewer) {
+    JsonObject withRelation(JsonObject user, JsonObject viewer) {
         int id = intOf(user, "user_id");
         int viewerId = viewer == null ? -1 : intOf(viewer, "user_id");
         int follower = 0;
@@ -650,13 +680,13 @@ public class BackendStore {
         return seen;
     }
 
-    private static void merge(JsonObject target, JsonObject changes) {
+    static void merge(JsonObject target, JsonObject changes) {
         for (Map.Entry<String, JsonElement> entry : changes.entrySet()) {
             target.add(entry.getKey(), entry.getValue());
         }
     }
 
-    private static JsonArray array(Iterable<JsonObject> items) {
+    static JsonArray array(Iterable<JsonObject> items) {
         JsonArray array = new JsonArray();
         for (JsonObject item : items) {
             array.add(item);
@@ -664,7 +694,7 @@ public class BackendStore {
         return array;
     }
 
-    private static int intOf(JsonObject object, String key) {
+    static int intOf(JsonObject object, String key) {
         JsonElement value = object.get(key);
         if (value == null || value.isJsonNull()) {
             return 0;
@@ -703,7 +733,7 @@ public class BackendStore {
         }
     }
 
-    private static String stringOf(JsonObject object, String key) {
+    static String stringOf(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }

@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Activity with a data binding and a view model, both taken from the subclass's type arguments:
@@ -40,13 +44,21 @@ public abstract class BaseVmActivity<VM extends ViewModel, DB extends ViewDataBi
         }
     }
 
+    /** The class given for BaseVmActivity's type parameter index, followed down through generic subclasses. */
     @SuppressWarnings("unchecked")
     private <T> Class<T> typeArgument(int index) {
-        Class<?> cls = getClass();
-        while (cls != null && cls.getSuperclass() != BaseVmActivity.class) {
-            cls = cls.getSuperclass();
+        List<Class<?>> chain = new ArrayList<>();
+        for (Class<?> cls = getClass(); cls != BaseVmActivity.class; cls = cls.getSuperclass()) {
+            chain.add(cls);
         }
-        Type type = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[index];
+        Type type = BaseVmActivity.class.getTypeParameters()[index];
+        for (int i = chain.size() - 1; i >= 0 && type instanceof TypeVariable; i--) {
+            if (chain.get(i).getGenericSuperclass() instanceof ParameterizedType) {
+                ParameterizedType parent = (ParameterizedType) chain.get(i).getGenericSuperclass();
+                int at = Arrays.asList(((Class<?>) parent.getRawType()).getTypeParameters()).indexOf(type);
+                type = parent.getActualTypeArguments()[at];
+            }
+        }
         if (type instanceof ParameterizedType) {
             type = ((ParameterizedType) type).getRawType();
         }

@@ -45,6 +45,10 @@ public class BackendStore {
     final List<int[]> follows = new ArrayList<>();
     /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
     final JsonObject config = new JsonObject();
+    /** Post tags an operator set, per channel (cid): tag_id and tag_name each. */
+    final Map<String, JsonArray> postTags = new LinkedHashMap<>();
+    /** The text of each reaction id, as the app's emoji list names it. */
+    final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
 
@@ -56,6 +60,7 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(new PostPaths(this));
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -95,6 +100,19 @@ public class BackendStore {
     /** Sets one entry of the app's configuration (/lfg/app/config), as an operator would. */
     public synchronized void setConfig(String key, JsonElement value) {
         config.add(key, value);
+    }
+
+    /** Adds a tag that a channel's posts may carry (posts/tags), as an operator would. */
+    public synchronized void addPostTag(String cid, int tagId, String name) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("tag_id", tagId);
+        tag.addProperty("tag_name", name);
+        postTags.computeIfAbsent(cid, k -> new JsonArray()).add(tag);
+    }
+
+    /** Names the emoji a reaction id stands for, as the app's emoji list does. */
+    public synchronized void setReactionEmoji(int reactionId, String emoji) {
+        reactionEmoji.put(reactionId, emoji);
     }
 
     public synchronized JsonObject user(int userId) {
@@ -320,32 +338,6 @@ public class BackendStore {
             case "/lfg/pchannel/info": {
                 JsonObject channel = pchannels.get(query.get("pcid"));
                 return channel == null ? LocalBackend.Reply.error(REFUSED, "no such channel") : LocalBackend.Reply.ok(channel);
-            }
-            // posts
-            case "/lfg/gchannel/posts/add": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject post = body.deepCopy();
-                post.addProperty("post_id", nextId++);
-                post.addProperty("user_id", intOf(me, "user_id"));
-                post.addProperty("created_at", System.currentTimeMillis() / 1000);
-                posts.add(post);
-                return LocalBackend.Reply.ok(null);
-            }
-            case "/lfg/gchannel/posts/list": {
-                JsonArray list = new JsonArray();
-                for (JsonObject post : posts) {
-                    if (!query.containsKey("cid") || query.get("cid").equals(stringOf(post, "cid"))) {
-                        list.add(post);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("list", list);
-                answer.addProperty("offset", list.size());
-                answer.addProperty("has_more", false);
-                answer.addProperty("total_count", list.size());
-                return LocalBackend.Reply.ok(answer);
             }
             // whispers
             case "/lfg/whisper/send": {

@@ -356,7 +356,7 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
     }
 
     private void deletePost(ChannelPostBase<?> post) {
-        PostApi.likePost(post.getPostId(), new BaseObserver<Object>() {
+        PostApi.deletePost(post.getPostId(), new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object s) {
                 // Without a container, nothing is logged and no DeletePostBean is posted, so the

@@ -1,0 +1,113 @@
+package com.raldavo.prinevel.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cool.playhouse.lfg.R;
+
+/** Posts on the own profile's Post tab, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class PostsTest {
+    private static int numbers;
+    private LocalBackend backend;
+    private Activity home;
+    private int myId;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = LocalBackend.startShared();
+        home = Start.signInByPhone(Start.follow(Start.launch()), "555071" + (++numbers));
+        myId = UserManager.getInstance().getUserId();
+    }
+
+    @Test
+    public void ownPostDeletedFromTheProfile() throws Exception {
+        // the same account posted from another device
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"51\",\"channel_type\":0,\"content\":\"Need a duo\"}", token(myId));
+        View row = rowShowing(openPostTab(), "Need a duo");
+
+        row.findViewById(R.id.mainContainer).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = menu.findViewById(R.id.easy_dialog_list_view);
+        clickItem(items, home.getString(R.string.string_delete_btn));
+
+        assertTrue(Waits.until(() -> backend.store().posts("51").isEmpty()));
+        assertTrue(Waits.until(() -> !texts(home.getWindow().getDecorView()).contains("Need a duo")));
+    }
+
+    /** The own profile (the fourth tab), its Post tab. */
+    private View openPostTab() throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        return home.findViewById(R.id.postRoot);
+    }
+
+    private View rowShowing(View anywhere, String text) {
+        View root = home.getWindow().getDecorView();
+        assertTrue(Waits.until(() -> find(root, R.id.mainContainer, text) != null));
+        return find(root, R.id.rootView, text);
+    }
+
+    private String token(int userId) {
+        return backend.store().user(userId).get("access_token").getAsString();
+    }
+
+    private static void clickItem(ListView list, String text) {
+        Waits.until(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The first view with this id that shows text somewhere under it. */
+    static View find(View view, int id, String text) {
+        if (view.getId() == id && view.isShown() && texts(view).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+}

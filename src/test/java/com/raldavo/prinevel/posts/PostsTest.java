@@ -10,11 +10,15 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,8 +47,17 @@ public class PostsTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
+        // signed out, as after an earlier test; the IM client signs in again with the new account
+        UserManager.getInstance().clearUserInfo();
+        Cache.invalidate();
         home = Start.signInByPhone(Start.follow(Start.launch()), "555071" + (++numbers));
         myId = UserManager.getInstance().getUserId();
+        Waits.until(() -> Cache.getTinode().isAuthenticated());
+    }
+
+    @After
+    public void signOut() {
+        Cache.invalidate();
     }
 
     @Test
@@ -58,6 +75,23 @@ public class PostsTest {
         assertTrue(Waits.until(() -> !texts(home.getWindow().getDecorView()).contains("Need a duo")));
     }
 
+    @Test
+    public void feedShowsPostsWithTheirReactions() throws Exception {
+        backend.store().setReactionEmoji(7000, "\u2764\ufe0f");
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"52\",\"channel_type\":0,\"content\":\"Ranked at nine\"}", token(myId));
+        int postId = backend.store().posts("52").get(0).get("post_id").getAsInt();
+        String other = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + numbers + "\",\"nick\":\"Rin\",\"state\":2}", null);
+        Start.post(backend, "lfg/gchannel/posts/reaction/add", "{\"type\":2,\"msg_id\":" + postId + ",\"reaction_id\":7000}", other);
+
+        View row = rowShowing(openPostTab(), "Ranked at nine");
+        assertEquals("[\u2764\ufe0f, 1]", texts(row.findViewById(R.id.emojiContainer)).subList(0, 2).toString());
+        row.findViewById(R.id.fast_reaction).performClick();
+
+        assertTrue(Waits.until(() -> backend.requests().contains("POST /lfg/gchannel/posts/reaction/add")
+                && texts(row.findViewById(R.id.emojiContainer)).contains("2")));
+        assertEquals(2, reactionCount(postId, other));
+    }
+
     /** The own profile (the fourth tab), its Post tab. */
     private View openPostTab() throws Exception {
         ((View) home.findViewById(R.id.user).getParent()).performClick();
@@ -69,6 +103,20 @@ public class PostsTest {
         View root = home.getWindow().getDecorView();
         assertTrue(Waits.until(() -> find(root, R.id.mainContainer, text) != null));
         return find(root, R.id.rootView, text);
+    }
+
+    /** The count of reaction 7000 on the post, as the feed answers another user. */
+    private int reactionCount(int postId, String token) throws Exception {
+        return get("lfg/gchannel/posts/info?post_id=" + postId, token).getAsJsonArray("reaction").get(0).getAsJsonObject().get("count").getAsInt();
+    }
+
+    /** The data of a GET answer of the backend, as another device reads it. */
+    private JsonObject get(String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestProperty("access-token", token);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
     }
 
     private String token(int userId) {

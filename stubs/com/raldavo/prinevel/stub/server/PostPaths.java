@@ -20,6 +20,7 @@ import java.util.Map;
  * Posts are kept as the app sent them (posts/add: cid, channel_type, content, tag_ids, images) and
  * answered as ChannelPostBase reads them: post_type 1 (text and pictures) with post_content, the
  * author's nick and avatar, the reactions with the viewer's own marked, the tags, the first comments.
+ * Comments are answered newest first, as the detail puts a comment just sent at the top.
  * Rules the app's code does not show, taken plainly: lists are newest first, 20 a page, offset the
  * number already given; a profile lists its user's posts with scene 1 for a game channel's and 2
  * for a private channel's (channel_type 0 and 1), scene 4 for AI art; only the author deletes or
@@ -31,7 +32,7 @@ final class PostPaths implements BackendStore.Area {
     private static final int PAGE = 20;
 
     private final BackendStore store;
-    /** Post id to its comments, oldest first. */
+    /** Post id to its comments, newest first. */
     private final Map<Integer, List<JsonObject>> comments = new LinkedHashMap<>();
     /** Post id to reaction id to the users who chose it, in order. */
     private final Map<Integer, Map<Integer, List<Integer>>> reactions = new LinkedHashMap<>();
@@ -165,7 +166,7 @@ final class PostPaths implements BackendStore.Area {
                 }
                 comment.addProperty("created_at", System.currentTimeMillis() / 1000);
                 comment.addProperty("from_uid", intOf(me, "user_id"));
-                comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(comment);
+                comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(0, comment);
                 return LocalBackend.Reply.ok(shownComment(comment));
             }
             case "/lfg/gchannel/posts/comment/list": {

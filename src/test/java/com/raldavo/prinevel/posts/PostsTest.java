@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -32,6 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cool.playhouse.lfg.R;
 
@@ -92,6 +96,29 @@ public class PostsTest {
         assertEquals(2, reactionCount(postId, other));
     }
 
+    /** On a tall screen: the detail's list gets the room above its comment input for the post and both comments. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void commentsAddedOnTheDetailShowInOrder() throws Exception {
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"53\",\"channel_type\":0,\"content\":\"Who plays support\"}", token(myId));
+        int postId = backend.store().posts("53").get(0).get("post_id").getAsInt();
+        String other = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + numbers + "\",\"nick\":\"Rin\",\"state\":2}", null);
+        Start.post(backend, "lfg/gchannel/posts/comment/add", "{\"post_id\":" + postId + ",\"content_type\":1,\"content\":\"I do\",\"attach\":\"\"}", other);
+
+        rowShowing(openPostTab(), "Who plays support").findViewById(R.id.mainContainer).performClick();
+        Activity detail = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("I do")));
+        ((EditText) detail.findViewById(R.id.chat_input_edit)).setText("Me too");
+        detail.findViewById(R.id.btn_send).performClick();
+
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("Me too")));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        // newest first, as the server answers them
+        assertTrue(shown.indexOf("Me too") < shown.indexOf("I do"));
+        JsonArray stored = get("lfg/gchannel/posts/comment/list?post_id=" + postId + "&offset=0&limit=50", other).getAsJsonArray("list");
+        assertEquals("I do", stored.get(1).getAsJsonObject().get("content").getAsString());
+    }
+
     /** The own profile (the fourth tab), its Post tab. */
     private View openPostTab() throws Exception {
         ((View) home.findViewById(R.id.user).getParent()).performClick();
@@ -146,6 +173,12 @@ public class PostsTest {
             }
         }
         return null;
+    }
+
+    /** The texts shown once the screen has drawn its next frames. */
+    static List<String> shown(View root) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return texts(root);
     }
 
     static List<String> texts(View view) {

@@ -4,15 +4,20 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.raldavo.prinevel.api.PostApi;
 import com.raldavo.prinevel.api2.ApiServices;
+import com.raldavo.prinevel.bean.ChannelPostBase;
 import com.raldavo.prinevel.bean.ChannelPostList;
 import com.raldavo.prinevel.bean.CreatePostSuccess;
 import com.raldavo.prinevel.bean.PostCreateImg;
 import com.raldavo.prinevel.bean.Tag;
 import com.raldavo.prinevel.bean.TagList;
+import com.raldavo.prinevel.bean.TextImagePost;
+import com.raldavo.prinevel.bean.VideoPost;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.util.EventBusUtils;
+import com.raldavo.prinevel.util.GsonUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,6 +68,20 @@ public class ChannelPostViewModel extends BaseViewModel {
         return new BaseObserver<ChannelPostList>() {
             @Override
             public void onSuccess(ChannelPostList channelPostList) {
+                // each post as the class of its type, as the list's holders cast it (1 text and
+                // pictures, 2 video, any other type shown as invalid: -100)
+                List<ChannelPostBase<?>> typed = new ArrayList<>();
+                for (ChannelPostBase<?> post : channelPostList.getList()) {
+                    if (post.getPostType() == 1) {
+                        typed.add(GsonUtils.fromJson(GsonUtils.toJson(post), TextImagePost.class));
+                    } else if (post.getPostType() == 2) {
+                        typed.add(GsonUtils.fromJson(GsonUtils.toJson(post), VideoPost.class));
+                    } else {
+                        post.setPostType(-100);
+                        typed.add(post);
+                    }
+                }
+                channelPostList.setList(typed);
                 if (offset > 0) {
                     moreChannelPostListLD.postValue(channelPostList);
                 } else {

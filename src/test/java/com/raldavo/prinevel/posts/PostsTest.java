@@ -119,6 +119,25 @@ public class PostsTest {
         assertEquals("I do", stored.get(1).getAsJsonObject().get("content").getAsString());
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void aTagListsItsPosts() throws Exception {
+        backend.store().addPostTag("54", 7, "Ranked");
+        String other = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + numbers + "\",\"nick\":\"Rin\",\"state\":2}", null);
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Diamond lobby\",\"tag_ids\":[7]}", other);
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Casual only\"}", other);
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Climbing tonight\",\"tag_ids\":[7]}", token(myId));
+
+        rowShowing(openPostTab(), "Climbing tonight").findViewById(R.id.mainContainer).performClick();
+        Activity detail = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("# Ranked")));
+        find(detail.getWindow().getDecorView(), R.id.tag, "# Ranked").performClick();
+        Activity tagPage = Start.follow(detail);
+
+        assertTrue(Waits.until(() -> shown(tagPage.getWindow().getDecorView()).containsAll(List.of("Climbing tonight", "Diamond lobby"))));
+        assertTrue(!texts(tagPage.getWindow().getDecorView()).contains("Casual only"));
+    }
+
     /** The own profile (the fourth tab), its Post tab. */
     private View openPostTab() throws Exception {
         ((View) home.findViewById(R.id.user).getParent()).performClick();

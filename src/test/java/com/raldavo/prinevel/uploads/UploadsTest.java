@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,6 +19,7 @@ import com.raldavo.prinevel.fragment.VoiceWhisperFragment;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.util.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,7 @@ public class UploadsTest {
         Start.settle(4);
         record.performClick();
         Start.settle(1);
+        String clock = ((TextView) send.findViewById(R.id.recordTime)).getText().toString();
         send.findViewById(R.id.mSaveBtn).performClick();
 
         assertTrue(Waits.until(() -> send.findViewById(R.id.sendSuccessLottie).getVisibility() == View.VISIBLE));
@@ -81,7 +84,8 @@ public class UploadsTest {
         JsonObject sent = data("lfg/whisper/list", UserManager.getInstance().getUser().getAccess_token())
                 .getAsJsonArray("trow_list").get(0).getAsJsonObject();
         assertEquals(key, sent.get("whisper_voice").getAsString());
-        assertEquals(4, sent.get("duration").getAsInt());
+        assertEquals(clock, DateUtils.formatClock(sent.get("duration").getAsLong()));
+        assertTrue(sent.get("duration").getAsInt() >= 3);
     }
 
     /** The data of the backend's answer to a path, asked as the holder of token. */

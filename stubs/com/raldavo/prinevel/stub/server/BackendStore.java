@@ -39,6 +39,8 @@ public class BackendStore {
     final List<JsonObject> posts = new ArrayList<>();
     final List<JsonObject> whispers = new ArrayList<>();
     final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    /** The games rooms are made for (GameGroup: id and name), as the operator lists them. */
+    final Map<Integer, JsonObject> games = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
     final List<String> verifiedPurchases = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
@@ -56,6 +58,7 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(new RoomPaths(this));
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -75,6 +78,14 @@ public class BackendStore {
         // no picture is stored here
         gift.addProperty("head_pic", "");
         gifts.put(gid, gift);
+    }
+
+    /** Lists a game that rooms can be made for, as the operator would. */
+    public synchronized void addGame(int id, String name) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("name", name);
+        games.put(id, game);
     }
 
     /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */
@@ -226,77 +237,6 @@ public class BackendStore {
                 return LocalBackend.Reply.ok(array(coinProducts.values()));
             case "/lfg/appstore/verify_purchase":
                 return verifyPurchase(me, body);
-            // rooms
-            case "/lfg/vroom/create":
-            case "/lfg/vroom/room_match":
-                return matchOrCreateRoom(me, body);
-            case "/lfg/vroom/enter":
-                return enterRoom(me, body);
-            case "/lfg/vroom/info":
-                return roomInfo(me, body);
-            case "/lfg/vroom/quit": {
-                List<Integer> members = roomMembers.get(intOf(body, "room_id"));
-                if (members != null && me != null) {
-                    members.remove(Integer.valueOf(intOf(me, "user_id")));
-                    roomSeats.get(intOf(body, "room_id")).remove(intOf(me, "user_id"));
-                }
-                return LocalBackend.Reply.ok(null);
-            }
-            // taking a mic: a member of the room sits on the first free one and the room is told
-            case "/lfg/vroom/mike_apply":
-                return takeMic(me, body);
-            case "/lfg/vroom/v2/gchannel/rooms":
-            case "/lfg/vroom/v2/pchannel/rooms": {
-                String key = query.containsKey("pcid") ? "pcid" : "cid";
-                JsonArray list = new JsonArray();
-                for (JsonObject room : rooms.values()) {
-                    if (!query.containsKey(key) || query.get(key).isEmpty() || query.get(key).equals(stringOf(room, key))) {
-                        list.add(room);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("rooms", list);
-                answer.addProperty("has_more", false);
-                answer.addProperty("next_page_id", "");
-                return LocalBackend.Reply.ok(answer);
-            }
-            // home feed: the rooms created here, newest first; game channels and games only as
-            // the rooms name them
-            case "/lfg/gchannel/v3/list": {
-                JsonArray feeds = new JsonArray();
-                List<JsonObject> all = new ArrayList<>(rooms.values());
-                for (int i = all.size() - 1; i >= 0; i--) {
-                    JsonObject feed = new JsonObject();
-                    feed.addProperty("feed_type", 3);
-                    feed.add("content", roomFeed(all.get(i)));
-                    feeds.add(feed);
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("feeds", feeds);
-                answer.addProperty("offset", feeds.size());
-                answer.addProperty("has_more", false);
-                return LocalBackend.Reply.ok(answer);
-            }
-            case "/lfg/channel/game/hotlist": {
-                JsonObject answer = new JsonObject();
-                answer.add("channels", new JsonArray());
-                return LocalBackend.Reply.ok(answer);
-            }
-            case "/lfg/room/v3/games": {
-                Map<Integer, JsonObject> games = new LinkedHashMap<>();
-                for (JsonObject room : rooms.values()) {
-                    int gameId = intOf(room, "game_id");
-                    if (gameId > 0 && !games.containsKey(gameId)) {
-                        JsonObject game = new JsonObject();
-                        game.addProperty("id", gameId);
-                        game.addProperty("name", stringOf(room, "game_name"));
-                        games.put(gameId, game);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("games", array(games.values()));
-                return LocalBackend.Reply.ok(answer);
-            }
             // private channels
             case "/lfg/pchannel/create": {
                 if (me == null) {
@@ -518,115 +458,6 @@ public class BackendStore {
         return LocalBackend.Reply.ok(result);
     }
 
-    private LocalBackend.Reply matchOrCreateRoom(JsonObject me, JsonObject body) {
-        if (me == null) {
-            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-        }
-        JsonObject room = null;
-        for (JsonObject candidate : rooms.values()) {
-            if (stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
-                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))) {
-                room = candidate;
-                break;
-            }
-        }
-        boolean created = room == null;
-        if (created) {
-            room = body.deepCopy();
-            int id = nextId++;
-            room.addProperty("room_id", id);
-            room.addProperty("owner_id", intOf(me, "user_id"));
-            if (!room.has("room_name")) {
-                room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
-            }
-            rooms.put(id, room);
-            roomMembers.put(id, new ArrayList<>());
-            roomSeats.put(id, new LinkedHashMap<>());
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("is_create", created);
-        result.addProperty("room_id", intOf(room, "room_id"));
-        result.addProperty("room_name", stringOf(room, "room_name"));
-        result.addProperty("room_type", intOf(room, "room_type"));
-        return LocalBackend.Reply.ok(result);
-    }
-
-    private LocalBackend.Reply enterRoom(JsonObject me, JsonObject body) {
-        if (me == null) {
-            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-        }
-        int roomId = intOf(body, "room_id");
-        JsonObject room = rooms.get(roomId);
-        if (room == null) {
-            return LocalBackend.Reply.error(REFUSED, "no such room");
-        }
-        List<Integer> members = roomMembers.get(roomId);
-        Integer userId = intOf(me, "user_id");
-        if (!members.contains(userId)) {
-            members.add(userId);
-        }
-        // the owner takes the first mic on entering
-        if (intOf(room, "owner_id") == userId && !roomSeats.get(roomId).containsValue(1)) {
-            roomSeats.get(roomId).put(userId, 1);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("room_id", roomId);
-        result.addProperty("is_create", intOf(room, "owner_id") == userId);
-        result.addProperty("room_private", intOf(room, "room_private"));
-        if (room.has("game_id")) {
-            result.add("game_id", room.get("game_id"));
-        }
-        return LocalBackend.Reply.ok(result);
-    }
-
-    /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */
-    private LocalBackend.Reply roomInfo(JsonObject me, JsonObject body) {
-        int roomId = intOf(body, "room_id");
-        JsonObject room = rooms.get(roomId);
-        if (room == null) {
-            return LocalBackend.Reply.error(REFUSED, "no such room");
-        }
-        JsonArray members = new JsonArray();
-        for (Map.Entry<Integer, Integer> seat : roomSeats.get(roomId).entrySet()) {
-            members.add(seated(users.get(seat.getKey()), seat.getValue()));
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("room_info", room);
-        answer.add("users", members);
-        if (me != null) {
-            Integer pos = roomSeats.get(roomId).get(intOf(me, "user_id"));
-            answer.add("user_info", seated(me, pos == null ? 0 : pos));
-        }
-        return LocalBackend.Reply.ok(answer);
-    }
-
-    private LocalBackend.Reply takeMic(JsonObject me, JsonObject body) {
-        if (me == null) {
-            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-        }
-        int roomId = intOf(body, "room_id");
-        int userId = intOf(me, "user_id");
-        if (roomMembers.get(roomId) == null || !roomMembers.get(roomId).contains(userId)) {
-            return LocalBackend.Reply.error(REFUSED, "not in the room");
-        }
-        Map<Integer, Integer> seats = roomSeats.get(roomId);
-        int pos = 1;
-        while (seats.containsValue(pos)) {
-            pos++;
-        }
-        int maxMikes = rooms.get(roomId).has("max_mikes") ? intOf(rooms.get(roomId), "max_mikes") : 10;
-        if (!seats.containsKey(userId)) {
-            if (pos > maxMikes) {
-                return LocalBackend.Reply.error(REFUSED, "no free mic");
-            }
-            seats.put(userId, pos);
-        }
-        if (socket != null) {
-            socket.push(null, roomId, 11, seated(me, seats.get(userId)));
-        }
-        return LocalBackend.Reply.ok(null);
-    }
-
     /** A user on mic pos (0: in the audience), mic open. */
     static JsonObject seated(JsonObject user, int pos) {
         JsonObject seen = user.deepCopy();
@@ -634,26 +465,6 @@ public class BackendStore {
         seen.addProperty("role", pos > 0 ? 2 : 1);
         seen.addProperty("mike_state", 1);
         return seen;
-    }
-
-    /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */
-    private JsonObject roomFeed(JsonObject room) {
-        int roomId = intOf(room, "room_id");
-        JsonArray avatars = new JsonArray();
-        for (Integer id : roomMembers.get(roomId)) {
-            JsonObject user = users.get(id);
-            if (user != null && user.has("avatar")) {
-                avatars.add(user.get("avatar"));
-            }
-        }
-        JsonObject owner = users.get(intOf(room, "owner_id"));
-        JsonObject feed = new JsonObject();
-        feed.addProperty("room_id", roomId);
-        feed.addProperty("name", stringOf(room, "room_name"));
-        feed.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
-        feed.add("user_avatars", avatars);
-        feed.addProperty("user_count", roomMembers.get(roomId).size());
-        return feed;
     }
 
     /**

@@ -1,0 +1,170 @@
+package com.raldavo.prinevel.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import cool.playhouse.lfg.R;
+import io.agora.rtc.Constants;
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+
+/**
+ * Voice-room jobs from the program's start: the app's user signs in by phone and works from the
+ * home; the other user posts to the backend stand-in and speaks through an engine of their own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class RoomJobsTest {
+    private static ChatSocketServer socket;
+    private static int phones;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.startShared();
+        if (socket == null) {
+            socket = new ChatSocketServer(0);
+            socket.start();
+            await(() -> socket.getPort() > 0);
+            System.setProperty("lfg.socket.url", socket.getUrl());
+        }
+        backend.store().pushThrough(socket);
+        UserManager.getInstance().clearUserInfo();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        VoiceRoomManager.getInstance().closeRoom("quit");
+        RtcEngine.destroy();
+        // lets VoiceRoomRtcManager's pending mic update go out, so later tests start clear
+        Start.settle(4);
+    }
+
+    /** Created through the selector the home offers: the creator owns it from the first mic, and hears a guest who takes a mic. */
+    @Test
+    public void aRoomCreatedFromTheHomeHasItsCreatorOnTheFirstMic() throws Exception {
+        backend.store().addGame(31, "Valor");
+        Activity home = home();
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity selector = Start.follow(home);
+        RecyclerView games = selector.findViewById(R.id.rv_game_group);
+        await(() -> games.getChildCount() > 0);
+        assertEquals("Valor", ((TextView) selector.findViewById(R.id.tv_game_name)).getText().toString());
+        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        Activity screen = Start.follow(selector);
+
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        int myId = UserManager.getInstance().getUserId();
+        await(() -> room.getRoomOwnerInfo() != null);
+        assertEquals(myId, room.getRoomOwnerInfo().getUser_id());
+        assertEquals(1, room.getSelfInfo().getPos());
+        JsonObject made = backend.store().rooms().get(backend.store().rooms().size() - 1);
+        assertEquals(31, made.get("game_id").getAsInt());
+        assertEquals(myId, made.get("owner_id").getAsInt());
+
+        Phone guest = new Phone("Ines", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> room.getRoomUserInfoById(guest.id) != null && room.getRoomUserInfoById(guest.id).isStartAnima());
+        assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
+    }
+
+    /** Signs in a new phone and opens the home's room list. */
+    private Activity home() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "555" + (7000 + phones++));
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.settle(5);
+        return home;
+    }
+
+    /** Another user's phone: signed in through the backend, in the room and in its voice channel on a mic. */
+    private class Phone extends IRtcEngineEventHandler {
+        final String token;
+        final int id;
+        final RtcEngine engine;
+
+        Phone(String nick, int roomId) throws Exception {
+            token = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"" + nick + System.nanoTime() + "\",\"nick\":\"" + nick + "\"}", null);
+            id = post("lfg/user/info", "{}").get("user_id").getAsInt();
+            post("lfg/vroom/enter", "{\"room_id\":" + roomId + "}");
+            engine = RtcEngine.create(app, "local-app-id", this);
+            engine.setChannelProfile(1);
+            engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
+            assertEquals(0, engine.joinChannel(null, String.valueOf(roomId), null, id));
+        }
+
+        /** Posts as this phone; the answer's data. */
+        JsonObject post(String path, String json) throws Exception {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("access-token", token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals(answer.toString(), 0, answer.get("errCode").getAsInt());
+                return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
+            }
+        }
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** Waits with the clock running (the engines report volumes on a timer). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Start.settle(1);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}

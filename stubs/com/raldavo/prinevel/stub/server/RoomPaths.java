@@ -1,0 +1,248 @@
+// Stand-in for the app's backend, voice-room part (its host can't be had here): rooms, their mics and members, the home's room and channel lists.
+package com.raldavo.prinevel.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.raldavo.prinevel.stub.server.BackendStore.REFUSED;
+import static com.raldavo.prinevel.stub.server.BackendStore.array;
+import static com.raldavo.prinevel.stub.server.BackendStore.intOf;
+import static com.raldavo.prinevel.stub.server.BackendStore.notSignedIn;
+import static com.raldavo.prinevel.stub.server.BackendStore.seated;
+import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
+
+/**
+ * Rules where the app's code shows none, the plainest:
+ * - room_match matches a room of the same game (or private channel); with none, it creates one, as
+ *   /lfg/vroom/create does. The asking user is then a member (the app takes no enter step after
+ *   it); whoever creates a room is its owner, on the first mic.
+ * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset).
+ */
+final class RoomPaths implements BackendStore.Area {
+    private final BackendStore store;
+
+    RoomPaths(BackendStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
+        switch (path) {
+            case "/lfg/vroom/create":
+            case "/lfg/vroom/room_match":
+                return matchOrCreateRoom(me, body);
+            case "/lfg/vroom/enter":
+                return enterRoom(me, body);
+            case "/lfg/vroom/info":
+                return roomInfo(me, body);
+            case "/lfg/vroom/quit": {
+                List<Integer> members = store.roomMembers.get(intOf(body, "room_id"));
+                if (members != null && me != null) {
+                    members.remove(Integer.valueOf(intOf(me, "user_id")));
+                    store.roomSeats.get(intOf(body, "room_id")).remove(intOf(me, "user_id"));
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            // taking a mic: a member of the room sits on the first free one and the room is told
+            case "/lfg/vroom/mike_apply":
+                return takeMic(me, body);
+            case "/lfg/vroom/v2/gchannel/rooms":
+            case "/lfg/vroom/v2/pchannel/rooms": {
+                String key = query.containsKey("pcid") ? "pcid" : "cid";
+                JsonArray list = new JsonArray();
+                for (JsonObject room : store.rooms.values()) {
+                    if (!query.containsKey(key) || query.get(key).isEmpty() || query.get(key).equals(stringOf(room, key))) {
+                        list.add(room);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("rooms", list);
+                answer.addProperty("has_more", false);
+                answer.addProperty("next_page_id", "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            // home feed: the rooms created here, newest first
+            case "/lfg/gchannel/v3/list": {
+                JsonArray feeds = new JsonArray();
+                List<JsonObject> all = new ArrayList<>(store.rooms.values());
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject feed = new JsonObject();
+                    feed.addProperty("feed_type", 3);
+                    feed.add("content", roomFeed(all.get(i)));
+                    feeds.add(feed);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("feeds", feeds);
+                answer.addProperty("offset", feeds.size());
+                answer.addProperty("has_more", false);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/channel/game/hotlist": {
+                JsonObject answer = new JsonObject();
+                answer.add("channels", new JsonArray());
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the games rooms are made for: the operator's catalogue, then games only rooms name
+            case "/lfg/room/v3/games": {
+                Map<Integer, JsonObject> games = new LinkedHashMap<>(store.games);
+                for (JsonObject room : store.rooms.values()) {
+                    int gameId = intOf(room, "game_id");
+                    if (gameId > 0 && !games.containsKey(gameId)) {
+                        JsonObject game = new JsonObject();
+                        game.addProperty("id", gameId);
+                        game.addProperty("name", stringOf(room, "game_name"));
+                        games.put(gameId, game);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("games", array(games.values()));
+                return LocalBackend.Reply.ok(answer);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private LocalBackend.Reply matchOrCreateRoom(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        JsonObject room = null;
+        for (JsonObject candidate : store.rooms.values()) {
+            if (stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
+                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))) {
+                room = candidate;
+                break;
+            }
+        }
+        boolean created = room == null;
+        if (created) {
+            room = body.deepCopy();
+            int id = store.nextId++;
+            int ownerId = intOf(me, "user_id");
+            room.addProperty("room_id", id);
+            room.addProperty("owner_id", ownerId);
+            if (!room.has("room_name")) {
+                room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
+            }
+            JsonObject game = store.games.get(intOf(room, "game_id"));
+            if (game != null && !room.has("game_name")) {
+                room.add("game_name", game.get("name"));
+            }
+            store.rooms.put(id, room);
+            store.roomMembers.put(id, new ArrayList<>());
+            store.roomSeats.put(id, new LinkedHashMap<>(Map.of(ownerId, 1)));
+        }
+        // the app enters the room it is matched to with no further step
+        if (!store.roomMembers.get(intOf(room, "room_id")).contains(intOf(me, "user_id"))) {
+            store.roomMembers.get(intOf(room, "room_id")).add(intOf(me, "user_id"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("is_create", created);
+        result.addProperty("room_id", intOf(room, "room_id"));
+        result.addProperty("room_name", stringOf(room, "room_name"));
+        result.addProperty("room_type", intOf(room, "room_type"));
+        return LocalBackend.Reply.ok(result);
+    }
+
+    private LocalBackend.Reply enterRoom(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        int roomId = intOf(body, "room_id");
+        JsonObject room = store.rooms.get(roomId);
+        if (room == null) {
+            return LocalBackend.Reply.error(REFUSED, "no such room");
+        }
+        List<Integer> members = store.roomMembers.get(roomId);
+        Integer userId = intOf(me, "user_id");
+        if (!members.contains(userId)) {
+            members.add(userId);
+        }
+        // the owner takes the first mic on entering
+        if (intOf(room, "owner_id") == userId && !store.roomSeats.get(roomId).containsValue(1)) {
+            store.roomSeats.get(roomId).put(userId, 1);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("room_id", roomId);
+        result.addProperty("is_create", intOf(room, "owner_id") == userId);
+        result.addProperty("room_private", intOf(room, "room_private"));
+        if (room.has("game_id")) {
+            result.add("game_id", room.get("game_id"));
+        }
+        return LocalBackend.Reply.ok(result);
+    }
+
+    /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */
+    private LocalBackend.Reply roomInfo(JsonObject me, JsonObject body) {
+        int roomId = intOf(body, "room_id");
+        JsonObject room = store.rooms.get(roomId);
+        if (room == null) {
+            return LocalBackend.Reply.error(REFUSED, "no such room");
+        }
+        JsonArray members = new JsonArray();
+        for (Map.Entry<Integer, Integer> seat : store.roomSeats.get(roomId).entrySet()) {
+            members.add(seated(store.users.get(seat.getKey()), seat.getValue()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("room_info", room);
+        answer.add("users", members);
+        if (me != null) {
+            Integer pos = store.roomSeats.get(roomId).get(intOf(me, "user_id"));
+            answer.add("user_info", seated(me, pos == null ? 0 : pos));
+        }
+        return LocalBackend.Reply.ok(answer);
+    }
+
+    private LocalBackend.Reply takeMic(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        int roomId = intOf(body, "room_id");
+        int userId = intOf(me, "user_id");
+        if (store.roomMembers.get(roomId) == null || !store.roomMembers.get(roomId).contains(userId)) {
+            return LocalBackend.Reply.error(REFUSED, "not in the room");
+        }
+        Map<Integer, Integer> seats = store.roomSeats.get(roomId);
+        int pos = 1;
+        while (seats.containsValue(pos)) {
+            pos++;
+        }
+        int maxMikes = store.rooms.get(roomId).has("max_mikes") ? intOf(store.rooms.get(roomId), "max_mikes") : 10;
+        if (!seats.containsKey(userId)) {
+            if (pos > maxMikes) {
+                return LocalBackend.Reply.error(REFUSED, "no free mic");
+            }
+            seats.put(userId, pos);
+        }
+        if (store.socket != null) {
+            store.socket.push(null, roomId, 11, seated(me, seats.get(userId)));
+        }
+        return LocalBackend.Reply.ok(null);
+    }
+
+    /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */
+    private JsonObject roomFeed(JsonObject room) {
+        int roomId = intOf(room, "room_id");
+        JsonArray avatars = new JsonArray();
+        for (Integer id : store.roomMembers.get(roomId)) {
+            JsonObject user = store.users.get(id);
+            if (user != null && user.has("avatar")) {
+                avatars.add(user.get("avatar"));
+            }
+        }
+        JsonObject owner = store.users.get(intOf(room, "owner_id"));
+        JsonObject feed = new JsonObject();
+        feed.addProperty("room_id", roomId);
+        feed.addProperty("name", stringOf(room, "room_name"));
+        feed.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
+        feed.add("user_avatars", avatars);
+        feed.addProperty("user_count", store.roomMembers.get(roomId).size());
+        return feed;
+    }
+}

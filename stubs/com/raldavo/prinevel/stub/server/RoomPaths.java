@@ -18,9 +18,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
 
 /**
  * Rules where the app's code shows none, the plainest:
- * - room_match matches a room of the same game (or private channel); with none, it creates one, as
- *   /lfg/vroom/create does. The asking user is then a member (the app takes no enter step after
- *   it); whoever creates a room is its owner, on the first mic.
+ * - room_match matches a room of the same game (or private channel) that someone is in; with none,
+ *   it creates one, as /lfg/vroom/create does. The asking user is then a member (the app takes no
+ *   enter step after it); whoever creates a room is its owner, on the first mic.
  * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset).
  */
 final class RoomPaths implements BackendStore.Area {
@@ -35,16 +35,28 @@ final class RoomPaths implements BackendStore.Area {
         switch (path) {
             case "/lfg/vroom/create":
             case "/lfg/vroom/room_match":
-                return matchOrCreateRoom(me, body);
+                return matchOrCreateRoom(me, body, path.endsWith("create"));
             case "/lfg/vroom/enter":
                 return enterRoom(me, body);
             case "/lfg/vroom/info":
                 return roomInfo(me, body);
-            case "/lfg/vroom/quit": {
-                List<Integer> members = store.roomMembers.get(intOf(body, "room_id"));
-                if (members != null && me != null) {
-                    members.remove(Integer.valueOf(intOf(me, "user_id")));
-                    store.roomSeats.get(intOf(body, "room_id")).remove(intOf(me, "user_id"));
+            // leaving the room (operator 2) or only the mic (operator 11, back in the audience): the room is told
+            case "/lfg/vroom/quit":
+            case "/lfg/vroom/user_quit_mike": {
+                int roomId = intOf(body, "room_id");
+                List<Integer> members = store.roomMembers.get(roomId);
+                if (members == null || me == null) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "no such room");
+                }
+                Integer userId = intOf(me, "user_id");
+                store.roomSeats.get(roomId).remove(userId);
+                if (path.endsWith("quit")) {
+                    members.remove(userId);
+                    JsonObject exit = new JsonObject();
+                    exit.addProperty("user_id", userId);
+                    push(roomId, 2, exit);
+                } else {
+                    push(roomId, 11, seated(me, 0));
                 }
                 return LocalBackend.Reply.ok(null);
             }
@@ -108,14 +120,15 @@ final class RoomPaths implements BackendStore.Area {
         }
     }
 
-    private LocalBackend.Reply matchOrCreateRoom(JsonObject me, JsonObject body) {
+    private LocalBackend.Reply matchOrCreateRoom(JsonObject me, JsonObject body, boolean create) {
         if (me == null) {
             return notSignedIn();
         }
         JsonObject room = null;
         for (JsonObject candidate : store.rooms.values()) {
-            if (stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
-                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))) {
+            if (!create && stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
+                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))
+                    && !store.roomMembers.get(intOf(candidate, "room_id")).isEmpty()) {
                 room = candidate;
                 break;
             }
@@ -220,10 +233,15 @@ final class RoomPaths implements BackendStore.Area {
             }
             seats.put(userId, pos);
         }
-        if (store.socket != null) {
-            store.socket.push(null, roomId, 11, seated(me, seats.get(userId)));
-        }
+        push(roomId, 11, seated(me, seats.get(userId)));
         return LocalBackend.Reply.ok(null);
+    }
+
+    /** Tells the room's phones (all clients of the push socket, once one is attached). */
+    private void push(int roomId, int operator, JsonObject fields) {
+        if (store.socket != null) {
+            store.socket.push(null, roomId, operator, fields);
+        }
     }
 
     /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */

@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 
@@ -56,6 +58,7 @@ public class RoomJobsTest {
     private static int phones;
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalBackend backend;
+    private final List<Phone> guests = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +76,9 @@ public class RoomJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        for (Phone guest : guests) {
+            guest.post("lfg/vroom/quit", "{\"room_id\":" + guest.roomId + "}");
+        }
         VoiceRoomManager.getInstance().closeRoom("quit");
         RtcEngine.destroy();
         // lets VoiceRoomRtcManager's pending mic update go out, so later tests start clear
@@ -82,16 +88,7 @@ public class RoomJobsTest {
     /** Created through the selector the home offers: the creator owns it from the first mic, and hears a guest who takes a mic. */
     @Test
     public void aRoomCreatedFromTheHomeHasItsCreatorOnTheFirstMic() throws Exception {
-        backend.store().addGame(31, "Valor");
-        Activity home = home();
-        home.findViewById(R.id.iv_create_room).performClick();
-        Activity selector = Start.follow(home);
-        RecyclerView games = selector.findViewById(R.id.rv_game_group);
-        await(() -> games.getChildCount() > 0);
-        assertEquals("Valor", ((TextView) selector.findViewById(R.id.tv_game_name)).getText().toString());
-        games.getChildAt(0).findViewById(R.id.imageView).performClick();
-        Activity screen = Start.follow(selector);
-
+        ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         int myId = UserManager.getInstance().getUserId();
         await(() -> room.getRoomOwnerInfo() != null);
@@ -107,6 +104,37 @@ public class RoomJobsTest {
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
     }
 
+    @Test
+    public void theOwnerSeesAGuestLeaveTheirMicAndTheRoom() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) ((RecyclerView) screen.findViewById(R.id.rv_host_member)).getAdapter()).getData();
+        Phone guest = new Phone("Ola", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() == guest.id);
+
+        guest.post("lfg/vroom/user_quit_mike", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() != guest.id);
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() == guest.id);
+        guest.post("lfg/vroom/quit", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() != guest.id);
+        assertEquals(null, room.getRoomUserInfoById(guest.id));
+    }
+
+    /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
+    private Activity ownRoom() throws Exception {
+        backend.store().addGame(31, "Valor");
+        Activity home = home();
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity selector = Start.follow(home);
+        RecyclerView games = selector.findViewById(R.id.rv_game_group);
+        await(() -> games.getChildCount() > 0);
+        assertEquals("Valor", ((TextView) selector.findViewById(R.id.tv_game_name)).getText().toString());
+        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        return Start.follow(selector);
+    }
+
     /** Signs in a new phone and opens the home's room list. */
     private Activity home() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "555" + (7000 + phones++));
@@ -120,8 +148,11 @@ public class RoomJobsTest {
         final String token;
         final int id;
         final RtcEngine engine;
+        final int roomId;
 
         Phone(String nick, int roomId) throws Exception {
+            this.roomId = roomId;
+            guests.add(this);
             token = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"" + nick + System.nanoTime() + "\",\"nick\":\"" + nick + "\"}", null);
             id = post("lfg/user/info", "{}").get("user_id").getAsInt();
             post("lfg/vroom/enter", "{\"room_id\":" + roomId + "}");

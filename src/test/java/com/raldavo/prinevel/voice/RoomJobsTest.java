@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,19 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
+import com.raldavo.prinevel.manager.FloatWindowManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -120,6 +127,31 @@ public class RoomJobsTest {
         guest.post("lfg/vroom/quit", "{\"room_id\":" + room.getRoomId() + "}");
         await(() -> seats.get(1).getUser_id() != guest.id);
         assertEquals(null, room.getRoomUserInfoById(guest.id));
+    }
+
+    @Test
+    public void aMinimisedRoomReturnsFromItsBubble() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity screen = ownRoom();
+        int roomId = VoiceRoomManager.getInstance().getRoomId();
+        await(() -> VoiceRoomManager.getInstance().isRoomOpened());
+        screen.findViewById(R.id.tv_minimize).performClick();
+        Start.settle(2);
+        assertTrue(screen.isFinishing());
+        // as Android ends a finished screen
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnDestroy(screen);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View bubble = windows.get(windows.size() - 1);
+        bubble.findViewById(R.id.mainContainer).performClick();
+        Activity back = Start.follow(screen);
+        assertTrue(back instanceof VoiceRoomActivity);
+        assertEquals(roomId, VoiceRoomManager.getInstance().getRoomId());
+        List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) ((RecyclerView) back.findViewById(R.id.rv_host_member)).getAdapter()).getData();
+        await(() -> seats.get(0).getUser_id() == UserManager.getInstance().getUserId());
+        assertFalse(FloatWindowManager.getInstance().isVisible());
     }
 
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */

@@ -91,6 +91,13 @@ public class ImSDKHelper {
             public void onError(ApiException2 e) {
                 isFIMLogging = false;
             }
+
+            // A session code (asked before sign-in) ends in BaseObserver without onError(ApiException2).
+            @Override
+            public void onError(Throwable e) {
+                isFIMLogging = false;
+                super.onError(e);
+            }
         });
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Tinode {
-    /** Secret of the last connection's login; empty until a login succeeded. */
+    /** Secret of the last connection's login; empty until a login succeeded, and again once that connection is dropped. */
     public static String secrectByInit = "";
 
     private final String mAppName;
@@ -132,6 +132,9 @@ public class Tinode {
         }
         LocalServer.get().disconnect(this);
         mConnected = false;
+        if (mAuthenticated && secrectByInit.equals(mAutoLoginToken)) {
+            secrectByInit = "";
+        }
         mAuthenticated = false;
         for (Topic topic : mTopics.values()) {
             topic.mAttached = false;

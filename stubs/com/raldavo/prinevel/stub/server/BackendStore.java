@@ -457,6 +457,7 @@ public class BackendStore {
         int id = nextId++;
         user.addProperty("user_id", id);
         user.addProperty("uid", String.valueOf(id));
+        user.addProperty("tinode_uid", "usr" + id);
         user.addProperty("rabicoin", 0);
         // a new account has no picture or frame yet: empty, as the server sends unset text
         if (!user.has("avatar")) {

@@ -3,10 +3,8 @@ package com.raldavo.prinevel.fimsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.tinode.tinodesdk.ComTopic;
 import co.tinode.tinodesdk.Tinode;
-import co.tinode.tinodesdk.Topic;
 import co.tinode.tinodesdk.model.Drafty;
+import co.tinode.tinodesdk.model.MsgServerData;
 
+import com.google.gson.JsonObject;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.db.BaseDb;
-import com.raldavo.prinevel.fimsdk.db.StoredMessage;
 import com.raldavo.prinevel.fimsdk.media.VxCard;
 import com.raldavo.prinevel.fimsdk.pub.PubMsgCallBack;
 import com.raldavo.prinevel.fimsdk.pub.PubMsgService;
@@ -26,67 +26,64 @@ import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.fmuikit.bean.MsgConvert;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.BooleanSupplier;
 
 import cool.playhouse.lfg.R;
 
 /**
- * The one-to-one chat screen on the IM client: a text typed and sent shows in the chat's list,
- * and a message the other user writes arrives in it; both go through the local message store,
- * which keeps a text sent while offline as failed.
+ * The one-to-one chat as a user opens it: signed in by phone (the app logs in to IM itself), then
+ * another user's profile, then its chat button. Texts typed there reach the other user's IM client
+ * and theirs arrive; a text sent while offline is kept as failed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class P2PMessagingTest {
-    private static int run = 0;
-    private String me;
-    private String peer;
+    private LocalBackend backend;
+    /** The other user's phone: their own IM client, and what reached it. */
+    private Tinode other;
+    private final List<MsgServerData> received = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        // The IM server and client live on across tests, so each test has its own accounts.
-        run++;
-        me = "usrMe" + run;
-        peer = "usrPeer" + run;
-        LocalBackend.startShared();
-        Cache.invalidate();
+        backend = LocalBackend.startShared();
         UserManager.getInstance().clearUserInfo();
+        Cache.invalidate();
     }
 
     @After
     public void tearDown() {
+        if (other != null) {
+            other.maybeDisconnect(false);
+        }
         Cache.invalidate();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
+    /** Signs in by phone, opens a new user's profile and taps its chat button. */
+    private P2PMessageActivity openChatFromProfile() throws Exception {
+        Activity home = MessagingTest.signIn();
+        JsonObject rin = MessagingTest.account(backend, "Rin");
+        other = MessagingTest.imClient(rin, received);
 
-    /** Logs in to IM as the app does with its token, then opens the chat with peer. */
-    private P2PMessageActivity openChat() throws InterruptedException {
-        FIMManager.getInstance().login(me);
-        waitFor(() -> Cache.getTinode().isAuthenticated());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), P2PMessageActivity.class)
-                .putExtra("topic_id", peer).putExtra("EXTRA_USER_ID", 7).putExtra("EXTRA_USER_NAME", "Peer");
-        return Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
+        UserProfileActivity.start(home, rin.get("user_id").getAsInt(), "chat", "");
+        Activity profile = Start.follow(home);
+        Start.settle(10);
+        profile.findViewById(R.id.m_chat_btn).performClick();
+        return (P2PMessageActivity) Start.follow(profile);
     }
 
     private static List<Message> shownIn(P2PMessageActivity activity) {
@@ -94,51 +91,42 @@ public class P2PMessagingTest {
         return ((MessageAdapter) list.getAdapter()).getMessageList();
     }
 
-    @Test
-    public void textSentInOneToOneChatAppearsInItsList() throws Exception {
-        P2PMessageActivity activity = openChat();
-        List<Message> list = shownIn(activity);
-
-        EditText input = activity.findViewById(R.id.chat_input_edit);
-        input.setText("hello there");
-        activity.findViewById(R.id.btn_send).performClick();
-        waitFor(() -> !list.isEmpty() && !list.get(list.size() - 1).isUnsent());
-
-        Message sent = list.get(list.size() - 1);
-        assertEquals("hello there", sent.getText());
-        assertTrue(sent.isMine());
-        assertEquals(1, sent.getMsgSeq());
-        assertEquals("", input.getText().toString());
-        StoredMessage stored = BaseDb.getInstance().getStore().getMessageBySeq(Cache.getTinode().getTopic(peer), 1);
-        assertTrue(stored.isSynced());
+    /** Types and taps send, then lets the button's click throttle pass. */
+    private static void send(P2PMessageActivity chat, String text) throws Exception {
+        ((EditText) chat.findViewById(R.id.chat_input_edit)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        Start.settle(1);
     }
 
     @Test
-    public void messageFromTheOtherUserArrives() throws Exception {
-        List<Message> list = shownIn(openChat());
+    public void textsFromAProfilesChatReachTheOtherUserAndTheirReplyArrives() throws Exception {
+        P2PMessageActivity chat = openChatFromProfile();
+        List<Message> list = shownIn(chat);
 
-        // The other user, on a client of their own, writes into the same one-to-one chat.
-        Tinode other = new Tinode("other", null, null);
-        other.setAutoLoginToken(peer);
-        other.connect(null, false, false).getResult();
-        Topic toMe = other.newTopic(me, null);
-        toMe.subscribeDefault().getResult();
-        toMe.publish(new Drafty("hi, it's me")).getResult();
+        send(chat, "hello there");
+        send(chat, "   ");
+        send(chat, "ranked tonight?");
+        assertTrue(Waits.until(() -> received.size() == 2 && list.size() == 2 && !list.get(1).isUnsent()));
+        assertEquals("hello there", list.get(0).getText());
+        assertEquals("ranked tonight?", list.get(1).getText());
+        assertTrue(list.get(1).isMine());
+        assertEquals("hello there", received.get(0).content.txt);
+        assertEquals("ranked tonight?", received.get(1).content.txt);
+        assertEquals(Cache.getTinode().getMyId(), received.get(0).from);
 
-        waitFor(() -> !list.isEmpty());
-        Message message = list.get(list.size() - 1);
-        assertEquals("hi, it's me", message.getText());
-        assertEquals(peer, message.getSender());
-        assertFalse(message.isMine());
-        StoredMessage stored = BaseDb.getInstance().getStore().getMessageBySeq(Cache.getTinode().getTopic(peer), 1);
-        assertEquals("hi, it's me", stored.getContent().txt);
-        other.maybeDisconnect(false);
+        // the other user answers on their own client, in the same conversation
+        other.newTopic(Cache.getTinode().getMyId(), null).publish(new Drafty("sure, at nine")).getResult();
+        assertTrue(Waits.until(() -> list.size() == 3));
+        Message reply = list.get(2);
+        assertEquals("sure, at nine", reply.getText());
+        assertEquals(other.getMyId(), reply.getSender());
+        assertFalse(reply.isMine());
     }
 
     @Test
     public void textSentWhileOfflineIsKeptAsFailed() throws Exception {
-        openChat();
-        ComTopic<VxCard> topic = (ComTopic<VxCard>) Cache.getTinode().getTopic(peer);
+        P2PMessageActivity chat = openChatFromProfile();
+        ComTopic<VxCard> topic = (ComTopic<VxCard>) Cache.getTinode().getTopic(other.getMyId());
         Cache.getTinode().maybeDisconnect(false);
         AtomicLong storeId = new AtomicLong();
         PubMsgService.INSTANCE.sendMessage(topic, PubMsgService.createTextMessage("lost", Collections.emptyMap()),
@@ -152,8 +140,8 @@ public class P2PMessagingTest {
                     public void onFailed(Exception e) {
                     }
                 });
-        waitFor(() -> storeId.get() > 0
-                && BaseDb.getInstance().getStore().getMessageById(storeId.get()).status == BaseDb.Status.FAILED);
+        assertTrue(Waits.until(() -> storeId.get() > 0
+                && BaseDb.getInstance().getStore().getMessageById(storeId.get()).status == BaseDb.Status.FAILED));
 
         Message failed = MsgConvert.createMessage(BaseDb.getInstance().getStore().getMessageById(storeId.get()), topic);
         assertEquals(View.VISIBLE, failed.showFailed());

@@ -15,7 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.auth.SmsInbox;
+import com.google.gson.JsonParser;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
+import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -51,10 +55,6 @@ import cool.playhouse.lfg.R;
  */
 public class Start {
     public static void main(String[] args) throws Exception {
-        LocalBackend backend = LocalBackend.startShared();
-        // Another user has opened a room, so the home has something to show.
-        String host = post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"host\",\"nick\":\"Mia\",\"state\":2}", null);
-        post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Friday squad\"}", host);
         Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.out.println("start failed: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -66,12 +66,20 @@ public class Start {
     public static class Run {
         @Test
         public void start() throws Exception {
+            // The backend and the chat push socket run beside the app (in its class loader, so
+            // that the store pushes through the socket the app connects to).
+            LocalBackend backend = LocalBackend.startShared();
+            System.out.println("chat push socket: " + pushSocket().getUrl());
+            // Another user has opened a room, so the home has something to show.
+            String host = post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"host\",\"nick\":\"Mia\",\"state\":2}", null);
+            post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Friday squad\"}", host);
             Activity home = signInByPhone(follow(launch()), "5550123");
             // The home's second tab lists the rooms.
             ((View) home.findViewById(R.id.found).getParent()).performClick();
             settle(20);
             View root = home.getWindow().getDecorView();
             System.out.println("title: " + home.getTitle());
+            System.out.println("push socket clients: " + socket.getConnections().size());
             printTexts(root);
             save(root, new File("target/start.png"));
         }
@@ -100,8 +108,32 @@ public class Start {
         }
     }
 
-    /** Starts the app as Android does: its content providers, then the launcher activity. */
+    private static ChatSocketServer socket;
+
+    /**
+     * The chat push socket, started once: the app's lfg.socket.url points at it and the backend
+     * store pushes through it.
+     */
+    public static synchronized ChatSocketServer pushSocket() throws Exception {
+        if (socket == null) {
+            socket = new ChatSocketServer(0);
+            socket.start();
+            for (int i = 0; i < 200 && socket.getPort() <= 0; i++) {
+                Thread.sleep(10);
+            }
+            System.setProperty("lfg.socket.url", socket.getUrl());
+        }
+        LocalBackend.startShared().store().pushThrough(socket);
+        return socket;
+    }
+
+    /**
+     * Starts the app as Android does: its content providers, then the launcher activity. The
+     * backend's operator has the new-user gift guide off (its receivers are the operator's pick),
+     * so sign-up goes on to the home.
+     */
     public static Activity launch() throws Exception {
+        LocalBackend.startShared().store().setConfig("guide_users", JsonParser.parseString("{\"open_newuser_present\":false}"));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
@@ -110,7 +142,10 @@ public class Start {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** From the login screen: phone sign-in with the typed number, then the code the text message brings. */
+    /**
+     * From the login screen: phone sign-in with the typed number, then the code the text message
+     * brings; a new account then fills in the sign-up form. Returns the home.
+     */
     public static Activity signInByPhone(Activity login, String number) throws Exception {
         login.findViewById(R.id.fl_phone).performClick();
         Activity phone = follow(login);
@@ -118,7 +153,18 @@ public class Start {
         phone.findViewById(R.id.mNextBtn).performClick();
         Activity code = follow(phone);
         type(code.findViewById(R.id.mVerificationCodeView), SmsInbox.lastMessageTo("+1" + number).substring(0, 6));
-        return follow(code);
+        Activity next = follow(code);
+        return next instanceof PerfectInfoActivity ? signUp(next, "Player " + number.substring(number.length() - 4)) : next;
+    }
+
+    /** The sign-up form: a typed nick, the birthday the picker offers, a gender; then on to the home. */
+    private static Activity signUp(Activity form, String nick) throws Exception {
+        type(form.findViewById(R.id.mNickNameEt), nick);
+        form.findViewById(R.id.mBirthSelectLl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        form.findViewById(R.id.mGirlSelectLl).performClick();
+        form.findViewById(R.id.mNextBtn).performClick();
+        return follow(form);
     }
 
     private static Activity open(Intent intent) throws Exception {

@@ -29,6 +29,8 @@ public class BackendStore {
     int nextId = 1;
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new LinkedHashMap<>();
+    /** Sign-in identities ("phone:+15550123", "3:<subject>", "7:<device>") and the account each opens. */
+    final Map<String, Integer> identities = new LinkedHashMap<>();
     final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
     /** Who sits on which mic of a room: user id to mic position (1 is the owner's). */
@@ -43,6 +45,8 @@ public class BackendStore {
     final List<String> verifiedPurchases = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
     final List<int[]> follows = new ArrayList<>();
+    /** Tracked events (/sync) as they arrived. */
+    final List<JsonObject> events = new ArrayList<>();
     /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
     final JsonObject config = new JsonObject();
     /** The paths of one area of the app each, asked before the paths below. */
@@ -56,6 +60,7 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(new AccountPaths(this));
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -97,6 +102,16 @@ public class BackendStore {
         config.add(key, value);
     }
 
+    /** Bans an account, as an operator would: its requests are then answered 31012 (AccountPaths). */
+    public synchronized void ban(int userId) {
+        users.get(userId).addProperty("banned", 1);
+    }
+
+    /** The tracked events that reached /sync, oldest first. */
+    public synchronized List<JsonObject> events() {
+        return new ArrayList<>(events);
+    }
+
     public synchronized JsonObject user(int userId) {
         return users.get(userId);
     }
@@ -123,6 +138,9 @@ public class BackendStore {
 
     synchronized LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, String token) {
         JsonObject me = token == null ? null : users.get(tokens.get(token));
+        if (me != null && intOf(me, "banned") == 1) {
+            return AccountPaths.banned(me);
+        }
         for (Area area : areas) {
             LocalBackend.Reply reply = area.answer(path, query, body, me);
             if (reply != null) {
@@ -145,7 +163,13 @@ public class BackendStore {
                 if (session != null && stringOf(session, "refresh_token").equals(query.get("type"))) {
                     return LocalBackend.Reply.ok(issueToken(session));
                 }
-                return LocalBackend.Reply.ok(signUp(body, query));
+                // a signed-in user naming itself (SecureAccountActivity) links the identity to its account
+                String identity = AccountPaths.identity(body);
+                if (me != null && identity != null && intOf(body, "user_id") == intOf(me, "user_id")) {
+                    return AccountPaths.link(this, me, identity);
+                }
+                JsonObject account = signUp(body, query);
+                return intOf(account, "banned") == 1 ? AccountPaths.banned(account) : LocalBackend.Reply.ok(account);
             }
             // before a code goes out by SMS: the request is checked, and the answer signed for the app to check
             case "/lfg/user/check_send_sms":
@@ -437,10 +461,16 @@ public class BackendStore {
     }
 
     /**
-     * A third-party account (auth_type and external_id) or a phone token (pntok) that signed in
-     * before gets its account back; anything else opens a new one.
+     * A sign-in identity (AccountPaths.identity), a third-party account (auth_type and external_id)
+     * or a phone token (pntok) that signed in before gets its account back; anything else opens a
+     * new one; one made by a sign-in (login_auth) is unfinished (state 1) until the sign-up form
+     * completes it.
      */
     private JsonObject signUp(JsonObject body, Map<String, String> query) {
+        String identity = AccountPaths.identity(body);
+        if (identity != null && users.containsKey(identities.get(identity))) {
+            return issueToken(users.get(identities.get(identity)));
+        }
         for (JsonObject known : users.values()) {
             boolean sameThirdParty = body.has("external_id") && !stringOf(body, "external_id").isEmpty()
                     && stringOf(body, "external_id").equals(stringOf(known, "external_id"))
@@ -457,6 +487,15 @@ public class BackendStore {
         int id = nextId++;
         user.addProperty("user_id", id);
         user.addProperty("uid", String.valueOf(id));
+        user.addProperty("tinode_uid", "usr" + id);
+        user.addProperty("third_type", intOf(body, "auth_type"));
+        user.addProperty("is_bind_phone", intOf(body, "auth_type") == 1);
+        if (!user.has("state") && body.has("auth_type")) {
+            user.addProperty("state", 1);
+        }
+        if (identity != null) {
+            identities.put(identity, id);
+        }
         user.addProperty("rabicoin", 0);
         // a new account has no picture or frame yet: empty, as the server sends unset text
         if (!user.has("avatar")) {

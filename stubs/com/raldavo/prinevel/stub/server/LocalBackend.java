@@ -164,5 +164,10 @@ public class LocalBackend {
         static Reply error(int code, String message) {
             return new Reply(code, message, null);
         }
+
+        /** A refusal that carries what the app reads with it (a ban's ErrorData). */
+        static Reply error(int code, String message, JsonElement data) {
+            return new Reply(code, message, data);
+        }
     }
 }

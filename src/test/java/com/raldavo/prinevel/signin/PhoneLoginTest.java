@@ -19,7 +19,7 @@ import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.LoginPhoneActivity;
-import com.raldavo.prinevel.view.activity.MainActivity;
+import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 import com.raldavo.prinevel.view.activity.VerifyCodeActivity;
 import com.raldavo.prinevel.widget.VerificationCodeView;
 
@@ -90,18 +90,23 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void theSentCodeSignsInAndOpensTheMainScreen() {
+    public void theSentCodeSignsInAndOpensTheSignUpFormOfANewAccount() throws Exception {
         VerifyCodeActivity codeScreen = codeScreenFor("5550100");
 
         typeCode(codeScreen, codeSentTo("+15550100"));
         waitFor(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
 
-        assertEquals(MainActivity.class.getName(), shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PerfectInfoActivity.class.getName(), shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserManager.getInstance().isLoggedIn());
         // The account the backend signed in holds the Firebase token of that number.
         String idToken = backend.store().user(UserManager.getInstance().getUserId()).get("id_token").getAsString();
         String claims = new String(Base64.decode(idToken.split("\\.")[1], Base64.URL_SAFE), StandardCharsets.UTF_8);
         assertTrue(claims, claims.contains("\"phone_number\":\"+15550100\""));
+        // until the user fetch the sign-in started is answered: one left in flight makes UserManager
+        // drop every later fetch
+        waitFor(() -> backend.requests().contains("POST /lfg/user/info"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -47,6 +47,7 @@ public class BackendStore {
     final JsonObject config = new JsonObject();
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
+    private final ProfilePaths profile = new ProfilePaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -56,6 +57,12 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(profile);
+    }
+
+    /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
+    public ProfilePaths profile() {
+        return profile;
     }
 
     /** The answer to a request that needs a signed-in user and names none. */

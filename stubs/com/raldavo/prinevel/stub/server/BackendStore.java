@@ -57,6 +57,7 @@ public class BackendStore {
     final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
+    private final ProfilePaths profile = new ProfilePaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -69,6 +70,12 @@ public class BackendStore {
         areas.add(new PostPaths(this));
         areas.add(new RoomPaths(this));
         areas.add(new AccountPaths(this));
+        areas.add(profile);
+    }
+
+    /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
+    public ProfilePaths profile() {
+        return profile;
     }
 
     /** The answer to a request that needs a signed-in user and names none. */

@@ -45,6 +45,8 @@ public class BackendStore {
     final List<int[]> follows = new ArrayList<>();
     /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
     final JsonObject config = new JsonObject();
+    /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
+    final Map<String, String> pages = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
 
@@ -95,6 +97,15 @@ public class BackendStore {
     /** Sets one entry of the app's configuration (/lfg/app/config), as an operator would. */
     public synchronized void setConfig(String key, JsonElement value) {
         config.add(key, value);
+    }
+
+    /** Publishes a web page (an event page) at path, as an operator would. */
+    public synchronized void putPage(String path, String html) {
+        pages.put(path, html);
+    }
+
+    synchronized String page(String path) {
+        return pages.get(path);
     }
 
     public synchronized JsonObject user(int userId) {

@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Every answer is the envelope BaseResponse parses: errCode (0 is success), errMsg and, where the
- * path has something to give, data. Paths without a rule answer a success without data. Tenor's
+ * path has something to give, data; a web page published in the store is served as it is. Paths
+ * without a rule answer a success without data. Tenor's
  * v1 paths answer empty lists. Each request is recorded, so callers can see what reached the
  * server.
  */
@@ -88,6 +89,11 @@ public class LocalBackend {
         JsonObject body = parseBody(exchange.getRequestBody());
         String token = exchange.getRequestHeaders().getFirst("access-token");
 
+        String page = store.page(path);
+        if (page != null) {
+            send(exchange, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         JsonElement answer;
         if (path.startsWith("/v1/")) {
             answer = tenor(path);
@@ -106,8 +112,11 @@ public class LocalBackend {
             }
             answer = envelope;
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

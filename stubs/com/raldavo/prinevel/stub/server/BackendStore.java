@@ -51,15 +51,12 @@ public class BackendStore {
     final List<JsonObject> events = new ArrayList<>();
     /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
     final JsonObject config = new JsonObject();
-<<<<<<< HEAD
     /** Post tags an operator set, per channel (cid): tag_id and tag_name each. */
     final Map<String, JsonArray> postTags = new LinkedHashMap<>();
     /** The text of each reaction id, as the app's emoji list names it. */
     final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
-=======
     /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
     final Map<String, String> pages = new LinkedHashMap<>();
->>>>>>> web
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
     private final ProfilePaths profile = new ProfilePaths(this);
@@ -130,7 +127,6 @@ public class BackendStore {
         config.add(key, value);
     }
 
-<<<<<<< HEAD
     /** Adds a tag that a channel's posts may carry (posts/tags), as an operator would. */
     public synchronized void addPostTag(String cid, int tagId, String name) {
         JsonObject tag = new JsonObject();
@@ -152,7 +148,8 @@ public class BackendStore {
     /** The tracked events that reached /sync, oldest first. */
     public synchronized List<JsonObject> events() {
         return new ArrayList<>(events);
-=======
+    }
+
     /** Publishes a web page (an event page) at path, as an operator would. */
     public synchronized void putPage(String path, String html) {
         pages.put(path, html);
@@ -160,7 +157,6 @@ public class BackendStore {
 
     synchronized String page(String path) {
         return pages.get(path);
->>>>>>> web
     }
 
     public synchronized JsonObject user(int userId) {

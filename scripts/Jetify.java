@@ -21,6 +21,7 @@ public class Jetify {
             Map.entry("android/support/v4/content/", "androidx/core/content/"),
             Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
             Map.entry("android/support/v4/view/", "androidx/core/view/"),
+            Map.entry("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
             Map.entry("android/support/v4/widget/", "androidx/core/widget/"),
             Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
 

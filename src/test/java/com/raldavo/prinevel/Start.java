@@ -20,6 +20,7 @@ import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -64,15 +65,21 @@ public class Start {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
     public static class Run {
-        @Test
-        public void start() throws Exception {
-            // The backend and the chat push socket run beside the app (in its class loader, so
-            // that the store pushes through the socket the app connects to).
+        /**
+         * The backend and the chat push socket, before the app starts, beside it (in its class
+         * loader, so that the store pushes through the socket the app connects to).
+         */
+        @BeforeClass
+        public static void backend() throws Exception {
             LocalBackend backend = LocalBackend.startShared();
             System.out.println("chat push socket: " + pushSocket().getUrl());
             // Another user has opened a room, so the home has something to show.
             String host = post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"host\",\"nick\":\"Mia\",\"state\":2}", null);
             post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Friday squad\"}", host);
+        }
+
+        @Test
+        public void start() throws Exception {
             Activity home = signInByPhone(follow(launch()), "5550123");
             // The home's second tab lists the rooms.
             ((View) home.findViewById(R.id.found).getParent()).performClick();
@@ -80,6 +87,7 @@ public class Start {
             View root = home.getWindow().getDecorView();
             System.out.println("title: " + home.getTitle());
             System.out.println("push socket clients: " + socket.getConnections().size());
+            System.out.println("tracked events the backend holds: " + LocalBackend.startShared().store().events().size());
             printTexts(root);
             save(root, new File("target/start.png"));
         }

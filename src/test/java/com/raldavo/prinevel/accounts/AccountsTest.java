@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
@@ -25,21 +27,29 @@ import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 import com.raldavo.prinevel.widget.VerificationCodeView;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Base64;
 
 import cool.playhouse.lfg.R;
 
 /** Accounts from the program's start: sign-up, signing in again, linking, deletion, bans, settings kept by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
-    private LocalBackend backend;
+    private static LocalBackend backend;
+
+    /** Before the app starts, so that it sends its events there too. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = LocalBackend.startShared();
+    }
 
     @Before
-    public void signedOut() throws Exception {
-        backend = LocalBackend.startShared();
+    public void signedOut() {
         UserManager.getInstance().clearUserInfo();
     }
 
@@ -57,6 +67,16 @@ public class AccountsTest {
         assertFalse(account.get("birthday").getAsString().isEmpty());
         // the IM account the chat opens with, in the answers the app keeps
         assertEquals("usr" + id, UserManager.getInstance().getUser().getTinode_uid());
+    }
+
+    @Test
+    public void theEventsTrackedOnTheWayReachTheBackend() throws Exception {
+        Start.signInByPhone(Start.follow(Start.launch()), "5553011");
+
+        // the sign-up form's finish, with its properties
+        assertTrue(Waits.until(() -> backend.store().events().stream().anyMatch(e ->
+                e.has("#event_name") && e.get("#event_name").getAsString().equals("SIGNUP_FINISH")
+                        && e.getAsJsonObject("properties").get("method").getAsString().equals("phone"))));
     }
 
     @Test
@@ -153,6 +173,50 @@ public class AccountsTest {
         assertEquals(1, backend.store().user(id).get("appeal_state").getAsInt());
         assertEquals("It was my brother", backend.store().user(id).get("appeal_reason").getAsString());
         assertFalse(UserManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void aCountryPickedOnThePhoneScreenChangesTheNumbersCode() throws Exception {
+        Activity login = Start.follow(Start.launch());
+        login.findViewById(R.id.fl_phone).performClick();
+        Activity phone = Start.follow(login);
+        assertEquals("+1", ((TextView) phone.findViewById(R.id.mPhoneArea)).getText().toString());
+
+        pickCountry(phone, "Albania");
+        assertEquals("+355", ((TextView) phone.findViewById(R.id.mPhoneArea)).getText().toString());
+        Activity code = typeNumber(phone, "672000001");
+        ((EditText) ((VerificationCodeView) code.findViewById(R.id.mVerificationCodeView)).getChildAt(1))
+                .setText(SmsInbox.lastMessageTo("+355672000001").substring(0, 6));
+        assertEquals(PerfectInfoActivity.class, Start.follow(code).getClass());
+        // the account signed in holds the Firebase token of that number
+        String idToken = backend.store().user(UserManager.getInstance().getUserId()).get("id_token").getAsString();
+        assertTrue(new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1])).contains("\"phone_number\":\"+355672000001\""));
+
+        // back on the phone screen, the United States again (the choice is kept for later sign-ins)
+        pickCountry(phone, "United States");
+        assertEquals("+1", ((TextView) phone.findViewById(R.id.mPhoneArea)).getText().toString());
+    }
+
+    /** The country button, then the country of that name in the list it opens (scrolled to). */
+    private static void pickCountry(Activity phone, String name) throws Exception {
+        phone.findViewById(R.id.mCountryBut).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(R.id.mRecyclerCountry);
+        assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 200));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i += 5) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1500);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View item = list.getChildAt(c);
+                if (name.equals(((TextView) item.findViewById(R.id.mNameIt)).getText().toString())) {
+                    item.performClick();
+                    Start.settle(1);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     /** From the login screen: phone number and code; returns the screen the code opens. */

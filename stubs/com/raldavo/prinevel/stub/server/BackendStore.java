@@ -33,6 +33,8 @@ public class BackendStore {
     final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
     /** Who sits on which mic of a room: user id to mic position (1 is the owner's). */
     final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
+    /** Coins of the gifts sent in each room (scene 2), by sender: the room's heat. */
+    final Map<Integer, Map<Integer, Integer>> roomHeat = new LinkedHashMap<>();
     /** Where the room's pushes go (mic changes), once a push socket is attached. */
     ChatSocketServer socket;
     final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
@@ -433,6 +435,11 @@ public class BackendStore {
         me.addProperty("rabicoin", balance - price);
         receiver.addProperty("gift_heat", intOf(receiver, "gift_heat") + price);
         receiver.addProperty("gift_receive_count", intOf(receiver, "gift_receive_count") + 1);
+        // a gift sent in a voice room (scene 2, scene_id the room) adds to the sender's heat there
+        if (intOf(body, "scene") == 2 && rooms.containsKey(intOf(body, "scene_id"))) {
+            roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
+                    .merge(intOf(me, "user_id"), price, Integer::sum);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));

@@ -25,6 +25,10 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  */
 final class RoomPaths implements BackendStore.Area {
     private final BackendStore store;
+    /** Raised hands waiting for the owner, per room: apply_id and user_id, oldest first. */
+    private final Map<Integer, List<JsonObject>> requests = new LinkedHashMap<>();
+    /** Mics a user closed (mike_state 2), per room; every other mic is open (1). */
+    private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
 
     RoomPaths(BackendStore store) {
         this.store = store;
@@ -50,6 +54,7 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 Integer userId = intOf(me, "user_id");
                 store.roomSeats.get(roomId).remove(userId);
+                mikeStates.getOrDefault(roomId, new LinkedHashMap<>()).remove(userId);
                 if (path.endsWith("quit")) {
                     members.remove(userId);
                     JsonObject exit = new JsonObject();
@@ -63,6 +68,87 @@ final class RoomPaths implements BackendStore.Area {
             // taking a mic: a member of the room sits on the first free one and the room is told
             case "/lfg/vroom/mike_apply":
                 return takeMic(me, body);
+            // a user opens (1) or closes (2) their mic: the room is told (operator 10)
+            case "/lfg/room/change_mike_state": {
+                int roomId = intOf(body, "room_id");
+                if (me == null || seatOf(roomId, intOf(me, "user_id")) == 0) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not on a mic");
+                }
+                mikeStates.computeIfAbsent(roomId, id -> new LinkedHashMap<>()).put(intOf(me, "user_id"), intOf(body, "mike_state"));
+                JsonObject state = new JsonObject();
+                state.addProperty("user_id", intOf(me, "user_id"));
+                state.addProperty("type", intOf(body, "mike_state"));
+                push(roomId, 10, state);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the owner's list of raised hands, paged by offset (page_token) and page_size
+            case "/lfg/vroom/mike_apply_list": {
+                List<JsonObject> waiting = requests.getOrDefault(intOf(body, "room_id"), List.of());
+                int from = stringOf(body, "page_token").isEmpty() ? 0 : Integer.parseInt(stringOf(body, "page_token"));
+                int to = Math.min(waiting.size(), from + Math.max(1, intOf(body, "page_size")));
+                JsonArray users = new JsonArray();
+                for (JsonObject apply : waiting.subList(Math.min(from, to), to)) {
+                    JsonObject user = seated(store.users.get(intOf(apply, "user_id")), 0);
+                    user.add("apply_id", apply.get("apply_id"));
+                    users.add(user);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("apply_users", users);
+                answer.addProperty("next_page_token", to < waiting.size() ? String.valueOf(to) : "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the owner answers a raised hand (operate_type 1 agrees): the user takes a mic, and is told (operator 12)
+            case "/lfg/vroom/user_approval_mike":
+                return answerRaisedHand(me, body);
+            // the owner's room settings: name, raised hands on or off (open_mike_apply), game code and server
+            case "/lfg/vroom/set": {
+                JsonObject room = store.rooms.get(intOf(body, "room_id"));
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                for (String key : new String[]{"room_name", "open_mike_apply", "private_code", "game_server"}) {
+                    if (body.has(key)) {
+                        if (key.equals("room_name") || key.equals("private_code")) {
+                            room.addProperty(key, stringOf(body, key));
+                        } else {
+                            room.addProperty(key, intOf(body, key));
+                        }
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            // the room's heat rank: who sent gifts in it, by the coins they spent, and the total
+            case "/lfg/voiceroom/user_heat_rank": {
+                int roomId = Integer.parseInt(query.getOrDefault("room_id", "0"));
+                List<Map.Entry<Integer, Integer>> senders = new ArrayList<>(store.roomHeat.getOrDefault(roomId, Map.of()).entrySet());
+                senders.sort((a, b) -> b.getValue() - a.getValue());
+                JsonArray list = new JsonArray();
+                int total = 0;
+                for (Map.Entry<Integer, Integer> sender : senders) {
+                    JsonObject user = seated(store.users.get(sender.getKey()), seatOf(roomId, sender.getKey()));
+                    user.addProperty("room_heat", sender.getValue());
+                    list.add(user);
+                    total += sender.getValue();
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("list", list);
+                answer.addProperty("total_heat", total);
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the audience: members not on a mic
+            case "/lfg/vroom/spectators": {
+                int roomId = Integer.parseInt(query.getOrDefault("room_id", "0"));
+                JsonArray list = new JsonArray();
+                for (Integer id : store.roomMembers.getOrDefault(roomId, List.of())) {
+                    if (seatOf(roomId, id) == 0) {
+                        list.add(seated(store.users.get(id), 0));
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("list", list);
+                answer.addProperty("total_num", list.size());
+                return LocalBackend.Reply.ok(answer);
+            }
             case "/lfg/vroom/v2/gchannel/rooms":
             case "/lfg/vroom/v2/pchannel/rooms": {
                 String key = query.containsKey("pcid") ? "pcid" : "cid";
@@ -200,7 +286,9 @@ final class RoomPaths implements BackendStore.Area {
         }
         JsonArray members = new JsonArray();
         for (Map.Entry<Integer, Integer> seat : store.roomSeats.get(roomId).entrySet()) {
-            members.add(seated(store.users.get(seat.getKey()), seat.getValue()));
+            JsonObject user = seated(store.users.get(seat.getKey()), seat.getValue());
+            user.addProperty("mike_state", mikeStates.getOrDefault(roomId, Map.of()).getOrDefault(seat.getKey(), 1));
+            members.add(user);
         }
         JsonObject answer = new JsonObject();
         answer.add("room_info", room);
@@ -222,6 +310,51 @@ final class RoomPaths implements BackendStore.Area {
             return LocalBackend.Reply.error(REFUSED, "not in the room");
         }
         Map<Integer, Integer> seats = store.roomSeats.get(roomId);
+        JsonObject room = store.rooms.get(roomId);
+        // with raised hands on, a guest's ask waits for the owner, who is told how many wait (operator 14)
+        if (intOf(room, "open_mike_apply") == 1 && intOf(room, "owner_id") != userId && !seats.containsKey(userId)) {
+            List<JsonObject> waiting = requests.computeIfAbsent(roomId, id -> new ArrayList<>());
+            if (waiting.stream().noneMatch(apply -> intOf(apply, "user_id") == userId)) {
+                JsonObject apply = new JsonObject();
+                apply.addProperty("apply_id", store.nextId++);
+                apply.addProperty("user_id", userId);
+                waiting.add(apply);
+            }
+            tellOwnerHowManyWait(roomId);
+            return LocalBackend.Reply.ok(null);
+        }
+        return seat(roomId, userId, me);
+    }
+
+    private LocalBackend.Reply answerRaisedHand(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        for (Map.Entry<Integer, List<JsonObject>> room : requests.entrySet()) {
+            for (JsonObject apply : room.getValue()) {
+                if (intOf(apply, "apply_id") != intOf(body, "apply_id")) {
+                    continue;
+                }
+                int roomId = room.getKey();
+                if (intOf(store.rooms.get(roomId), "owner_id") != intOf(me, "user_id")) {
+                    return LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                room.getValue().remove(apply);
+                JsonObject guest = store.users.get(intOf(apply, "user_id"));
+                LocalBackend.Reply seated = intOf(body, "operate_type") == 1 ? seat(roomId, intOf(guest, "user_id"), guest) : null;
+                JsonObject answer = new JsonObject();
+                answer.addProperty("operate_type", seated == null || seated.code != 0 ? 2 : 1);
+                pushTo(guest, roomId, 12, answer);
+                tellOwnerHowManyWait(roomId);
+                return seated == null ? LocalBackend.Reply.ok(null) : seated;
+            }
+        }
+        return LocalBackend.Reply.error(REFUSED, "no such request");
+    }
+
+    /** Sits the user on the lowest free mic and tells the room (operator 11). */
+    private LocalBackend.Reply seat(int roomId, int userId, JsonObject user) {
+        Map<Integer, Integer> seats = store.roomSeats.get(roomId);
         int pos = 1;
         while (seats.containsValue(pos)) {
             pos++;
@@ -233,8 +366,31 @@ final class RoomPaths implements BackendStore.Area {
             }
             seats.put(userId, pos);
         }
-        push(roomId, 11, seated(me, seats.get(userId)));
+        push(roomId, 11, seated(user, seats.get(userId)));
         return LocalBackend.Reply.ok(null);
+    }
+
+    private void tellOwnerHowManyWait(int roomId) {
+        JsonObject count = new JsonObject();
+        count.addProperty("request_count", requests.getOrDefault(roomId, List.of()).size());
+        pushTo(store.users.get(intOf(store.rooms.get(roomId), "owner_id")), roomId, 14, count);
+    }
+
+    /** Tells one user's phones in the room. */
+    private void pushTo(JsonObject user, int roomId, int operator, JsonObject fields) {
+        if (store.socket != null && user != null) {
+            for (Map.Entry<String, Integer> token : store.tokens.entrySet()) {
+                if (token.getValue() == intOf(user, "user_id")) {
+                    store.socket.push(token.getKey(), roomId, operator, fields);
+                }
+            }
+        }
+    }
+
+    /** The user's mic in the room, 0 in the audience. */
+    private int seatOf(int roomId, int userId) {
+        Integer pos = store.roomSeats.getOrDefault(roomId, Map.of()).get(userId);
+        return pos == null ? 0 : pos;
     }
 
     /** Tells the room's phones (all clients of the push socket, once one is attached). */

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
+import com.raldavo.prinevel.databinding.ItemGiftMemberListBinding;
 import com.raldavo.prinevel.manager.FloatWindowManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -29,6 +31,7 @@ import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
+import com.raldavo.prinevel.widget.GiftItemView;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 
 import org.junit.After;
@@ -154,6 +157,50 @@ public class RoomJobsTest {
         assertFalse(FloatWindowManager.getInstance().isVisible());
     }
 
+    /** To a guest on a mic: paid at its price and received; a gift dearer than the balance is refused. */
+    @Test
+    public void aGiftSentInTheRoomIsPaidAndReceived() throws Exception {
+        backend.store().addGift(801, "Star", 40);
+        backend.store().addGift(802, "Crown", 500);
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        int myId = UserManager.getInstance().getUserId();
+        Phone guest = new Phone("Ona", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> room.getRoomUserInfoById(guest.id) != null);
+        // coins bought on another device; the panel's recharge view loads the wallet
+        backend.store().addCoins(myId, 100);
+        screen.findViewById(R.id.tv_gift).performClick();
+        screen.findViewById(R.id.coin_more).performClick();
+        await(() -> UserManager.getInstance().getRabicoin() == 100);
+        screen.findViewById(R.id.cover_gifts_list).performClick();
+        screen.findViewById(R.id.tv_gift).performClick();
+        TextView coins = screen.findViewById(R.id.coin_count);
+        assertEquals("100", coins.getText().toString());
+
+        RecyclerView strip = screen.findViewById(R.id.members);
+        await(() -> memberIcon(strip, guest.id) != null);
+        memberIcon(strip, guest.id).performClick();
+        View grid = screen.findViewById(R.id.giftList);
+        await(() -> giftNamed(grid, "Star") != null);
+        GiftItemView star = giftNamed(grid, "Star");
+        star.performClick();
+        Start.settle(1);
+        star.performClick();
+        await(() -> "60".equals(coins.getText().toString()));
+        assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
+        assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+
+        GiftItemView crown = giftNamed(grid, "Crown");
+        crown.performClick();
+        // the panel drops a send within half a second of the last
+        Start.settle(12);
+        crown.performClick();
+        await(() -> !screen.findViewById(R.id.ly_gift_root).isShown());
+        assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
+        assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+    }
+
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");
@@ -210,6 +257,31 @@ public class RoomJobsTest {
                 return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
             }
         }
+    }
+
+    /** The member strip's picture of the user. */
+    private static View memberIcon(RecyclerView strip, int userId) {
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ItemGiftMemberListBinding row = DataBindingUtil.getBinding(strip.getChildAt(i));
+            if (row != null && row.getRoomMember() != null && row.getRoomMember().getUser_id() == userId) {
+                return row.ivUserIcon;
+            }
+        }
+        return null;
+    }
+
+    /** The gift grid's item showing the named gift. */
+    private static GiftItemView giftNamed(View view, String name) {
+        if (view instanceof GiftItemView && texts(view).contains(name)) {
+            return (GiftItemView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GiftItemView found = giftNamed(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static List<String> texts(View view) {

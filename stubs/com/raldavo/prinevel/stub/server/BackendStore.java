@@ -41,6 +41,10 @@ public class BackendStore {
     final List<JsonObject> posts = new ArrayList<>();
     final List<JsonObject> whispers = new ArrayList<>();
     final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    /** The game channels (GameChannel: cid, name, game_id), as the operator lists them. */
+    final Map<String, JsonObject> gameChannels = new LinkedHashMap<>();
+    /** The videos a room can play together (YTBT: id, title), as the operator lists them. */
+    final List<JsonObject> trendingVideos = new ArrayList<>();
     /** The games rooms are made for (GameGroup: id and name), as the operator lists them. */
     final Map<Integer, JsonObject> games = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
@@ -88,6 +92,26 @@ public class BackendStore {
         game.addProperty("id", id);
         game.addProperty("name", name);
         games.put(id, game);
+    }
+
+    /** Lists a video as trending, for rooms to play together, as the operator would. */
+    public synchronized void addTrendingVideo(String id, String title) {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.addProperty("title", title);
+        video.addProperty("cover", "");
+        video.addProperty("channel_title", "");
+        trendingVideos.add(video);
+    }
+
+    /** Opens a game channel for a game, as the operator would. */
+    public synchronized void addGameChannel(String cid, String name, int gameId) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("cid", cid);
+        channel.addProperty("name", name);
+        channel.addProperty("game_id", gameId);
+        channel.addProperty("type", 1);
+        gameChannels.put(cid, channel);
     }
 
     /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */

@@ -24,6 +24,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset).
  */
 final class RoomPaths implements BackendStore.Area {
+    /** Feeds in one page of the home's list. */
+    private static final int PAGE = 20;
     private final BackendStore store;
     /** Raised hands waiting for the owner, per room: apply_id and user_id, oldest first. */
     private final Map<Integer, List<JsonObject>> requests = new LinkedHashMap<>();
@@ -63,6 +65,7 @@ final class RoomPaths implements BackendStore.Area {
                 } else {
                     push(roomId, 11, seated(me, 0));
                 }
+                push(roomId, 15, audience(roomId));
                 return LocalBackend.Reply.ok(null);
             }
             // taking a mic: a member of the room sits on the first free one and the room is told
@@ -117,6 +120,38 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(null);
             }
+            // playing a video together: the trending list (the operator's), and the owner's video
+            // set (operator 73), its play state (75) and its stop (74), pushed to the room
+            case "/lfg/voiceroom/youtube_trending": {
+                JsonObject answer = new JsonObject();
+                answer.add("videos", array(store.trendingVideos));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/voiceroom/youtube_video":
+            case "/lfg/voiceroom/youtube_video_update":
+            case "/lfg/voiceroom/youtube_video_stop": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                JsonObject video = new JsonObject();
+                video.addProperty("room_id", roomId);
+                if (path.endsWith("stop")) {
+                    room.remove("youtube_video_id");
+                    video.addProperty("video_id", "");
+                    push(roomId, 74, video);
+                    return LocalBackend.Reply.ok(null);
+                }
+                if (path.endsWith("video")) {
+                    room.addProperty("youtube_video_id", stringOf(body, "video_id"));
+                }
+                video.addProperty("video_id", stringOf(room, "youtube_video_id"));
+                video.addProperty("playback_seconds", intOf(body, "target_second"));
+                video.addProperty("paused", intOf(body, "paused") == 1);
+                push(roomId, path.endsWith("video") ? 73 : 75, video);
+                return LocalBackend.Reply.ok(null);
+            }
             // the room's heat rank: who sent gifts in it, by the coins they spent, and the total
             case "/lfg/voiceroom/user_heat_rank": {
                 int roomId = Integer.parseInt(query.getOrDefault("room_id", "0"));
@@ -136,53 +171,65 @@ final class RoomPaths implements BackendStore.Area {
                 return LocalBackend.Reply.ok(answer);
             }
             // the audience: members not on a mic
-            case "/lfg/vroom/spectators": {
-                int roomId = Integer.parseInt(query.getOrDefault("room_id", "0"));
-                JsonArray list = new JsonArray();
-                for (Integer id : store.roomMembers.getOrDefault(roomId, List.of())) {
-                    if (seatOf(roomId, id) == 0) {
-                        list.add(seated(store.users.get(id), 0));
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("list", list);
-                answer.addProperty("total_num", list.size());
-                return LocalBackend.Reply.ok(answer);
-            }
+            case "/lfg/vroom/spectators":
+                return LocalBackend.Reply.ok(audience(Integer.parseInt(query.getOrDefault("room_id", "0"))));
+            // a channel's LFG rooms, newest first: a game channel's are the rooms made for its
+            // game (or naming its cid), paged by page_token; a private channel's those made in it (pcid)
             case "/lfg/vroom/v2/gchannel/rooms":
             case "/lfg/vroom/v2/pchannel/rooms": {
-                String key = query.containsKey("pcid") ? "pcid" : "cid";
-                JsonArray list = new JsonArray();
-                for (JsonObject room : store.rooms.values()) {
-                    if (!query.containsKey(key) || query.get(key).isEmpty() || query.get(key).equals(stringOf(room, key))) {
-                        list.add(room);
+                boolean privateChannel = path.contains("pchannel");
+                String cid = query.getOrDefault(privateChannel ? "pcid" : "cid", "");
+                JsonObject channel = store.gameChannels.get(cid);
+                List<JsonObject> inChannel = new ArrayList<>();
+                List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
+                for (int i = rooms.size() - 1; i >= 0; i--) {
+                    JsonObject room = rooms.get(i);
+                    boolean in = privateChannel ? cid.equals(stringOf(room, "pcid"))
+                            : cid.isEmpty() || cid.equals(stringOf(room, "cid"))
+                            || channel != null && stringOf(room, "pcid").isEmpty() && intOf(room, "game_id") == intOf(channel, "game_id");
+                    if (in) {
+                        inChannel.add(lfg(room));
                     }
                 }
+                int from = privateChannel || query.getOrDefault("page_token", "").isEmpty() ? 0 : Integer.parseInt(query.get("page_token"));
+                int to = privateChannel ? inChannel.size() : Math.min(inChannel.size(), from + PAGE);
                 JsonObject answer = new JsonObject();
-                answer.add("rooms", list);
-                answer.addProperty("has_more", false);
-                answer.addProperty("next_page_id", "");
+                answer.add("rooms", array(inChannel.subList(Math.min(from, to), to)));
+                answer.addProperty("has_more", to < inChannel.size());
+                answer.addProperty("next_page_id", to < inChannel.size() ? String.valueOf(to) : "");
                 return LocalBackend.Reply.ok(answer);
             }
-            // home feed: the rooms created here, newest first
+            // home feed, paged by offset: the game channels (feed type 1), the private channels
+            // (feed type 2), then the rooms, newest first
             case "/lfg/gchannel/v3/list": {
-                JsonArray feeds = new JsonArray();
-                List<JsonObject> all = new ArrayList<>(store.rooms.values());
-                for (int i = all.size() - 1; i >= 0; i--) {
-                    JsonObject feed = new JsonObject();
-                    feed.addProperty("feed_type", 3);
-                    feed.add("content", roomFeed(all.get(i)));
-                    feeds.add(feed);
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonObject channel : hottestChannels()) {
+                    all.add(feed(1, channel));
                 }
+                for (JsonObject channel : store.pchannels.values()) {
+                    JsonObject content = channel.deepCopy();
+                    content.addProperty("cid", stringOf(channel, "pcid"));
+                    content.addProperty("title", stringOf(channel, "name"));
+                    content.addProperty("icon", stringOf(channel, "face_url"));
+                    content.addProperty("desc", stringOf(channel, "describe"));
+                    all.add(feed(2, content));
+                }
+                List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
+                for (int i = rooms.size() - 1; i >= 0; i--) {
+                    all.add(feed(3, roomFeed(rooms.get(i))));
+                }
+                int from = Math.min(all.size(), intOf(body, "offset"));
+                int to = Math.min(all.size(), from + PAGE);
                 JsonObject answer = new JsonObject();
-                answer.add("feeds", feeds);
-                answer.addProperty("offset", feeds.size());
-                answer.addProperty("has_more", false);
+                answer.add("feeds", array(all.subList(from, to)));
+                answer.addProperty("offset", to);
+                answer.addProperty("has_more", to < all.size());
                 return LocalBackend.Reply.ok(answer);
             }
+            // the popular game channels: the most users in their rooms first
             case "/lfg/channel/game/hotlist": {
                 JsonObject answer = new JsonObject();
-                answer.add("channels", new JsonArray());
+                answer.add("channels", array(hottestChannels()));
                 return LocalBackend.Reply.ok(answer);
             }
             // the games rooms are made for: the operator's catalogue, then games only rooms name
@@ -260,12 +307,15 @@ final class RoomPaths implements BackendStore.Area {
         }
         List<Integer> members = store.roomMembers.get(roomId);
         Integer userId = intOf(me, "user_id");
-        if (!members.contains(userId)) {
-            members.add(userId);
-        }
         // the owner takes the first mic on entering
         if (intOf(room, "owner_id") == userId && !store.roomSeats.get(roomId).containsValue(1)) {
             store.roomSeats.get(roomId).put(userId, 1);
+        }
+        if (!members.contains(userId)) {
+            members.add(userId);
+            // the room sees who came in (operator 1) and its audience now (operator 15)
+            push(roomId, 1, seated(me, seatOf(roomId, userId)));
+            push(roomId, 15, audience(roomId));
         }
         JsonObject result = new JsonObject();
         result.addProperty("room_id", roomId);
@@ -367,6 +417,7 @@ final class RoomPaths implements BackendStore.Area {
             seats.put(userId, pos);
         }
         push(roomId, 11, seated(user, seats.get(userId)));
+        push(roomId, 15, audience(roomId));
         return LocalBackend.Reply.ok(null);
     }
 
@@ -387,6 +438,45 @@ final class RoomPaths implements BackendStore.Area {
         }
     }
 
+    /** The operator's game channels, those with the most users in their rooms first (total_online_members). */
+    private List<JsonObject> hottestChannels() {
+        List<JsonObject> channels = new ArrayList<>();
+        for (JsonObject channel : store.gameChannels.values()) {
+            JsonObject seen = channel.deepCopy();
+            int online = 0;
+            for (JsonObject room : store.rooms.values()) {
+                if (stringOf(room, "cid").equals(stringOf(channel, "cid"))) {
+                    online += store.roomMembers.get(intOf(room, "room_id")).size();
+                }
+            }
+            seen.addProperty("total_online_members", online);
+            channels.add(seen);
+        }
+        channels.sort((a, b) -> intOf(b, "total_online_members") - intOf(a, "total_online_members"));
+        return channels;
+    }
+
+    private static JsonObject feed(int type, JsonObject content) {
+        JsonObject feed = new JsonObject();
+        feed.addProperty("feed_type", type);
+        feed.add("content", content);
+        return feed;
+    }
+
+    /** The room's members not on a mic (RoomAudienceList). */
+    private JsonObject audience(int roomId) {
+        JsonArray list = new JsonArray();
+        for (Integer id : store.roomMembers.getOrDefault(roomId, List.of())) {
+            if (seatOf(roomId, id) == 0) {
+                list.add(seated(store.users.get(id), 0));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("total_num", list.size());
+        return answer;
+    }
+
     /** The user's mic in the room, 0 in the audience. */
     private int seatOf(int roomId, int userId) {
         Integer pos = store.roomSeats.getOrDefault(roomId, Map.of()).get(userId);
@@ -398,6 +488,20 @@ final class RoomPaths implements BackendStore.Area {
         if (store.socket != null) {
             store.socket.push(null, roomId, operator, fields);
         }
+    }
+
+    /** A room as a channel's LFG list shows it (GCLfg): with its owner and who is in it. */
+    private JsonObject lfg(JsonObject room) {
+        JsonObject seen = room.deepCopy();
+        JsonObject owner = store.users.get(intOf(room, "owner_id"));
+        seen.addProperty("owner_nick", owner == null ? "" : stringOf(owner, "nick"));
+        seen.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
+        JsonArray members = new JsonArray();
+        for (Integer id : store.roomMembers.get(intOf(room, "room_id"))) {
+            members.add(store.users.get(id));
+        }
+        seen.add("members", members);
+        return seen;
     }
 
     /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */

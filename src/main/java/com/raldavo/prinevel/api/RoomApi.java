@@ -262,7 +262,7 @@ public class RoomApi {
         map.put("room_id", roomId);
         map.put("target_second", targetSecond);
         map.put("paused", paused);
-        callback.subscribe(ApiServices.authApi().changeMikeState(RequestBodies.toJsonBody(map)));
+        callback.subscribe(ApiServices.authApi().updateYoutubeVideo(RequestBodies.toJsonBody(map)));
     }
 
 

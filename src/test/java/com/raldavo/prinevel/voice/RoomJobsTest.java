@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.InputStream;
@@ -201,6 +202,38 @@ public class RoomJobsTest {
         assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
     }
 
+    /** The room's top row counts its audience and opens their list. */
+    @Test
+    public void theOwnerSeesTheAudienceAndTheirList() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        new Phone("Pia", room.getRoomId());
+        TextView count = screen.findViewById(R.id.tv_user_total_heat_num);
+        await(() -> screen.findViewById(R.id.userHeatRank).isShown() && "1".contentEquals(count.getText()));
+
+        screen.findViewById(R.id.userHeatRank).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pia"));
+    }
+
+    /** The owner's mic tap closes their voice on the other phone's engine, and the room says the mic is closed. */
+    @Test
+    public void theOwnersMicTapMutesThemForTheRoom() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        int myId = UserManager.getInstance().getUserId();
+        Phone guest = new Phone("Rui", room.getRoomId());
+        guest.engine.enableAudioVolumeIndication(200, 3, false);
+        await(() -> guest.heard.contains(myId));
+
+        screen.findViewById(R.id.mic).performClick();
+        await(() -> room.getSelfInfo().isMicClose());
+        guest.heard.clear();
+        Start.settle(2);
+        assertFalse(guest.heard.contains(myId));
+        JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
+        assertEquals(2, seen.getAsJsonArray("users").get(0).getAsJsonObject().get("mike_state").getAsInt());
+    }
+
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");
@@ -228,6 +261,8 @@ public class RoomJobsTest {
         final int id;
         final RtcEngine engine;
         final int roomId;
+        /** Whom this phone's engine last reported speaking. */
+        final List<Integer> heard = new ArrayList<>();
 
         Phone(String nick, int roomId) throws Exception {
             this.roomId = roomId;
@@ -239,6 +274,15 @@ public class RoomJobsTest {
             engine.setChannelProfile(1);
             engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
             assertEquals(0, engine.joinChannel(null, String.valueOf(roomId), null, id));
+        }
+
+        @Override
+        public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+            for (AudioVolumeInfo speaker : speakers) {
+                if (speaker.uid != 0 && speaker.volume > 0) {
+                    heard.add(speaker.uid);
+                }
+            }
         }
 
         /** Posts as this phone; the answer's data. */

@@ -35,12 +35,18 @@ public class BackendStore {
     final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
     /** Who sits on which mic of a room: user id to mic position (1 is the owner's). */
     final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
+    /** Coins of the gifts sent in each room (scene 2), by sender: the room's heat. */
+    final Map<Integer, Map<Integer, Integer>> roomHeat = new LinkedHashMap<>();
     /** Where the room's pushes go (mic changes), once a push socket is attached. */
     ChatSocketServer socket;
     final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
     final List<JsonObject> posts = new ArrayList<>();
     final List<JsonObject> whispers = new ArrayList<>();
     final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    /** The game channels (GameChannel: cid, name, game_id), as the operator lists them. */
+    final Map<String, JsonObject> gameChannels = new LinkedHashMap<>();
+    /** The videos a room can play together (YTBT: id, title), as the operator lists them. */
+    final List<JsonObject> trendingVideos = new ArrayList<>();
     /** The games rooms are made for (GameGroup: id and name), as the operator lists them. */
     final Map<Integer, JsonObject> games = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
@@ -105,6 +111,26 @@ public class BackendStore {
         game.addProperty("id", id);
         game.addProperty("name", name);
         games.put(id, game);
+    }
+
+    /** Lists a video as trending, for rooms to play together, as the operator would. */
+    public synchronized void addTrendingVideo(String id, String title) {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.addProperty("title", title);
+        video.addProperty("cover", "");
+        video.addProperty("channel_title", "");
+        trendingVideos.add(video);
+    }
+
+    /** Opens a game channel for a game, as the operator would. */
+    public synchronized void addGameChannel(String cid, String name, int gameId) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("cid", cid);
+        channel.addProperty("name", name);
+        channel.addProperty("game_id", gameId);
+        channel.addProperty("type", 1);
+        gameChannels.put(cid, channel);
     }
 
     /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */
@@ -482,6 +508,11 @@ public class BackendStore {
         me.addProperty("rabicoin", balance - price);
         receiver.addProperty("gift_heat", intOf(receiver, "gift_heat") + price);
         receiver.addProperty("gift_receive_count", intOf(receiver, "gift_receive_count") + 1);
+        // a gift sent in a voice room (scene 2, scene_id the room) adds to the sender's heat there
+        if (intOf(body, "scene") == 2 && rooms.containsKey(intOf(body, "scene_id"))) {
+            roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
+                    .merge(intOf(me, "user_id"), price, Integer::sum);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));

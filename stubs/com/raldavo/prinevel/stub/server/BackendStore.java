@@ -684,6 +684,7 @@ public class BackendStore {
         seen.addProperty("follower", follower);
         seen.addProperty("following", following);
         seen.addProperty("follow_state", (viewerFollows ? 1 : 0) + (followsViewer ? 2 : 0));
+        profile.describe(seen, viewerId);
         return seen;
     }
 

@@ -16,12 +16,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Game cards. The catalogues a user picks from (games with card forms) are operator data, set
+ * Game cards, follow lists, search, blocks. The catalogues a user picks from (games with card forms) are operator data, set
  * through the public methods here. Rules where the app's code shows none, the plainest:
  * <ul>
  * <li>a game card is one per user and game; saving again replaces it; a blank game user name is
  * refused; the profile lists a user's cards in the order first saved, each form item's value the
  * names of the chosen tags joined by ", ".</li>
+ * <li>follow lists are the store's follows, newest first, each user as the viewer sees it.</li>
+ * <li>search matches the text anywhere in a nick, ignoring case; the app leaves the searcher out.</li>
+ * <li>a block is one per pair, kept until the blocker unblocks; the block list is oldest first.</li>
  * </ul>
  */
 public final class ProfilePaths implements BackendStore.Area {
@@ -31,6 +34,9 @@ public final class ProfilePaths implements BackendStore.Area {
     private final Map<Integer, JsonObject> cardGames = new LinkedHashMap<>();
     /** Saved game cards, by user, then by game: the /lfg/gamecard/save body plus gamecard_id. */
     private final Map<Integer, Map<Integer, JsonObject>> gameCards = new LinkedHashMap<>();
+
+    /** Who blocked whom: blocker id and blocked id, oldest first. */
+    private final List<int[]> blocks = new ArrayList<>();
 
     ProfilePaths(BackendStore store) {
         this.store = store;
@@ -49,11 +55,7 @@ public final class ProfilePaths implements BackendStore.Area {
 
     @Override
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
-        if (!path.startsWith("/lfg/")) {
-            return null;
-        }
-        boolean mine = path.startsWith("/lfg/gamecard/");
-        if (!mine) {
+        if (!mine(path)) {
             return null;
         }
         if (me == null) {
@@ -114,9 +116,95 @@ public final class ProfilePaths implements BackendStore.Area {
                 answer.add("gamecard_list", list);
                 return LocalBackend.Reply.ok(answer);
             }
+            // who the user follows (the profile's Following) and who follows the user, newest first
+            case "/lfg/user/friends/list":
+            case "/lfg/user/followers": {
+                boolean following = path.endsWith("friends/list");
+                List<JsonObject> users = new ArrayList<>();
+                for (int i = store.follows.size() - 1; i >= 0; i--) {
+                    int[] follow = store.follows.get(i);
+                    if (follow[following ? 0 : 1] == myId) {
+                        users.add(store.withRelation(store.users.get(follow[following ? 1 : 0]), me));
+                    }
+                }
+                return LocalBackend.Reply.ok(page(users, stringOf(body, "page_token"), intOf(body, "page_size"), "follow_users"));
+            }
+            // users whose nick holds the text, in sign-up order
+            case "/lfg/user/search_user": {
+                String text = stringOf(body, "nick").toLowerCase();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject user : store.users.values()) {
+                    if (!text.isEmpty() && stringOf(user, "nick").toLowerCase().contains(text)) {
+                        found.add(store.withRelation(user, me));
+                    }
+                }
+                return LocalBackend.Reply.ok(page(found, stringOf(body, "page_token"), intOf(body, "page_size"), "users"));
+            }
+            // blocking (relation) and unblocking (action) the target user
+            case "/lfg/user/relation":
+            case "/lfg/user/action": {
+                int target = intOf(body, "target_user_id");
+                if (!store.users.containsKey(target) || target == myId) {
+                    return LocalBackend.Reply.error(REFUSED, "no such user");
+                }
+                blocks.removeIf(b -> b[0] == myId && b[1] == target);
+                if (path.endsWith("relation")) {
+                    blocks.add(new int[]{myId, target});
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/block/user/list": {
+                List<JsonObject> blocked = new ArrayList<>();
+                for (int[] block : blocks) {
+                    if (block[0] == myId) {
+                        JsonObject user = store.users.get(block[1]);
+                        JsonObject row = new JsonObject();
+                        row.addProperty("user_id", block[1]);
+                        for (String key : new String[]{"nick", "birthday", "avatar", "avatar_frame_url"}) {
+                            row.addProperty(key, stringOf(user, key));
+                        }
+                        row.addProperty("sex", intOf(user, "sex"));
+                        row.addProperty("vip_state", intOf(user, "vip_state"));
+                        row.addProperty("blocked", true);
+                        blocked.add(row);
+                    }
+                }
+                JsonObject answer = page(blocked, query.getOrDefault("page_token", ""), 20, "block_users");
+                answer.addProperty("has_more", !stringOf(answer, "next_page_token").isEmpty());
+                return LocalBackend.Reply.ok(answer);
+            }
             default:
                 return null;
         }
+    }
+
+    /** What the profile area adds to a user as the viewer sees it: whether the viewer blocked them. */
+    void describe(JsonObject seen, int viewerId) {
+        int id = intOf(seen, "user_id");
+        seen.addProperty("is_block", blocks.stream().anyMatch(b -> b[0] == viewerId && b[1] == id));
+    }
+
+    private static boolean mine(String path) {
+        for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
+                "/lfg/user/search_user", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
+            if (path.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One page of items under key: the page token is the offset it starts at (empty: the first
+     * page); next_page_token is empty on the last page.
+     */
+    private static JsonObject page(List<JsonObject> items, String pageToken, int size, String key) {
+        int from = pageToken.isEmpty() ? 0 : Integer.parseInt(pageToken);
+        int to = Math.min(items.size(), from + size);
+        JsonObject page = new JsonObject();
+        page.add(key, BackendStore.array(items.subList(Math.min(from, to), to)));
+        page.addProperty("next_page_token", to < items.size() ? String.valueOf(to) : "");
+        return page;
     }
 
     /** The tag ids chosen for one form item of a saved card (none without a card). */

@@ -11,9 +11,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
@@ -29,6 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,10 +48,12 @@ import cool.playhouse.lfg.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static int phones;
+    private static int others;
     private LocalBackend backend;
 
     @Before
     public void startBackend() throws Exception {
+        UserManager.getInstance().clearUserInfo();
         backend = LocalBackend.startShared();
     }
 
@@ -73,6 +83,124 @@ public class ProfileJobsTest {
         backTo(home);
         until(() -> withText(profile.findViewById(R.id.game_card_panel), "kai#7") != null);
         assertNotNull(withText(profile.findViewById(R.id.game_card_panel), "Star Arena"));
+    }
+
+    @Test
+    public void followListsShowWhoFollows() throws Exception {
+        Activity home = signIn();
+        String me = "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}";
+        Start.post(backend, "lfg/user/follow_add", me, other("Rin"));
+        Start.post(backend, "lfg/user/follow_add", me, other("Kai"));
+        View profile = profileTab(home);
+
+        click(profile.findViewById(R.id.followedFrame));
+        Activity followers = Start.follow(home);
+        until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);
+        assertNotNull(withText(followers.getWindow().getDecorView(), "Rin"));
+        // follows Rin back from the list
+        View followBack = row(withText(followers.getWindow().getDecorView(), "Rin")).findViewById(R.id.mFollowBtn);
+        click(followBack);
+        // both follow each other now: the button leaves its Follow look
+        until(() -> !followBack.isSelected());
+        followers.finish();
+        backTo(home);
+        until(() -> "1".equals(((TextView) profile.findViewById(R.id.mTvFollow)).getText().toString()));
+
+        click(profile.findViewById(R.id.followFrame));
+        Activity following = Start.follow(home);
+        until(() -> withText(following.getWindow().getDecorView(), "Rin") != null);
+        assertEquals(null, withText(following.getWindow().getDecorView(), "Kai"));
+    }
+
+    @Test
+    public void searchFindsPeopleByNick() throws Exception {
+        other("Kai");
+        other("Rin");
+        Activity home = signIn();
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
+        click(home.findViewById(R.id.searchView));
+        Activity search = Start.follow(home);
+        click(search.findViewById(R.id.tvPeople));
+        // nothing typed: nothing is sent
+        EditText field = search.findViewById(R.id.et_search_view);
+        field.setText("");
+        Start.settle(2);
+        assertFalse(backend.requests().contains("POST /lfg/user/search_user"));
+
+        field.setText("Kai");
+        until(() -> withText(search.getWindow().getDecorView(), "Kai") != null);
+        assertEquals(null, withText(search.getWindow().getDecorView(), "Rin"));
+    }
+
+    @Test
+    public void blockedUserIsListedAndUnblocked() throws Exception {
+        Activity home = signIn();
+        JsonObject kai = api("lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"profile-" + (++others) + "\",\"nick\":\"Kai\"}", null);
+        api("lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", kai.get("access_token").getAsString());
+        String aboutKai = "{\"target_user_id\":" + kai.get("user_id").getAsInt() + "}";
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.followedFrame));
+        Activity followers = Start.follow(home);
+        until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);
+        click(row(withText(followers.getWindow().getDecorView(), "Kai")));
+        Activity kaiProfile = Start.follow(followers);
+        until(() -> kaiProfile.findViewById(R.id.toolBarMenuImg).isShown());
+        click(kaiProfile.findViewById(R.id.toolBarMenuImg));
+        Activity manage = Start.follow(kaiProfile);
+        until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_block_btn)) != null);
+        click(manage.findViewById(R.id.blockContainer));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_unblock_btn)) != null);
+        assertTrue(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());
+        manage.finish();
+        kaiProfile.finish();
+        followers.finish();
+        backTo(home);
+
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mBlockList));
+        Activity blockList = Start.follow(settings);
+        until(() -> withText(blockList.getWindow().getDecorView(), "Kai") != null);
+        // the screen takes taps once its first second is over
+        Thread.sleep(1000);
+        click(row(withText(blockList.getWindow().getDecorView(), "Kai")).findViewById(R.id.unblock));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        until(() -> withText(blockList.getWindow().getDecorView(), "Kai") == null);
+        assertFalse(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());
+    }
+
+    /** The list row that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Another user, signed up on another device; answers its access token. */
+    private String other(String nick) throws Exception {
+        return Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"profile-" + (++others)
+                + "\",\"nick\":\"" + nick + "\",\"state\":2}", null);
+    }
+
+    /** Asks the backend as a device would (the app's own token, or another user's); answers its data. */
+    private JsonObject api(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (token != null) {
+            connection.setRequestProperty("access-token", token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(reply.toString(), 0, reply.get("errCode").getAsInt());
+            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
+        }
     }
 
     /** Signs in by phone with a number of its own, from the program's start; answers the home. */
@@ -111,9 +239,9 @@ public class ProfileJobsTest {
         }));
     }
 
-    /** The shown text view at or under view whose text is text. */
+    /** The shown text view (not a field) at or under view whose text is text. */
     private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

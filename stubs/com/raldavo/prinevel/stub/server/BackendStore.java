@@ -39,6 +39,8 @@ public class BackendStore {
     final List<JsonObject> posts = new ArrayList<>();
     final List<JsonObject> whispers = new ArrayList<>();
     final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    /** Gifts each user was given: user id to gift id to count (the gift wall). */
+    final Map<Integer, Map<Integer, Integer>> receivedGifts = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
     final List<String> verifiedPurchases = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
@@ -61,6 +63,7 @@ public class BackendStore {
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
         areas.add(new PostPaths(this));
+        areas.add(new GiftPaths(this));
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -485,6 +488,7 @@ public class BackendStore {
         me.addProperty("rabicoin", balance - price);
         receiver.addProperty("gift_heat", intOf(receiver, "gift_heat") + price);
         receiver.addProperty("gift_receive_count", intOf(receiver, "gift_receive_count") + 1);
+        receivedGifts.computeIfAbsent(intOf(receiver, "user_id"), k -> new LinkedHashMap<>()).merge(intOf(gift, "gid"), 1, Integer::sum);
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));

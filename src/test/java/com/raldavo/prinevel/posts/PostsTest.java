@@ -44,6 +44,7 @@ import cool.playhouse.lfg.R;
 @Config(qualifiers = "w411dp-h891dp")
 public class PostsTest {
     private static int numbers;
+    private static int accounts;
     private LocalBackend backend;
     private Activity home;
     private int myId;
@@ -51,12 +52,28 @@ public class PostsTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
-        // signed out, as after an earlier test; the IM client signs in again with the new account
-        UserManager.getInstance().clearUserInfo();
-        Cache.invalidate();
-        home = Start.signInByPhone(Start.follow(Start.launch()), "555071" + (++numbers));
+        home = signInAs("555071" + (++numbers));
         myId = UserManager.getInstance().getUserId();
+    }
+
+    /** Phone sign-in from the program's start to the home, signed out first as after an earlier test. */
+    static Activity signInAs(String number) throws Exception {
+        UserManager.getInstance().clearUserInfo();
+        // the IM client signs in again with the new account
+        Cache.invalidate();
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), number);
         Waits.until(() -> Cache.getTinode().isAuthenticated());
+        return home;
+    }
+
+    /** The user id of an account, as its device reads it. */
+    static int idOf(LocalBackend backend, String token) throws Exception {
+        return get(backend, "lfg/user/info", token).get("user_id").getAsInt();
+    }
+
+    /** Another user, signed up through the backend's HTTP API: their access token. */
+    static String account(LocalBackend backend, String nick) throws Exception {
+        return Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + (++accounts) + "\",\"nick\":\"" + nick + "\",\"state\":2}", null);
     }
 
     @After
@@ -84,7 +101,7 @@ public class PostsTest {
         backend.store().setReactionEmoji(7000, "\u2764\ufe0f");
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"52\",\"channel_type\":0,\"content\":\"Ranked at nine\"}", token(myId));
         int postId = backend.store().posts("52").get(0).get("post_id").getAsInt();
-        String other = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + numbers + "\",\"nick\":\"Rin\",\"state\":2}", null);
+        String other = account(backend, "Rin");
         Start.post(backend, "lfg/gchannel/posts/reaction/add", "{\"type\":2,\"msg_id\":" + postId + ",\"reaction_id\":7000}", other);
 
         View row = rowShowing(openPostTab(), "Ranked at nine");
@@ -102,7 +119,7 @@ public class PostsTest {
     public void commentsAddedOnTheDetailShowInOrder() throws Exception {
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"53\",\"channel_type\":0,\"content\":\"Who plays support\"}", token(myId));
         int postId = backend.store().posts("53").get(0).get("post_id").getAsInt();
-        String other = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + numbers + "\",\"nick\":\"Rin\",\"state\":2}", null);
+        String other = account(backend, "Rin");
         Start.post(backend, "lfg/gchannel/posts/comment/add", "{\"post_id\":" + postId + ",\"content_type\":1,\"content\":\"I do\",\"attach\":\"\"}", other);
 
         rowShowing(openPostTab(), "Who plays support").findViewById(R.id.mainContainer).performClick();
@@ -115,7 +132,7 @@ public class PostsTest {
         List<String> shown = texts(detail.getWindow().getDecorView());
         // newest first, as the server answers them
         assertTrue(shown.indexOf("Me too") < shown.indexOf("I do"));
-        JsonArray stored = get("lfg/gchannel/posts/comment/list?post_id=" + postId + "&offset=0&limit=50", other).getAsJsonArray("list");
+        JsonArray stored = get(backend, "lfg/gchannel/posts/comment/list?post_id=" + postId + "&offset=0&limit=50", other).getAsJsonArray("list");
         assertEquals("I do", stored.get(1).getAsJsonObject().get("content").getAsString());
     }
 
@@ -123,7 +140,7 @@ public class PostsTest {
     @Config(qualifiers = "w411dp-h2000dp")
     public void aTagListsItsPosts() throws Exception {
         backend.store().addPostTag("54", 7, "Ranked");
-        String other = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + numbers + "\",\"nick\":\"Rin\",\"state\":2}", null);
+        String other = account(backend, "Rin");
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Diamond lobby\",\"tag_ids\":[7]}", other);
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Casual only\"}", other);
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Climbing tonight\",\"tag_ids\":[7]}", token(myId));
@@ -153,11 +170,11 @@ public class PostsTest {
 
     /** The count of reaction 7000 on the post, as the feed answers another user. */
     private int reactionCount(int postId, String token) throws Exception {
-        return get("lfg/gchannel/posts/info?post_id=" + postId, token).getAsJsonArray("reaction").get(0).getAsJsonObject().get("count").getAsInt();
+        return get(backend, "lfg/gchannel/posts/info?post_id=" + postId, token).getAsJsonArray("reaction").get(0).getAsJsonObject().get("count").getAsInt();
     }
 
     /** The data of a GET answer of the backend, as another device reads it. */
-    private JsonObject get(String path, String token) throws Exception {
+    static JsonObject get(LocalBackend backend, String path, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
         connection.setRequestProperty("access-token", token);
         try (InputStream in = connection.getInputStream()) {

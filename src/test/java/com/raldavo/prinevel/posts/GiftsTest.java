@@ -1,0 +1,69 @@
+package com.raldavo.prinevel.posts;
+
+import static com.raldavo.prinevel.posts.PostsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import cool.playhouse.lfg.R;
+
+/** Gifts, coins and prizes of a user signed in from the program's start, with another user through the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class GiftsTest {
+    private static int numbers;
+    private LocalBackend backend;
+    private Activity home;
+    private int myId;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = LocalBackend.startShared();
+        home = PostsTest.signInAs("555072" + (++numbers));
+        myId = UserManager.getInstance().getUserId();
+    }
+
+    @After
+    public void signOut() {
+        Cache.invalidate();
+    }
+
+    @Test
+    public void giftsReceivedShowOnTheGiftWall() throws Exception {
+        backend.store().addGift(901, "Lantern", 10);
+        backend.store().addGift(902, "Comet", 20);
+        String other = PostsTest.account(backend, "Kai");
+        backend.store().addCoins(PostsTest.idOf(backend, other), 100);
+        for (int gid : new int[]{901, 901, 902}) {
+            Start.post(backend, "lfg/gift/present", "{\"gid\":" + gid + ",\"receive_user_id\":" + myId + "}", other);
+        }
+
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        home.findViewById(R.id.aboutMeRoot).performClick();
+        assertTrue(Waits.until(() -> home.findViewById(R.id.gift_wall_view).isShown()));
+        home.findViewById(R.id.gift_wall_view).performClick();
+        Activity wall = Start.follow(home);
+
+        assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Lantern", "x 2", "Comet", "x 1"))));
+        assertTrue(PostsTest.texts(wall.findViewById(R.id.giftCollect)).get(0).startsWith("Collected 2 of"));
+        assertEquals(3, PostsTest.get(backend, "lfg/gift/wall?target_uid=" + myId, other).get("total_received").getAsInt());
+    }
+}

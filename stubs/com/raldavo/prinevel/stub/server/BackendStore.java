@@ -49,6 +49,8 @@ public class BackendStore {
     final List<JsonObject> trendingVideos = new ArrayList<>();
     /** The games rooms are made for (GameGroup: id and name), as the operator lists them. */
     final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** Gifts each user was given: user id to gift id to count (the gift wall). */
+    final Map<Integer, Map<Integer, Integer>> receivedGifts = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
     final List<String> verifiedPurchases = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
@@ -79,6 +81,7 @@ public class BackendStore {
         areas.add(new RoomPaths(this));
         areas.add(new AccountPaths(this));
         areas.add(profile);
+        areas.add(new GiftPaths(this));
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
@@ -513,6 +516,7 @@ public class BackendStore {
             roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
                     .merge(intOf(me, "user_id"), price, Integer::sum);
         }
+        receivedGifts.computeIfAbsent(intOf(receiver, "user_id"), k -> new LinkedHashMap<>()).merge(intOf(gift, "gid"), 1, Integer::sum);
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));

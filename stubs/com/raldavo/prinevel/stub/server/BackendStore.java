@@ -45,6 +45,8 @@ public class BackendStore {
     final List<int[]> follows = new ArrayList<>();
     /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
     final JsonObject config = new JsonObject();
+    /** Where LocalBackend serves this store: links the server hands out begin with it. */
+    String url = "";
     /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
     final Map<String, String> pages = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
@@ -58,6 +60,7 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(new InvitePaths(this));
     }
 
     /** The answer to a request that needs a signed-in user and names none. */

@@ -63,6 +63,7 @@ public class LocalBackend {
             return t;
         }));
         server.start();
+        store.url = url();
     }
 
     public String url() {

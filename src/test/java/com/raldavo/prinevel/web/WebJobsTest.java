@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
@@ -29,8 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +59,9 @@ public class WebJobsTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
+        // the share channels the operator offers, with their texts
+        backend.store().setConfig("invite_config", JsonParser.parseString(
+                "[{\"type\":1,\"name\":\"SMS\",\"text\":\"Squad up with me:\"},{\"type\":2,\"name\":\"Copy link\"},{\"type\":3,\"name\":\"Snapchat\"}]"));
         UserManager.getInstance().clearUserInfo();
         home = Start.signInByPhone(Start.follow(Start.launch()), "555021" + phones++);
     }
@@ -67,6 +81,51 @@ public class WebJobsTest {
         assertEquals("See you at the event", ShadowToast.getTextOfLatestToast());
         js(prinevel, "close");
         assertTrue(event.isFinishing());
+        // as the system then does with a finished screen
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(event);
+    }
+
+    @Test
+    public void theChatListsInviteRowSendsTheInviteTextWithTheUsersLinkBySms() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.settle(5);
+
+        ((View) shown(home.getWindow().getDecorView(), home.getString(R.string.invite_friends_title)).getParent()).performClick();
+        Activity invite = Start.follow(home);
+        Start.settle(5);
+        ((View) shown(invite.getWindow().getDecorView(), "SMS").getParent()).performClick();
+        Start.settle(2);
+
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:", sms.getDataString());
+        assertEquals("Squad up with me: " + backend.url() + "invite/" + UserManager.getInstance().getUserId(), sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void anEventPageSharesTheUsersInviteToSnapchat() throws Exception {
+        // Snapchat is on the phone: it takes shared pictures
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.installPackage(new PackageInfo() {{ packageName = "com.snapchat.android"; }});
+        ComponentName snapchat = new ComponentName("com.snapchat.android", "com.snapchat.android.LandingPageActivity");
+        apps.addActivityIfNotPresent(snapchat);
+        IntentFilter takesPictures = new IntentFilter(Intent.ACTION_SEND, "image/*");
+        takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(snapchat, takesPictures);
+        backend.store().putPage("/event/share.html", "<html><body><button onclick=\"prinevel.share(3)\">Snap</button></body></html>");
+        Activity event = Start.follow(Start.follow(pushOpened("lfgfunlink://pages/h5activity?url=" + Uri.encode(backend.url() + "event/share.html"))));
+        Start.settle(5);
+
+        js(shadowOf((WebView) ((ViewGroup) event.findViewById(R.id.main_content)).getChildAt(0)).getJavascriptInterface("prinevel"), "share", 3);
+
+        Intent snap = null;
+        for (int i = 0; i < 50 && snap == null; i++) {
+            Start.settle(1);
+            snap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("com.snapchat.android", snap.getPackage());
+        assertEquals(backend.url() + "invite/" + UserManager.getInstance().getUserId(), snap.getStringExtra("attachmentUrl"));
+        assertTrue(new File(snap.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getPath()).length() > 0);
     }
 
     /** The screen a notification of the push opens, the app being in the background. */
@@ -85,6 +144,20 @@ public class WebJobsTest {
         List<Notification> shown = shadowOf(notifications).getAllNotifications();
         Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
         return Robolectric.buildActivity(Class.forName(opens.getComponent().getClassName()).asSubclass(Activity.class), opens).setup().get();
+    }
+
+    /** The view showing text, on screen. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Calls a method of a page's bridge as the page's script does: only those marked for scripts. */

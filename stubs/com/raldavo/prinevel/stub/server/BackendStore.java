@@ -63,6 +63,8 @@ public class BackendStore {
     final Map<String, JsonArray> postTags = new LinkedHashMap<>();
     /** The text of each reaction id, as the app's emoji list names it. */
     final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
+    /** Where LocalBackend serves this store: links the server hands out begin with it. */
+    String url = "";
     /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
     final Map<String, String> pages = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
@@ -82,6 +84,7 @@ public class BackendStore {
         areas.add(new AccountPaths(this));
         areas.add(profile);
         areas.add(new GiftPaths(this));
+        areas.add(new InvitePaths(this));
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */

@@ -9,23 +9,43 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.tinode.tinodesdk.Tinode;
+import co.tinode.tinodesdk.model.Drafty;
+import co.tinode.tinodesdk.model.MsgServerData;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.fmuikit.MessageAdapter;
+import com.raldavo.prinevel.fmuikit.bean.ImageMsgAttachment;
+import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.fragment.VoiceWhisperFragment;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.util.DateUtils;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -50,6 +70,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import cool.playhouse.lfg.R;
@@ -146,6 +167,138 @@ public class UploadsTest {
         assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), stored);
         // the profile reloads the account with its new avatar
         assertTrue(Waits.until(() -> key.equals(UserManager.getInstance().getUser().getAvatar())));
+    }
+
+    @Test
+    public void pictureSentInAOneToOneChatIsUploadedAndArrivesAsAPictureMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the phone's media store, holding one photo
+        File photo = new File(app.getCacheDir(), "IMG_0001.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PhoneMedia.photo = photo;
+        Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY);
+
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550303");
+        assertTrue(Waits.until(() -> Cache.getTinode().isAuthenticated()));
+        Start.settle(2);
+        JsonObject rin = MessagingTest.account(backend, "Rin");
+        List<MsgServerData> received = new CopyOnWriteArrayList<>();
+        Tinode rinsPhone = MessagingTest.imClient(rin, received);
+        // the chat opens from Rin's profile, as in the messaging tests
+        UserProfileActivity.start(home, rin.get("user_id").getAsInt(), "chat", "");
+        Activity profile = Start.follow(home);
+        Start.settle(10);
+        profile.findViewById(R.id.m_chat_btn).performClick();
+        Activity chat = Start.follow(profile);
+        Start.settle(2);
+
+        chat.findViewById(R.id.btn_more).performClick();
+        Start.settle(1);
+        chat.findViewById(R.id.input_more_album).performClick();
+        Activity picker = Start.follow(chat);
+        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        assertTrue(Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return pictures.getChildCount() > 1;
+        }));
+        // the first cell is the camera's
+        pictures.getChildAt(1).performClick();
+        Start.settle(1);
+        picker.findViewById(R.id.btnSend).performClick();
+
+        assertTrue(Waits.until(() -> received.size() == 1));
+        rinsPhone.maybeDisconnect(false);
+        Drafty.Entity picture = received.get(0).content.ent[0];
+        assertEquals("IM", picture.tp);
+        List<String> keys = FileStore.shared().keys("fun-im-imgs");
+        String key = keys.get(keys.size() - 1);
+        assertEquals("https://uploads.example/chat/imgs/" + key, picture.data.get("ref"));
+        assertEquals(300, ((Number) picture.data.get("width")).intValue());
+        // the sender's chat shows it sent, with the same picture
+        List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> shown.size() == 1 && !shown.get(0).isUnsent()));
+        assertEquals(picture.data.get("ref"), ((ImageMsgAttachment) shown.get(0).getAttachment()).getUrl());
+        // a small photo goes up as it is
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), FileStore.shared().get("fun-im-imgs", key));
+    }
+
+    /** The phone's media store (MediaStore's provider): one photo, with what the picture selector asks of each file. */
+    public static class PhoneMedia extends ContentProvider {
+        static File photo;
+
+        /** The photo on the first page (offset 0), nothing after it. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            if (limit == null || !limit.contains("offset") || limit.endsWith("offset 0")) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = column(projection[i]);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return query(uri, projection, (Bundle) null, null);
+        }
+
+        private static Object column(String name) {
+            switch (name) {
+                case MediaStore.MediaColumns._ID:
+                case MediaStore.MediaColumns.BUCKET_ID:
+                    return 1;
+                case MediaStore.MediaColumns.DATA:
+                    return photo.getPath();
+                case MediaStore.MediaColumns.MIME_TYPE:
+                    return "image/jpeg";
+                case MediaStore.MediaColumns.WIDTH:
+                    return 300;
+                case MediaStore.MediaColumns.HEIGHT:
+                    return 200;
+                case MediaStore.MediaColumns.SIZE:
+                    return photo.length();
+                case MediaStore.MediaColumns.DISPLAY_NAME:
+                    return photo.getName();
+                case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
+                    return "Camera";
+                case MediaStore.MediaColumns.DATE_ADDED:
+                    return photo.lastModified() / 1000;
+                default:
+                    return name.toLowerCase().contains("count") ? 1 : 0;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** The next screen started for a result with this action (null: with none), as the system would open it. */

@@ -50,6 +50,8 @@ public class PhoneLoginTest {
         app = RuntimeEnvironment.getApplication();
         backend = LocalBackend.startShared();
         MyApplication.setAppContext(app);
+        // signed out, as the login screens are only shown then: the session lives in app singletons
+        UserManager.getInstance().clearUserInfo();
         // Events go to the backend stand-in.
         MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(app, "test", backend.url());
     }

@@ -204,6 +204,7 @@ final class RoomPaths implements BackendStore.Area {
             case "/lfg/gchannel/v3/list": {
                 List<JsonObject> all = new ArrayList<>();
                 for (JsonObject channel : hottestChannels()) {
+                    channel.addProperty("title", stringOf(channel, "name"));
                     all.add(feed(1, channel));
                 }
                 for (JsonObject channel : store.pchannels.values()) {

@@ -234,6 +234,20 @@ public class RoomJobsTest {
         assertEquals(2, seen.getAsJsonArray("users").get(0).getAsJsonObject().get("mike_state").getAsInt());
     }
 
+    /** The operator's game channel shows on the home under its popular channels, beside the room made for its game. */
+    @Test
+    public void theHomeShowsAGameChannelAndItsRoom() throws Exception {
+        backend.store().addGame(41, "Rift");
+        backend.store().addGameChannel("gc41", "Rift hub", 41);
+        String host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"rift" + System.nanoTime() + "\",\"nick\":\"Vic\"}", null);
+        Start.post(backend, "lfg/vroom/room_match", "{\"game_id\":41,\"room_private\":1}", host);
+        Activity home = home();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Rift hub"));
+        List<String> shown = texts(home.getWindow().getDecorView());
+        assertTrue(shown.indexOf("Popular channels") < shown.indexOf("Rift hub"));
+        assertTrue(shown.contains("Vic"));
+    }
+
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");

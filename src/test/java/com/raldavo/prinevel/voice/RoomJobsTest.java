@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
@@ -44,13 +46,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+
 import java.io.InputStream;
+import java.net.URI;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cool.playhouse.lfg.R;
@@ -248,6 +255,67 @@ public class RoomJobsTest {
         assertTrue(shown.contains("Vic"));
     }
 
+    /** With raised hands turned on in the room's settings, a guest's ask waits in the owner's list until the owner agrees. */
+    @Test
+    public void aRaisedHandWaitsForTheOwnerWhoLetsTheGuestSpeak() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        await(() -> room.getRoomOwnerInfo() != null);
+        screen.findViewById(R.id.flEditArea).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.switch_set_speak).performClick();
+        settings.findViewById(R.id.tv_right_button).performClick();
+        JsonObject made = backend.store().rooms().get(backend.store().rooms().size() - 1);
+        await(() -> made.has("open_mike_apply") && made.get("open_mike_apply").getAsInt() == 1);
+
+        Phone guest = new Phone("Tia", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        Start.settle(2);
+        assertEquals(null, room.getRoomUserInfoById(guest.id));
+        screen.findViewById(R.id.requestSpeakList).performClick();
+        await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tia"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.mAgreeBtn).performClick();
+        await(() -> room.getRoomUserInfoById(guest.id) != null);
+        assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
+    }
+
+    /** The owner picks a trending video for the room; the other phone in it is pushed the video. */
+    @Test
+    public void aVideoSetInTheRoomReachesTheOtherPhone() throws Exception {
+        JsonObject roomConfig = new JsonObject();
+        roomConfig.addProperty("youtube_share_enable", true);
+        backend.store().setConfig("room_config", roomConfig);
+        backend.store().addTrendingVideo("dQw4", "Lofi beats");
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Sol", room.getRoomId());
+        List<JsonObject> pushes = guest.listen();
+
+        screen.findViewById(R.id.tv_youtube).performClick();
+        Activity videos = Start.follow(screen);
+        await(() -> texts(videos.getWindow().getDecorView()).contains("Lofi beats"));
+        clickText(videos.getWindow().getDecorView(), "Lofi beats");
+        await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 73));
+        JsonObject started = pushes.stream().filter(p -> p.get("operator").getAsInt() == 73).findFirst().get();
+        assertEquals("dQw4", started.get("video_id").getAsString());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");
@@ -297,6 +365,33 @@ public class RoomJobsTest {
                     heard.add(speaker.uid);
                 }
             }
+        }
+
+        /** The room's pushes this phone's socket gets from now on. */
+        List<JsonObject> listen() throws Exception {
+            List<JsonObject> pushes = new java.util.concurrent.CopyOnWriteArrayList<>();
+            WebSocketClient client = new WebSocketClient(new URI(socket.getUrl()), Map.of("access-token", token)) {
+                @Override
+                public void onOpen(ServerHandshake handshake) {
+                }
+
+                @Override
+                public void onMessage(String message) {
+                    for (JsonElement data : JsonParser.parseString(message).getAsJsonObject().getAsJsonArray("dataArray")) {
+                        pushes.add(data.getAsJsonObject());
+                    }
+                }
+
+                @Override
+                public void onClose(int code, String reason, boolean remote) {
+                }
+
+                @Override
+                public void onError(Exception ex) {
+                }
+            };
+            assertTrue(client.connectBlocking());
+            return pushes;
         }
 
         /** Posts as this phone; the answer's data. */

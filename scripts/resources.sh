@@ -42,7 +42,7 @@ for aar in "$t"/aars-test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/test-clas
 pkgs+=(com.just.agentweb)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -I "$fw" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets -I "$fw" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$extra"
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class LocalServer {
+public final class LocalServer {
     private static final LocalServer INSTANCE = new LocalServer();
 
     private final List<Tinode> sessions = new CopyOnWriteArrayList<>();
@@ -24,6 +24,27 @@ final class LocalServer {
 
     static LocalServer get() {
         return INSTANCE;
+    }
+
+    /** The backend's call: opens a group topic (a channel's IM group) owned by owner. */
+    public static void openGroup(String topic, String owner) {
+        synchronized (INSTANCE) {
+            Conversation conv = new Conversation(owner);
+            conv.members.add(owner);
+            INSTANCE.conversations.put(topic, conv);
+        }
+    }
+
+    /** The backend's call: a user joins (or leaves) a group topic. */
+    public static void setMember(String topic, String uid, boolean member) {
+        synchronized (INSTANCE) {
+            Conversation conv = INSTANCE.conversations.get(topic);
+            if (conv != null && member) {
+                conv.members.add(uid);
+            } else if (conv != null) {
+                conv.members.remove(uid);
+            }
+        }
     }
 
     private static final class Conversation {

@@ -56,6 +56,7 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(new MessagingPaths(this));
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -297,30 +298,6 @@ public class BackendStore {
                 answer.add("games", array(games.values()));
                 return LocalBackend.Reply.ok(answer);
             }
-            // private channels
-            case "/lfg/pchannel/create": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject channel = body.deepCopy();
-                String pcid = String.valueOf(nextId++);
-                channel.addProperty("pcid", pcid);
-                channel.addProperty("owner_id", intOf(me, "user_id"));
-                channel.addProperty("status", 1);
-                pchannels.put(pcid, channel);
-                return LocalBackend.Reply.ok(channel);
-            }
-            case "/lfg/pchannel/list": {
-                JsonObject answer = new JsonObject();
-                answer.add("list", array(pchannels.values()));
-                answer.addProperty("offset", pchannels.size());
-                answer.addProperty("has_more", false);
-                return LocalBackend.Reply.ok(answer);
-            }
-            case "/lfg/pchannel/info": {
-                JsonObject channel = pchannels.get(query.get("pcid"));
-                return channel == null ? LocalBackend.Reply.error(REFUSED, "no such channel") : LocalBackend.Reply.ok(channel);
-            }
             // posts
             case "/lfg/gchannel/posts/add": {
                 if (me == null) {
@@ -345,29 +322,6 @@ public class BackendStore {
                 answer.addProperty("offset", list.size());
                 answer.addProperty("has_more", false);
                 answer.addProperty("total_count", list.size());
-                return LocalBackend.Reply.ok(answer);
-            }
-            // whispers
-            case "/lfg/whisper/send": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject whisper = body.deepCopy();
-                whisper.addProperty("whisper_id", nextId++);
-                whisper.addProperty("user_id", intOf(me, "user_id"));
-                whispers.add(whisper);
-                return LocalBackend.Reply.ok(null);
-            }
-            case "/lfg/whisper/list": {
-                JsonArray sent = new JsonArray();
-                for (JsonObject whisper : whispers) {
-                    if (me != null && intOf(whisper, "user_id") == intOf(me, "user_id")) {
-                        sent.add(whisper);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("trow_list", sent);
-                answer.add("get_list", new JsonArray());
                 return LocalBackend.Reply.ok(answer);
             }
             // configuration: what an operator set; the app keeps its defaults for the rest
@@ -421,15 +375,6 @@ public class BackendStore {
                 card.addProperty("avatar_url", stringOf(target, "avatar"));
                 wheel.add("user", card);
                 return LocalBackend.Reply.ok(wheel);
-            }
-            // the IM client's sign-in token: the IM account is named by the user id
-            case "/lfg/tinode/token": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject imToken = new JsonObject();
-                imToken.addProperty("token", String.valueOf(intOf(me, "user_id")));
-                return LocalBackend.Reply.ok(imToken);
             }
             default:
                 return LocalBackend.Reply.ok(null);

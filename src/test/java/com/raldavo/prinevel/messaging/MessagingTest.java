@@ -1,34 +1,61 @@
 package com.raldavo.prinevel.messaging;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.tinode.tinodesdk.Tinode;
+import co.tinode.tinodesdk.model.Drafty;
 import co.tinode.tinodesdk.model.MsgServerData;
 import co.tinode.tinodesdk.model.ServerMessage;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.fmuikit.MessageAdapter;
+import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
+import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
+import com.raldavo.prinevel.view.activity.P2PMessageActivity;
+import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
+import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import cool.playhouse.lfg.R;
 
 /**
  * Messaging from the program's start, with two users: the app signed in by phone, the other user
@@ -43,9 +70,19 @@ public class MessagingTest {
     private Tinode other;
     private final List<MsgServerData> received = new CopyOnWriteArrayList<>();
 
+    /** The push socket the backend pushes through (whisper replies). */
+    private static ChatSocketServer socket;
+
     @Before
     public void signedOut() throws Exception {
         backend = LocalBackend.startShared();
+        if (socket == null) {
+            socket = new ChatSocketServer(0);
+            socket.start();
+            Waits.until(() -> socket.getPort() > 0);
+        }
+        System.setProperty("lfg.socket.url", socket.getUrl());
+        backend.store().pushThrough(socket);
         UserManager.getInstance().clearUserInfo();
         Cache.invalidate();
     }
@@ -56,6 +93,180 @@ public class MessagingTest {
             other.maybeDisconnect(false);
         }
         Cache.invalidate();
+    }
+
+    /**
+     * Another user's whisper reaches the app's user by the whisper page's "hear" button; their reply
+     * opens the whisper conversation, reaches the author, and the author's answer arrives in it.
+     */
+    @Test
+    public void whisperReceivedIsAnsweredInItsConversation() throws Exception {
+        JsonObject mia = account(backend, "Mia");
+        String miaToken = mia.get("access_token").getAsString();
+        post(backend, "lfg/whisper/send", "{\"whisper_type\":0,\"whisper_content\":\"anyone up for a late match?\"}", miaToken);
+        Activity home = signIn();
+        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.tvWhisper).performClick();
+        Start.settle(2);
+
+        home.findViewById(R.id.ll_whisper_hear).performClick();
+        Start.settle(4);
+        Dialog whisper = ShadowDialog.getLatestDialog();
+        assertEquals("anyone up for a late match?", ((TextView) whisper.findViewById(R.id.whisper_content)).getText().toString());
+        whisper.findViewById(R.id.leftBtnContainer).performClick();
+        P2PMessageActivity conversation = (P2PMessageActivity) Start.follow(home);
+        ((EditText) conversation.findViewById(R.id.chat_input_edit)).setText("me, in ten minutes");
+        conversation.findViewById(R.id.btn_send).performClick();
+        assertTrue(Waits.until(() -> shown(conversation).contains("me, in ten minutes")));
+
+        JsonObject replies = post(backend, "lfg/whisper/conversation_list", "{\"whisper_id\":" + whisperId(mia) + "}", miaToken);
+        JsonObject reply = replies.getAsJsonArray("reply_list").get(0).getAsJsonObject();
+        assertEquals("me, in ten minutes", reply.get("last_msg").getAsString());
+        assertEquals(1, reply.get("unread_count").getAsInt());
+        post(backend, "lfg/whisper/reply", "{\"whisper_id\":" + whisperId(mia) + ",\"reply_user_id\":" + mia.get("user_id") + ",\"to_user_id\":"
+                + reply.get("reply_user_id") + ",\"reply_content\":\"see you there\",\"msg_type\":\"0\"}", miaToken);
+        assertTrue(Waits.until(() -> shown(conversation).contains("see you there")));
+    }
+
+    /** A whisper written on the whisper page is sent (not while empty); the screen closes after its success animation. */
+    @Test
+    public void whisperWrittenIsSentAndItsScreenCloses() throws Exception {
+        Activity home = signIn();
+        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.tvWhisper).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.ll_whisper_send).performClick();
+        Activity write = Start.follow(home);
+
+        EditText text = write.findViewById(R.id.mEditWhisper);
+        assertFalse(write.findViewById(R.id.btnSendTextWhisper).isEnabled());
+        text.setText("who wants to duo tonight?");
+        write.findViewById(R.id.btnSendTextWhisper).performClick();
+
+        // the success animation runs, then closes the screen
+        Start.settle(3);
+        assertTrue(write.isFinishing());
+        JsonArray mine = post(backend, "lfg/whisper/list", "{}", UserManager.getInstance().getAccessToken()).getAsJsonArray("trow_list");
+        assertEquals(1, mine.size());
+        assertEquals("who wants to duo tonight?", mine.get(0).getAsJsonObject().get("whisper_content").getAsString());
+    }
+
+    /**
+     * A channel made on the create screen (a blank name can't be) costs the user's carrot, opens with
+     * its IM group, and two messages written there reach a member's IM client; theirs arrive.
+     */
+    @Test
+    public void channelCreatedOpensAndChatsWithAMember() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        EditText name = form.requireView().findViewById(R.id.pgc_name);
+        name.setText("   ");
+        assertFalse(form.requireView().findViewById(R.id.btnSendTextWhisper).isEnabled());
+        name.setText("Night owls");
+        ((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        PrivateChannelActivity channel = createChannel(form);
+
+        String pcid = post(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken())
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        assertEquals(0, post(backend, "lfg/user/props", "{}", UserManager.getInstance().getAccessToken()).get("pgc_remain_count").getAsInt());
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+        other = imClient(kai, received);
+        other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
+
+        List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        for (String text : new String[]{"welcome in", "raid at nine"}) {
+            ((EditText) channel.findViewById(R.id.chat_input_edit)).setText(text);
+            channel.findViewById(R.id.btn_send).performClick();
+            Start.settle(1);
+        }
+        assertTrue(Waits.until(() -> received.size() == 2));
+        assertEquals("welcome in", received.get(0).content.txt);
+        assertEquals("raid at nine", received.get(1).content.txt);
+        other.getTopic(channel.getTopicId()).publish(new Drafty("count me in")).getResult();
+        assertTrue(Waits.until(() -> !list.isEmpty() && "count me in".equals(list.get(list.size() - 1).getText())));
+    }
+
+    /** Another user's request to join the user's private channel, accepted on its request list, makes them a member of it and its IM group. */
+    @Test
+    public void joinRequestAcceptedMakesAMember() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Invite only");
+        PrivateChannelActivity channel = createChannel(form);
+        String pcid = post(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken())
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        String kaiToken = kai.get("access_token").getAsString();
+        post(backend, "lfg/pchannel/join/request/apply", "{\"pcid\":\"" + pcid + "\"}", kaiToken);
+
+        channel.findViewById(R.id.btn_request_enter).performClick();
+        Activity requests = Start.follow(channel);
+        Start.settle(2);
+        assertTrue(texts(requests.getWindow().getDecorView()).contains("Kai"));
+        requests.findViewById(R.id.pgc_request_ok).performClick();
+        Start.settle(2);
+
+        assertTrue(post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean());
+        other = imClient(kai, received);
+        other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
+        ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("welcome, Kai");
+        channel.findViewById(R.id.btn_send).performClick();
+        assertTrue(Waits.until(() -> received.size() == 1));
+    }
+
+    /** From the home's create button to the channel page of the create screen. */
+    private static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity create = Start.follow(home);
+        ((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Start.settle(2);
+        for (Fragment fragment : ((FragmentActivity) create).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CreatePrivateChannelFragment) {
+                return (CreatePrivateChannelFragment) fragment;
+            }
+        }
+        throw new AssertionError("no channel page");
+    }
+
+    /** Taps create, confirms the carrot, and follows to the channel it opens. */
+    private static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
+        form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.settle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        return (PrivateChannelActivity) Start.follow(form.requireActivity());
+    }
+
+    /** The whisper conversation's messages, as its list holds them. */
+    private static List<String> shown(P2PMessageActivity conversation) {
+        MessageAdapter2 adapter = (MessageAdapter2) ((RecyclerView) conversation.findViewById(R.id.messageListView)).getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 1; i < adapter.getItemCount(); i++) {
+            shown.add(String.valueOf(adapter.getMessage(i).getExtra()));
+        }
+        return shown;
+    }
+
+    /** The id of the user's latest whisper, as their whisper page lists it. */
+    private int whisperId(JsonObject user) throws Exception {
+        JsonArray mine = post(backend, "lfg/whisper/list", "{}", user.get("access_token").getAsString()).getAsJsonArray("trow_list");
+        return mine.get(mine.size() - 1).getAsJsonObject().get("whisper_id").getAsInt();
+    }
+
+    /** The texts shown at or under view. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** Phone sign-in from the start to the home; the app's sign-in logs in to IM. */

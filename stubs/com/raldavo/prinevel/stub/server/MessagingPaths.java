@@ -1,0 +1,511 @@
+// Stand-in for the app's backend, messaging paths: the IM sign-in token, whispers, private channels and the props that pay for them.
+package com.raldavo.prinevel.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Rules where the app's code shows none (the plainest):
+ * - IM: the token /lfg/tinode/token answers is the user id; the IM stand-in logs it in as "usr" + id.
+ * - Carrots (/lfg/user/props, pgc_remain_count): an account starts with one; creating a private
+ *   channel spends one (with none left the create answers status 0, which the app reads as too few).
+ * - Private channels: each gets the IM group topic "grp" + pcid (its topic_id and im_id), owned by its
+ *   creator's IM account; members are the owner, those who join an open channel, and those whose
+ *   join request the owner or a moderator accepted (a private channel takes no plain join). The
+ *   owner names moderators. Lists page 20 at a time.
+ * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
+ *   (setting_type), else 1, all messages.
+ * - Whispers: /lfg/whisper/grap hands a user the oldest whisper of another user not yet handed to
+ *   them, free and unblurred, with less_chance_times the whispers still left for them and no
+ *   pull limit; with none left it answers is_grap_empty 1. No gift chance is offered. Taking one
+ *   up for a reply (/lfg/whisper/recall) puts it in the user's get_list. A whisper's conversation
+ *   is between its author and one replier: the replies both wrote, oldest first; a message is
+ *   unread for its receiver until they open the conversation (/lfg/whisper/reply_dismiss). A
+ *   reply is pushed (operator 41) to the receiver's push socket, when one is attached.
+ */
+final class MessagingPaths implements BackendStore.Area {
+    private final BackendStore store;
+    /** Whisper ids handed to each user by /lfg/whisper/grap, and those each took up to reply. */
+    private final Map<Integer, Set<Integer>> handed = new LinkedHashMap<>();
+    private final Map<Integer, Set<Integer>> taken = new LinkedHashMap<>();
+    /** Replies to whispers, oldest first (whisper_id, reply_user_id the writer, to_user_id, reply_content, msg_type, reply_time). */
+    private final List<JsonObject> replies = new ArrayList<>();
+    /** "whisper:replier:reader" to how many of the conversation's messages the reader has seen. */
+    private final Map<String, Integer> seen = new LinkedHashMap<>();
+
+    /** Each private channel's members (owner first), moderators and join requests. */
+    private final Map<String, List<Integer>> members = new LinkedHashMap<>();
+    private final Map<String, List<Integer>> moderators = new LinkedHashMap<>();
+    private final List<JsonObject> joinRequests = new ArrayList<>();
+    /** Carrots each user holds, once they were asked for or spent. */
+    private final Map<Integer, Integer> carrots = new LinkedHashMap<>();
+    private static final int PAGE = 20;
+    /** "user:target_type:target_id" to the notification setting_type the user chose. */
+    private final Map<String, Integer> pushSettings = new LinkedHashMap<>();
+
+    MessagingPaths(BackendStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
+        if (!path.startsWith("/lfg/whisper/") && !path.startsWith("/lfg/pchannel/") && !path.equals("/lfg/tinode/token")
+                && !path.equals("/lfg/user/props") && !path.equals("/lfg/push/get_setting") && !path.equals("/lfg/push/set_setting")) {
+            return null;
+        }
+        if (me == null) {
+            return BackendStore.notSignedIn();
+        }
+        int myId = BackendStore.intOf(me, "user_id");
+        if (path.startsWith("/lfg/pchannel/") || path.equals("/lfg/user/props")) {
+            return channel(path, query, body, myId);
+        }
+        switch (path) {
+            case "/lfg/push/set_setting":
+                pushSettings.put(myId + ":" + BackendStore.intOf(body, "target_type") + ":" + BackendStore.stringOf(body, "target_id"),
+                        BackendStore.intOf(body, "setting_type"));
+                return LocalBackend.Reply.ok(null);
+            case "/lfg/push/get_setting": {
+                JsonObject setting = new JsonObject();
+                setting.addProperty("setting_type", pushSettings.getOrDefault(
+                        myId + ":" + query.getOrDefault("target_type", "0") + ":" + query.getOrDefault("target_id", ""), 1));
+                return LocalBackend.Reply.ok(setting);
+            }
+            // the IM client's sign-in token: the IM account is named by the user id
+            case "/lfg/tinode/token": {
+                JsonObject imToken = new JsonObject();
+                imToken.addProperty("token", String.valueOf(myId));
+                return LocalBackend.Reply.ok(imToken);
+            }
+            case "/lfg/whisper/send": {
+                JsonObject whisper = body.deepCopy();
+                whisper.addProperty("whisper_id", store.nextId++);
+                whisper.addProperty("user_id", myId);
+                whisper.addProperty("create_time", System.currentTimeMillis() / 1000);
+                store.whispers.add(whisper);
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/whisper/grap":
+                return grab(myId);
+            case "/lfg/whisper/recall": {
+                int whisperId = BackendStore.intOf(body, "whisper_id");
+                if (!handed.getOrDefault(myId, Set.of()).contains(whisperId)) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "no such whisper");
+                }
+                taken.computeIfAbsent(myId, k -> new LinkedHashSet<>()).add(whisperId);
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/whisper/reply":
+                return reply(myId, body);
+            case "/lfg/whisper/conversation": {
+                JsonObject whisper = whisper(BackendStore.intOf(body, "whisper_id"));
+                int replier = whisper == null ? 0 : replier(whisper, myId, BackendStore.intOf(body, "reply_user_id"));
+                if (whisper == null || !inConversation(whisper, replier, myId)) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "no such conversation");
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("chat_content", BackendStore.array(conversation(BackendStore.intOf(whisper, "whisper_id"), replier)));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/whisper/conversation_list": {
+                JsonObject whisper = whisper(BackendStore.intOf(body, "whisper_id"));
+                if (whisper == null || BackendStore.intOf(whisper, "user_id") != myId) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "no such whisper");
+                }
+                JsonArray list = new JsonArray();
+                for (int replier : repliers(whisper)) {
+                    JsonObject detail = lastOf(whisper, replier, myId);
+                    detail.addProperty("reply_user_id", replier);
+                    detail.addProperty("id", "SenderDetailInfo" + replier);
+                    list.add(detail);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("whisper_id", BackendStore.intOf(whisper, "whisper_id"));
+                answer.add("reply_list", list);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/whisper/reply_dismiss": {
+                JsonObject whisper = whisper(BackendStore.intOf(body, "whisper_id"));
+                if (whisper != null) {
+                    int replier = replier(whisper, myId, BackendStore.intOf(body, "reply_user_id"));
+                    int whisperId = BackendStore.intOf(whisper, "whisper_id");
+                    seen.put(whisperId + ":" + replier + ":" + myId, conversation(whisperId, replier).size());
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/whisper/list":
+                return list(myId);
+            default:
+                return null;
+        }
+    }
+
+    private LocalBackend.Reply channel(String path, Map<String, String> query, JsonObject body, int myId) {
+        switch (path) {
+            case "/lfg/user/props": {
+                JsonObject props = new JsonObject();
+                props.addProperty("pgc_remain_count", carrots.computeIfAbsent(myId, k -> 1));
+                return LocalBackend.Reply.ok(props);
+            }
+            case "/lfg/pchannel/create": {
+                if (BackendStore.stringOf(body, "name").trim().isEmpty()) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "a channel needs a name");
+                }
+                JsonObject channel = body.deepCopy();
+                if (carrots.computeIfAbsent(myId, k -> 1) < 1) {
+                    channel.addProperty("status", 0);
+                    return LocalBackend.Reply.ok(channel);
+                }
+                carrots.put(myId, carrots.get(myId) - 1);
+                String pcid = String.valueOf(store.nextId++);
+                channel.addProperty("pcid", pcid);
+                channel.addProperty("owner_id", myId);
+                channel.addProperty("status", 1);
+                channel.addProperty("im_id", "grp" + pcid);
+                channel.addProperty("topic_id", "grp" + pcid);
+                channel.addProperty("serial_number", pcid);
+                channel.addProperty("max_member", 500);
+                channel.addProperty("join_request_open", channel.has("is_private") && channel.get("is_private").getAsBoolean() ? 1 : 0);
+                store.pchannels.put(pcid, channel);
+                members.put(pcid, new ArrayList<>(List.of(myId)));
+                moderators.put(pcid, new ArrayList<>());
+                co.tinode.tinodesdk.LocalServer.openGroup("grp" + pcid, "usr" + myId);
+                return LocalBackend.Reply.ok(channel);
+            }
+            // the channels the user is in
+            case "/lfg/pchannel/list": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (String pcid : store.pchannels.keySet()) {
+                    if (members.get(pcid).contains(myId)) {
+                        mine.add(seen(pcid, myId));
+                    }
+                }
+                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+                JsonObject answer = new JsonObject();
+                answer.add("list", BackendStore.array(mine.subList(Math.min(offset, mine.size()), Math.min(offset + PAGE, mine.size()))));
+                answer.addProperty("offset", Math.min(offset + PAGE, mine.size()));
+                answer.addProperty("has_more", offset + PAGE < mine.size());
+                return LocalBackend.Reply.ok(answer);
+            }
+            default:
+                break;
+        }
+        String pcid = query.containsKey("pcid") ? query.get("pcid") : query.containsKey("pgc_id") ? query.get("pgc_id") : BackendStore.stringOf(body, "pcid");
+        JsonObject request = null;
+        if (path.equals("/lfg/pchannel/join/request/manage")) {
+            for (JsonObject candidate : joinRequests) {
+                if (candidate.get("req_id").getAsLong() == body.get("req_id").getAsLong()) {
+                    request = candidate;
+                    pcid = BackendStore.stringOf(candidate, "target_item_id");
+                }
+            }
+        }
+        JsonObject channel = store.pchannels.get(pcid);
+        if (channel == null) {
+            return path.startsWith("/lfg/pchannel/") && path.endsWith("info") || request != null || path.contains("join")
+                    ? LocalBackend.Reply.error(BackendStore.REFUSED, "no such channel") : null;
+        }
+        List<Integer> in = members.get(pcid);
+        boolean manages = BackendStore.intOf(channel, "owner_id") == myId || moderators.get(pcid).contains(myId);
+        switch (path) {
+            case "/lfg/pchannel/info":
+                return LocalBackend.Reply.ok(seen(pcid, myId));
+            case "/lfg/pchannel/join":
+                if (channel.has("is_private") && channel.get("is_private").getAsBoolean() && !in.contains(myId)) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "a private channel takes members by request");
+                }
+                join(pcid, myId);
+                return LocalBackend.Reply.ok(null);
+            case "/lfg/pchannel/join/request/apply": {
+                for (JsonObject pending : joinRequests) {
+                    if (BackendStore.stringOf(pending, "target_item_id").equals(pcid) && pending.getAsJsonObject("applicant").get("user_id").getAsInt() == myId
+                            && BackendStore.intOf(pending, "state") == 0) {
+                        return LocalBackend.Reply.ok(null);
+                    }
+                }
+                JsonObject applied = new JsonObject();
+                applied.addProperty("req_id", store.nextId++);
+                applied.addProperty("target_item_id", Long.parseLong(pcid));
+                applied.addProperty("req_type", 1);
+                applied.addProperty("created_at", System.currentTimeMillis() / 1000);
+                applied.addProperty("state", 0);
+                applied.add("applicant", store.withRelation(store.users.get(myId), null));
+                joinRequests.add(applied);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the pending requests, oldest first, after the one page_token names
+            case "/lfg/pchannel/join/request/list": {
+                if (!manages) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "not a manager of the channel");
+                }
+                List<JsonObject> pending = new ArrayList<>();
+                String after = query.getOrDefault("page_token", "");
+                boolean past = after.isEmpty() || after.equals("0");
+                for (JsonObject candidate : joinRequests) {
+                    if (BackendStore.stringOf(candidate, "target_item_id").equals(pcid) && BackendStore.intOf(candidate, "state") == 0 && past) {
+                        pending.add(candidate);
+                    }
+                    past |= BackendStore.stringOf(candidate, "req_id").equals(after);
+                }
+                List<JsonObject> page = pending.subList(0, Math.min(PAGE, pending.size()));
+                JsonObject answer = new JsonObject();
+                answer.add("records", BackendStore.array(page));
+                answer.addProperty("next_page_token", page.isEmpty() ? "" : BackendStore.stringOf(page.get(page.size() - 1), "req_id"));
+                answer.addProperty("has_more", pending.size() > PAGE);
+                return LocalBackend.Reply.ok(answer);
+            }
+            // process_state 1 accepts (the applicant joins), 2 refuses
+            case "/lfg/pchannel/join/request/manage": {
+                if (!manages || BackendStore.intOf(request, "state") != 0) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "not a pending request of a channel you manage");
+                }
+                int state = BackendStore.intOf(body, "process_state");
+                request.addProperty("state", state);
+                if (state == 1) {
+                    join(pcid, request.getAsJsonObject("applicant").get("user_id").getAsInt());
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/pchannel/v3/user_list":
+            case "/lfg/pchannel/user_list": {
+                JsonArray all = new JsonArray();
+                JsonArray managers = new JsonArray();
+                for (int userId : in) {
+                    JsonObject member = member(channel, pcid, userId);
+                    all.add(member);
+                    if (BackendStore.intOf(member, "role_type") > 0) {
+                        managers.add(member);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("members", all);
+                answer.add("manages", managers);
+                answer.add("offline_members", all.deepCopy());
+                answer.add("online_members", new JsonArray());
+                answer.addProperty("online_count", 0);
+                answer.addProperty("has_more", false);
+                answer.addProperty("offset", "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/pchannel/moderator/list": {
+                JsonArray list = new JsonArray();
+                for (int userId : moderators.get(pcid)) {
+                    list.add(member(channel, pcid, userId));
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("moderators", list);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/pchannel/moderator/add": {
+                if (BackendStore.intOf(channel, "owner_id") != myId) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "only the owner names moderators");
+                }
+                for (com.google.gson.JsonElement id : body.getAsJsonArray("moderator_ids")) {
+                    if (in.contains(id.getAsInt()) && !moderators.get(pcid).contains(id.getAsInt())) {
+                        moderators.get(pcid).add(id.getAsInt());
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private void join(String pcid, int userId) {
+        if (!members.get(pcid).contains(userId)) {
+            members.get(pcid).add(userId);
+        }
+        co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
+    }
+
+    /** A channel as the user sees it: membership, role (2 owner, 1 moderator) and counts. */
+    private JsonObject seen(String pcid, int userId) {
+        JsonObject channel = store.pchannels.get(pcid).deepCopy();
+        int pending = 0;
+        for (JsonObject request : joinRequests) {
+            pending += BackendStore.stringOf(request, "target_item_id").equals(pcid) && BackendStore.intOf(request, "state") == 0 ? 1 : 0;
+        }
+        channel.addProperty("is_joined", members.get(pcid).contains(userId));
+        channel.addProperty("role_type", role(channel, pcid, userId));
+        channel.addProperty("total_member", members.get(pcid).size());
+        channel.addProperty("total_members", members.get(pcid).size());
+        channel.addProperty("pending_join_request_count", pending);
+        channel.addProperty("join_req_count", pending);
+        channel.addProperty("user_can_apply_join", members.get(pcid).contains(userId) ? 0 : 1);
+        return channel;
+    }
+
+    private int role(JsonObject channel, String pcid, int userId) {
+        return BackendStore.intOf(channel, "owner_id") == userId ? 2 : moderators.get(pcid).contains(userId) ? 1 : 0;
+    }
+
+    private JsonObject member(JsonObject channel, String pcid, int userId) {
+        JsonObject user = store.users.get(userId);
+        JsonObject member = new JsonObject();
+        member.addProperty("user_id", userId);
+        member.addProperty("nick", BackendStore.stringOf(user, "nick"));
+        member.addProperty("avatar_url", BackendStore.stringOf(user, "avatar"));
+        member.addProperty("avatar_frame_url", BackendStore.stringOf(user, "avatar_frame_url"));
+        member.addProperty("tinode_uid", "usr" + userId);
+        member.addProperty("role_type", role(channel, pcid, userId));
+        return member;
+    }
+
+    private LocalBackend.Reply grab(int myId) {
+        Set<Integer> mine = handed.computeIfAbsent(myId, k -> new LinkedHashSet<>());
+        List<JsonObject> left = new ArrayList<>();
+        for (JsonObject whisper : store.whispers) {
+            if (BackendStore.intOf(whisper, "user_id") != myId && !mine.contains(BackendStore.intOf(whisper, "whisper_id"))) {
+                left.add(whisper);
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("coin", 0);
+        bean.addProperty("is_blur", false);
+        bean.addProperty("countdown", 0);
+        if (left.isEmpty()) {
+            bean.addProperty("is_grap_empty", 1);
+            return LocalBackend.Reply.ok(bean);
+        }
+        JsonObject whisper = left.get(0);
+        mine.add(BackendStore.intOf(whisper, "whisper_id"));
+        whisper.addProperty("received_count", BackendStore.intOf(whisper, "received_count") + 1);
+        bean.addProperty("is_grap_empty", 0);
+        bean.addProperty("less_chance_times", left.size() - 1);
+        bean.add("content", whisper.deepCopy());
+        return LocalBackend.Reply.ok(bean);
+    }
+
+    private LocalBackend.Reply reply(int myId, JsonObject body) {
+        JsonObject whisper = whisper(BackendStore.intOf(body, "whisper_id"));
+        int to = BackendStore.intOf(body, "to_user_id");
+        int replier = whisper == null ? 0 : replier(whisper, myId, to);
+        if (whisper == null || !inConversation(whisper, replier, myId) || !inConversation(whisper, replier, to) || to == myId) {
+            return LocalBackend.Reply.error(BackendStore.REFUSED, "no such conversation");
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("whisper_id", BackendStore.intOf(whisper, "whisper_id"));
+        message.addProperty("reply_user_id", myId);
+        message.addProperty("to_user_id", to);
+        message.addProperty("reply_content", BackendStore.stringOf(body, "reply_content"));
+        message.addProperty("msg_type", BackendStore.intOf(body, "msg_type"));
+        message.addProperty("reply_time", System.currentTimeMillis() / 1000);
+        message.addProperty("replier", replier);
+        message.addProperty("id", store.nextId++);
+        replies.add(message);
+        if (store.socket != null) {
+            JsonObject push = new JsonObject();
+            push.add("whisper_content", message);
+            for (Map.Entry<String, Integer> token : store.tokens.entrySet()) {
+                if (token.getValue() == to) {
+                    store.socket.push(token.getKey(), 41, push);
+                }
+            }
+        }
+        return LocalBackend.Reply.ok(null);
+    }
+
+    /** What the user's whisper page lists: their own whispers (trow_list) and the ones they took up (get_list). */
+    private LocalBackend.Reply list(int myId) {
+        JsonArray thrown = new JsonArray();
+        JsonArray got = new JsonArray();
+        for (JsonObject whisper : store.whispers) {
+            int whisperId = BackendStore.intOf(whisper, "whisper_id");
+            if (BackendStore.intOf(whisper, "user_id") == myId) {
+                JsonObject sender = new JsonObject();
+                sender.addProperty("id", "SenderInfo" + whisperId);
+                sender.addProperty("whisper_id", whisperId);
+                sender.addProperty("whisper_content", BackendStore.stringOf(whisper, "whisper_content"));
+                int unread = 0;
+                long time = BackendStore.intOf(whisper, "create_time");
+                for (int replier : repliers(whisper)) {
+                    JsonObject last = lastOf(whisper, replier, myId);
+                    unread += BackendStore.intOf(last, "unread_count");
+                    time = Math.max(time, last.get("timestamp").getAsLong());
+                }
+                sender.addProperty("unread_count", unread);
+                sender.addProperty("timestamp", time);
+                thrown.add(sender);
+            } else if (taken.getOrDefault(myId, Set.of()).contains(whisperId)) {
+                JsonObject receiver = lastOf(whisper, myId, myId);
+                int author = BackendStore.intOf(whisper, "user_id");
+                receiver.addProperty("id", "ReceiverInfo" + whisperId + "_" + author);
+                receiver.addProperty("whisper_id", whisperId);
+                receiver.addProperty("reply_user_id", author);
+                got.add(receiver);
+            }
+        }
+        JsonObject chance = new JsonObject();
+        chance.addProperty("can_manual_get", false);
+        chance.addProperty("msg", "");
+        JsonObject answer = new JsonObject();
+        answer.add("trow_list", thrown);
+        answer.add("get_list", got);
+        answer.add("gift_get_chance", chance);
+        return LocalBackend.Reply.ok(answer);
+    }
+
+    private JsonObject whisper(int whisperId) {
+        for (JsonObject whisper : store.whispers) {
+            if (BackendStore.intOf(whisper, "whisper_id") == whisperId) {
+                return whisper;
+            }
+        }
+        return null;
+    }
+
+    /** The replier of the conversation between me and other on this whisper: whichever of the two is not its author. */
+    private static int replier(JsonObject whisper, int me, int other) {
+        return BackendStore.intOf(whisper, "user_id") == me ? other : me;
+    }
+
+    private boolean inConversation(JsonObject whisper, int replier, int userId) {
+        return BackendStore.intOf(whisper, "user_id") == userId
+                || (userId == replier && taken.getOrDefault(replier, Set.of()).contains(BackendStore.intOf(whisper, "whisper_id")));
+    }
+
+    private List<JsonObject> conversation(int whisperId, int replier) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (JsonObject message : replies) {
+            if (BackendStore.intOf(message, "whisper_id") == whisperId && BackendStore.intOf(message, "replier") == replier) {
+                messages.add(message);
+            }
+        }
+        return messages;
+    }
+
+    /** Those who took the whisper up and wrote in its conversation. */
+    private Set<Integer> repliers(JsonObject whisper) {
+        Set<Integer> repliers = new LinkedHashSet<>();
+        for (JsonObject message : replies) {
+            if (BackendStore.intOf(message, "whisper_id") == BackendStore.intOf(whisper, "whisper_id")) {
+                repliers.add(BackendStore.intOf(message, "replier"));
+            }
+        }
+        return repliers;
+    }
+
+    /** A conversation as a list shows it to reader: last_msg, timestamp and unread_count. */
+    private JsonObject lastOf(JsonObject whisper, int replier, int reader) {
+        int whisperId = BackendStore.intOf(whisper, "whisper_id");
+        List<JsonObject> messages = conversation(whisperId, replier);
+        JsonObject last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        int unread = 0;
+        for (int i = seen.getOrDefault(whisperId + ":" + replier + ":" + reader, 0); i < messages.size(); i++) {
+            unread += BackendStore.intOf(messages.get(i), "to_user_id") == reader ? 1 : 0;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("last_msg", last == null ? BackendStore.stringOf(whisper, "whisper_content") : BackendStore.stringOf(last, "reply_content"));
+        item.addProperty("timestamp", last == null ? BackendStore.intOf(whisper, "create_time") : last.get("reply_time").getAsLong());
+        item.addProperty("unread_count", unread);
+        return item;
+    }
+}

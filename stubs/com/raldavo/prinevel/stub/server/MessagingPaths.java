@@ -20,6 +20,9 @@ import java.util.Set;
  *   creator's IM account; members are the owner, those who join an open channel, and those whose
  *   join request the owner or a moderator accepted (a private channel takes no plain join). The
  *   owner names moderators. Lists page 20 at a time.
+ * - Editing a channel (/lfg/pchannel/modify) is for its owner and moderators. Cleaning up: the
+ *   inactive are plain members (not owner or moderators) who joined at least 30 days ago for
+ *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
  *   (setting_type), else 1, all messages.
  * - Whispers: /lfg/whisper/grap hands a user the oldest whisper of another user not yet handed to
@@ -44,6 +47,8 @@ final class MessagingPaths implements BackendStore.Area {
     private final Map<String, List<Integer>> members = new LinkedHashMap<>();
     private final Map<String, List<Integer>> moderators = new LinkedHashMap<>();
     private final List<JsonObject> joinRequests = new ArrayList<>();
+    /** When each member joined each channel (epoch seconds). */
+    private final Map<String, Map<Integer, Long>> joinedAt = new LinkedHashMap<>();
     /** Carrots each user holds, once they were asked for or spent. */
     private final Map<Integer, Integer> carrots = new LinkedHashMap<>();
     private static final int PAGE = 20;
@@ -174,9 +179,10 @@ final class MessagingPaths implements BackendStore.Area {
                 channel.addProperty("max_member", 500);
                 channel.addProperty("join_request_open", channel.has("is_private") && channel.get("is_private").getAsBoolean() ? 1 : 0);
                 store.pchannels.put(pcid, channel);
-                members.put(pcid, new ArrayList<>(List.of(myId)));
-                moderators.put(pcid, new ArrayList<>());
                 co.tinode.tinodesdk.LocalServer.openGroup("grp" + pcid, "usr" + myId);
+                members.put(pcid, new ArrayList<>());
+                moderators.put(pcid, new ArrayList<>());
+                join(pcid, myId);
                 return LocalBackend.Reply.ok(channel);
             }
             // the channels the user is in
@@ -280,7 +286,7 @@ final class MessagingPaths implements BackendStore.Area {
                 for (int userId : in) {
                     JsonObject member = member(channel, pcid, userId);
                     all.add(member);
-                    if (BackendStore.intOf(member, "role_type") > 0) {
+                    if (BackendStore.intOf(member, "role_type") > 1) {
                         managers.add(member);
                     }
                 }
@@ -292,6 +298,57 @@ final class MessagingPaths implements BackendStore.Area {
                 answer.addProperty("online_count", 0);
                 answer.addProperty("has_more", false);
                 answer.addProperty("offset", "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/pchannel/modify": {
+                if (!manages) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "not a manager of the channel");
+                }
+                if (BackendStore.stringOf(body, "name").trim().isEmpty()) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "a channel needs a name");
+                }
+                JsonObject changes = body.deepCopy();
+                changes.remove("pcid");
+                changes.addProperty("join_request_open", BackendStore.intOf(body, "join_request_open"));
+                BackendStore.merge(channel, changes);
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/pchannel/cleanup/users":
+            case "/lfg/pchannel/inactive/member/remove": {
+                if (!manages) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "not a manager of the channel");
+                }
+                int cleanType = BackendStore.intOf(body, "clean_type");
+                long now = System.currentTimeMillis() / 1000;
+                List<JsonObject> inactive = new ArrayList<>();
+                for (int userId : in) {
+                    int days = (int) ((now - joinedAt.get(pcid).get(userId)) / 86400);
+                    if (role(channel, pcid, userId) == 1 && days >= (cleanType == 1 ? 30 : 7)) {
+                        JsonObject user = new JsonObject();
+                        user.addProperty("user_id", userId);
+                        user.addProperty("nick", BackendStore.stringOf(store.users.get(userId), "nick"));
+                        user.addProperty("avatar", BackendStore.stringOf(store.users.get(userId), "avatar"));
+                        user.addProperty("last_seen_day", days);
+                        inactive.add(user);
+                    }
+                }
+                if (path.endsWith("remove")) {
+                    for (JsonObject user : inactive) {
+                        int userId = user.get("user_id").getAsInt();
+                        if (!body.has("exclude_ids") || !body.getAsJsonArray("exclude_ids").contains(user.get("user_id"))) {
+                            in.remove(Integer.valueOf(userId));
+                            co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, false);
+                        }
+                    }
+                    return LocalBackend.Reply.ok(null);
+                }
+                int offset = BackendStore.intOf(body, "offset");
+                JsonObject answer = new JsonObject();
+                answer.addProperty("clean_type", cleanType);
+                answer.add("members", BackendStore.array(inactive.subList(Math.min(offset, inactive.size()), Math.min(offset + PAGE, inactive.size()))));
+                answer.addProperty("offset", Math.min(offset + PAGE, inactive.size()));
+                answer.addProperty("has_more", offset + PAGE < inactive.size());
+                answer.addProperty("total", inactive.size());
                 return LocalBackend.Reply.ok(answer);
             }
             case "/lfg/pchannel/moderator/list": {
@@ -323,10 +380,11 @@ final class MessagingPaths implements BackendStore.Area {
         if (!members.get(pcid).contains(userId)) {
             members.get(pcid).add(userId);
         }
+        joinedAt.computeIfAbsent(pcid, k -> new LinkedHashMap<>()).putIfAbsent(userId, System.currentTimeMillis() / 1000);
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
     }
 
-    /** A channel as the user sees it: membership, role (2 owner, 1 moderator) and counts. */
+    /** A channel as the user sees it: membership, role_type and counts. */
     private JsonObject seen(String pcid, int userId) {
         JsonObject channel = store.pchannels.get(pcid).deepCopy();
         int pending = 0;
@@ -343,8 +401,10 @@ final class MessagingPaths implements BackendStore.Area {
         return channel;
     }
 
+    /** role_type as the app reads it (GcUsersBean): 3 the owner, 4 a moderator, 1 any other member, 0 none. */
     private int role(JsonObject channel, String pcid, int userId) {
-        return BackendStore.intOf(channel, "owner_id") == userId ? 2 : moderators.get(pcid).contains(userId) ? 1 : 0;
+        return BackendStore.intOf(channel, "owner_id") == userId ? 3 : moderators.get(pcid).contains(userId) ? 4
+                : members.get(pcid).contains(userId) ? 1 : 0;
     }
 
     private JsonObject member(JsonObject channel, String pcid, int userId) {

@@ -204,8 +204,10 @@ public class MessagingTest {
 
         channel.findViewById(R.id.btn_request_enter).performClick();
         Activity requests = Start.follow(channel);
-        Start.settle(2);
+        // the list takes taps from a second after it opens
+        Start.settle(20);
         assertTrue(texts(requests.getWindow().getDecorView()).contains("Kai"));
+
         requests.findViewById(R.id.pgc_request_ok).performClick();
         Start.settle(2);
 
@@ -215,6 +217,41 @@ public class MessagingTest {
         ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("welcome, Kai");
         channel.findViewById(R.id.btn_send).performClick();
         assertTrue(Waits.until(() -> received.size() == 1));
+    }
+
+    /** The channel's menu edits its name and description (saved) and its notifications (kept). */
+    @Test
+    public void channelSettingsAreSaved() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+
+        channel.findViewById(R.id.btn_more).performClick();
+        Start.settle(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_edit).performClick();
+        Activity edit = Start.follow(channel);
+        ((EditText) edit.findViewById(R.id.pgc_name)).setText("Early birds");
+        ((EditText) edit.findViewById(R.id.pgc_desc)).setText("raids at dawn");
+        edit.findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.settle(2);
+        assertTrue(edit.isFinishing());
+        JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token);
+        assertEquals("Early birds", info.get("name").getAsString());
+        assertEquals("raids at dawn", info.get("describe").getAsString());
+
+        channel.findViewById(R.id.btn_more).performClick();
+        Start.settle(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.notifyRoot).performClick();
+        Activity notify = Start.follow(channel);
+        Start.settle(1);
+        assertEquals(View.VISIBLE, notify.findViewById(R.id.rb_all_message).getVisibility());
+        notify.findViewById(R.id.mute_container).performClick();
+        Start.settle(2);
+        assertEquals(View.VISIBLE, notify.findViewById(R.id.rb_mute).getVisibility());
+        assertEquals(3, post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt());
     }
 
     /** From the home's create button to the channel page of the create screen. */

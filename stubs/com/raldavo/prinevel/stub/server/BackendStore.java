@@ -85,6 +85,7 @@ public class BackendStore {
         areas.add(profile);
         areas.add(new GiftPaths(this));
         areas.add(new InvitePaths(this));
+        areas.add(new MessagingPaths(this));
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
@@ -329,53 +330,6 @@ public class BackendStore {
                 return LocalBackend.Reply.ok(array(coinProducts.values()));
             case "/lfg/appstore/verify_purchase":
                 return verifyPurchase(me, body);
-            // private channels
-            case "/lfg/pchannel/create": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject channel = body.deepCopy();
-                String pcid = String.valueOf(nextId++);
-                channel.addProperty("pcid", pcid);
-                channel.addProperty("owner_id", intOf(me, "user_id"));
-                channel.addProperty("status", 1);
-                pchannels.put(pcid, channel);
-                return LocalBackend.Reply.ok(channel);
-            }
-            case "/lfg/pchannel/list": {
-                JsonObject answer = new JsonObject();
-                answer.add("list", array(pchannels.values()));
-                answer.addProperty("offset", pchannels.size());
-                answer.addProperty("has_more", false);
-                return LocalBackend.Reply.ok(answer);
-            }
-            case "/lfg/pchannel/info": {
-                JsonObject channel = pchannels.get(query.get("pcid"));
-                return channel == null ? LocalBackend.Reply.error(REFUSED, "no such channel") : LocalBackend.Reply.ok(channel);
-            }
-            // whispers
-            case "/lfg/whisper/send": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject whisper = body.deepCopy();
-                whisper.addProperty("whisper_id", nextId++);
-                whisper.addProperty("user_id", intOf(me, "user_id"));
-                whispers.add(whisper);
-                return LocalBackend.Reply.ok(null);
-            }
-            case "/lfg/whisper/list": {
-                JsonArray sent = new JsonArray();
-                for (JsonObject whisper : whispers) {
-                    if (me != null && intOf(whisper, "user_id") == intOf(me, "user_id")) {
-                        sent.add(whisper);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("trow_list", sent);
-                answer.add("get_list", new JsonArray());
-                return LocalBackend.Reply.ok(answer);
-            }
             // configuration: what an operator set; the app keeps its defaults for the rest
             case "/lfg/app/config":
                 return LocalBackend.Reply.ok(config.deepCopy());
@@ -427,15 +381,6 @@ public class BackendStore {
                 card.addProperty("avatar_url", stringOf(target, "avatar"));
                 wheel.add("user", card);
                 return LocalBackend.Reply.ok(wheel);
-            }
-            // the IM client's sign-in token: the IM account is named by the user id
-            case "/lfg/tinode/token": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject imToken = new JsonObject();
-                imToken.addProperty("token", String.valueOf(intOf(me, "user_id")));
-                return LocalBackend.Reply.ok(imToken);
             }
             default:
                 return LocalBackend.Reply.ok(null);

@@ -180,6 +180,10 @@ public class BackendStore {
                 if (changes.has("signature")) {
                     changes.add("bio", changes.remove("signature"));
                 }
+                LocalBackend.Reply refused = profile.edit(me, changes);
+                if (refused != null) {
+                    return refused;
+                }
                 merge(me, changes);
                 return LocalBackend.Reply.ok(null);
             }
@@ -203,7 +207,6 @@ public class BackendStore {
                 return LocalBackend.Reply.ok(state);
             }
             case "/lfg/user/v2/update_info":
-            case "/lfg/user/avatar/set":
                 if (me == null) {
                     return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
                 }

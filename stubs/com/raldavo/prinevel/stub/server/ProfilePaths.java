@@ -16,7 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Game cards, follow lists, search, blocks. The catalogues a user picks from (games with card forms) are operator data, set
+ * Birthday, game cards, follow lists, search, blocks, tags, avatars, frames, chat bubbles and
+ * entrance effects. The catalogues a user picks from (games with card forms) are operator data, set
  * through the public methods here. Rules where the app's code shows none, the plainest:
  * <ul>
  * <li>a game card is one per user and game; saving again replaces it; a blank game user name is
@@ -25,6 +26,13 @@ import java.util.Map;
  * <li>follow lists are the store's follows, newest first, each user as the viewer sees it.</li>
  * <li>search matches the text anywhere in a nick, ignoring case; the app leaves the searcher out.</li>
  * <li>a block is one per pair, kept until the blocker unblocks; the block list is oldest first.</li>
+ * <li>a profile's tags are the ones its last edit picked, in the order picked; an unknown tag refuses the edit.</li>
+ * <li>a priced avatar is bought once and then worn at will; wearing one (avatar_v2) makes its
+ * picture the account's avatar.</li>
+ * <li>a frame is worn only when free or given; wearing one (avatar_frame_id, 0 for none) makes its
+ * picture the account's avatar_frame_url.</li>
+ * <li>a bubble or effect is unlocked when the user's heat (gift_heat, from gifts received)
+ * reaches its level_min_heat; only an unlocked one is put in use.</li>
  * </ul>
  */
 public final class ProfilePaths implements BackendStore.Area {
@@ -35,6 +43,19 @@ public final class ProfilePaths implements BackendStore.Area {
     /** Saved game cards, by user, then by game: the /lfg/gamecard/save body plus gamecard_id. */
     private final Map<Integer, Map<Integer, JsonObject>> gameCards = new LinkedHashMap<>();
 
+    /** The tags users pick for their profiles (TagInfo): tag_id, tag_name, tag_type_index, tag_type_name, tag_color. */
+    private final Map<Integer, JsonObject> tags = new LinkedHashMap<>();
+    /** Avatars a user can wear (PartItem): avatar_id, name, avatar_body (the picture), coin_num, rarity_type. */
+    private final Map<Integer, JsonObject> avatars = new LinkedHashMap<>();
+    /** The priced avatars each user bought. */
+    private final Map<Integer, List<Integer>> boughtAvatars = new LinkedHashMap<>();
+    /** Avatar frames (AvatarFrame): id, name, url, content, scheme; free ones (free) are everyone's. */
+    private final Map<Integer, JsonObject> frames = new LinkedHashMap<>();
+    /** The frames each user was given. */
+    private final Map<Integer, List<Integer>> givenFrames = new LinkedHashMap<>();
+    /** Chat bubbles (ChatBubble) and entrance effects (EntranceEffectBean), each unlocked from a heat. */
+    private final Map<Integer, JsonObject> bubbles = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> effects = new LinkedHashMap<>();
     /** Who blocked whom: blocker id and blocked id, oldest first. */
     private final List<int[]> blocks = new ArrayList<>();
 
@@ -51,6 +72,180 @@ public final class ProfilePaths implements BackendStore.Area {
             game.add("list", form);
             cardGames.put(gameId, game);
         }
+    }
+
+    /** Offers a profile tag, in a group of tags (typeIndex, typeName), drawn in color. */
+    public void addTag(int tagId, String name, int typeIndex, String typeName, String color) {
+        synchronized (store) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("tag_id", tagId);
+            tag.addProperty("tag_name", name);
+            tag.addProperty("tag_type_index", typeIndex);
+            tag.addProperty("tag_type_name", typeName);
+            tag.addProperty("tag_color", color);
+            tags.put(tagId, tag);
+        }
+    }
+
+    /** Offers an avatar picture; coins 0: free to wear, else bought once for that many coins. */
+    public void addAvatar(int avatarId, String name, String pictureUrl, int coins, int rarity) {
+        synchronized (store) {
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("avatar_id", avatarId);
+            avatar.addProperty("name", name);
+            avatar.addProperty("avatar_body", pictureUrl);
+            avatar.addProperty("coin_num", coins);
+            avatar.addProperty("rarity_type", rarity);
+            avatars.put(avatarId, avatar);
+        }
+    }
+
+    /** Offers an avatar frame: free ones every user may wear, the others those given it (giveFrame); scheme is where to get it. */
+    public void addFrame(int frameId, String name, String url, String content, String scheme, boolean free) {
+        synchronized (store) {
+            JsonObject frame = new JsonObject();
+            frame.addProperty("id", frameId);
+            frame.addProperty("name", name);
+            frame.addProperty("url", url);
+            frame.addProperty("content", content);
+            frame.addProperty("scheme", scheme);
+            frame.addProperty("free", free);
+            frames.put(frameId, frame);
+        }
+    }
+
+    /** Gives a user a frame, as an event's reward would. */
+    public void giveFrame(int userId, int frameId) {
+        synchronized (store) {
+            givenFrames.computeIfAbsent(userId, k -> new ArrayList<>()).add(frameId);
+        }
+    }
+
+    /** Offers a chat bubble, unlocked at levelMinHeat heat (a level to show beside it). */
+    public void addChatBubble(int bubbleId, String name, String iconUrl, int level, int levelMinHeat) {
+        synchronized (store) {
+            JsonObject bubble = new JsonObject();
+            bubble.addProperty("bubble_id", bubbleId);
+            bubble.addProperty("name", name);
+            bubble.addProperty("icon_url", iconUrl);
+            bubble.addProperty("level", level);
+            bubble.addProperty("type", 1);
+            bubble.addProperty("level_min_heat", levelMinHeat);
+            bubble.addProperty("desc", "");
+            bubbles.put(bubbleId, bubble);
+        }
+    }
+
+    /** Offers an entrance effect, unlocked at levelMinHeat heat (heatLevel to show). */
+    public void addEntranceEffect(int effectId, String name, String iconUrl, int heatLevel, int levelMinHeat) {
+        synchronized (store) {
+            JsonObject effect = new JsonObject();
+            effect.addProperty("effect_id", effectId);
+            effect.addProperty("name", name);
+            effect.addProperty("remark", "");
+            effect.addProperty("icon_url", iconUrl);
+            effect.addProperty("heat_level", heatLevel);
+            effect.addProperty("type", 1);
+            effect.addProperty("level_min_heat", levelMinHeat);
+            effects.put(effectId, effect);
+        }
+    }
+
+    /**
+     * A profile edit (/lfg/user/payload) before the store merges it into the account: picked tags
+     * (id, text_color, bg_color) are kept as the TagInfos the profile shows. Answers a refusal,
+     * or null.
+     */
+    LocalBackend.Reply edit(JsonObject me, JsonObject changes) {
+        if (changes.has("hashtags")) {
+            JsonArray picked = new JsonArray();
+            for (JsonElement element : changes.getAsJsonArray("hashtags")) {
+                JsonObject tag = tags.get(intOf(element.getAsJsonObject(), "id"));
+                if (tag == null) {
+                    return LocalBackend.Reply.error(REFUSED, "no such tag");
+                }
+                JsonObject shown = tag.deepCopy();
+                shown.addProperty("tag_text_color", stringOf(element.getAsJsonObject(), "text_color"));
+                shown.addProperty("tag_bg_color", stringOf(element.getAsJsonObject(), "bg_color"));
+                picked.add(shown);
+            }
+            changes.add("hashtags", picked);
+        }
+        if (changes.has("avatar_v2")) {
+            JsonObject avatar = avatars.get(intOf(changes.getAsJsonObject("avatar_v2"), "avatar_id"));
+            if (avatar == null || !owns(me, avatar)) {
+                return LocalBackend.Reply.error(REFUSED, avatar == null ? "no such avatar" : "avatar not bought");
+            }
+            changes.add("avatar", avatar.get("avatar_body"));
+        }
+        if (changes.has("avatar_frame_id")) {
+            int frameId = intOf(changes, "avatar_frame_id");
+            if (frameId != 0 && frameState(me, frameId) != 2) {
+                return LocalBackend.Reply.error(REFUSED, "frame not had");
+            }
+            changes.addProperty("avatar_frame_url", frameId == 0 ? "" : stringOf(frames.get(frameId), "url"));
+        }
+        return null;
+    }
+
+    private boolean owns(JsonObject me, JsonObject avatar) {
+        return intOf(avatar, "coin_num") == 0
+                || boughtAvatars.getOrDefault(intOf(me, "user_id"), List.of()).contains(intOf(avatar, "avatar_id"));
+    }
+
+    /** 2: the user may wear the frame; 3: not had (AFBeans); no frame: 0. */
+    private int frameState(JsonObject me, int frameId) {
+        JsonObject frame = frames.get(frameId);
+        if (frame == null) {
+            return 0;
+        }
+        boolean had = frame.get("free").getAsBoolean() || givenFrames.getOrDefault(intOf(me, "user_id"), List.of()).contains(frameId);
+        return had ? 2 : 3;
+    }
+
+    /** The avatars with the user's own: quantity 1 for those the user may wear, and the one worn. */
+    private JsonObject avatarList(JsonObject me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject avatar : avatars.values()) {
+            JsonObject item = avatar.deepCopy();
+            item.addProperty("quantity", owns(me, avatar) ? 1 : 0);
+            list.add(item);
+        }
+        JsonObject worn = new JsonObject();
+        worn.addProperty("avatar_id", me.has("avatar_v2") ? intOf(me.getAsJsonObject("avatar_v2"), "avatar_id") : 0);
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.add("profile_avatar_data", worn);
+        return answer;
+    }
+
+    /** Bubbles or effects as the user sees them: unlocked at their heat, the one in use (worn under key) selected. */
+    private JsonArray heatItems(Map<Integer, JsonObject> items, String idKey, JsonObject me, String key) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items.values()) {
+            JsonObject seen = item.deepCopy();
+            boolean unlocked = intOf(me, "gift_heat") >= intOf(item, "level_min_heat");
+            if (idKey.equals("bubble_id")) {
+                seen.addProperty("is_unlock", unlocked);
+            } else {
+                seen.addProperty("is_lock", !unlocked);
+            }
+            seen.addProperty("unlock_state", unlocked ? 1 : 0);
+            seen.addProperty("is_new", false);
+            seen.addProperty("is_selected", intOf(me, key) == intOf(item, idKey));
+            list.add(seen);
+        }
+        return list;
+    }
+
+    /** Puts the bubble or effect in use (under key), when its heat is reached. */
+    private LocalBackend.Reply use(Map<Integer, JsonObject> items, int id, JsonObject me, String key) {
+        JsonObject item = items.get(id);
+        if (item == null || intOf(me, "gift_heat") < intOf(item, "level_min_heat")) {
+            return LocalBackend.Reply.error(REFUSED, item == null ? "no such item" : "locked");
+        }
+        me.addProperty(key, id);
+        return LocalBackend.Reply.ok(null);
     }
 
     @Override
@@ -173,6 +368,69 @@ public final class ProfilePaths implements BackendStore.Area {
                 answer.addProperty("has_more", !stringOf(answer, "next_page_token").isEmpty());
                 return LocalBackend.Reply.ok(answer);
             }
+            // a birthday change costs what the app's configuration says (purchase.edit_birthday_price)
+            case "/lfg/user/birthday/edit/payment": {
+                JsonElement purchase = store.config.get("purchase");
+                int price = purchase != null && purchase.isJsonObject() ? intOf(purchase.getAsJsonObject(), "edit_birthday_price") : 0;
+                if (intOf(me, "rabicoin") < price) {
+                    return LocalBackend.Reply.error(BackendStore.NOT_ENOUGH_COINS, "not enough coins");
+                }
+                me.addProperty("rabicoin", intOf(me, "rabicoin") - price);
+                me.add("birthday", body.get("birthday"));
+                JsonObject wallet = new JsonObject();
+                wallet.addProperty("rabicoin", intOf(me, "rabicoin"));
+                return LocalBackend.Reply.ok(wallet);
+            }
+            case "/lfg/user/avatar/list":
+            case "/lfg/user/avatar/use":
+            case "/lfg/user/avatar/register_list":
+                return LocalBackend.Reply.ok(avatarList(me));
+            // buying a priced avatar, once
+            case "/lfg/user/avatar/set": {
+                JsonObject avatar = avatars.get(intOf(body, "avatar_id"));
+                if (avatar == null || owns(me, avatar)) {
+                    return LocalBackend.Reply.error(REFUSED, avatar == null ? "no such avatar" : "already had");
+                }
+                if (intOf(me, "rabicoin") < intOf(avatar, "coin_num")) {
+                    return LocalBackend.Reply.error(BackendStore.NOT_ENOUGH_COINS, "not enough coins");
+                }
+                me.addProperty("rabicoin", intOf(me, "rabicoin") - intOf(avatar, "coin_num"));
+                boughtAvatars.computeIfAbsent(myId, k -> new ArrayList<>()).add(intOf(avatar, "avatar_id"));
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/user/v2/avatar_frame_list": {
+                JsonArray list = new JsonArray();
+                for (JsonObject frame : frames.values()) {
+                    JsonObject seen = frame.deepCopy();
+                    seen.remove("free");
+                    seen.addProperty("state", frameState(me, intOf(frame, "id")));
+                    seen.addProperty("is_new", false);
+                    list.add(seen);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("avatar_frame_list", list);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/user/heat/chat_bubble_list": {
+                JsonObject answer = new JsonObject();
+                answer.add("list", heatItems(bubbles, "bubble_id", me, "chat_bubble_id"));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/user/heat/set_chat_bubble":
+                return use(bubbles, intOf(body, "bubble_id"), me, "chat_bubble_id");
+            case "/lfg/user/heat/en_effect_list": {
+                JsonObject answer = new JsonObject();
+                answer.add("list", heatItems(effects, "effect_id", me, "entrance_effect_id"));
+                answer.addProperty("user_total_heat", intOf(me, "gift_heat"));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/user/heat/set_en_effect":
+                return use(effects, intOf(body, "effect_id"), me, "entrance_effect_id");
+            case "/lfg/user/hashtag": {
+                JsonObject answer = new JsonObject();
+                answer.add("hashtags", BackendStore.array(tags.values()));
+                return LocalBackend.Reply.ok(answer);
+            }
             default:
                 return null;
         }
@@ -186,7 +444,9 @@ public final class ProfilePaths implements BackendStore.Area {
 
     private static boolean mine(String path) {
         for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
-                "/lfg/user/search_user", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
+                "/lfg/user/search_user", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
+                "/lfg/user/v2/avatar_frame_list", "/lfg/user/heat/chat_bubble_list", "/lfg/user/heat/set_chat_bubble",
+                "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
             if (path.startsWith(prefix)) {
                 return true;
             }

@@ -8,8 +8,10 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +25,12 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +50,7 @@ import cool.playhouse.lfg.R;
 
 /** Profile and social jobs, each from the program's start: phone sign-in, then the views the program shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class ProfileJobsTest {
     private static int phones;
     private static int others;
@@ -55,6 +60,12 @@ public class ProfileJobsTest {
     public void startBackend() throws Exception {
         UserManager.getInstance().clearUserInfo();
         backend = LocalBackend.startShared();
+    }
+
+    /** Until the user fetch a test started is answered: UserManager skips every fetch while one is in flight. */
+    @After
+    public void userFetched() {
+        until(() -> !(Boolean) ReflectionHelpers.getField(UserManager.getInstance(), "loadingUser"));
     }
 
     @Test
@@ -169,6 +180,114 @@ public class ProfileJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
         until(() -> withText(blockList.getWindow().getDecorView(), "Kai") == null);
         assertFalse(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());
+    }
+
+    @Test
+    public void tagsPickedShowOnTheProfile() throws Exception {
+        backend.store().profile().addTag(901, "Night owl", 1, "Style", "#3BC4FF");
+        backend.store().profile().addTag(902, "Shotcaller", 1, "Style", "#FFA900");
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.ll_tag));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        until(() -> withText(picker.getWindow().getDecorView(), "Night owl") != null);
+        click(withText(picker.getWindow().getDecorView(), "Night owl"));
+        // picked by mistake, and unpicked
+        click(withText(picker.getWindow().getDecorView(), "Shotcaller"));
+        click(withText(picker.getWindow().getDecorView(), "Shotcaller"));
+        picker.dismiss();
+
+        JsonObject account = backend.store().user(UserManager.getInstance().getUserId());
+        until(() -> account.has("hashtags"));
+        assertEquals(1, account.getAsJsonArray("hashtags").size());
+        editor.finish();
+        backTo(home);
+        until(() -> withText(profile.findViewById(R.id.flowLayout), "Night owl") != null);
+    }
+
+    @Test
+    public void birthdayChangedIsPaidAndKept() throws Exception {
+        backend.store().setConfig("purchase", JsonParser.parseString("{\"edit_birthday_price\":10}"));
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        backend.store().addCoins(me, 25);
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.bgBaseInfo));
+        Activity basics = Start.follow(editor);
+        String held = backend.store().user(me).get("birthday").getAsString();
+        // the date it holds, picked again: nothing is sent
+        click(basics.findViewById(R.id.llBirthDay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertFalse(backend.requests().contains("POST /lfg/user/birthday/edit/payment"));
+
+        click(basics.findViewById(R.id.llBirthDay));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View year = picker.findViewById(R.id.year);
+        // the year wheel dragged down: earlier years
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 200, 0));
+        click(picker.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
+
+        TextView shown = basics.findViewById(R.id.tvBirthday);
+        until(() -> !held.equals(backend.store().user(me).get("birthday").getAsString()));
+        assertEquals(15, backend.store().user(me).get("rabicoin").getAsInt());
+        String kept = backend.store().user(me).get("birthday").getAsString();
+        until(() -> shown.getText().toString().endsWith(kept.substring(0, 4)));
+    }
+
+    @Test
+    public void avatarBoughtAndWornIsTheAccountsAvatar() throws Exception {
+        backend.store().profile().addAvatar(501, "Blue cat", "http://pictures.invalid/cat.png", 0, 1);
+        backend.store().profile().addAvatar(502, "Red fox", "http://pictures.invalid/fox.png", 20, 2);
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        backend.store().addCoins(me, 30);
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mUserHeadPic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_custom_avatar));
+        Activity avatars = Start.follow(home);
+        RecyclerView grid = avatars.findViewById(R.id.rcChoice);
+        until(() -> grid.getChildCount() == 2);
+        click(grid.getChildAt(1));
+        until(() -> "Red fox".equals(((TextView) avatars.findViewById(R.id.headName)).getText().toString()));
+        // bought first: 20 of the 30 coins
+        click(avatars.findViewById(R.id.tvHeadStatus));
+        until(() -> avatars.findViewById(R.id.saveText).isShown());
+        assertEquals(10, backend.store().user(me).get("rabicoin").getAsInt());
+        click(avatars.findViewById(R.id.tvHeadStatus));
+
+        until(() -> "http://pictures.invalid/fox.png".equals(backend.store().user(me).get("avatar").getAsString()));
+        until(() -> "http://pictures.invalid/fox.png".equals(UserManager.getInstance().getUser().getAvatar()));
+    }
+
+    @Test
+    public void frameWornShowsOnTheProfile() throws Exception {
+        backend.store().profile().addFrame(601, "Gold ring", "http://pictures.invalid/gold.png", "", "", true);
+        backend.store().profile().addFrame(602, "Crown", "http://pictures.invalid/crown.png", "", "lfgfunlink://pages/purchase", false);
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mUserHeadPic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_frame));
+        Activity frames = Start.follow(home);
+        AdapterView<?> grid = frames.findViewById(R.id.af_gridview);
+        until(() -> grid.getCount() == 3);
+        // a frame not had: its button leads to where it is got, nothing is worn
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        until(() -> frames.getString(R.string.string_get_frame_tips).equals(((TextView) frames.findViewById(R.id.af_btn_todo)).getText().toString()));
+
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        until(() -> frames.getString(R.string.string_apply_btn).equals(((TextView) frames.findViewById(R.id.af_btn_todo)).getText().toString()));
+        click(frames.findViewById(R.id.af_btn_todo));
+        int me = UserManager.getInstance().getUserId();
+        until(() -> "http://pictures.invalid/gold.png".equals(backend.store().user(me).get("avatar_frame_url").getAsString()));
+        frames.finish();
+        backTo(home);
+        until(() -> UserManager.getInstance().getUser().getAfID() == 601);
     }
 
     /** The list row that holds view. */

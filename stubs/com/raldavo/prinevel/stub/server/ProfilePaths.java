@@ -148,6 +148,18 @@ public final class ProfilePaths implements BackendStore.Area {
             effect.addProperty("type", 1);
             effect.addProperty("level_min_heat", levelMinHeat);
             effects.put(effectId, effect);
+            // what the app's configuration says of each effect (AppConfig.EntranceEffect)
+            JsonObject shown = new JsonObject();
+            shown.addProperty("id", effectId);
+            shown.addProperty("name", name);
+            shown.addProperty("icon_url", iconUrl);
+            shown.addProperty("display_img_url", "");
+            shown.addProperty("type", 1);
+            shown.addProperty("heat_level", heatLevel);
+            if (!store.config.has("entrance_effects")) {
+                store.config.add("entrance_effects", new JsonArray());
+            }
+            store.config.getAsJsonArray("entrance_effects").add(shown);
         }
     }
 
@@ -219,9 +231,13 @@ public final class ProfilePaths implements BackendStore.Area {
         return answer;
     }
 
-    /** Bubbles or effects as the user sees them: unlocked at their heat, the one in use (worn under key) selected. */
+    /**
+     * Bubbles or effects as the user sees them: unlocked at their heat, the one in use (kept under
+     * key; until one is chosen, the first) selected.
+     */
     private JsonArray heatItems(Map<Integer, JsonObject> items, String idKey, JsonObject me, String key) {
         JsonArray list = new JsonArray();
+        int inUse = me.has(key) || items.isEmpty() ? intOf(me, key) : items.keySet().iterator().next();
         for (JsonObject item : items.values()) {
             JsonObject seen = item.deepCopy();
             boolean unlocked = intOf(me, "gift_heat") >= intOf(item, "level_min_heat");
@@ -232,7 +248,7 @@ public final class ProfilePaths implements BackendStore.Area {
             }
             seen.addProperty("unlock_state", unlocked ? 1 : 0);
             seen.addProperty("is_new", false);
-            seen.addProperty("is_selected", intOf(me, key) == intOf(item, idKey));
+            seen.addProperty("is_selected", inUse == intOf(item, idKey));
             list.add(seen);
         }
         return list;
@@ -252,6 +268,22 @@ public final class ProfilePaths implements BackendStore.Area {
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
         if (!mine(path)) {
             return null;
+        }
+        // how each bubble is drawn (BubbleData), asked before sign-in: the app's own bubble picture, white text
+        if (path.equals("/lfg/config/chat_bubble/list")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject bubble : bubbles.values()) {
+                JsonObject drawn = new JsonObject();
+                drawn.add("bubble_id", bubble.get("bubble_id"));
+                drawn.add("name", bubble.get("name"));
+                drawn.addProperty("bubble_url_android", "");
+                drawn.addProperty("display_img_url", "");
+                drawn.addProperty("bubble_font_color", "#FFFFFF");
+                list.add(drawn);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", list);
+            return LocalBackend.Reply.ok(answer);
         }
         if (me == null) {
             return BackendStore.notSignedIn();
@@ -445,7 +477,7 @@ public final class ProfilePaths implements BackendStore.Area {
     private static boolean mine(String path) {
         for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
                 "/lfg/user/search_user", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
-                "/lfg/user/v2/avatar_frame_list", "/lfg/user/heat/chat_bubble_list", "/lfg/user/heat/set_chat_bubble",
+                "/lfg/user/v2/avatar_frame_list", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
                 "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
             if (path.startsWith(prefix)) {
                 return true;

@@ -136,6 +136,7 @@ public class ConfigManager {
                 DebugLog.error("fetchHeatConfig " + e.getMessage());
             }
         });
+        UserApi.loadBubbleConfig(null);
         ConfigApi.fetchLoginConfig(new BaseObserver<LoginConfig>() {
             @Override
             public void onSuccess(LoginConfig config) {

@@ -290,6 +290,59 @@ public class ProfileJobsTest {
         until(() -> UserManager.getInstance().getUser().getAfID() == 601);
     }
 
+    @Test
+    public void chatBubbleAppliedAndOneAboveTheHeatStaysLocked() throws Exception {
+        backend.store().profile().addChatBubble(701, "Plain", "", 1, 0);
+        backend.store().profile().addChatBubble(702, "Wave", "", 1, 0);
+        backend.store().profile().addChatBubble(703, "Flame", "", 5, 1000);
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mBubbleChat));
+        Activity bubbles = Start.follow(settings);
+        AdapterView<?> grid = bubbles.findViewById(R.id.af_gridview);
+        TextView apply = bubbles.findViewById(R.id.bu_apply);
+        until(() -> grid.getCount() == 3);
+        // above the heat: to be got, not applied
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        until(() -> bubbles.getString(R.string.avatar_get_now_btn).equals(apply.getText().toString()));
+
+        Thread.sleep(600); // the grid takes one tap in half a second
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        until(() -> bubbles.getString(R.string.string_apply_btn).equals(apply.getText().toString()));
+        click(apply);
+        int me = UserManager.getInstance().getUserId();
+        until(() -> backend.store().user(me).has("chat_bubble_id"));
+        assertEquals(702, backend.store().user(me).get("chat_bubble_id").getAsInt());
+        assertEquals(bubbles.getString(R.string.in_use_btn), apply.getText().toString());
+    }
+
+    @Test
+    public void entranceEffectAppliedWithinTheHeat() throws Exception {
+        backend.store().profile().addEntranceEffect(801, "Sparks", "", 1, 0);
+        backend.store().profile().addEntranceEffect(802, "Thunder", "", 4, 1000);
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mEntranceEffect));
+        Activity effects = Start.follow(settings);
+        RecyclerView grid = effects.findViewById(R.id.recyclerView);
+        until(() -> grid.getChildCount() == 2);
+        // above the heat: the heat privileges show, nothing is applied
+        click(grid.getChildAt(1));
+        click(effects.findViewById(R.id.actionBtn));
+        int me = UserManager.getInstance().getUserId();
+        assertFalse(backend.store().user(me).has("entrance_effect_id"));
+
+        click(grid.getChildAt(0));
+        click(effects.findViewById(R.id.actionBtn));
+        until(() -> backend.store().user(me).has("entrance_effect_id"));
+        assertEquals(801, backend.store().user(me).get("entrance_effect_id").getAsInt());
+        until(() -> effects.getString(R.string.string_applied_toast).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The list row that holds view. */
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {

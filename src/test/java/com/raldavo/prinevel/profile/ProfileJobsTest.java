@@ -343,6 +343,17 @@ public class ProfileJobsTest {
         until(() -> effects.getString(R.string.string_applied_toast).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void findFriendsOpensWithItsChannels() throws Exception {
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mFindMoreFriends));
+        Activity friends = Start.follow(settings);
+        until(() -> withText(friends.getWindow().getDecorView(), "Invite contacts") != null);
+    }
+
     /** The list row that holds view. */
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {

@@ -29,22 +29,44 @@ public class BackendStore {
     int nextId = 1;
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new LinkedHashMap<>();
+    /** Sign-in identities ("phone:+15550123", "3:<subject>", "7:<device>") and the account each opens. */
+    final Map<String, Integer> identities = new LinkedHashMap<>();
     final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     final Map<Integer, List<Integer>> roomMembers = new LinkedHashMap<>();
     /** Who sits on which mic of a room: user id to mic position (1 is the owner's). */
     final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
+    /** Coins of the gifts sent in each room (scene 2), by sender: the room's heat. */
+    final Map<Integer, Map<Integer, Integer>> roomHeat = new LinkedHashMap<>();
     /** Where the room's pushes go (mic changes), once a push socket is attached. */
     ChatSocketServer socket;
     final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
     final List<JsonObject> posts = new ArrayList<>();
     final List<JsonObject> whispers = new ArrayList<>();
     final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
+    /** The game channels (GameChannel: cid, name, game_id), as the operator lists them. */
+    final Map<String, JsonObject> gameChannels = new LinkedHashMap<>();
+    /** The videos a room can play together (YTBT: id, title), as the operator lists them. */
+    final List<JsonObject> trendingVideos = new ArrayList<>();
+    /** The games rooms are made for (GameGroup: id and name), as the operator lists them. */
+    final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** Gifts each user was given: user id to gift id to count (the gift wall). */
+    final Map<Integer, Map<Integer, Integer>> receivedGifts = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
     final List<String> verifiedPurchases = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
     final List<int[]> follows = new ArrayList<>();
+    /** Tracked events (/sync) as they arrived. */
+    final List<JsonObject> events = new ArrayList<>();
     /** What /lfg/app/config answers: flags and texts an operator sets through setConfig. */
     final JsonObject config = new JsonObject();
+    /** Post tags an operator set, per channel (cid): tag_id and tag_name each. */
+    final Map<String, JsonArray> postTags = new LinkedHashMap<>();
+    /** The text of each reaction id, as the app's emoji list names it. */
+    final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
+    /** Where LocalBackend serves this store: links the server hands out begin with it. */
+    String url = "";
+    /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
+    final Map<String, String> pages = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
     private final ProfilePaths profile = new ProfilePaths(this);
@@ -57,7 +79,12 @@ public class BackendStore {
 
     public BackendStore() {
         // each area's paths: areas.add(new ...Paths(this));
+        areas.add(new PostPaths(this));
+        areas.add(new RoomPaths(this));
+        areas.add(new AccountPaths(this));
         areas.add(profile);
+        areas.add(new GiftPaths(this));
+        areas.add(new InvitePaths(this));
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
@@ -84,6 +111,34 @@ public class BackendStore {
         gifts.put(gid, gift);
     }
 
+    /** Lists a game that rooms can be made for, as the operator would. */
+    public synchronized void addGame(int id, String name) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("name", name);
+        games.put(id, game);
+    }
+
+    /** Lists a video as trending, for rooms to play together, as the operator would. */
+    public synchronized void addTrendingVideo(String id, String title) {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.addProperty("title", title);
+        video.addProperty("cover", "");
+        video.addProperty("channel_title", "");
+        trendingVideos.add(video);
+    }
+
+    /** Opens a game channel for a game, as the operator would. */
+    public synchronized void addGameChannel(String cid, String name, int gameId) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("cid", cid);
+        channel.addProperty("name", name);
+        channel.addProperty("game_id", gameId);
+        channel.addProperty("type", 1);
+        gameChannels.put(cid, channel);
+    }
+
     /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */
     public synchronized void addCoinProduct(String productId, int coins, float price) {
         JsonObject product = new JsonObject();
@@ -102,6 +157,38 @@ public class BackendStore {
     /** Sets one entry of the app's configuration (/lfg/app/config), as an operator would. */
     public synchronized void setConfig(String key, JsonElement value) {
         config.add(key, value);
+    }
+
+    /** Adds a tag that a channel's posts may carry (posts/tags), as an operator would. */
+    public synchronized void addPostTag(String cid, int tagId, String name) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("tag_id", tagId);
+        tag.addProperty("tag_name", name);
+        postTags.computeIfAbsent(cid, k -> new JsonArray()).add(tag);
+    }
+
+    /** Names the emoji a reaction id stands for, as the app's emoji list does. */
+    public synchronized void setReactionEmoji(int reactionId, String emoji) {
+        reactionEmoji.put(reactionId, emoji);
+    }
+
+    /** Bans an account, as an operator would: its requests are then answered 31012 (AccountPaths). */
+    public synchronized void ban(int userId) {
+        users.get(userId).addProperty("banned", 1);
+    }
+
+    /** The tracked events that reached /sync, oldest first. */
+    public synchronized List<JsonObject> events() {
+        return new ArrayList<>(events);
+    }
+
+    /** Publishes a web page (an event page) at path, as an operator would. */
+    public synchronized void putPage(String path, String html) {
+        pages.put(path, html);
+    }
+
+    synchronized String page(String path) {
+        return pages.get(path);
     }
 
     public synchronized JsonObject user(int userId) {
@@ -130,6 +217,9 @@ public class BackendStore {
 
     synchronized LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, String token) {
         JsonObject me = token == null ? null : users.get(tokens.get(token));
+        if (me != null && intOf(me, "banned") == 1) {
+            return AccountPaths.banned(me);
+        }
         for (Area area : areas) {
             LocalBackend.Reply reply = area.answer(path, query, body, me);
             if (reply != null) {
@@ -152,7 +242,13 @@ public class BackendStore {
                 if (session != null && stringOf(session, "refresh_token").equals(query.get("type"))) {
                     return LocalBackend.Reply.ok(issueToken(session));
                 }
-                return LocalBackend.Reply.ok(signUp(body, query));
+                // a signed-in user naming itself (SecureAccountActivity) links the identity to its account
+                String identity = AccountPaths.identity(body);
+                if (me != null && identity != null && intOf(body, "user_id") == intOf(me, "user_id")) {
+                    return AccountPaths.link(this, me, identity);
+                }
+                JsonObject account = signUp(body, query);
+                return intOf(account, "banned") == 1 ? AccountPaths.banned(account) : LocalBackend.Reply.ok(account);
             }
             // before a code goes out by SMS: the request is checked, and the answer signed for the app to check
             case "/lfg/user/check_send_sms":
@@ -236,77 +332,6 @@ public class BackendStore {
                 return LocalBackend.Reply.ok(array(coinProducts.values()));
             case "/lfg/appstore/verify_purchase":
                 return verifyPurchase(me, body);
-            // rooms
-            case "/lfg/vroom/create":
-            case "/lfg/vroom/room_match":
-                return matchOrCreateRoom(me, body);
-            case "/lfg/vroom/enter":
-                return enterRoom(me, body);
-            case "/lfg/vroom/info":
-                return roomInfo(me, body);
-            case "/lfg/vroom/quit": {
-                List<Integer> members = roomMembers.get(intOf(body, "room_id"));
-                if (members != null && me != null) {
-                    members.remove(Integer.valueOf(intOf(me, "user_id")));
-                    roomSeats.get(intOf(body, "room_id")).remove(intOf(me, "user_id"));
-                }
-                return LocalBackend.Reply.ok(null);
-            }
-            // taking a mic: a member of the room sits on the first free one and the room is told
-            case "/lfg/vroom/mike_apply":
-                return takeMic(me, body);
-            case "/lfg/vroom/v2/gchannel/rooms":
-            case "/lfg/vroom/v2/pchannel/rooms": {
-                String key = query.containsKey("pcid") ? "pcid" : "cid";
-                JsonArray list = new JsonArray();
-                for (JsonObject room : rooms.values()) {
-                    if (!query.containsKey(key) || query.get(key).isEmpty() || query.get(key).equals(stringOf(room, key))) {
-                        list.add(room);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("rooms", list);
-                answer.addProperty("has_more", false);
-                answer.addProperty("next_page_id", "");
-                return LocalBackend.Reply.ok(answer);
-            }
-            // home feed: the rooms created here, newest first; game channels and games only as
-            // the rooms name them
-            case "/lfg/gchannel/v3/list": {
-                JsonArray feeds = new JsonArray();
-                List<JsonObject> all = new ArrayList<>(rooms.values());
-                for (int i = all.size() - 1; i >= 0; i--) {
-                    JsonObject feed = new JsonObject();
-                    feed.addProperty("feed_type", 3);
-                    feed.add("content", roomFeed(all.get(i)));
-                    feeds.add(feed);
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("feeds", feeds);
-                answer.addProperty("offset", feeds.size());
-                answer.addProperty("has_more", false);
-                return LocalBackend.Reply.ok(answer);
-            }
-            case "/lfg/channel/game/hotlist": {
-                JsonObject answer = new JsonObject();
-                answer.add("channels", new JsonArray());
-                return LocalBackend.Reply.ok(answer);
-            }
-            case "/lfg/room/v3/games": {
-                Map<Integer, JsonObject> games = new LinkedHashMap<>();
-                for (JsonObject room : rooms.values()) {
-                    int gameId = intOf(room, "game_id");
-                    if (gameId > 0 && !games.containsKey(gameId)) {
-                        JsonObject game = new JsonObject();
-                        game.addProperty("id", gameId);
-                        game.addProperty("name", stringOf(room, "game_name"));
-                        games.put(gameId, game);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("games", array(games.values()));
-                return LocalBackend.Reply.ok(answer);
-            }
             // private channels
             case "/lfg/pchannel/create": {
                 if (me == null) {
@@ -330,32 +355,6 @@ public class BackendStore {
             case "/lfg/pchannel/info": {
                 JsonObject channel = pchannels.get(query.get("pcid"));
                 return channel == null ? LocalBackend.Reply.error(REFUSED, "no such channel") : LocalBackend.Reply.ok(channel);
-            }
-            // posts
-            case "/lfg/gchannel/posts/add": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject post = body.deepCopy();
-                post.addProperty("post_id", nextId++);
-                post.addProperty("user_id", intOf(me, "user_id"));
-                post.addProperty("created_at", System.currentTimeMillis() / 1000);
-                posts.add(post);
-                return LocalBackend.Reply.ok(null);
-            }
-            case "/lfg/gchannel/posts/list": {
-                JsonArray list = new JsonArray();
-                for (JsonObject post : posts) {
-                    if (!query.containsKey("cid") || query.get("cid").equals(stringOf(post, "cid"))) {
-                        list.add(post);
-                    }
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("list", list);
-                answer.addProperty("offset", list.size());
-                answer.addProperty("has_more", false);
-                answer.addProperty("total_count", list.size());
-                return LocalBackend.Reply.ok(answer);
             }
             // whispers
             case "/lfg/whisper/send": {
@@ -447,10 +446,16 @@ public class BackendStore {
     }
 
     /**
-     * A third-party account (auth_type and external_id) or a phone token (pntok) that signed in
-     * before gets its account back; anything else opens a new one.
+     * A sign-in identity (AccountPaths.identity), a third-party account (auth_type and external_id)
+     * or a phone token (pntok) that signed in before gets its account back; anything else opens a
+     * new one; one made by a sign-in (login_auth) is unfinished (state 1) until the sign-up form
+     * completes it.
      */
     private JsonObject signUp(JsonObject body, Map<String, String> query) {
+        String identity = AccountPaths.identity(body);
+        if (identity != null && users.containsKey(identities.get(identity))) {
+            return issueToken(users.get(identities.get(identity)));
+        }
         for (JsonObject known : users.values()) {
             boolean sameThirdParty = body.has("external_id") && !stringOf(body, "external_id").isEmpty()
                     && stringOf(body, "external_id").equals(stringOf(known, "external_id"))
@@ -467,6 +472,15 @@ public class BackendStore {
         int id = nextId++;
         user.addProperty("user_id", id);
         user.addProperty("uid", String.valueOf(id));
+        user.addProperty("tinode_uid", "usr" + id);
+        user.addProperty("third_type", intOf(body, "auth_type"));
+        user.addProperty("is_bind_phone", intOf(body, "auth_type") == 1);
+        if (!user.has("state") && body.has("auth_type")) {
+            user.addProperty("state", 1);
+        }
+        if (identity != null) {
+            identities.put(identity, id);
+        }
         user.addProperty("rabicoin", 0);
         // a new account has no picture or frame yet: empty, as the server sends unset text
         if (!user.has("avatar")) {
@@ -503,6 +517,12 @@ public class BackendStore {
         me.addProperty("rabicoin", balance - price);
         receiver.addProperty("gift_heat", intOf(receiver, "gift_heat") + price);
         receiver.addProperty("gift_receive_count", intOf(receiver, "gift_receive_count") + 1);
+        // a gift sent in a voice room (scene 2, scene_id the room) adds to the sender's heat there
+        if (intOf(body, "scene") == 2 && rooms.containsKey(intOf(body, "scene_id"))) {
+            roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
+                    .merge(intOf(me, "user_id"), price, Integer::sum);
+        }
+        receivedGifts.computeIfAbsent(intOf(receiver, "user_id"), k -> new LinkedHashMap<>()).merge(intOf(gift, "gid"), 1, Integer::sum);
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));
@@ -528,115 +548,6 @@ public class BackendStore {
         return LocalBackend.Reply.ok(result);
     }
 
-    private LocalBackend.Reply matchOrCreateRoom(JsonObject me, JsonObject body) {
-        if (me == null) {
-            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-        }
-        JsonObject room = null;
-        for (JsonObject candidate : rooms.values()) {
-            if (stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
-                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))) {
-                room = candidate;
-                break;
-            }
-        }
-        boolean created = room == null;
-        if (created) {
-            room = body.deepCopy();
-            int id = nextId++;
-            room.addProperty("room_id", id);
-            room.addProperty("owner_id", intOf(me, "user_id"));
-            if (!room.has("room_name")) {
-                room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
-            }
-            rooms.put(id, room);
-            roomMembers.put(id, new ArrayList<>());
-            roomSeats.put(id, new LinkedHashMap<>());
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("is_create", created);
-        result.addProperty("room_id", intOf(room, "room_id"));
-        result.addProperty("room_name", stringOf(room, "room_name"));
-        result.addProperty("room_type", intOf(room, "room_type"));
-        return LocalBackend.Reply.ok(result);
-    }
-
-    private LocalBackend.Reply enterRoom(JsonObject me, JsonObject body) {
-        if (me == null) {
-            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-        }
-        int roomId = intOf(body, "room_id");
-        JsonObject room = rooms.get(roomId);
-        if (room == null) {
-            return LocalBackend.Reply.error(REFUSED, "no such room");
-        }
-        List<Integer> members = roomMembers.get(roomId);
-        Integer userId = intOf(me, "user_id");
-        if (!members.contains(userId)) {
-            members.add(userId);
-        }
-        // the owner takes the first mic on entering
-        if (intOf(room, "owner_id") == userId && !roomSeats.get(roomId).containsValue(1)) {
-            roomSeats.get(roomId).put(userId, 1);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("room_id", roomId);
-        result.addProperty("is_create", intOf(room, "owner_id") == userId);
-        result.addProperty("room_private", intOf(room, "room_private"));
-        if (room.has("game_id")) {
-            result.add("game_id", room.get("game_id"));
-        }
-        return LocalBackend.Reply.ok(result);
-    }
-
-    /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */
-    private LocalBackend.Reply roomInfo(JsonObject me, JsonObject body) {
-        int roomId = intOf(body, "room_id");
-        JsonObject room = rooms.get(roomId);
-        if (room == null) {
-            return LocalBackend.Reply.error(REFUSED, "no such room");
-        }
-        JsonArray members = new JsonArray();
-        for (Map.Entry<Integer, Integer> seat : roomSeats.get(roomId).entrySet()) {
-            members.add(seated(users.get(seat.getKey()), seat.getValue()));
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("room_info", room);
-        answer.add("users", members);
-        if (me != null) {
-            Integer pos = roomSeats.get(roomId).get(intOf(me, "user_id"));
-            answer.add("user_info", seated(me, pos == null ? 0 : pos));
-        }
-        return LocalBackend.Reply.ok(answer);
-    }
-
-    private LocalBackend.Reply takeMic(JsonObject me, JsonObject body) {
-        if (me == null) {
-            return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-        }
-        int roomId = intOf(body, "room_id");
-        int userId = intOf(me, "user_id");
-        if (roomMembers.get(roomId) == null || !roomMembers.get(roomId).contains(userId)) {
-            return LocalBackend.Reply.error(REFUSED, "not in the room");
-        }
-        Map<Integer, Integer> seats = roomSeats.get(roomId);
-        int pos = 1;
-        while (seats.containsValue(pos)) {
-            pos++;
-        }
-        int maxMikes = rooms.get(roomId).has("max_mikes") ? intOf(rooms.get(roomId), "max_mikes") : 10;
-        if (!seats.containsKey(userId)) {
-            if (pos > maxMikes) {
-                return LocalBackend.Reply.error(REFUSED, "no free mic");
-            }
-            seats.put(userId, pos);
-        }
-        if (socket != null) {
-            socket.push(null, roomId, 11, seated(me, seats.get(userId)));
-        }
-        return LocalBackend.Reply.ok(null);
-    }
-
     /** A user on mic pos (0: in the audience), mic open. */
     static JsonObject seated(JsonObject user, int pos) {
         JsonObject seen = user.deepCopy();
@@ -644,26 +555,6 @@ public class BackendStore {
         seen.addProperty("role", pos > 0 ? 2 : 1);
         seen.addProperty("mike_state", 1);
         return seen;
-    }
-
-    /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */
-    private JsonObject roomFeed(JsonObject room) {
-        int roomId = intOf(room, "room_id");
-        JsonArray avatars = new JsonArray();
-        for (Integer id : roomMembers.get(roomId)) {
-            JsonObject user = users.get(id);
-            if (user != null && user.has("avatar")) {
-                avatars.add(user.get("avatar"));
-            }
-        }
-        JsonObject owner = users.get(intOf(room, "owner_id"));
-        JsonObject feed = new JsonObject();
-        feed.addProperty("room_id", roomId);
-        feed.addProperty("name", stringOf(room, "room_name"));
-        feed.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
-        feed.add("user_avatars", avatars);
-        feed.addProperty("user_count", roomMembers.get(roomId).size());
-        return feed;
     }
 
     /**

@@ -1,0 +1,230 @@
+package com.raldavo.prinevel.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cool.playhouse.lfg.R;
+
+/** Posts on the own profile's Post tab, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class PostsTest {
+    private static int numbers;
+    private static int accounts;
+    private LocalBackend backend;
+    private Activity home;
+    private int myId;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = LocalBackend.startShared();
+        home = signInAs("555071" + (++numbers));
+        myId = UserManager.getInstance().getUserId();
+    }
+
+    /** Phone sign-in from the program's start to the home, signed out first as after an earlier test. */
+    static Activity signInAs(String number) throws Exception {
+        UserManager.getInstance().clearUserInfo();
+        // the IM client signs in again with the new account
+        Cache.invalidate();
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), number);
+        Waits.until(() -> Cache.getTinode().isAuthenticated());
+        return home;
+    }
+
+    /** The user id of an account, as its device reads it. */
+    static int idOf(LocalBackend backend, String token) throws Exception {
+        return get(backend, "lfg/user/info", token).get("user_id").getAsInt();
+    }
+
+    /** Another user, signed up through the backend's HTTP API: their access token. */
+    static String account(LocalBackend backend, String nick) throws Exception {
+        return Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"posts-" + (++accounts) + "\",\"nick\":\"" + nick + "\",\"state\":2}", null);
+    }
+
+    @After
+    public void signOut() {
+        Cache.invalidate();
+    }
+
+    @Test
+    public void ownPostDeletedFromTheProfile() throws Exception {
+        // the same account posted from another device
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"51\",\"channel_type\":0,\"content\":\"Need a duo\"}", token(myId));
+        View row = rowShowing(openPostTab(), "Need a duo");
+
+        row.findViewById(R.id.mainContainer).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = menu.findViewById(R.id.easy_dialog_list_view);
+        clickItem(items, home.getString(R.string.string_delete_btn));
+
+        assertTrue(Waits.until(() -> backend.store().posts("51").isEmpty()));
+        assertTrue(Waits.until(() -> !texts(home.getWindow().getDecorView()).contains("Need a duo")));
+    }
+
+    @Test
+    public void feedShowsPostsWithTheirReactions() throws Exception {
+        backend.store().setReactionEmoji(7000, "\u2764\ufe0f");
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"52\",\"channel_type\":0,\"content\":\"Ranked at nine\"}", token(myId));
+        int postId = backend.store().posts("52").get(0).get("post_id").getAsInt();
+        String other = account(backend, "Rin");
+        Start.post(backend, "lfg/gchannel/posts/reaction/add", "{\"type\":2,\"msg_id\":" + postId + ",\"reaction_id\":7000}", other);
+
+        View row = rowShowing(openPostTab(), "Ranked at nine");
+        assertEquals("[\u2764\ufe0f, 1]", texts(row.findViewById(R.id.emojiContainer)).subList(0, 2).toString());
+        row.findViewById(R.id.fast_reaction).performClick();
+
+        assertTrue(Waits.until(() -> backend.requests().contains("POST /lfg/gchannel/posts/reaction/add")
+                && texts(row.findViewById(R.id.emojiContainer)).contains("2")));
+        assertEquals(2, reactionCount(postId, other));
+    }
+
+    /** On a tall screen: the detail's list gets the room above its comment input for the post and both comments. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void commentsAddedOnTheDetailShowInOrder() throws Exception {
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"53\",\"channel_type\":0,\"content\":\"Who plays support\"}", token(myId));
+        int postId = backend.store().posts("53").get(0).get("post_id").getAsInt();
+        String other = account(backend, "Rin");
+        Start.post(backend, "lfg/gchannel/posts/comment/add", "{\"post_id\":" + postId + ",\"content_type\":1,\"content\":\"I do\",\"attach\":\"\"}", other);
+
+        rowShowing(openPostTab(), "Who plays support").findViewById(R.id.mainContainer).performClick();
+        Activity detail = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("I do")));
+        ((EditText) detail.findViewById(R.id.chat_input_edit)).setText("Me too");
+        detail.findViewById(R.id.btn_send).performClick();
+
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("Me too")));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        // newest first, as the server answers them
+        assertTrue(shown.indexOf("Me too") < shown.indexOf("I do"));
+        JsonArray stored = get(backend, "lfg/gchannel/posts/comment/list?post_id=" + postId + "&offset=0&limit=50", other).getAsJsonArray("list");
+        assertEquals("I do", stored.get(1).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void aTagListsItsPosts() throws Exception {
+        backend.store().addPostTag("54", 7, "Ranked");
+        String other = account(backend, "Rin");
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Diamond lobby\",\"tag_ids\":[7]}", other);
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Casual only\"}", other);
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Climbing tonight\",\"tag_ids\":[7]}", token(myId));
+
+        rowShowing(openPostTab(), "Climbing tonight").findViewById(R.id.mainContainer).performClick();
+        Activity detail = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("# Ranked")));
+        find(detail.getWindow().getDecorView(), R.id.tag, "# Ranked").performClick();
+        Activity tagPage = Start.follow(detail);
+
+        assertTrue(Waits.until(() -> shown(tagPage.getWindow().getDecorView()).containsAll(List.of("Climbing tonight", "Diamond lobby"))));
+        assertTrue(!texts(tagPage.getWindow().getDecorView()).contains("Casual only"));
+    }
+
+    /** The own profile (the fourth tab), its Post tab. */
+    private View openPostTab() throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        return home.findViewById(R.id.postRoot);
+    }
+
+    private View rowShowing(View anywhere, String text) {
+        View root = home.getWindow().getDecorView();
+        assertTrue(Waits.until(() -> find(root, R.id.mainContainer, text) != null));
+        return find(root, R.id.rootView, text);
+    }
+
+    /** The count of reaction 7000 on the post, as the feed answers another user. */
+    private int reactionCount(int postId, String token) throws Exception {
+        return get(backend, "lfg/gchannel/posts/info?post_id=" + postId, token).getAsJsonArray("reaction").get(0).getAsJsonObject().get("count").getAsInt();
+    }
+
+    /** The data of a GET answer of the backend, as another device reads it. */
+    static JsonObject get(LocalBackend backend, String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestProperty("access-token", token);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private String token(int userId) {
+        return backend.store().user(userId).get("access_token").getAsString();
+    }
+
+    private static void clickItem(ListView list, String text) {
+        Waits.until(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The first view with this id that shows text somewhere under it. */
+    static View find(View view, int id, String text) {
+        if (view.getId() == id && view.isShown() && texts(view).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown once the screen has drawn its next frames. */
+    static List<String> shown(View root) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return texts(root);
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+}

@@ -1,0 +1,327 @@
+package com.raldavo.prinevel.uploads;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.tinode.tinodesdk.Tinode;
+import co.tinode.tinodesdk.model.Drafty;
+import co.tinode.tinodesdk.model.MsgServerData;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.fmuikit.MessageAdapter;
+import com.raldavo.prinevel.fmuikit.bean.ImageMsgAttachment;
+import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.fragment.VoiceWhisperFragment;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.messaging.MessagingTest;
+import com.raldavo.prinevel.stub.server.FileStore;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.util.DateUtils;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import cool.playhouse.lfg.R;
+
+/** Files the app uploads through the storage stand-in, from the program's start to what it sends with them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class UploadsTest {
+    private LocalBackend backend;
+
+    @Before
+    public void signedOut() throws Exception {
+        backend = LocalBackend.startShared();
+        UserManager.getInstance().clearUserInfo();
+    }
+
+    @Test
+    public void voiceWhisperIsUploadedAndSentWithItsKeyAndDuration() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550301");
+        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.tvWhisper).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.ll_whisper_send).performClick();
+        Activity send = Start.follow(home);
+        ((ViewGroup) send.findViewById(R.id.tbWhisperType)).getChildAt(1).performClick();
+        Start.settle(2);
+
+        View record = send.findViewById(R.id.mRecordBtn);
+        record.performClick();
+        // what the microphone records (the recorder writes no file here)
+        byte[] voice = new byte[4096];
+        voice[0] = (byte) 0xFF;
+        try (OutputStream out = new FileOutputStream(VoiceWhisperFragment.voiceFilePath)) {
+            out.write(voice);
+        }
+        Start.settle(4);
+        record.performClick();
+        Start.settle(1);
+        String clock = ((TextView) send.findViewById(R.id.recordTime)).getText().toString();
+        send.findViewById(R.id.mSaveBtn).performClick();
+
+        // the success animation starts 200 ms after the backend's answer
+        assertTrue(Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return send.findViewById(R.id.sendSuccessLottie).getVisibility() == View.VISIBLE;
+        }));
+        List<String> keys = FileStore.shared().keys("voice-chat");
+        String key = keys.get(keys.size() - 1);
+        assertArrayEquals(voice, FileStore.shared().get("voice-chat", key));
+        JsonObject sent = data("lfg/whisper/list", UserManager.getInstance().getUser().getAccess_token())
+                .getAsJsonArray("trow_list").get(0).getAsJsonObject();
+        assertEquals(key, sent.get("whisper_voice").getAsString());
+        assertEquals(clock, DateUtils.formatClock(sent.get("duration").getAsLong()));
+    }
+
+    @Test
+    public void avatarPictureChosenOnTheProfileIsUploadedAndBecomesTheAvatar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a gallery app on the phone, holding one picture
+        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        File picture = new File(app.getCacheDir(), "beach.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550302");
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.mUserHeadPic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_avatar).performClick();
+        Start.settle(1);
+        shadowOf(home).receiveResult(startedForResult(home, Intent.ACTION_PICK), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Start.settle(1);
+        Intent crop = startedForResult(home, null);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        shadowOf(home).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        int me = UserManager.getInstance().getUser().getUser_id();
+        assertTrue(Waits.until(() -> backend.store().user(me).has("avatar")
+                && FileStore.shared().keys("user-avatar").contains(backend.store().user(me).get("avatar").getAsString())));
+        String key = backend.store().user(me).get("avatar").getAsString();
+        assertTrue(key.startsWith(String.valueOf(me)) && key.endsWith(".jpeg"));
+        byte[] stored = FileStore.shared().get("user-avatar", key);
+        Uri cropped = shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+        assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), stored);
+        // the profile reloads the account with its new avatar
+        assertTrue(Waits.until(() -> key.equals(UserManager.getInstance().getUser().getAvatar())));
+    }
+
+    @Test
+    public void pictureSentInAOneToOneChatIsUploadedAndArrivesAsAPictureMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the phone's media store, holding one photo
+        File photo = new File(app.getCacheDir(), "IMG_0001.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PhoneMedia.photo = photo;
+        Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY);
+
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550303");
+        assertTrue(Waits.until(() -> Cache.getTinode().isAuthenticated()));
+        Start.settle(2);
+        JsonObject rin = MessagingTest.account(backend, "Rin");
+        List<MsgServerData> received = new CopyOnWriteArrayList<>();
+        Tinode rinsPhone = MessagingTest.imClient(rin, received);
+        // the chat opens from Rin's profile, as in the messaging tests
+        UserProfileActivity.start(home, rin.get("user_id").getAsInt(), "chat", "");
+        Activity profile = Start.follow(home);
+        Start.settle(10);
+        profile.findViewById(R.id.m_chat_btn).performClick();
+        Activity chat = Start.follow(profile);
+        Start.settle(2);
+
+        chat.findViewById(R.id.btn_more).performClick();
+        Start.settle(1);
+        chat.findViewById(R.id.input_more_album).performClick();
+        Activity picker = Start.follow(chat);
+        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        assertTrue(Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return pictures.getChildCount() > 1;
+        }));
+        // the first cell is the camera's
+        pictures.getChildAt(1).performClick();
+        Start.settle(1);
+        picker.findViewById(R.id.btnSend).performClick();
+
+        assertTrue(Waits.until(() -> received.size() == 1));
+        rinsPhone.maybeDisconnect(false);
+        Drafty.Entity picture = received.get(0).content.ent[0];
+        assertEquals("IM", picture.tp);
+        List<String> keys = FileStore.shared().keys("fun-im-imgs");
+        String key = keys.get(keys.size() - 1);
+        assertEquals("https://uploads.example/chat/imgs/" + key, picture.data.get("ref"));
+        assertEquals(300, ((Number) picture.data.get("width")).intValue());
+        // the sender's chat shows it sent, with the same picture
+        List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> shown.size() == 1 && !shown.get(0).isUnsent()));
+        assertEquals(picture.data.get("ref"), ((ImageMsgAttachment) shown.get(0).getAttachment()).getUrl());
+        // a small photo goes up as it is
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), FileStore.shared().get("fun-im-imgs", key));
+    }
+
+    /** The phone's media store (MediaStore's provider): one photo, with what the picture selector asks of each file. */
+    public static class PhoneMedia extends ContentProvider {
+        static File photo;
+
+        /** The photo on the first page (offset 0), nothing after it. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            if (limit == null || !limit.contains("offset") || limit.endsWith("offset 0")) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = column(projection[i]);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return query(uri, projection, (Bundle) null, null);
+        }
+
+        private static Object column(String name) {
+            switch (name) {
+                case MediaStore.MediaColumns._ID:
+                case MediaStore.MediaColumns.BUCKET_ID:
+                    return 1;
+                case MediaStore.MediaColumns.DATA:
+                    return photo.getPath();
+                case MediaStore.MediaColumns.MIME_TYPE:
+                    return "image/jpeg";
+                case MediaStore.MediaColumns.WIDTH:
+                    return 300;
+                case MediaStore.MediaColumns.HEIGHT:
+                    return 200;
+                case MediaStore.MediaColumns.SIZE:
+                    return photo.length();
+                case MediaStore.MediaColumns.DISPLAY_NAME:
+                    return photo.getName();
+                case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
+                    return "Camera";
+                case MediaStore.MediaColumns.DATE_ADDED:
+                    return photo.lastModified() / 1000;
+                default:
+                    return name.toLowerCase().contains("count") ? 1 : 0;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The next screen started for a result with this action (null: with none), as the system would open it. */
+    private static Intent startedForResult(Activity screen, String action) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            if (Objects.equals(action, next.intent.getAction())) {
+                return next.intent;
+            }
+        }
+        throw new AssertionError("no screen started for " + action);
+    }
+
+    /** The data of the backend's answer to a path, asked as the holder of token. */
+    private JsonObject data(String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("access-token", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package com.raldavo.prinevel.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
+import com.raldavo.prinevel.databinding.ItemGiftMemberListBinding;
+import com.raldavo.prinevel.manager.FloatWindowManager;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
+import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
+import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
+import com.raldavo.prinevel.widget.GiftItemView;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import cool.playhouse.lfg.R;
+import io.agora.rtc.Constants;
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+
+/**
+ * Voice-room jobs from the program's start: the app's user signs in by phone and works from the
+ * home; the other user posts to the backend stand-in and speaks through an engine of their own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class RoomJobsTest {
+    private static ChatSocketServer socket;
+    private static int phones;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LocalBackend backend;
+    private final List<Phone> guests = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.startShared();
+        if (socket == null) {
+            socket = new ChatSocketServer(0);
+            socket.start();
+            await(() -> socket.getPort() > 0);
+            System.setProperty("lfg.socket.url", socket.getUrl());
+        }
+        backend.store().pushThrough(socket);
+        UserManager.getInstance().clearUserInfo();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (Phone guest : guests) {
+            guest.post("lfg/vroom/quit", "{\"room_id\":" + guest.roomId + "}");
+        }
+        VoiceRoomManager.getInstance().closeRoom("quit");
+        RtcEngine.destroy();
+        // lets VoiceRoomRtcManager's pending mic update go out, so later tests start clear
+        Start.settle(4);
+    }
+
+    /** Created through the selector the home offers: the creator owns it from the first mic, and hears a guest who takes a mic. */
+    @Test
+    public void aRoomCreatedFromTheHomeHasItsCreatorOnTheFirstMic() throws Exception {
+        ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        int myId = UserManager.getInstance().getUserId();
+        await(() -> room.getRoomOwnerInfo() != null);
+        assertEquals(myId, room.getRoomOwnerInfo().getUser_id());
+        assertEquals(1, room.getSelfInfo().getPos());
+        JsonObject made = backend.store().rooms().get(backend.store().rooms().size() - 1);
+        assertEquals(31, made.get("game_id").getAsInt());
+        assertEquals(myId, made.get("owner_id").getAsInt());
+
+        Phone guest = new Phone("Ines", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> room.getRoomUserInfoById(guest.id) != null && room.getRoomUserInfoById(guest.id).isStartAnima());
+        assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
+    }
+
+    @Test
+    public void theOwnerSeesAGuestLeaveTheirMicAndTheRoom() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) ((RecyclerView) screen.findViewById(R.id.rv_host_member)).getAdapter()).getData();
+        Phone guest = new Phone("Ola", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() == guest.id);
+
+        guest.post("lfg/vroom/user_quit_mike", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() != guest.id);
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() == guest.id);
+        guest.post("lfg/vroom/quit", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> seats.get(1).getUser_id() != guest.id);
+        assertEquals(null, room.getRoomUserInfoById(guest.id));
+    }
+
+    @Test
+    public void aMinimisedRoomReturnsFromItsBubble() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity screen = ownRoom();
+        int roomId = VoiceRoomManager.getInstance().getRoomId();
+        await(() -> VoiceRoomManager.getInstance().isRoomOpened());
+        screen.findViewById(R.id.tv_minimize).performClick();
+        Start.settle(2);
+        assertTrue(screen.isFinishing());
+        // as Android ends a finished screen
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnDestroy(screen);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View bubble = windows.get(windows.size() - 1);
+        bubble.findViewById(R.id.mainContainer).performClick();
+        Activity back = Start.follow(screen);
+        assertTrue(back instanceof VoiceRoomActivity);
+        assertEquals(roomId, VoiceRoomManager.getInstance().getRoomId());
+        List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) ((RecyclerView) back.findViewById(R.id.rv_host_member)).getAdapter()).getData();
+        await(() -> seats.get(0).getUser_id() == UserManager.getInstance().getUserId());
+        assertFalse(FloatWindowManager.getInstance().isVisible());
+    }
+
+    /** To a guest on a mic: paid at its price and received; a gift dearer than the balance is refused. */
+    @Test
+    public void aGiftSentInTheRoomIsPaidAndReceived() throws Exception {
+        backend.store().addGift(801, "Star", 40);
+        backend.store().addGift(802, "Crown", 500);
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        int myId = UserManager.getInstance().getUserId();
+        Phone guest = new Phone("Ona", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        await(() -> room.getRoomUserInfoById(guest.id) != null);
+        // coins bought on another device; the panel's recharge view loads the wallet
+        backend.store().addCoins(myId, 100);
+        screen.findViewById(R.id.tv_gift).performClick();
+        screen.findViewById(R.id.coin_more).performClick();
+        await(() -> UserManager.getInstance().getRabicoin() == 100);
+        screen.findViewById(R.id.cover_gifts_list).performClick();
+        screen.findViewById(R.id.tv_gift).performClick();
+        TextView coins = screen.findViewById(R.id.coin_count);
+        assertEquals("100", coins.getText().toString());
+
+        RecyclerView strip = screen.findViewById(R.id.members);
+        await(() -> memberIcon(strip, guest.id) != null);
+        memberIcon(strip, guest.id).performClick();
+        View grid = screen.findViewById(R.id.giftList);
+        await(() -> giftNamed(grid, "Star") != null);
+        GiftItemView star = giftNamed(grid, "Star");
+        star.performClick();
+        Start.settle(1);
+        star.performClick();
+        await(() -> "60".equals(coins.getText().toString()));
+        assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
+        assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+
+        GiftItemView crown = giftNamed(grid, "Crown");
+        crown.performClick();
+        // the panel drops a send within half a second of the last
+        Start.settle(12);
+        crown.performClick();
+        await(() -> !screen.findViewById(R.id.ly_gift_root).isShown());
+        assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
+        assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+    }
+
+    /** The room's top row counts its audience and opens their list. */
+    @Test
+    public void theOwnerSeesTheAudienceAndTheirList() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        new Phone("Pia", room.getRoomId());
+        TextView count = screen.findViewById(R.id.tv_user_total_heat_num);
+        await(() -> screen.findViewById(R.id.userHeatRank).isShown() && "1".contentEquals(count.getText()));
+
+        screen.findViewById(R.id.userHeatRank).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pia"));
+    }
+
+    /** The owner's mic tap closes their voice on the other phone's engine, and the room says the mic is closed. */
+    @Test
+    public void theOwnersMicTapMutesThemForTheRoom() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        int myId = UserManager.getInstance().getUserId();
+        Phone guest = new Phone("Rui", room.getRoomId());
+        guest.engine.enableAudioVolumeIndication(200, 3, false);
+        await(() -> guest.heard.contains(myId));
+
+        screen.findViewById(R.id.mic).performClick();
+        await(() -> room.getSelfInfo().isMicClose());
+        guest.heard.clear();
+        Start.settle(2);
+        assertFalse(guest.heard.contains(myId));
+        JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
+        assertEquals(2, seen.getAsJsonArray("users").get(0).getAsJsonObject().get("mike_state").getAsInt());
+    }
+
+    /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
+    private Activity ownRoom() throws Exception {
+        backend.store().addGame(31, "Valor");
+        Activity home = home();
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity selector = Start.follow(home);
+        RecyclerView games = selector.findViewById(R.id.rv_game_group);
+        await(() -> games.getChildCount() > 0);
+        assertEquals("Valor", ((TextView) selector.findViewById(R.id.tv_game_name)).getText().toString());
+        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        return Start.follow(selector);
+    }
+
+    /** Signs in a new phone and opens the home's room list. */
+    private Activity home() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "555" + (7000 + phones++));
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.settle(5);
+        return home;
+    }
+
+    /** Another user's phone: signed in through the backend, in the room and in its voice channel on a mic. */
+    private class Phone extends IRtcEngineEventHandler {
+        final String token;
+        final int id;
+        final RtcEngine engine;
+        final int roomId;
+        /** Whom this phone's engine last reported speaking. */
+        final List<Integer> heard = new ArrayList<>();
+
+        Phone(String nick, int roomId) throws Exception {
+            this.roomId = roomId;
+            guests.add(this);
+            token = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"" + nick + System.nanoTime() + "\",\"nick\":\"" + nick + "\"}", null);
+            id = post("lfg/user/info", "{}").get("user_id").getAsInt();
+            post("lfg/vroom/enter", "{\"room_id\":" + roomId + "}");
+            engine = RtcEngine.create(app, "local-app-id", this);
+            engine.setChannelProfile(1);
+            engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
+            assertEquals(0, engine.joinChannel(null, String.valueOf(roomId), null, id));
+        }
+
+        @Override
+        public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+            for (AudioVolumeInfo speaker : speakers) {
+                if (speaker.uid != 0 && speaker.volume > 0) {
+                    heard.add(speaker.uid);
+                }
+            }
+        }
+
+        /** Posts as this phone; the answer's data. */
+        JsonObject post(String path, String json) throws Exception {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("access-token", token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals(answer.toString(), 0, answer.get("errCode").getAsInt());
+                return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
+            }
+        }
+    }
+
+    /** The member strip's picture of the user. */
+    private static View memberIcon(RecyclerView strip, int userId) {
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ItemGiftMemberListBinding row = DataBindingUtil.getBinding(strip.getChildAt(i));
+            if (row != null && row.getRoomMember() != null && row.getRoomMember().getUser_id() == userId) {
+                return row.ivUserIcon;
+            }
+        }
+        return null;
+    }
+
+    /** The gift grid's item showing the named gift. */
+    private static GiftItemView giftNamed(View view, String name) {
+        if (view instanceof GiftItemView && texts(view).contains(name)) {
+            return (GiftItemView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GiftItemView found = giftNamed(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** Waits with the clock running (the engines report volumes on a timer). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Start.settle(1);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}

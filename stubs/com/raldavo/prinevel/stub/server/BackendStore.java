@@ -393,30 +393,6 @@ public class BackendStore {
                 free.addProperty("box_num", 0);
                 return LocalBackend.Reply.ok(free);
             }
-            // the coin-steal wheel: full strength, no prizes on offer, another user to steal from
-            case "/lfg/user/coin_steal/wheel/info": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject wheel = new JsonObject();
-                wheel.addProperty("wheel_id", 1);
-                wheel.addProperty("current_strength", 5);
-                wheel.addProperty("total_strength", 5);
-                wheel.add("prizes", new JsonArray());
-                wheel.add("win_prizes", new JsonArray());
-                JsonObject target = me;
-                for (JsonObject user : users.values()) {
-                    if (user != me) {
-                        target = user;
-                    }
-                }
-                JsonObject card = new JsonObject();
-                card.addProperty("user_id", intOf(target, "user_id"));
-                card.addProperty("nick", stringOf(target, "nick"));
-                card.addProperty("avatar_url", stringOf(target, "avatar"));
-                wheel.add("user", card);
-                return LocalBackend.Reply.ok(wheel);
-            }
             // the IM client's sign-in token: the IM account is named by the user id
             case "/lfg/tinode/token": {
                 if (me == null) {

@@ -2,10 +2,13 @@ package com.raldavo.prinevel.posts;
 
 import static com.raldavo.prinevel.posts.PostsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
@@ -57,7 +60,7 @@ public class GiftsTest {
 
         ((View) home.findViewById(R.id.user).getParent()).performClick();
         Start.settle(5);
-        home.findViewById(R.id.aboutMeRoot).performClick();
+        PostsTest.find(home.getWindow().getDecorView(), R.id.aboutMeRoot, null).performClick();
         assertTrue(Waits.until(() -> home.findViewById(R.id.gift_wall_view).isShown()));
         home.findViewById(R.id.gift_wall_view).performClick();
         Activity wall = Start.follow(home);
@@ -65,5 +68,25 @@ public class GiftsTest {
         assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Lantern", "x 2", "Comet", "x 1"))));
         assertTrue(PostsTest.texts(wall.findViewById(R.id.giftCollect)).get(0).startsWith("Collected 2 of"));
         assertEquals(3, PostsTest.get(backend, "lfg/gift/wall?target_uid=" + myId, other).get("total_received").getAsInt());
+    }
+
+    @Test
+    public void lootOpensFromTheWalletWithTheFriendsToRaid() throws Exception {
+        String other = PostsTest.account(backend, "Noa");
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);
+
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
+        Activity wallet = Start.follow(home);
+        int asked = backend.requests().size();
+        wallet.findViewById(R.id.lootCoin).performClick();
+        Activity loot = Start.follow(wallet);
+
+        RecyclerView friends = loot.findViewById(R.id.recyclerView);
+        // Noa, then the adapter's two invite rows
+        assertTrue(Waits.until(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() == 3));
+        assertTrue(backend.requests().subList(asked, backend.requests().size()).contains("GET /lfg/user/coin_steal/list"));
+        assertFalse(loot.isFinishing());
     }
 }

@@ -197,9 +197,9 @@ public class PostsTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
-    /** The first view with this id that shows text somewhere under it. */
+    /** The first shown view with this id that shows text somewhere under it (any text: null). */
     static View find(View view, int id, String text) {
-        if (view.getId() == id && view.isShown() && texts(view).contains(text)) {
+        if (view.getId() == id && view.isShown() && (text == null || texts(view).contains(text))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.ChannelPostBase;
@@ -338,7 +337,6 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
     protected void initView() {
         ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableRefresh(false);
         ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
-        ((ActivityChannelPostDetailBinding) this.dataBinding).postDetailRoot.setLayoutManager(new LinearLayoutManager(this));
         ChannelPostDetailActivity activity = this;
         ((ProfilePostViewModle) this.viewModel).loadPostData(this.postId, this.startId).observe(this, base -> onPostLoaded(activity, base));
         ((ProfilePostViewModle) this.viewModel).getCommentsList(this.postId).observe(this, comments -> onCommentsLoaded(activity, comments));

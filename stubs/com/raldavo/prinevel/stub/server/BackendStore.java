@@ -85,6 +85,12 @@ public class BackendStore {
         gifts.put(gid, gift);
     }
 
+    /** Puts a free gift in the shop (is_fee 0), claimable once a day, as the shop would list it. */
+    public synchronized void addFreeGift(int gid, String name) {
+        addGift(gid, name, 0);
+        gifts.get(gid).addProperty("is_fee", 0);
+    }
+
     /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */
     public synchronized void addCoinProduct(String productId, int coins, float price) {
         JsonObject product = new JsonObject();
@@ -385,13 +391,6 @@ public class BackendStore {
                 JsonObject offer = new JsonObject();
                 offer.addProperty("is_open", 0);
                 return LocalBackend.Reply.ok(offer);
-            }
-            // no free gifts or boxes are handed out here
-            case "/lfg/gift/can_get_num": {
-                JsonObject free = new JsonObject();
-                free.addProperty("can_get_num", 0);
-                free.addProperty("box_num", 0);
-                return LocalBackend.Reply.ok(free);
             }
             // the IM client's sign-in token: the IM account is named by the user id
             case "/lfg/tinode/token": {

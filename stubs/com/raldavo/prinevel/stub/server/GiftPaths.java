@@ -18,6 +18,8 @@ import java.util.Map;
  * Served from the store: the gift wall lists the shop's gifts with how many of each the user was
  * given (have_num, counted by /lfg/gift/present), and a gift the user was given that the shop no
  * longer lists.
+ * Free gifts (is_fee 0, an operator's): each can be claimed (/lfg/gift/receive) once a day;
+ * can_get_num counts those not yet claimed today; box_num counts no boxes, as none are kept here.
  * Coin stealing, rules the app's code does not show, taken plainly: the friends to steal from are
  * the users the viewer follows or who follow the viewer (steal_state 0 while the viewer does not
  * follow them, 1 ready, 3 stolen from today); a steal (v2/claim, the app's call, and v2/play)
@@ -30,6 +32,8 @@ final class GiftPaths implements BackendStore.Area {
     private static final int STEALS_A_DAY = 5;
 
     private final BackendStore store;
+    /** Free gifts claimed: user id, gift id, epoch day. */
+    private final List<int[]> claims = new ArrayList<>();
     /** Steals done: thief id, target id, coins, epoch day. */
     private final List<int[]> steals = new ArrayList<>();
 
@@ -79,6 +83,27 @@ final class GiftPaths implements BackendStore.Area {
                 card.addProperty("avatar_url", stringOf(target, "avatar"));
                 wheel.add("user", card);
                 return LocalBackend.Reply.ok(wheel);
+            }
+            case "/lfg/gift/can_get_num": {
+                int free = 0;
+                for (JsonObject gift : store.gifts.values()) {
+                    free += me != null && intOf(gift, "is_fee") == 0 && !claimedToday(me, intOf(gift, "gid")) ? 1 : 0;
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("can_get_num", free);
+                answer.addProperty("box_num", 0);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/gift/receive": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject gift = store.gifts.get(intOf(body, "gid"));
+                if (gift == null || intOf(gift, "is_fee") != 0 || claimedToday(me, intOf(gift, "gid"))) {
+                    return LocalBackend.Reply.error(REFUSED, gift == null ? "no such gift" : "not free to claim now");
+                }
+                claims.add(new int[]{intOf(me, "user_id"), intOf(gift, "gid"), (int) LocalDate.now().toEpochDay()});
+                return LocalBackend.Reply.ok(null);
             }
             case "/lfg/user/coin_steal/list": {
                 if (me == null) {
@@ -143,6 +168,15 @@ final class GiftPaths implements BackendStore.Area {
             default:
                 return null;
         }
+    }
+
+    private boolean claimedToday(JsonObject me, int gid) {
+        for (int[] claim : claims) {
+            if (claim[0] == intOf(me, "user_id") && claim[1] == gid && claim[2] == LocalDate.now().toEpochDay()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The users me follows or who follow me, in the order the follows were made. */

@@ -39,6 +39,8 @@ public class GiftsTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
+        // the shop offers a free gift, claimable once a day
+        backend.store().addFreeGift(911, "Clover");
         home = PostsTest.signInAs("555072" + (++numbers));
         myId = UserManager.getInstance().getUserId();
     }
@@ -88,5 +90,15 @@ public class GiftsTest {
         assertTrue(Waits.until(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() == 3));
         assertTrue(backend.requests().subList(asked, backend.requests().size()).contains("GET /lfg/user/coin_steal/list"));
         assertFalse(loot.isFinishing());
+    }
+
+    @Test
+    public void aFreeGiftIsOfferedOnTheProfile() throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        View offer = home.findViewById(R.id.mRootLayout).findViewById(R.id.mStoreRedTip);
+
+        assertTrue(Waits.until(offer::isShown));
+        String token = backend.store().user(myId).get("access_token").getAsString();
+        assertEquals(1, PostsTest.get(backend, "lfg/gift/can_get_num", token).get("can_get_num").getAsInt());
     }
 }

@@ -101,4 +101,34 @@ public class GiftsTest {
         String token = backend.store().user(myId).get("access_token").getAsString();
         assertEquals(1, PostsTest.get(backend, "lfg/gift/can_get_num", token).get("can_get_num").getAsInt());
     }
+
+    @Test
+    public void vipPageShowsItsTexts() throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserVip).performClick();
+        Activity vip = Start.follow(home);
+
+        List<String> texts = shown(vip.getWindow().getDecorView());
+        assertTrue(texts.containsAll(List.of(vip.getString(R.string.free_coins_vip_des), vip.getString(R.string.string_vip_des))));
+        assertFalse(texts.contains("Vip coin des") || texts.contains("Privilege title"));
+    }
+
+    /** The steal rule: a tenth of a followed friend's coins, once a friend a day. */
+    @Test
+    public void aStealTakesATenthOnceADay() throws Exception {
+        String thief = PostsTest.account(backend, "Ivo");
+        String friend = PostsTest.account(backend, "Lea");
+        int friendId = PostsTest.idOf(backend, friend);
+        backend.store().addCoins(friendId, 50);
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + friendId + "}", thief);
+
+        Start.post(backend, "lfg/user/coin_steal/v2/claim", "{\"target_user_id\":" + friendId + "}", thief);
+        assertEquals(45, backend.store().user(friendId).get("rabicoin").getAsInt());
+        assertEquals(5, backend.store().user(PostsTest.idOf(backend, thief)).get("rabicoin").getAsInt());
+        assertEquals(3, PostsTest.get(backend, "lfg/user/coin_steal/list", thief).getAsJsonArray("list").get(0).getAsJsonObject().get("steal_state").getAsInt());
+
+        Start.post(backend, "lfg/user/coin_steal/v2/claim", "{\"target_user_id\":" + friendId + "}", thief);
+        assertEquals(45, backend.store().user(friendId).get("rabicoin").getAsInt());
+    }
 }

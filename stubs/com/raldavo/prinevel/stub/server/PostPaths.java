@@ -256,7 +256,10 @@ final class PostPaths implements BackendStore.Area {
         seen.addProperty("avatar_frame", author == null ? "" : stringOf(author, "avatar_frame_url"));
         seen.addProperty("tinode_uid", "usr" + intOf(post, "user_id"));
         seen.addProperty("cid", stringOf(post, "cid"));
-        seen.addProperty("scene_id", stringOf(post, "cid"));
+        // scene_id: the channel as a number, as the app reads it (channel ids are numbers)
+        if (stringOf(post, "cid").matches("\\d{1,9}")) {
+            seen.addProperty("scene_id", Integer.parseInt(stringOf(post, "cid")));
+        }
         seen.addProperty("channel_type", intOf(post, "channel_type"));
         seen.addProperty("ai_art_type", intOf(post, "ai_art_type"));
         int scene = intOf(post, "ai_art_type") > 0 ? 4 : intOf(post, "channel_type") + 1;

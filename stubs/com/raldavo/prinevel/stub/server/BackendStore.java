@@ -140,6 +140,12 @@ public class BackendStore {
         gameChannels.put(cid, channel);
     }
 
+    /** Puts a free gift in the shop (is_fee 0), claimable once a day, as the shop would list it. */
+    public synchronized void addFreeGift(int gid, String name) {
+        addGift(gid, name, 0);
+        gifts.get(gid).addProperty("is_fee", 0);
+    }
+
     /** Puts a coin pack in the store: the Play product id, the coins it gives and its price. */
     public synchronized void addCoinProduct(String productId, int coins, float price) {
         JsonObject product = new JsonObject();
@@ -353,37 +359,6 @@ public class BackendStore {
                 JsonObject offer = new JsonObject();
                 offer.addProperty("is_open", 0);
                 return LocalBackend.Reply.ok(offer);
-            }
-            // no free gifts or boxes are handed out here
-            case "/lfg/gift/can_get_num": {
-                JsonObject free = new JsonObject();
-                free.addProperty("can_get_num", 0);
-                free.addProperty("box_num", 0);
-                return LocalBackend.Reply.ok(free);
-            }
-            // the coin-steal wheel: full strength, no prizes on offer, another user to steal from
-            case "/lfg/user/coin_steal/wheel/info": {
-                if (me == null) {
-                    return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
-                }
-                JsonObject wheel = new JsonObject();
-                wheel.addProperty("wheel_id", 1);
-                wheel.addProperty("current_strength", 5);
-                wheel.addProperty("total_strength", 5);
-                wheel.add("prizes", new JsonArray());
-                wheel.add("win_prizes", new JsonArray());
-                JsonObject target = me;
-                for (JsonObject user : users.values()) {
-                    if (user != me) {
-                        target = user;
-                    }
-                }
-                JsonObject card = new JsonObject();
-                card.addProperty("user_id", intOf(target, "user_id"));
-                card.addProperty("nick", stringOf(target, "nick"));
-                card.addProperty("avatar_url", stringOf(target, "avatar"));
-                wheel.add("user", card);
-                return LocalBackend.Reply.ok(wheel);
             }
             default:
                 return LocalBackend.Reply.ok(null);

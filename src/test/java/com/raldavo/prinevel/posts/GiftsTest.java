@@ -2,10 +2,13 @@ package com.raldavo.prinevel.posts;
 
 import static com.raldavo.prinevel.posts.PostsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
@@ -36,6 +39,8 @@ public class GiftsTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
+        // the shop offers a free gift, claimable once a day
+        backend.store().addFreeGift(911, "Clover");
         home = PostsTest.signInAs("555072" + (++numbers));
         myId = UserManager.getInstance().getUserId();
     }
@@ -57,7 +62,7 @@ public class GiftsTest {
 
         ((View) home.findViewById(R.id.user).getParent()).performClick();
         Start.settle(5);
-        home.findViewById(R.id.aboutMeRoot).performClick();
+        PostsTest.find(home.getWindow().getDecorView(), R.id.aboutMeRoot, null).performClick();
         assertTrue(Waits.until(() -> home.findViewById(R.id.gift_wall_view).isShown()));
         home.findViewById(R.id.gift_wall_view).performClick();
         Activity wall = Start.follow(home);
@@ -65,5 +70,65 @@ public class GiftsTest {
         assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Lantern", "x 2", "Comet", "x 1"))));
         assertTrue(PostsTest.texts(wall.findViewById(R.id.giftCollect)).get(0).startsWith("Collected 2 of"));
         assertEquals(3, PostsTest.get(backend, "lfg/gift/wall?target_uid=" + myId, other).get("total_received").getAsInt());
+    }
+
+    @Test
+    public void lootOpensFromTheWalletWithTheFriendsToRaid() throws Exception {
+        String other = PostsTest.account(backend, "Noa");
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);
+
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
+        Activity wallet = Start.follow(home);
+        int asked = backend.requests().size();
+        wallet.findViewById(R.id.lootCoin).performClick();
+        Activity loot = Start.follow(wallet);
+
+        RecyclerView friends = loot.findViewById(R.id.recyclerView);
+        // Noa, then the adapter's two invite rows
+        assertTrue(Waits.until(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() == 3));
+        assertTrue(backend.requests().subList(asked, backend.requests().size()).contains("GET /lfg/user/coin_steal/list"));
+        assertFalse(loot.isFinishing());
+    }
+
+    @Test
+    public void aFreeGiftIsOfferedOnTheProfile() throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        View offer = home.findViewById(R.id.mRootLayout).findViewById(R.id.mStoreRedTip);
+
+        assertTrue(Waits.until(offer::isShown));
+        String token = backend.store().user(myId).get("access_token").getAsString();
+        assertEquals(1, PostsTest.get(backend, "lfg/gift/can_get_num", token).get("can_get_num").getAsInt());
+    }
+
+    @Test
+    public void vipPageShowsItsTexts() throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserVip).performClick();
+        Activity vip = Start.follow(home);
+
+        List<String> texts = shown(vip.getWindow().getDecorView());
+        assertTrue(texts.containsAll(List.of(vip.getString(R.string.free_coins_vip_des), vip.getString(R.string.string_vip_des))));
+        assertFalse(texts.contains("Vip coin des") || texts.contains("Privilege title"));
+    }
+
+    /** The steal rule: a tenth of a followed friend's coins, once a friend a day. */
+    @Test
+    public void aStealTakesATenthOnceADay() throws Exception {
+        String thief = PostsTest.account(backend, "Ivo");
+        String friend = PostsTest.account(backend, "Lea");
+        int friendId = PostsTest.idOf(backend, friend);
+        backend.store().addCoins(friendId, 50);
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + friendId + "}", thief);
+
+        Start.post(backend, "lfg/user/coin_steal/v2/claim", "{\"target_user_id\":" + friendId + "}", thief);
+        assertEquals(45, backend.store().user(friendId).get("rabicoin").getAsInt());
+        assertEquals(5, backend.store().user(PostsTest.idOf(backend, thief)).get("rabicoin").getAsInt());
+        assertEquals(3, PostsTest.get(backend, "lfg/user/coin_steal/list", thief).getAsJsonArray("list").get(0).getAsJsonObject().get("steal_state").getAsInt());
+
+        Start.post(backend, "lfg/user/coin_steal/v2/claim", "{\"target_user_id\":" + friendId + "}", thief);
+        assertEquals(45, backend.store().user(friendId).get("rabicoin").getAsInt());
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonParser;
+import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -141,6 +143,12 @@ public class Start {
      * so sign-up goes on to the home.
      */
     public static Activity launch() throws Exception {
+        // A launch is a new process: the app's session singleton starts empty. (In this JVM an earlier
+        // run's user fetch may still be in flight, never to be answered, and UserManager would then
+        // drop every later fetch.)
+        Field session = UserManager.class.getDeclaredField("instance");
+        session.setAccessible(true);
+        session.set(null, null);
         LocalBackend.startShared().store().setConfig("guide_users", JsonParser.parseString("{\"open_newuser_present\":false}"));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());

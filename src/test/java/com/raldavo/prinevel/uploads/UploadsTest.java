@@ -122,8 +122,12 @@ public class UploadsTest {
         List<String> keys = FileStore.shared().keys("voice-chat");
         String key = keys.get(keys.size() - 1);
         assertArrayEquals(voice, FileStore.shared().get("voice-chat", key));
-        JsonObject sent = data("lfg/whisper/list", UserManager.getInstance().getUser().getAccess_token())
-                .getAsJsonArray("trow_list").get(0).getAsJsonObject();
+        // another phone grabs whispers until it gets this one, with its voice and length
+        String other = MessagingTest.account(backend, "Kai").get("access_token").getAsString();
+        JsonObject sent;
+        do {
+            sent = data("lfg/whisper/grap", other).getAsJsonObject("content");
+        } while (sent != null && !(sent.has("whisper_voice") && key.equals(sent.get("whisper_voice").getAsString())));
         assertEquals(key, sent.get("whisper_voice").getAsString());
         assertEquals(clock, DateUtils.formatClock(sent.get("duration").getAsLong()));
     }

@@ -122,8 +122,14 @@ public class UploadsTest {
         List<String> keys = FileStore.shared().keys("voice-chat");
         String key = keys.get(keys.size() - 1);
         assertArrayEquals(voice, FileStore.shared().get("voice-chat", key));
-        JsonObject sent = data("lfg/whisper/list", UserManager.getInstance().getUser().getAccess_token())
-                .getAsJsonArray("trow_list").get(0).getAsJsonObject();
+        // another user hears whispers until this one comes
+        int me = UserManager.getInstance().getUser().getUser_id();
+        String listener = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"uploads-listener\",\"nick\":\"Ivy\",\"state\":2}", null);
+        JsonObject heard;
+        do {
+            heard = data("lfg/whisper/grap", listener);
+        } while (heard.get("is_grap_empty").getAsInt() == 0 && heard.getAsJsonObject("content").get("user_id").getAsInt() != me);
+        JsonObject sent = heard.getAsJsonObject("content");
         assertEquals(key, sent.get("whisper_voice").getAsString());
         assertEquals(clock, DateUtils.formatClock(sent.get("duration").getAsLong()));
     }

@@ -227,7 +227,7 @@ public class UploadsTest {
 
     /** The phone's media store (MediaStore's provider): one photo, with what the picture selector asks of each file. */
     public static class PhoneMedia extends ContentProvider {
-        static File photo;
+        public static File photo;
 
         /** The photo on the first page (offset 0), nothing after it. */
         @Override

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -21,11 +23,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fmuikit.MessageAdapter;
+import com.raldavo.prinevel.fmuikit.bean.ImageMsgAttachment;
+import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.messaging.MessagingTest;
+import com.raldavo.prinevel.uploads.UploadsTest;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -42,6 +52,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
@@ -55,6 +67,7 @@ public class WebJobsTest {
     private static int phones;
     private LocalBackend backend;
     private Activity home;
+    private String phone;
 
     @Before
     public void signIn() throws Exception {
@@ -63,7 +76,8 @@ public class WebJobsTest {
         backend.store().setConfig("invite_config", JsonParser.parseString(
                 "[{\"type\":1,\"name\":\"SMS\",\"text\":\"Squad up with me:\"},{\"type\":2,\"name\":\"Copy link\"},{\"type\":3,\"name\":\"Snapchat\"}]"));
         UserManager.getInstance().clearUserInfo();
-        home = Start.signInByPhone(Start.follow(Start.launch()), "555021" + phones++);
+        phone = "555021" + phones++;
+        home = Start.signInByPhone(Start.follow(Start.launch()), phone);
     }
 
     @Test
@@ -88,6 +102,10 @@ public class WebJobsTest {
     @Test
     public void theChatListsInviteRowSendsTheInviteTextWithTheUsersLinkBySms() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // signed out and in again: the account signed up before loads its invite data
+        UserManager.getInstance().clearUserInfo();
+        home = Start.signInByPhone(Start.follow(Start.launch()), phone);
+        Start.settle(5);
         ((View) home.findViewById(R.id.message).getParent()).performClick();
         Start.settle(5);
 
@@ -126,6 +144,39 @@ public class WebJobsTest {
         assertEquals("com.snapchat.android", snap.getPackage());
         assertEquals(backend.url() + "invite/" + UserManager.getInstance().getUserId(), snap.getStringExtra("attachmentUrl"));
         assertTrue(new File(snap.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getPath()).length() > 0);
+    }
+
+    @Test
+    public void aPicturePreviewedInAChatIsSentBackToIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a photo on the phone
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0002.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        UploadsTest.PhoneMedia.photo = photo;
+        Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
+        UserProfileActivity.start(home, MessagingTest.account(backend, "Rin").get("user_id").getAsInt(), "chat", "");
+        Activity profile = Start.follow(home);
+        Start.settle(10);
+        profile.findViewById(R.id.m_chat_btn).performClick();
+        Activity chat = Start.follow(profile);
+        chat.findViewById(R.id.btn_more).performClick();
+        Start.settle(1);
+        chat.findViewById(R.id.input_more_album).performClick();
+        Activity picker = Start.follow(chat);
+        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        assertTrue(Waits.until(() -> pictures.getChildCount() > 1));
+        // the first cell is the camera's
+        pictures.getChildAt(1).performClick();
+        picker.findViewById(R.id.btn_preview).performClick();
+
+        Activity preview = Start.follow(picker);
+        assertTrue(preview.findViewById(R.id.preview_image) instanceof com.luck.picture.lib.photoview.PhotoView);
+        preview.findViewById(R.id.btnSend).performClick();
+        List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> shown.size() == 1 && shown.get(0).getAttachment() instanceof ImageMsgAttachment));
+        assertTrue(preview.isFinishing() && picker.isFinishing());
     }
 
     /** The screen a notification of the push opens, the app being in the background. */

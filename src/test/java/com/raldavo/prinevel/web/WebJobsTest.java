@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -186,6 +187,8 @@ public class WebJobsTest {
                 app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        // the user let the app draw over others (its room bubble), so a push is taken even while a room is open
+        ShadowSettings.setCanDrawOverlays(true);
         Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(new Intent(FirebaseMessagingService.ACTION_RECEIVE)
                 .putExtra("google.message_id", "0:" + System.nanoTime())
                 .putExtra("gcm.n.title", "Events")

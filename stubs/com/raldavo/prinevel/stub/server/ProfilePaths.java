@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Birthday, game cards, follow lists, search, blocks, tags, avatars, frames, chat bubbles and
- * entrance effects. The catalogues a user picks from (games with card forms) are operator data, set
+ * Birthday, game cards, follow lists, search, blocks, tags, avatars, frames, chat bubbles,
+ * entrance effects, channel levels and crush. The catalogues a user picks from (games with card forms) are operator data, set
  * through the public methods here. Rules where the app's code shows none, the plainest:
  * <ul>
  * <li>a game card is one per user and game; saving again replaces it; a blank game user name is
@@ -31,6 +31,10 @@ import java.util.Map;
  * picture the account's avatar.</li>
  * <li>a frame is worn only when free or given; wearing one (avatar_frame_id, 0 for none) makes its
  * picture the account's avatar_frame_url.</li>
+ * <li>a user's level in a game channel comes from the posts they wrote in it: 10 XP a post, 100 XP
+ * a level (level 0 from 0 XP).</li>
+ * <li>crush: a user sends at most five choices in all; the choices arrive encrypted with the app's
+ * public key, which this stand-in can't read, so it finds no matches and counts no likes.</li>
  * <li>a bubble or effect is unlocked when the user's heat (gift_heat, from gifts received)
  * reaches its level_min_heat; only an unlocked one is put in use.</li>
  * </ul>
@@ -56,6 +60,13 @@ public final class ProfilePaths implements BackendStore.Area {
     /** Chat bubbles (ChatBubble) and entrance effects (EntranceEffectBean), each unlocked from a heat. */
     private final Map<Integer, JsonObject> bubbles = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> effects = new LinkedHashMap<>();
+    /** Crush sends: how many contacts each user chose (the choices come encrypted for the app's own server). */
+    private final Map<Integer, Integer> crushesSent = new LinkedHashMap<>();
+    /** A channel level: the XP a post in the channel earns, and the XP each level takes. */
+    private static final int EXP_PER_POST = 10;
+    private static final int EXP_PER_LEVEL = 100;
+    /** Crushes a user may send (CrushViewModel's selectable_count before the server's). */
+    private static final int CRUSHES = 5;
     /** Who blocked whom: blocker id and blocked id, oldest first. */
     private final List<int[]> blocks = new ArrayList<>();
 
@@ -458,6 +469,53 @@ public final class ProfilePaths implements BackendStore.Area {
             }
             case "/lfg/user/heat/set_en_effect":
                 return use(effects, intOf(body, "effect_id"), me, "entrance_effect_id");
+            // the user's switches (UserConfig: anon_sms, anon_ask, whisper): those of the operator's configuration
+            case "/lfg/user/config": {
+                JsonObject switches = new JsonObject();
+                for (String key : new String[]{"anon_sms", "anon_ask", "whisper"}) {
+                    if (store.config.has(key)) {
+                        switches.add(key, store.config.get(key).deepCopy());
+                    }
+                }
+                return LocalBackend.Reply.ok(switches);
+            }
+            // crush: the contacts chosen so far and what is left of the day's five
+            case "/lfg/anon_sms/contacts_list": {
+                JsonObject answer = new JsonObject();
+                answer.add("matchers", new JsonArray());
+                answer.addProperty("remain_num", CRUSHES - crushesSent.getOrDefault(myId, 0));
+                answer.addProperty("likes_num", 0);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/anon_sms/send": {
+                int chosen = body.has("receiver") ? body.getAsJsonArray("receiver").size() : 0;
+                int left = CRUSHES - crushesSent.getOrDefault(myId, 0);
+                if (chosen == 0 || chosen > left) {
+                    return LocalBackend.Reply.error(REFUSED, chosen == 0 ? "no one chosen" : "no crushes left");
+                }
+                crushesSent.put(myId, crushesSent.getOrDefault(myId, 0) + chosen);
+                JsonObject answer = new JsonObject();
+                answer.add("matchers", new JsonArray());
+                answer.addProperty("remain_num", left - chosen);
+                return LocalBackend.Reply.ok(answer);
+            }
+            // a user's level in a game channel, from the posts they wrote there
+            case "/lfg/channel/user_level": {
+                int userId = Integer.parseInt(query.getOrDefault("target_user_id", "0"));
+                int exp = 0;
+                for (JsonObject post : store.posts) {
+                    if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(query.getOrDefault("cid", ""))) {
+                        exp += EXP_PER_POST;
+                    }
+                }
+                int level = exp / EXP_PER_LEVEL;
+                JsonObject answer = new JsonObject();
+                answer.addProperty("level", level);
+                answer.addProperty("current_exp", exp);
+                answer.addProperty("level_init_exp", level * EXP_PER_LEVEL);
+                answer.addProperty("upgrade_exp", (level + 1) * EXP_PER_LEVEL);
+                return LocalBackend.Reply.ok(answer);
+            }
             case "/lfg/user/hashtag": {
                 JsonObject answer = new JsonObject();
                 answer.add("hashtags", BackendStore.array(tags.values()));
@@ -478,7 +536,8 @@ public final class ProfilePaths implements BackendStore.Area {
         for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
                 "/lfg/user/search_user", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
                 "/lfg/user/v2/avatar_frame_list", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
-                "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
+                "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/config", "/lfg/anon_sms/contacts_list", "/lfg/channel/user_level",
+                "/lfg/anon_sms/send", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
             if (path.startsWith(prefix)) {
                 return true;
             }

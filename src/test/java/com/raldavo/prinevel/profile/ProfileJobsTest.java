@@ -4,20 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,8 +45,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -345,13 +347,29 @@ public class ProfileJobsTest {
 
     @Test
     public void findFriendsOpensWithItsChannels() throws Exception {
-        Activity home = signIn();
+        backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":4,\"name\":\"Facebook\","
+                + "\"text\":\"Play with me\",\"url\":\"\"}]"));
+        // the phone has the Facebook app
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(facebook);
+        // the app's install-time permission (its manifest's)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Activity first = signIn();
+        userFetched();
+        // a new account's invite channels come with the app's next start, once it was closed
+        close(first);
+        Activity home = Start.follow(Start.launch());
         View profile = profileTab(home);
         click(profile.findViewById(R.id.mSettings));
         Activity settings = Start.follow(home);
         click(settings.findViewById(R.id.mFindMoreFriends));
         Activity friends = Start.follow(settings);
-        until(() -> withText(friends.getWindow().getDecorView(), "Invite contacts") != null);
+        until(() -> withText(friends.getWindow().getDecorView(), "Facebook") != null);
+        // the Facebook channel shares the user's link through the SDK's dialog
+        click(row(withText(friends.getWindow().getDecorView(), "Facebook")));
+        Intent shared = shadowOf(friends).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", shared.getComponent().getClassName());
     }
 
     /** The list row that holds view. */
@@ -398,6 +416,14 @@ public class ProfileJobsTest {
         ((View) home.findViewById(R.id.user).getParent()).performClick();
         until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown());
         return home.findViewById(R.id.mSettings).getRootView();
+    }
+
+    /** Closes a screen as leaving the app does. */
+    private static void close(Activity screen) {
+        screen.finish();
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "closed"));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performDestroy");
     }
 
     /** Back on a screen that another one covered until it finished. */

@@ -356,10 +356,13 @@ public class ProfileJobsTest {
         // the app's install-time permission (its manifest's)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         Activity first = signIn();
+        // a new account's invite channels come with its next sign-in: signed out and in again
+        click(profileTab(first).findViewById(R.id.mSettings));
+        Activity leaving = Start.follow(first);
+        click(leaving.findViewById(R.id.mLogoutBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
         userFetched();
-        // a new account's invite channels come with the app's next start, once it was closed
-        close(first);
-        Activity home = Start.follow(Start.launch());
+        Activity home = Start.signInByPhone(Start.follow(leaving), number());
         View profile = profileTab(home);
         click(profile.findViewById(R.id.mSettings));
         Activity settings = Start.follow(home);
@@ -406,9 +409,15 @@ public class ProfileJobsTest {
 
     /** Signs in by phone with a number of its own, from the program's start; answers the home. */
     private static Activity signIn() throws Exception {
-        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "55591" + String.format("%02d", ++phones));
+        phones++;
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), number());
         until(() -> UserManager.getInstance().isLoggedIn());
         return home;
+    }
+
+    /** The phone number of the test's account. */
+    private static String number() {
+        return "55591" + String.format("%02d", phones);
     }
 
     /** The home's last tab: the user's own profile. */
@@ -416,14 +425,6 @@ public class ProfileJobsTest {
         ((View) home.findViewById(R.id.user).getParent()).performClick();
         until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown());
         return home.findViewById(R.id.mSettings).getRootView();
-    }
-
-    /** Closes a screen as leaving the app does. */
-    private static void close(Activity screen) {
-        screen.finish();
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "closed"));
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performDestroy");
     }
 
     /** Back on a screen that another one covered until it finished. */

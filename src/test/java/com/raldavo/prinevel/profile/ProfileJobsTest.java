@@ -4,20 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,8 +45,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -345,13 +347,32 @@ public class ProfileJobsTest {
 
     @Test
     public void findFriendsOpensWithItsChannels() throws Exception {
-        Activity home = signIn();
+        backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":4,\"name\":\"Facebook\","
+                + "\"text\":\"Play with me\",\"url\":\"\"}]"));
+        // the phone has the Facebook app
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(facebook);
+        // the app's install-time permission (its manifest's)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Activity first = signIn();
+        // a new account's invite channels come with its next sign-in: signed out and in again
+        click(profileTab(first).findViewById(R.id.mSettings));
+        Activity leaving = Start.follow(first);
+        click(leaving.findViewById(R.id.mLogoutBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        userFetched();
+        Activity home = Start.signInByPhone(Start.follow(leaving), number());
         View profile = profileTab(home);
         click(profile.findViewById(R.id.mSettings));
         Activity settings = Start.follow(home);
         click(settings.findViewById(R.id.mFindMoreFriends));
         Activity friends = Start.follow(settings);
-        until(() -> withText(friends.getWindow().getDecorView(), "Invite contacts") != null);
+        until(() -> withText(friends.getWindow().getDecorView(), "Facebook") != null);
+        // the Facebook channel shares the user's link through the SDK's dialog
+        click(row(withText(friends.getWindow().getDecorView(), "Facebook")));
+        Intent shared = shadowOf(friends).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", shared.getComponent().getClassName());
     }
 
     /** The list row that holds view. */
@@ -388,9 +409,15 @@ public class ProfileJobsTest {
 
     /** Signs in by phone with a number of its own, from the program's start; answers the home. */
     private static Activity signIn() throws Exception {
-        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "55591" + String.format("%02d", ++phones));
+        phones++;
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), number());
         until(() -> UserManager.getInstance().isLoggedIn());
         return home;
+    }
+
+    /** The phone number of the test's account. */
+    private static String number() {
+        return "55591" + String.format("%02d", phones);
     }
 
     /** The home's last tab: the user's own profile. */

@@ -35,7 +35,7 @@ public class BackendStore {
     final Map<Integer, Map<Integer, Integer>> roomSeats = new LinkedHashMap<>();
     /** Coins of the gifts sent in each room (scene 2), by sender: the room's heat. */
     final Map<Integer, Map<Integer, Integer>> roomHeat = new LinkedHashMap<>();
-    /** Where the room's pushes go (mic changes), once a push socket is attached. */
+    /** Where the room's pushes go, once a push socket is attached. */
     ChatSocketServer socket;
     final Map<String, JsonObject> pchannels = new LinkedHashMap<>();
     final List<JsonObject> posts = new ArrayList<>();
@@ -138,7 +138,7 @@ public class BackendStore {
         return users.get(userId);
     }
 
-    /** Sends the room pushes (operator 11, a user's mic position) to the clients of this socket. */
+    /** Sends the room pushes (RoomPaths: entering, leaving, mics, raised hands, videos) to the clients of this socket. */
     public synchronized void pushThrough(ChatSocketServer socket) {
         this.socket = socket;
     }

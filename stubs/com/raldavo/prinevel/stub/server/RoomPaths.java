@@ -21,7 +21,14 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  * - room_match matches a room of the same game (or private channel) that someone is in; with none,
  *   it creates one, as /lfg/vroom/create does. The asking user is then a member (the app takes no
  *   enter step after it); whoever creates a room is its owner, on the first mic.
- * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset).
+ * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset); with
+ *   raised hands on (open_mike_apply 1, the owner's setting) a guest's ask waits for the owner.
+ * - a room's heat rank ranks who sent gifts in it by the coins they spent; its audience is its
+ *   members off the mics.
+ * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
+ *   are ordered by the users in their rooms; the trending videos are the operator's list.
+ * - pushes go to every client of the push socket, naming the room; answers to one user go to that
+ *   user's clients only.
  */
 final class RoomPaths implements BackendStore.Area {
     /** Feeds in one page of the home's list. */

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -77,6 +78,39 @@ public class RoomJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalBackend backend;
     private final List<Phone> guests = new ArrayList<>();
+    /** The screens this test opened and Android has not ended yet. */
+    private final List<Activity> screens = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            screens.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            screens.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
@@ -90,13 +124,22 @@ public class RoomJobsTest {
         backend.store().pushThrough(socket);
         UserManager.getInstance().clearUserInfo();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.registerActivityLifecycleCallbacks(tracker);
     }
 
     @After
     public void tearDown() throws Exception {
+        // no pushes after the test: a main-thread event still queued when the test ends would hold
+        // up EventBus's main poster for later tests
+        backend.store().pushThrough(null);
         for (Phone guest : guests) {
             guest.post("lfg/vroom/quit", "{\"room_id\":" + guest.roomId + "}");
         }
+        // the screens end as Android ends them, so none stays subscribed to the app's events
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            end(screens.get(i));
+        }
+        app.unregisterActivityLifecycleCallbacks(tracker);
         VoiceRoomManager.getInstance().closeRoom("quit");
         RtcEngine.destroy();
         // lets VoiceRoomRtcManager's pending mic update go out, so later tests start clear
@@ -150,10 +193,7 @@ public class RoomJobsTest {
         Start.settle(2);
         assertTrue(screen.isFinishing());
         // as Android ends a finished screen
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(screen);
-        system.callActivityOnStop(screen);
-        system.callActivityOnDestroy(screen);
+        end(screen);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         View bubble = windows.get(windows.size() - 1);
         bubble.findViewById(R.id.mainContainer).performClick();
@@ -316,6 +356,14 @@ public class RoomJobsTest {
         return false;
     }
 
+    /** Pauses, stops and destroys a screen, as Android does with a finished one. */
+    private static void end(Activity screen) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnDestroy(screen);
+    }
+
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");
@@ -326,7 +374,10 @@ public class RoomJobsTest {
         await(() -> games.getChildCount() > 0);
         assertEquals("Valor", ((TextView) selector.findViewById(R.id.tv_game_name)).getText().toString());
         games.getChildAt(0).findViewById(R.id.imageView).performClick();
-        return Start.follow(selector);
+        Activity room = Start.follow(selector);
+        // the room's pushes reach this phone once its push socket is connected
+        await(() -> !socket.getConnections().isEmpty());
+        return room;
     }
 
     /** Signs in a new phone and opens the home's room list. */

@@ -65,14 +65,16 @@ final class RoomPaths implements BackendStore.Area {
                 store.roomSeats.get(roomId).remove(userId);
                 mikeStates.getOrDefault(roomId, new LinkedHashMap<>()).remove(userId);
                 if (path.endsWith("quit")) {
+                    // the others are told; the phone that left has closed the room
                     members.remove(userId);
                     JsonObject exit = new JsonObject();
                     exit.addProperty("user_id", userId);
-                    push(roomId, 2, exit);
+                    pushToOthers(me, roomId, 2, exit);
+                    pushToOthers(me, roomId, 15, audience(roomId));
                 } else {
                     push(roomId, 11, seated(me, 0));
+                    push(roomId, 15, audience(roomId));
                 }
-                push(roomId, 15, audience(roomId));
                 return LocalBackend.Reply.ok(null);
             }
             // taking a mic: a member of the room sits on the first free one and the room is told
@@ -433,6 +435,13 @@ final class RoomPaths implements BackendStore.Area {
         JsonObject count = new JsonObject();
         count.addProperty("request_count", requests.getOrDefault(roomId, List.of()).size());
         pushTo(store.users.get(intOf(store.rooms.get(roomId), "owner_id")), roomId, 14, count);
+    }
+
+    /** Tells the room's phones but the user's own. */
+    private void pushToOthers(JsonObject user, int roomId, int operator, JsonObject fields) {
+        if (store.socket != null) {
+            store.socket.pushToOthers(stringOf(user, "access_token"), roomId, operator, fields);
+        }
     }
 
     /** Tells one user's phones in the room. */

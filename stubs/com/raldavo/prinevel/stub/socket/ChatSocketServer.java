@@ -77,6 +77,15 @@ public class ChatSocketServer extends WebSocketServer {
 
     /** As push, for the clients in a room: the command names the room (roomId), as room pushes do. */
     public int push(String token, int roomId, int operator, JsonObject fields) {
+        return push(token, null, roomId, operator, fields);
+    }
+
+    /** As push, to every client but those of the token left out (the user the news is about). */
+    public int pushToOthers(String leftOut, int roomId, int operator, JsonObject fields) {
+        return push(null, leftOut, roomId, operator, fields);
+    }
+
+    private int push(String token, String leftOut, int roomId, int operator, JsonObject fields) {
         JsonObject data = fields == null ? new JsonObject() : fields.deepCopy();
         data.addProperty("operator", operator);
         JsonArray array = new JsonArray();
@@ -93,7 +102,7 @@ public class ChatSocketServer extends WebSocketServer {
         String text = command.toString();
         List<WebSocket> targets = new ArrayList<>();
         for (Map.Entry<WebSocket, String> e : tokens.entrySet()) {
-            if ((token == null || token.equals(e.getValue())) && e.getKey().isOpen()) {
+            if ((token == null || token.equals(e.getValue())) && !e.getValue().equals(leftOut) && e.getKey().isOpen()) {
                 targets.add(e.getKey());
             }
         }

@@ -77,7 +77,10 @@ public class PostsTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        // what the app still asks (an IM token among them) is answered before the next test's
+        // looper replaces this one; an unanswered token request would block the next IM sign-in
+        Start.settle(5);
         Cache.invalidate();
     }
 

@@ -1,0 +1,438 @@
+package com.raldavo.prinevel.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import cool.playhouse.lfg.R;
+
+/** Profile and social jobs, each from the program's start: phone sign-in, then the views the program shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ProfileJobsTest {
+    private static int phones;
+    private static int others;
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        UserManager.getInstance().clearUserInfo();
+        backend = LocalBackend.startShared();
+    }
+
+    /** Until the user fetch a test started is answered: UserManager skips every fetch while one is in flight. */
+    @After
+    public void userFetched() {
+        until(() -> !(Boolean) ReflectionHelpers.getField(UserManager.getInstance(), "loadingUser"));
+    }
+
+    @Test
+    public void gameCardSavedShowsOnTheProfile() throws Exception {
+        backend.store().profile().addCardGame(301, "Star Arena", JsonParser.parseString("[{\"form_item_id\":1,"
+                + "\"form_item_name\":\"Rank\",\"type\":2,\"tag_list\":[{\"tag_id\":11,\"tag_name\":\"Gold\"},"
+                + "{\"tag_id\":12,\"tag_name\":\"Diamond\"}],\"config\":{\"check_min\":1,\"check_max\":1}}]").getAsJsonArray());
+        Activity home = signIn();
+        View profile = profileTab(home);
+
+        click(profile.findViewById(R.id.add_root_view));
+        Dialog games = ShadowDialog.getLatestDialog();
+        until(() -> withText(games.getWindow().getDecorView(), "Star Arena") != null);
+        click(games.findViewById(R.id.root_img));
+        Activity editor = Start.follow(home);
+        until(() -> withText(editor.getWindow().getDecorView(), "Diamond") != null);
+        // no game user name yet: refused on the screen, nothing saved
+        click(editor.findViewById(R.id.saveBtn));
+        assertEquals(editor.getString(R.string.username_empty_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.requests().contains("POST /lfg/gamecard/save"));
+
+        ((EditText) editor.findViewById(R.id.user_name_input)).setText("kai#7");
+        click(withText(editor.getWindow().getDecorView(), "Diamond"));
+        click(editor.findViewById(R.id.saveBtn));
+        until(editor::isFinishing);
+        backTo(home);
+        until(() -> withText(profile.findViewById(R.id.game_card_panel), "kai#7") != null);
+        assertNotNull(withText(profile.findViewById(R.id.game_card_panel), "Star Arena"));
+    }
+
+    @Test
+    public void followListsShowWhoFollows() throws Exception {
+        Activity home = signIn();
+        String me = "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}";
+        Start.post(backend, "lfg/user/follow_add", me, other("Rin"));
+        Start.post(backend, "lfg/user/follow_add", me, other("Kai"));
+        View profile = profileTab(home);
+
+        click(profile.findViewById(R.id.followedFrame));
+        Activity followers = Start.follow(home);
+        until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);
+        assertNotNull(withText(followers.getWindow().getDecorView(), "Rin"));
+        // follows Rin back from the list
+        View followBack = row(withText(followers.getWindow().getDecorView(), "Rin")).findViewById(R.id.mFollowBtn);
+        click(followBack);
+        // both follow each other now: the button leaves its Follow look
+        until(() -> !followBack.isSelected());
+        followers.finish();
+        backTo(home);
+        until(() -> "1".equals(((TextView) profile.findViewById(R.id.mTvFollow)).getText().toString()));
+
+        click(profile.findViewById(R.id.followFrame));
+        Activity following = Start.follow(home);
+        until(() -> withText(following.getWindow().getDecorView(), "Rin") != null);
+        assertEquals(null, withText(following.getWindow().getDecorView(), "Kai"));
+    }
+
+    @Test
+    public void searchFindsPeopleByNick() throws Exception {
+        other("Kai");
+        other("Rin");
+        Activity home = signIn();
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
+        click(home.findViewById(R.id.searchView));
+        Activity search = Start.follow(home);
+        click(search.findViewById(R.id.tvPeople));
+        // nothing typed: nothing is sent
+        EditText field = search.findViewById(R.id.et_search_view);
+        field.setText("");
+        Start.settle(2);
+        assertFalse(backend.requests().contains("POST /lfg/user/search_user"));
+
+        field.setText("Kai");
+        until(() -> withText(search.getWindow().getDecorView(), "Kai") != null);
+        assertEquals(null, withText(search.getWindow().getDecorView(), "Rin"));
+    }
+
+    @Test
+    public void blockedUserIsListedAndUnblocked() throws Exception {
+        Activity home = signIn();
+        JsonObject kai = api("lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"profile-" + (++others) + "\",\"nick\":\"Kai\"}", null);
+        api("lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", kai.get("access_token").getAsString());
+        String aboutKai = "{\"target_user_id\":" + kai.get("user_id").getAsInt() + "}";
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.followedFrame));
+        Activity followers = Start.follow(home);
+        until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);
+        click(row(withText(followers.getWindow().getDecorView(), "Kai")));
+        Activity kaiProfile = Start.follow(followers);
+        until(() -> kaiProfile.findViewById(R.id.toolBarMenuImg).isShown());
+        click(kaiProfile.findViewById(R.id.toolBarMenuImg));
+        Activity manage = Start.follow(kaiProfile);
+        until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_block_btn)) != null);
+        click(manage.findViewById(R.id.blockContainer));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_unblock_btn)) != null);
+        assertTrue(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());
+        manage.finish();
+        kaiProfile.finish();
+        followers.finish();
+        backTo(home);
+
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mBlockList));
+        Activity blockList = Start.follow(settings);
+        until(() -> withText(blockList.getWindow().getDecorView(), "Kai") != null);
+        // the screen takes taps once its first second is over
+        Thread.sleep(1000);
+        click(row(withText(blockList.getWindow().getDecorView(), "Kai")).findViewById(R.id.unblock));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        until(() -> withText(blockList.getWindow().getDecorView(), "Kai") == null);
+        assertFalse(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());
+    }
+
+    @Test
+    public void tagsPickedShowOnTheProfile() throws Exception {
+        backend.store().profile().addTag(901, "Night owl", 1, "Style", "#3BC4FF");
+        backend.store().profile().addTag(902, "Shotcaller", 1, "Style", "#FFA900");
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.ll_tag));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        until(() -> withText(picker.getWindow().getDecorView(), "Night owl") != null);
+        click(withText(picker.getWindow().getDecorView(), "Night owl"));
+        // picked by mistake, and unpicked
+        click(withText(picker.getWindow().getDecorView(), "Shotcaller"));
+        click(withText(picker.getWindow().getDecorView(), "Shotcaller"));
+        picker.dismiss();
+
+        JsonObject account = backend.store().user(UserManager.getInstance().getUserId());
+        until(() -> account.has("hashtags"));
+        assertEquals(1, account.getAsJsonArray("hashtags").size());
+        editor.finish();
+        backTo(home);
+        until(() -> withText(profile.findViewById(R.id.flowLayout), "Night owl") != null);
+    }
+
+    @Test
+    public void birthdayChangedIsPaidAndKept() throws Exception {
+        backend.store().setConfig("purchase", JsonParser.parseString("{\"edit_birthday_price\":10}"));
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        backend.store().addCoins(me, 25);
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.bgBaseInfo));
+        Activity basics = Start.follow(editor);
+        String held = backend.store().user(me).get("birthday").getAsString();
+        // the date it holds, picked again: nothing is sent
+        click(basics.findViewById(R.id.llBirthDay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertFalse(backend.requests().contains("POST /lfg/user/birthday/edit/payment"));
+
+        click(basics.findViewById(R.id.llBirthDay));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View year = picker.findViewById(R.id.year);
+        // the year wheel dragged down: earlier years
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 200, 0));
+        click(picker.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
+
+        TextView shown = basics.findViewById(R.id.tvBirthday);
+        until(() -> !held.equals(backend.store().user(me).get("birthday").getAsString()));
+        assertEquals(15, backend.store().user(me).get("rabicoin").getAsInt());
+        String kept = backend.store().user(me).get("birthday").getAsString();
+        until(() -> shown.getText().toString().endsWith(kept.substring(0, 4)));
+    }
+
+    @Test
+    public void avatarBoughtAndWornIsTheAccountsAvatar() throws Exception {
+        backend.store().profile().addAvatar(501, "Blue cat", "http://pictures.invalid/cat.png", 0, 1);
+        backend.store().profile().addAvatar(502, "Red fox", "http://pictures.invalid/fox.png", 20, 2);
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        backend.store().addCoins(me, 30);
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mUserHeadPic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_custom_avatar));
+        Activity avatars = Start.follow(home);
+        RecyclerView grid = avatars.findViewById(R.id.rcChoice);
+        until(() -> grid.getChildCount() == 2);
+        click(grid.getChildAt(1));
+        until(() -> "Red fox".equals(((TextView) avatars.findViewById(R.id.headName)).getText().toString()));
+        // bought first: 20 of the 30 coins
+        click(avatars.findViewById(R.id.tvHeadStatus));
+        until(() -> avatars.findViewById(R.id.saveText).isShown());
+        assertEquals(10, backend.store().user(me).get("rabicoin").getAsInt());
+        click(avatars.findViewById(R.id.tvHeadStatus));
+
+        until(() -> "http://pictures.invalid/fox.png".equals(backend.store().user(me).get("avatar").getAsString()));
+        until(() -> "http://pictures.invalid/fox.png".equals(UserManager.getInstance().getUser().getAvatar()));
+    }
+
+    @Test
+    public void frameWornShowsOnTheProfile() throws Exception {
+        backend.store().profile().addFrame(601, "Gold ring", "http://pictures.invalid/gold.png", "", "", true);
+        backend.store().profile().addFrame(602, "Crown", "http://pictures.invalid/crown.png", "", "lfgfunlink://pages/purchase", false);
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mUserHeadPic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_frame));
+        Activity frames = Start.follow(home);
+        AdapterView<?> grid = frames.findViewById(R.id.af_gridview);
+        until(() -> grid.getCount() == 3);
+        // a frame not had: its button leads to where it is got, nothing is worn
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        until(() -> frames.getString(R.string.string_get_frame_tips).equals(((TextView) frames.findViewById(R.id.af_btn_todo)).getText().toString()));
+
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        until(() -> frames.getString(R.string.string_apply_btn).equals(((TextView) frames.findViewById(R.id.af_btn_todo)).getText().toString()));
+        click(frames.findViewById(R.id.af_btn_todo));
+        int me = UserManager.getInstance().getUserId();
+        until(() -> "http://pictures.invalid/gold.png".equals(backend.store().user(me).get("avatar_frame_url").getAsString()));
+        frames.finish();
+        backTo(home);
+        until(() -> UserManager.getInstance().getUser().getAfID() == 601);
+    }
+
+    @Test
+    public void chatBubbleAppliedAndOneAboveTheHeatStaysLocked() throws Exception {
+        backend.store().profile().addChatBubble(701, "Plain", "", 1, 0);
+        backend.store().profile().addChatBubble(702, "Wave", "", 1, 0);
+        backend.store().profile().addChatBubble(703, "Flame", "", 5, 1000);
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mBubbleChat));
+        Activity bubbles = Start.follow(settings);
+        AdapterView<?> grid = bubbles.findViewById(R.id.af_gridview);
+        TextView apply = bubbles.findViewById(R.id.bu_apply);
+        until(() -> grid.getCount() == 3);
+        // above the heat: to be got, not applied
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        until(() -> bubbles.getString(R.string.avatar_get_now_btn).equals(apply.getText().toString()));
+
+        Thread.sleep(600); // the grid takes one tap in half a second
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        until(() -> bubbles.getString(R.string.string_apply_btn).equals(apply.getText().toString()));
+        click(apply);
+        int me = UserManager.getInstance().getUserId();
+        until(() -> backend.store().user(me).has("chat_bubble_id"));
+        assertEquals(702, backend.store().user(me).get("chat_bubble_id").getAsInt());
+        assertEquals(bubbles.getString(R.string.in_use_btn), apply.getText().toString());
+    }
+
+    @Test
+    public void entranceEffectAppliedWithinTheHeat() throws Exception {
+        backend.store().profile().addEntranceEffect(801, "Sparks", "", 1, 0);
+        backend.store().profile().addEntranceEffect(802, "Thunder", "", 4, 1000);
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mEntranceEffect));
+        Activity effects = Start.follow(settings);
+        RecyclerView grid = effects.findViewById(R.id.recyclerView);
+        until(() -> grid.getChildCount() == 2);
+        // above the heat: the heat privileges show, nothing is applied
+        click(grid.getChildAt(1));
+        click(effects.findViewById(R.id.actionBtn));
+        int me = UserManager.getInstance().getUserId();
+        assertFalse(backend.store().user(me).has("entrance_effect_id"));
+
+        click(grid.getChildAt(0));
+        click(effects.findViewById(R.id.actionBtn));
+        until(() -> backend.store().user(me).has("entrance_effect_id"));
+        assertEquals(801, backend.store().user(me).get("entrance_effect_id").getAsInt());
+        until(() -> effects.getString(R.string.string_applied_toast).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void findFriendsOpensWithItsChannels() throws Exception {
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mSettings));
+        Activity settings = Start.follow(home);
+        click(settings.findViewById(R.id.mFindMoreFriends));
+        Activity friends = Start.follow(settings);
+        until(() -> withText(friends.getWindow().getDecorView(), "Invite contacts") != null);
+    }
+
+    /** The list row that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Another user, signed up on another device; answers its access token. */
+    private String other(String nick) throws Exception {
+        return Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"profile-" + (++others)
+                + "\",\"nick\":\"" + nick + "\",\"state\":2}", null);
+    }
+
+    /** Asks the backend as a device would (the app's own token, or another user's); answers its data. */
+    private JsonObject api(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (token != null) {
+            connection.setRequestProperty("access-token", token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(reply.toString(), 0, reply.get("errCode").getAsInt());
+            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
+        }
+    }
+
+    /** Signs in by phone with a number of its own, from the program's start; answers the home. */
+    private static Activity signIn() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "55591" + String.format("%02d", ++phones));
+        until(() -> UserManager.getInstance().isLoggedIn());
+        return home;
+    }
+
+    /** The home's last tab: the user's own profile. */
+    private static View profileTab(Activity home) {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown());
+        return home.findViewById(R.id.mSettings).getRootView();
+    }
+
+    /** Back on a screen that another one covered until it finished. */
+    private static void backTo(Activity screen) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "covered"));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performRestart", from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performResume", from(boolean.class, false), from(String.class, "back"));
+    }
+
+    private static void click(Object view) {
+        ((View) view).performClick();
+        // past the app's click throttle
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper (its clock too) until done; fails when done never comes. */
+    private static void until(BooleanSupplier done) {
+        assertTrue("timed out", Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        }));
+    }
+
+    /** The shown text view (not a field) at or under view whose text is text. */
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,527 @@
+// Stand-in for the app's backend, voice-room part (its host can't be had here): rooms, their mics and members, the home's room and channel lists.
+package com.raldavo.prinevel.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.raldavo.prinevel.stub.server.BackendStore.REFUSED;
+import static com.raldavo.prinevel.stub.server.BackendStore.array;
+import static com.raldavo.prinevel.stub.server.BackendStore.intOf;
+import static com.raldavo.prinevel.stub.server.BackendStore.notSignedIn;
+import static com.raldavo.prinevel.stub.server.BackendStore.seated;
+import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
+
+/**
+ * Rules where the app's code shows none, the plainest:
+ * - room_match matches a room of the same game (or private channel) that someone is in; with none,
+ *   it creates one, as /lfg/vroom/create does. The asking user is then a member (the app takes no
+ *   enter step after it); whoever creates a room is its owner, on the first mic.
+ * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset).
+ */
+final class RoomPaths implements BackendStore.Area {
+    /** Feeds in one page of the home's list. */
+    private static final int PAGE = 20;
+    private final BackendStore store;
+    /** Raised hands waiting for the owner, per room: apply_id and user_id, oldest first. */
+    private final Map<Integer, List<JsonObject>> requests = new LinkedHashMap<>();
+    /** Mics a user closed (mike_state 2), per room; every other mic is open (1). */
+    private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
+
+    RoomPaths(BackendStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
+        switch (path) {
+            case "/lfg/vroom/create":
+            case "/lfg/vroom/room_match":
+                return matchOrCreateRoom(me, body, path.endsWith("create"));
+            case "/lfg/vroom/enter":
+                return enterRoom(me, body);
+            case "/lfg/vroom/info":
+                return roomInfo(me, body);
+            // leaving the room (operator 2) or only the mic (operator 11, back in the audience): the room is told
+            case "/lfg/vroom/quit":
+            case "/lfg/vroom/user_quit_mike": {
+                int roomId = intOf(body, "room_id");
+                List<Integer> members = store.roomMembers.get(roomId);
+                if (members == null || me == null) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "no such room");
+                }
+                Integer userId = intOf(me, "user_id");
+                store.roomSeats.get(roomId).remove(userId);
+                mikeStates.getOrDefault(roomId, new LinkedHashMap<>()).remove(userId);
+                if (path.endsWith("quit")) {
+                    members.remove(userId);
+                    JsonObject exit = new JsonObject();
+                    exit.addProperty("user_id", userId);
+                    push(roomId, 2, exit);
+                } else {
+                    push(roomId, 11, seated(me, 0));
+                }
+                push(roomId, 15, audience(roomId));
+                return LocalBackend.Reply.ok(null);
+            }
+            // taking a mic: a member of the room sits on the first free one and the room is told
+            case "/lfg/vroom/mike_apply":
+                return takeMic(me, body);
+            // a user opens (1) or closes (2) their mic: the room is told (operator 10)
+            case "/lfg/room/change_mike_state": {
+                int roomId = intOf(body, "room_id");
+                if (me == null || seatOf(roomId, intOf(me, "user_id")) == 0) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not on a mic");
+                }
+                mikeStates.computeIfAbsent(roomId, id -> new LinkedHashMap<>()).put(intOf(me, "user_id"), intOf(body, "mike_state"));
+                JsonObject state = new JsonObject();
+                state.addProperty("user_id", intOf(me, "user_id"));
+                state.addProperty("type", intOf(body, "mike_state"));
+                push(roomId, 10, state);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the owner's list of raised hands, paged by offset (page_token) and page_size
+            case "/lfg/vroom/mike_apply_list": {
+                List<JsonObject> waiting = requests.getOrDefault(intOf(body, "room_id"), List.of());
+                int from = stringOf(body, "page_token").isEmpty() ? 0 : Integer.parseInt(stringOf(body, "page_token"));
+                int to = Math.min(waiting.size(), from + Math.max(1, intOf(body, "page_size")));
+                JsonArray users = new JsonArray();
+                for (JsonObject apply : waiting.subList(Math.min(from, to), to)) {
+                    JsonObject user = seated(store.users.get(intOf(apply, "user_id")), 0);
+                    user.add("apply_id", apply.get("apply_id"));
+                    users.add(user);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("apply_users", users);
+                answer.addProperty("next_page_token", to < waiting.size() ? String.valueOf(to) : "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the owner answers a raised hand (operate_type 1 agrees): the user takes a mic, and is told (operator 12)
+            case "/lfg/vroom/user_approval_mike":
+                return answerRaisedHand(me, body);
+            // the owner's room settings: name, raised hands on or off (open_mike_apply), game code and server
+            case "/lfg/vroom/set": {
+                JsonObject room = store.rooms.get(intOf(body, "room_id"));
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                for (String key : new String[]{"room_name", "open_mike_apply", "private_code", "game_server"}) {
+                    if (body.has(key)) {
+                        if (key.equals("room_name") || key.equals("private_code")) {
+                            room.addProperty(key, stringOf(body, key));
+                        } else {
+                            room.addProperty(key, intOf(body, key));
+                        }
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
+            // playing a video together: the trending list (the operator's), and the owner's video
+            // set (operator 73), its play state (75) and its stop (74), pushed to the room
+            case "/lfg/voiceroom/youtube_trending": {
+                JsonObject answer = new JsonObject();
+                answer.add("videos", array(store.trendingVideos));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/voiceroom/youtube_video":
+            case "/lfg/voiceroom/youtube_video_update":
+            case "/lfg/voiceroom/youtube_video_stop": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                JsonObject video = new JsonObject();
+                video.addProperty("room_id", roomId);
+                if (path.endsWith("stop")) {
+                    room.remove("youtube_video_id");
+                    video.addProperty("video_id", "");
+                    push(roomId, 74, video);
+                    return LocalBackend.Reply.ok(null);
+                }
+                if (path.endsWith("video")) {
+                    room.addProperty("youtube_video_id", stringOf(body, "video_id"));
+                }
+                video.addProperty("video_id", stringOf(room, "youtube_video_id"));
+                video.addProperty("playback_seconds", intOf(body, "target_second"));
+                video.addProperty("paused", intOf(body, "paused") == 1);
+                push(roomId, path.endsWith("video") ? 73 : 75, video);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the room's heat rank: who sent gifts in it, by the coins they spent, and the total
+            case "/lfg/voiceroom/user_heat_rank": {
+                int roomId = Integer.parseInt(query.getOrDefault("room_id", "0"));
+                List<Map.Entry<Integer, Integer>> senders = new ArrayList<>(store.roomHeat.getOrDefault(roomId, Map.of()).entrySet());
+                senders.sort((a, b) -> b.getValue() - a.getValue());
+                JsonArray list = new JsonArray();
+                int total = 0;
+                for (Map.Entry<Integer, Integer> sender : senders) {
+                    JsonObject user = seated(store.users.get(sender.getKey()), seatOf(roomId, sender.getKey()));
+                    user.addProperty("room_heat", sender.getValue());
+                    list.add(user);
+                    total += sender.getValue();
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("list", list);
+                answer.addProperty("total_heat", total);
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the audience: members not on a mic
+            case "/lfg/vroom/spectators":
+                return LocalBackend.Reply.ok(audience(Integer.parseInt(query.getOrDefault("room_id", "0"))));
+            // a channel's LFG rooms, newest first: a game channel's are the rooms made for its
+            // game (or naming its cid), paged by page_token; a private channel's those made in it (pcid)
+            case "/lfg/vroom/v2/gchannel/rooms":
+            case "/lfg/vroom/v2/pchannel/rooms": {
+                boolean privateChannel = path.contains("pchannel");
+                String cid = query.getOrDefault(privateChannel ? "pcid" : "cid", "");
+                JsonObject channel = store.gameChannels.get(cid);
+                List<JsonObject> inChannel = new ArrayList<>();
+                List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
+                for (int i = rooms.size() - 1; i >= 0; i--) {
+                    JsonObject room = rooms.get(i);
+                    boolean in = privateChannel ? cid.equals(stringOf(room, "pcid"))
+                            : cid.isEmpty() || cid.equals(stringOf(room, "cid"))
+                            || channel != null && stringOf(room, "pcid").isEmpty() && intOf(room, "game_id") == intOf(channel, "game_id");
+                    if (in) {
+                        inChannel.add(lfg(room));
+                    }
+                }
+                int from = privateChannel || query.getOrDefault("page_token", "").isEmpty() ? 0 : Integer.parseInt(query.get("page_token"));
+                int to = privateChannel ? inChannel.size() : Math.min(inChannel.size(), from + PAGE);
+                JsonObject answer = new JsonObject();
+                answer.add("rooms", array(inChannel.subList(Math.min(from, to), to)));
+                answer.addProperty("has_more", to < inChannel.size());
+                answer.addProperty("next_page_id", to < inChannel.size() ? String.valueOf(to) : "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            // home feed, paged by offset: the game channels (feed type 1), the private channels
+            // (feed type 2), then the rooms, newest first
+            case "/lfg/gchannel/v3/list": {
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonObject channel : hottestChannels()) {
+                    channel.addProperty("title", stringOf(channel, "name"));
+                    all.add(feed(1, channel));
+                }
+                for (JsonObject channel : store.pchannels.values()) {
+                    JsonObject content = channel.deepCopy();
+                    content.addProperty("cid", stringOf(channel, "pcid"));
+                    content.addProperty("title", stringOf(channel, "name"));
+                    content.addProperty("icon", stringOf(channel, "face_url"));
+                    content.addProperty("desc", stringOf(channel, "describe"));
+                    all.add(feed(2, content));
+                }
+                List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
+                for (int i = rooms.size() - 1; i >= 0; i--) {
+                    all.add(feed(3, roomFeed(rooms.get(i))));
+                }
+                int from = Math.min(all.size(), intOf(body, "offset"));
+                int to = Math.min(all.size(), from + PAGE);
+                JsonObject answer = new JsonObject();
+                answer.add("feeds", array(all.subList(from, to)));
+                answer.addProperty("offset", to);
+                answer.addProperty("has_more", to < all.size());
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the popular game channels: the most users in their rooms first
+            case "/lfg/channel/game/hotlist": {
+                JsonObject answer = new JsonObject();
+                answer.add("channels", array(hottestChannels()));
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the games rooms are made for: the operator's catalogue, then games only rooms name
+            case "/lfg/room/v3/games": {
+                Map<Integer, JsonObject> games = new LinkedHashMap<>(store.games);
+                for (JsonObject room : store.rooms.values()) {
+                    int gameId = intOf(room, "game_id");
+                    if (gameId > 0 && !games.containsKey(gameId)) {
+                        JsonObject game = new JsonObject();
+                        game.addProperty("id", gameId);
+                        game.addProperty("name", stringOf(room, "game_name"));
+                        games.put(gameId, game);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("games", array(games.values()));
+                return LocalBackend.Reply.ok(answer);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private LocalBackend.Reply matchOrCreateRoom(JsonObject me, JsonObject body, boolean create) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        JsonObject room = null;
+        for (JsonObject candidate : store.rooms.values()) {
+            if (!create && stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
+                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))
+                    && !store.roomMembers.get(intOf(candidate, "room_id")).isEmpty()) {
+                room = candidate;
+                break;
+            }
+        }
+        boolean created = room == null;
+        if (created) {
+            room = body.deepCopy();
+            int id = store.nextId++;
+            int ownerId = intOf(me, "user_id");
+            room.addProperty("room_id", id);
+            room.addProperty("owner_id", ownerId);
+            if (!room.has("room_name")) {
+                room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
+            }
+            JsonObject game = store.games.get(intOf(room, "game_id"));
+            if (game != null && !room.has("game_name")) {
+                room.add("game_name", game.get("name"));
+            }
+            store.rooms.put(id, room);
+            store.roomMembers.put(id, new ArrayList<>());
+            store.roomSeats.put(id, new LinkedHashMap<>(Map.of(ownerId, 1)));
+        }
+        // the app enters the room it is matched to with no further step
+        if (!store.roomMembers.get(intOf(room, "room_id")).contains(intOf(me, "user_id"))) {
+            store.roomMembers.get(intOf(room, "room_id")).add(intOf(me, "user_id"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("is_create", created);
+        result.addProperty("room_id", intOf(room, "room_id"));
+        result.addProperty("room_name", stringOf(room, "room_name"));
+        result.addProperty("room_type", intOf(room, "room_type"));
+        return LocalBackend.Reply.ok(result);
+    }
+
+    private LocalBackend.Reply enterRoom(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        int roomId = intOf(body, "room_id");
+        JsonObject room = store.rooms.get(roomId);
+        if (room == null) {
+            return LocalBackend.Reply.error(REFUSED, "no such room");
+        }
+        List<Integer> members = store.roomMembers.get(roomId);
+        Integer userId = intOf(me, "user_id");
+        // the owner takes the first mic on entering
+        if (intOf(room, "owner_id") == userId && !store.roomSeats.get(roomId).containsValue(1)) {
+            store.roomSeats.get(roomId).put(userId, 1);
+        }
+        if (!members.contains(userId)) {
+            members.add(userId);
+            // the room sees who came in (operator 1) and its audience now (operator 15)
+            push(roomId, 1, seated(me, seatOf(roomId, userId)));
+            push(roomId, 15, audience(roomId));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("room_id", roomId);
+        result.addProperty("is_create", intOf(room, "owner_id") == userId);
+        result.addProperty("room_private", intOf(room, "room_private"));
+        if (room.has("game_id")) {
+            result.add("game_id", room.get("game_id"));
+        }
+        return LocalBackend.Reply.ok(result);
+    }
+
+    /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */
+    private LocalBackend.Reply roomInfo(JsonObject me, JsonObject body) {
+        int roomId = intOf(body, "room_id");
+        JsonObject room = store.rooms.get(roomId);
+        if (room == null) {
+            return LocalBackend.Reply.error(REFUSED, "no such room");
+        }
+        JsonArray members = new JsonArray();
+        for (Map.Entry<Integer, Integer> seat : store.roomSeats.get(roomId).entrySet()) {
+            JsonObject user = seated(store.users.get(seat.getKey()), seat.getValue());
+            user.addProperty("mike_state", mikeStates.getOrDefault(roomId, Map.of()).getOrDefault(seat.getKey(), 1));
+            members.add(user);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("room_info", room);
+        answer.add("users", members);
+        if (me != null) {
+            Integer pos = store.roomSeats.get(roomId).get(intOf(me, "user_id"));
+            answer.add("user_info", seated(me, pos == null ? 0 : pos));
+        }
+        return LocalBackend.Reply.ok(answer);
+    }
+
+    private LocalBackend.Reply takeMic(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        int roomId = intOf(body, "room_id");
+        int userId = intOf(me, "user_id");
+        if (store.roomMembers.get(roomId) == null || !store.roomMembers.get(roomId).contains(userId)) {
+            return LocalBackend.Reply.error(REFUSED, "not in the room");
+        }
+        Map<Integer, Integer> seats = store.roomSeats.get(roomId);
+        JsonObject room = store.rooms.get(roomId);
+        // with raised hands on, a guest's ask waits for the owner, who is told how many wait (operator 14)
+        if (intOf(room, "open_mike_apply") == 1 && intOf(room, "owner_id") != userId && !seats.containsKey(userId)) {
+            List<JsonObject> waiting = requests.computeIfAbsent(roomId, id -> new ArrayList<>());
+            if (waiting.stream().noneMatch(apply -> intOf(apply, "user_id") == userId)) {
+                JsonObject apply = new JsonObject();
+                apply.addProperty("apply_id", store.nextId++);
+                apply.addProperty("user_id", userId);
+                waiting.add(apply);
+            }
+            tellOwnerHowManyWait(roomId);
+            return LocalBackend.Reply.ok(null);
+        }
+        return seat(roomId, userId, me);
+    }
+
+    private LocalBackend.Reply answerRaisedHand(JsonObject me, JsonObject body) {
+        if (me == null) {
+            return notSignedIn();
+        }
+        for (Map.Entry<Integer, List<JsonObject>> room : requests.entrySet()) {
+            for (JsonObject apply : room.getValue()) {
+                if (intOf(apply, "apply_id") != intOf(body, "apply_id")) {
+                    continue;
+                }
+                int roomId = room.getKey();
+                if (intOf(store.rooms.get(roomId), "owner_id") != intOf(me, "user_id")) {
+                    return LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                room.getValue().remove(apply);
+                JsonObject guest = store.users.get(intOf(apply, "user_id"));
+                LocalBackend.Reply seated = intOf(body, "operate_type") == 1 ? seat(roomId, intOf(guest, "user_id"), guest) : null;
+                JsonObject answer = new JsonObject();
+                answer.addProperty("operate_type", seated == null || seated.code != 0 ? 2 : 1);
+                pushTo(guest, roomId, 12, answer);
+                tellOwnerHowManyWait(roomId);
+                return seated == null ? LocalBackend.Reply.ok(null) : seated;
+            }
+        }
+        return LocalBackend.Reply.error(REFUSED, "no such request");
+    }
+
+    /** Sits the user on the lowest free mic and tells the room (operator 11). */
+    private LocalBackend.Reply seat(int roomId, int userId, JsonObject user) {
+        Map<Integer, Integer> seats = store.roomSeats.get(roomId);
+        int pos = 1;
+        while (seats.containsValue(pos)) {
+            pos++;
+        }
+        int maxMikes = store.rooms.get(roomId).has("max_mikes") ? intOf(store.rooms.get(roomId), "max_mikes") : 10;
+        if (!seats.containsKey(userId)) {
+            if (pos > maxMikes) {
+                return LocalBackend.Reply.error(REFUSED, "no free mic");
+            }
+            seats.put(userId, pos);
+        }
+        push(roomId, 11, seated(user, seats.get(userId)));
+        push(roomId, 15, audience(roomId));
+        return LocalBackend.Reply.ok(null);
+    }
+
+    private void tellOwnerHowManyWait(int roomId) {
+        JsonObject count = new JsonObject();
+        count.addProperty("request_count", requests.getOrDefault(roomId, List.of()).size());
+        pushTo(store.users.get(intOf(store.rooms.get(roomId), "owner_id")), roomId, 14, count);
+    }
+
+    /** Tells one user's phones in the room. */
+    private void pushTo(JsonObject user, int roomId, int operator, JsonObject fields) {
+        if (store.socket != null && user != null) {
+            for (Map.Entry<String, Integer> token : store.tokens.entrySet()) {
+                if (token.getValue() == intOf(user, "user_id")) {
+                    store.socket.push(token.getKey(), roomId, operator, fields);
+                }
+            }
+        }
+    }
+
+    /** The operator's game channels, those with the most users in their rooms first (total_online_members). */
+    private List<JsonObject> hottestChannels() {
+        List<JsonObject> channels = new ArrayList<>();
+        for (JsonObject channel : store.gameChannels.values()) {
+            JsonObject seen = channel.deepCopy();
+            int online = 0;
+            for (JsonObject room : store.rooms.values()) {
+                if (stringOf(room, "cid").equals(stringOf(channel, "cid"))) {
+                    online += store.roomMembers.get(intOf(room, "room_id")).size();
+                }
+            }
+            seen.addProperty("total_online_members", online);
+            channels.add(seen);
+        }
+        channels.sort((a, b) -> intOf(b, "total_online_members") - intOf(a, "total_online_members"));
+        return channels;
+    }
+
+    private static JsonObject feed(int type, JsonObject content) {
+        JsonObject feed = new JsonObject();
+        feed.addProperty("feed_type", type);
+        feed.add("content", content);
+        return feed;
+    }
+
+    /** The room's members not on a mic (RoomAudienceList). */
+    private JsonObject audience(int roomId) {
+        JsonArray list = new JsonArray();
+        for (Integer id : store.roomMembers.getOrDefault(roomId, List.of())) {
+            if (seatOf(roomId, id) == 0) {
+                list.add(seated(store.users.get(id), 0));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("total_num", list.size());
+        return answer;
+    }
+
+    /** The user's mic in the room, 0 in the audience. */
+    private int seatOf(int roomId, int userId) {
+        Integer pos = store.roomSeats.getOrDefault(roomId, Map.of()).get(userId);
+        return pos == null ? 0 : pos;
+    }
+
+    /** Tells the room's phones (all clients of the push socket, once one is attached). */
+    private void push(int roomId, int operator, JsonObject fields) {
+        if (store.socket != null) {
+            store.socket.push(null, roomId, operator, fields);
+        }
+    }
+
+    /** A room as a channel's LFG list shows it (GCLfg): with its owner and who is in it. */
+    private JsonObject lfg(JsonObject room) {
+        JsonObject seen = room.deepCopy();
+        JsonObject owner = store.users.get(intOf(room, "owner_id"));
+        seen.addProperty("owner_nick", owner == null ? "" : stringOf(owner, "nick"));
+        seen.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
+        JsonArray members = new JsonArray();
+        for (Integer id : store.roomMembers.get(intOf(room, "room_id"))) {
+            members.add(store.users.get(id));
+        }
+        seen.add("members", members);
+        return seen;
+    }
+
+    /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */
+    private JsonObject roomFeed(JsonObject room) {
+        int roomId = intOf(room, "room_id");
+        JsonArray avatars = new JsonArray();
+        for (Integer id : store.roomMembers.get(roomId)) {
+            JsonObject user = store.users.get(id);
+            if (user != null && user.has("avatar")) {
+                avatars.add(user.get("avatar"));
+            }
+        }
+        JsonObject owner = store.users.get(intOf(room, "owner_id"));
+        JsonObject feed = new JsonObject();
+        feed.addProperty("room_id", roomId);
+        feed.addProperty("name", stringOf(room, "room_name"));
+        feed.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
+        feed.add("user_avatars", avatars);
+        feed.addProperty("user_count", store.roomMembers.get(roomId).size());
+        return feed;
+    }
+}

@@ -55,11 +55,11 @@ public class GiftsTest {
 
     @Test
     public void giftsReceivedShowOnTheGiftWall() throws Exception {
-        backend.store().addGift(901, "Lantern", 10);
+        backend.store().addGift(701, "Rose", 30);
         backend.store().addGift(902, "Comet", 20);
         String other = PostsTest.account(backend, "Kai");
         backend.store().addCoins(PostsTest.idOf(backend, other), 100);
-        for (int gid : new int[]{901, 901, 902}) {
+        for (int gid : new int[]{701, 701, 902}) {
             Start.post(backend, "lfg/gift/present", "{\"gid\":" + gid + ",\"receive_user_id\":" + myId + "}", other);
         }
 
@@ -70,7 +70,7 @@ public class GiftsTest {
         home.findViewById(R.id.gift_wall_view).performClick();
         Activity wall = Start.follow(home);
 
-        assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Lantern", "x 2", "Comet", "x 1"))));
+        assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Rose", "x 2", "Comet", "x 1"))));
         assertTrue(PostsTest.texts(wall.findViewById(R.id.giftCollect)).get(0).startsWith("Collected 2 of"));
         assertEquals(3, PostsTest.get(backend, "lfg/gift/wall?target_uid=" + myId, other).get("total_received").getAsInt());
     }

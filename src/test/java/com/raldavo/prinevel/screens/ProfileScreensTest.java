@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.bean.User;
+import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.CreatePostActivity;
@@ -101,6 +102,8 @@ public class ProfileScreensTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void giftSentFromAnotherProfileIsPaidAndReceived() throws Exception {
         backend.store().addGift(701, "Rose", 30);
+        // the app keeps the shop's list for its process (an earlier test may have loaded it): reloaded as its reset does
+        GiftManager.companion.resetIfNeeded();
         backend.store().addCoins(me.getUser_id(), 100);
         UserManager.getInstance().getUser().setRabicoin(100); // the wallet as the app last loaded it
         int otherId = account("Kai", null).get("user_id").getAsInt();

@@ -35,7 +35,10 @@ import java.util.Map;
  *   reads; an appeal sets appeal_state 1 (submitted) and keeps its text;
  * - regions: every ISO country of the JDK that has a calling code in libphonenumber, by name;
  * - friend settings per pair of users, 0, 0 and "" until set;
- * - event tracking (/sync): each event kept as it arrived.
+ * - event tracking (/sync): each event kept as it arrived;
+ * - notify center: a follow and a gift received are notices (item_type 3) of the team tab
+ *   (msg_type 2) with their text, new until read, newest first, 20 a page; the receiver's push
+ *   socket is told (operator 96) as each is written.
  */
 final class AccountPaths implements BackendStore.Area {
     /** Code the app treats as a banned account (BaseObserver, HttpStatus.isAccountBan). */
@@ -46,6 +49,8 @@ final class AccountPaths implements BackendStore.Area {
     private final BackendStore store;
     /** Friend settings by "userId:targetId". */
     private final Map<String, JsonObject> friendSettings = new LinkedHashMap<>();
+    /** Notify center items by receiving user id, oldest first (CenterItemBean). */
+    private final Map<Integer, List<JsonObject>> notices = new LinkedHashMap<>();
     /** Reasons sent by the delete flow, by deleted user id. */
     final Map<Integer, Integer> deletions = new LinkedHashMap<>();
 
@@ -125,6 +130,72 @@ final class AccountPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(null);
             }
+            // another user's act on the user is noticed; the act itself is answered by the store
+            case "/lfg/user/follow_add": {
+                JsonObject target = store.users.get(intOf(body, "target_user_id"));
+                if (me != null && target != null && target != me && (intOf(store.withRelation(target, me), "follow_state") & 1) == 0) {
+                    notice(target, me, stringOf(me, "nick") + " followed you");
+                }
+                return null;
+            }
+            case "/lfg/gift/present": {
+                JsonObject gift = store.gifts.get(intOf(body, "gid"));
+                JsonObject receiver = store.users.get(intOf(body, "receive_user_id"));
+                if (me != null && gift != null && receiver != null && intOf(me, "rabicoin") >= intOf(gift, "coin")) {
+                    notice(receiver, me, stringOf(me, "nick") + " sent you " + stringOf(gift, "name"));
+                }
+                return null;
+            }
+            case "/lfg/user/mc/list": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                int type = Integer.parseInt(query.getOrDefault("msg_type", "1"));
+                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+                List<JsonObject> ofType = new ArrayList<>();
+                int unread = 0;
+                for (JsonObject item : notices.getOrDefault(intOf(me, "user_id"), new ArrayList<>())) {
+                    if (intOf(item, "msg_type") == type) {
+                        ofType.add(0, item);
+                        unread += intOf(item, "is_new");
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("list", BackendStore.array(ofType.subList(Math.min(offset, ofType.size()), Math.min(offset + 20, ofType.size()))));
+                page.addProperty("offset", Math.min(offset + 20, ofType.size()));
+                page.addProperty("has_more", offset + 20 < ofType.size());
+                page.addProperty("unread_count", unread);
+                return LocalBackend.Reply.ok(page);
+            }
+            case "/lfg/user/mc/unread": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                // by tab: comments (1), team (2), reactions on posts (3)
+                int[] unread = new int[4];
+                for (JsonObject item : notices.getOrDefault(intOf(me, "user_id"), new ArrayList<>())) {
+                    unread[intOf(item, "msg_type")] += intOf(item, "is_new");
+                }
+                JsonObject entry = new JsonObject();
+                entry.addProperty("comment_unread", unread[1]);
+                entry.addProperty("system_unread", unread[2]);
+                entry.addProperty("post_unread", unread[3]);
+                entry.addProperty("total_unread", unread[1] + unread[2] + unread[3]);
+                return LocalBackend.Reply.ok(entry);
+            }
+            // one message read, or (op_type 1) every message of its type
+            case "/lfg/user/mc/set/read": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                for (JsonObject item : notices.getOrDefault(intOf(me, "user_id"), new ArrayList<>())) {
+                    if (intOf(item, "msg_id") == intOf(body, "msg_id")
+                            || (intOf(body, "op_type") == 1 && intOf(item, "msg_type") == intOf(body, "msg_type"))) {
+                        item.addProperty("is_new", false);
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
             case "/sync": {
                 if (body.has("data")) {
                     for (JsonElement event : body.getAsJsonArray("data")) {
@@ -135,6 +206,44 @@ final class AccountPaths implements BackendStore.Area {
             }
             default:
                 return null;
+        }
+    }
+
+    /** A team notice (CenterItemBean) to the user from another, pushed to the user's socket. */
+    private void notice(JsonObject to, JsonObject from, String text) {
+        JsonObject fromUser = new JsonObject();
+        fromUser.addProperty("user_id", intOf(from, "user_id"));
+        fromUser.addProperty("nick", stringOf(from, "nick"));
+        fromUser.addProperty("avatar", stringOf(from, "avatar"));
+        fromUser.addProperty("avatar_frame", stringOf(from, "avatar_frame_url"));
+        fromUser.addProperty("birthday", stringOf(from, "birthday"));
+        fromUser.addProperty("sex", intOf(from, "sex"));
+        fromUser.addProperty("is_vip", false);
+        fromUser.addProperty("remark", "");
+        JsonObject notice = new JsonObject();
+        notice.addProperty("content", text);
+        JsonObject itemBody = new JsonObject();
+        itemBody.add("notice", notice);
+        JsonObject item = new JsonObject();
+        item.addProperty("msg_id", store.nextId++);
+        item.addProperty("msg_type", 2);
+        item.addProperty("item_type", 3);
+        item.addProperty("created_at", System.currentTimeMillis() / 1000);
+        item.addProperty("from_uid", intOf(from, "user_id"));
+        item.add("from_user", fromUser);
+        item.addProperty("is_new", true);
+        item.add("item_body", itemBody);
+        notices.computeIfAbsent(intOf(to, "user_id"), id -> new ArrayList<>()).add(item);
+        if (store.socket != null) {
+            JsonObject push = new JsonObject();
+            push.addProperty("msg_type", 2);
+            push.addProperty("name", stringOf(from, "nick"));
+            push.addProperty("avatar", stringOf(from, "avatar"));
+            for (Map.Entry<String, Integer> session : store.tokens.entrySet()) {
+                if (session.getValue() == intOf(to, "user_id")) {
+                    store.socket.push(session.getKey(), 96, push);
+                }
+            }
         }
     }
 

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.manager.ChatSocketManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.LoginNewActivity;
@@ -25,11 +29,14 @@ import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.OneMoreStepActivity;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 import com.raldavo.prinevel.widget.VerificationCodeView;
+import com.raldavo.prinevel.widget.floatingview.FloatingMagnetView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,8 +44,13 @@ import java.util.Base64;
 
 import cool.playhouse.lfg.R;
 
-/** Accounts from the program's start: sign-up, signing in again, linking, deletion, bans, settings kept by the backend. */
+/**
+ * Accounts from the program's start: sign-up, signing in again, linking, deletion, bans, settings
+ * kept by the backend. By name, the in-app bar's test runs first: the app makes that bar once,
+ * with the application of the first home, and later tests' applications don't see what it starts.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AccountsTest {
     private static LocalBackend backend;
 
@@ -46,11 +58,14 @@ public class AccountsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = LocalBackend.startShared();
+        Start.pushSocket();
     }
 
+    /** As on a fresh install: nobody signed in, no push socket open. */
     @Before
     public void signedOut() {
         UserManager.getInstance().clearUserInfo();
+        ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
     }
 
     @Test
@@ -123,7 +138,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void aDeletedAccountIsGoneAndTheNumberSignsUpAnew() throws Exception {
+    public void theDeletedAccountIsGoneAndTheNumberSignsUpAnew() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5553005");
         int id = UserManager.getInstance().getUserId();
 
@@ -137,9 +152,9 @@ public class AccountsTest {
         survey.findViewById(R.id.mNextBtn).performClick();
         Activity last = Start.follow(survey);
         last.findViewById(R.id.mDeleteAccountBtn).performClick();
-        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account deleted")));
         Dialog deleted = ShadowDialog.getLatestDialog();
-        assertEquals("Account deleted", ((TextView) deleted.findViewById(R.id.common_normal_title)).getText().toString());
         assertNull(backend.store().user(id));
 
         deleted.findViewById(R.id.common_normal_left).performClick();
@@ -149,7 +164,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void aBannedAccountIsToldSoAndItsAppealIsKept() throws Exception {
+    public void theBannedAccountIsToldSoAndItsAppealIsKept() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5553006");
         int id = UserManager.getInstance().getUserId();
         Activity signedOut = signOut(home);
@@ -176,7 +191,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void aCountryPickedOnThePhoneScreenChangesTheNumbersCode() throws Exception {
+    public void theCountryPickedOnThePhoneScreenChangesTheNumbersCode() throws Exception {
         Activity login = Start.follow(Start.launch());
         login.findViewById(R.id.fl_phone).performClick();
         Activity phone = Start.follow(login);
@@ -217,6 +232,51 @@ public class AccountsTest {
             }
         }
         throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void aFollowByAnotherUserIsANoticeOfTheNotifyCenter() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5553009");
+        int me = UserManager.getInstance().getUserId();
+        String rin = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"notice-rin\",\"nick\":\"Rin\",\"state\":2}", null);
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + me + "}", rin);
+
+        // the in-app notice bar, tapped, opens the notify center; its team tab lists the notice
+        FloatingMagnetView bar = (FloatingMagnetView) find(home.getWindow().getDecorView(), FloatingMagnetView.class);
+        assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin")));
+        Start.settle(2);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Activity center = Start.follow(home);
+        ((ViewGroup) center.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
+        assertTrue(Waits.until(() -> shows(center.getWindow().getDecorView(), "Rin followed you")));
+        assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** From the login screen: phone number and code; returns the screen the code opens. */

@@ -200,9 +200,11 @@ public class AccountsTest {
         pickCountry(phone, "Albania");
         assertEquals("+355", ((TextView) phone.findViewById(R.id.mPhoneArea)).getText().toString());
         Activity code = typeNumber(phone, "672000001");
+        long fetches = userFetches();
         ((EditText) ((VerificationCodeView) code.findViewById(R.id.mVerificationCodeView)).getChildAt(1))
                 .setText(SmsInbox.lastMessageTo("+355672000001").substring(0, 6));
         assertEquals(PerfectInfoActivity.class, Start.follow(code).getClass());
+        assertTrue(Waits.until(() -> userFetches() > fetches));
         // the account signed in holds the Firebase token of that number
         String idToken = backend.store().user(UserManager.getInstance().getUserId()).get("id_token").getAsString();
         assertTrue(new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1])).contains("\"phone_number\":\"+355672000001\""));
@@ -279,12 +281,23 @@ public class AccountsTest {
         return false;
     }
 
-    /** From the login screen: phone number and code; returns the screen the code opens. */
+    /**
+     * From the login screen: phone number and code; returns the screen the code opens, once the
+     * user fetch the sign-in starts is answered (one left in flight would land in the next test).
+     */
     private static Activity signInUpTo(Activity login, String number) throws Exception {
         login.findViewById(R.id.fl_phone).performClick();
         Activity code = typeNumber(Start.follow(login), number);
+        long fetches = userFetches();
         typeCode(code, number);
-        return Start.follow(code);
+        Activity next = Start.follow(code);
+        assertTrue(Waits.until(() -> userFetches() > fetches));
+        Start.settle(1);
+        return next;
+    }
+
+    private static long userFetches() {
+        return backend.requests().stream().filter("POST /lfg/user/info"::equals).count();
     }
 
     /** On the phone screen: the number, then Next; returns the code screen. */

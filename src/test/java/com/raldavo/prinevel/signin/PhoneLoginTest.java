@@ -49,6 +49,8 @@ public class PhoneLoginTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         backend = LocalBackend.startShared();
+        // signed out, as on the login screens (a signed-in user's phone sign-in links the number)
+        UserManager.getInstance().clearUserInfo();
         MyApplication.setAppContext(app);
         // Events go to the backend stand-in.
         MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(app, "test", backend.url());

@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonParser;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
+import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 
 import org.junit.BeforeClass;
@@ -162,7 +165,12 @@ public class Start {
         Activity code = follow(phone);
         type(code.findViewById(R.id.mVerificationCodeView), SmsInbox.lastMessageTo("+1" + number).substring(0, 6));
         Activity next = follow(code);
-        return next instanceof PerfectInfoActivity ? signUp(next, "Player " + number.substring(number.length() - 4)) : next;
+        Activity home = next instanceof PerfectInfoActivity ? signUp(next, "Player " + number.substring(number.length() - 4)) : next;
+        // until the user fetch of the sign-in is answered: one left in flight makes UserManager drop later fetches
+        if (home instanceof MainActivity) {
+            Waits.until(() -> UserManager.getInstance().isRealLogin());
+        }
+        return home;
     }
 
     /** The sign-up form: a typed nick, the birthday the picker offers, a gender; then on to the home. */

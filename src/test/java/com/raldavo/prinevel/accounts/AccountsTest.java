@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
+import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.manager.ChatSocketManager;
@@ -38,10 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Base64;
 
+import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 import cool.playhouse.lfg.R;
 
 /**
@@ -66,6 +69,8 @@ public class AccountsTest {
     public void signedOut() {
         UserManager.getInstance().clearUserInfo();
         ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
+        // Events go to the backend stand-in.
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(RuntimeEnvironment.getApplication(), "test", backend.url());
     }
 
     @Test

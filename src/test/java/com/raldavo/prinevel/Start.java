@@ -166,9 +166,11 @@ public class Start {
         type(code.findViewById(R.id.mVerificationCodeView), SmsInbox.lastMessageTo("+1" + number).substring(0, 6));
         Activity next = follow(code);
         Activity home = next instanceof PerfectInfoActivity ? signUp(next, "Player " + number.substring(number.length() - 4)) : next;
-        // until the user fetch of the sign-in is answered: one left in flight makes UserManager drop later fetches
+        // until the user fetch of the sign-in and the home's first loads are answered: one left in
+        // flight makes its manager drop later fetches (UserManager, GiftManager)
         if (home instanceof MainActivity) {
             Waits.until(() -> UserManager.getInstance().isRealLogin());
+            settle(3);
         }
         return home;
     }

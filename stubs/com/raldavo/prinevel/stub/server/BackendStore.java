@@ -78,10 +78,10 @@ public class BackendStore {
     }
 
     public BackendStore() {
-        // each area's paths: areas.add(new ...Paths(this));
+        // each area's paths; accounts first: it notes follows and gifts for the notify center and lets them pass
+        areas.add(new AccountPaths(this));
         areas.add(new PostPaths(this));
         areas.add(new RoomPaths(this));
-        areas.add(new AccountPaths(this));
         areas.add(profile);
         areas.add(new GiftPaths(this));
         areas.add(new InvitePaths(this));

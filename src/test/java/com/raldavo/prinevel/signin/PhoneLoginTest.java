@@ -49,6 +49,8 @@ public class PhoneLoginTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         backend = LocalBackend.startShared();
+        // signed out, as on the login screens (a signed-in user's phone sign-in links the number)
+        UserManager.getInstance().clearUserInfo();
         MyApplication.setAppContext(app);
         // signed out, as the login screens are only shown then: the session lives in app singletons
         UserManager.getInstance().clearUserInfo();

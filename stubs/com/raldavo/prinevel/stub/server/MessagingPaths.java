@@ -19,7 +19,10 @@ import java.util.Set;
  * - Private channels: each gets the IM group topic "grp" + pcid (its topic_id and im_id), owned by its
  *   creator's IM account; members are the owner, those who join an open channel, and those whose
  *   join request the owner or a moderator accepted (a private channel takes no plain join). The
- *   owner names moderators. Lists page 20 at a time.
+ *   owner names moderators (/lfg/pchannel/moderator/add) and removes them: the app's removal
+ *   (ModeratorViewModel.removeModeratorList) posts their ids to /lfg/pchannel/guest_moderators.
+ *   A channel has at most the configured personal_channel.max_moderator_amount moderators.
+ *   Lists page 20 at a time.
  * - Editing a channel (/lfg/pchannel/modify) is for its owner and moderators. Cleaning up: the
  *   inactive are plain members (not owner or moderators) who joined at least 30 days ago for
  *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
@@ -360,15 +363,24 @@ final class MessagingPaths implements BackendStore.Area {
                 answer.add("moderators", list);
                 return LocalBackend.Reply.ok(answer);
             }
+            case "/lfg/pchannel/guest_moderators":
             case "/lfg/pchannel/moderator/add": {
                 if (BackendStore.intOf(channel, "owner_id") != myId) {
                     return LocalBackend.Reply.error(BackendStore.REFUSED, "only the owner names moderators");
                 }
+                List<Integer> named = new ArrayList<>(moderators.get(pcid));
                 for (com.google.gson.JsonElement id : body.getAsJsonArray("moderator_ids")) {
-                    if (in.contains(id.getAsInt()) && !moderators.get(pcid).contains(id.getAsInt())) {
-                        moderators.get(pcid).add(id.getAsInt());
+                    named.remove(Integer.valueOf(id.getAsInt()));
+                    if (path.endsWith("add") && in.contains(id.getAsInt())) {
+                        named.add(id.getAsInt());
                     }
                 }
+                // at most the operator's personal_channel.max_moderator_amount (configuration)
+                JsonObject limits = store.config.has("personal_channel") ? store.config.getAsJsonObject("personal_channel") : new JsonObject();
+                if (named.size() > BackendStore.intOf(limits, "max_moderator_amount")) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "too many moderators");
+                }
+                moderators.put(pcid, named);
                 return LocalBackend.Reply.ok(null);
             }
             default:

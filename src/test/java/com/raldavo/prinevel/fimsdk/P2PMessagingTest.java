@@ -3,10 +3,17 @@ package com.raldavo.prinevel.fimsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +44,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -56,6 +67,8 @@ public class P2PMessagingTest {
     private LocalBackend backend;
     /** The other user's phone: their own IM client, and what reached it. */
     private Tinode other;
+    private String rinToken;
+    private int rinId;
     private final List<MsgServerData> received = new CopyOnWriteArrayList<>();
 
     @Before
@@ -77,6 +90,8 @@ public class P2PMessagingTest {
     private P2PMessageActivity openChatFromProfile() throws Exception {
         Activity home = MessagingTest.signIn();
         JsonObject rin = MessagingTest.account(backend, "Rin");
+        rinToken = rin.get("access_token").getAsString();
+        rinId = rin.get("user_id").getAsInt();
         other = MessagingTest.imClient(rin, received);
 
         UserProfileActivity.start(home, rin.get("user_id").getAsInt(), "chat", "");
@@ -121,6 +136,83 @@ public class P2PMessagingTest {
         assertEquals("sure, at nine", reply.getText());
         assertEquals(other.getMyId(), reply.getSender());
         assertFalse(reply.isMine());
+    }
+
+    /** Long-clicking a message offers its actions: copy puts its text on the clipboard, reply sends an answer that quotes it. */
+    @Test
+    public void longClickedMessageIsCopiedAndRepliedTo() throws Exception {
+        P2PMessageActivity chat = openChatFromProfile();
+        List<Message> list = shownIn(chat);
+        other.newTopic(Cache.getTinode().getMyId(), null).publish(new Drafty("gg, rematch?")).getResult();
+        assertTrue(Waits.until(() -> list.size() == 1));
+        Start.settle(1);
+
+        longClickAction(chat, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("gg, rematch?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longClickAction(chat, "Reply");
+        send(chat, "sure, one more");
+        assertTrue(Waits.until(() -> received.size() == 1 && list.size() == 2));
+        assertEquals("gg, rematch?", list.get(1).getReplyContent());
+        assertEquals("sure, one more", received.get(0).content.txt);
+        assertEquals("gg, rematch?", received.get(0).content.reply.content);
+    }
+
+    /** A room invite from the other user shows as its card; tapping it takes the user into the room. */
+    @Test
+    public void roomInviteCardOpensTheRoom() throws Exception {
+        P2PMessageActivity chat = openChatFromProfile();
+        List<Message> list = shownIn(chat);
+        int roomId = MessagingTest.post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Friday squad\"}", rinToken)
+                .get("room_id").getAsInt();
+        Map<String, Object> invite = new HashMap<>();
+        invite.put("invite_url", "lfgfunlink://pages/room?room_id=" + roomId + "&room_type=0&game_id=1&user_id=" + rinId
+                + "&sender_nick=Rin&is_play_video=0");
+        invite.put("content", "");
+        invite.put("room_name", "Friday squad");
+        Drafty card = new Drafty("");
+        card.ent = new Drafty.Entity[]{new Drafty.Entity("PH_MSG_ROOM_INVITE", invite)};
+        other.newTopic(Cache.getTinode().getMyId(), null).publish(card).getResult();
+        assertTrue(Waits.until(() -> list.size() == 1));
+        Start.settle(1);
+
+        View shown = ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getChildAt(0);
+        assertTrue(MessagingTest.texts(shown).contains("Friday squad"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shown.findViewById(R.id.message_item_content).performClick();
+        Start.settle(5);
+        assertTrue(backend.requests().contains("POST /lfg/vroom/enter"));
+    }
+
+    /** Long-clicks the first message's bubble and taps the named action of the menu that opens. */
+    private static void longClickAction(P2PMessageActivity chat, String action) throws Exception {
+        RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
+        messages.getChildAt(0).findViewById(R.id.message_item_content).performLongClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = findList(menu.getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            View item = items.getAdapter().getView(i, null, items);
+            if (MessagingTest.texts(item).contains(action)) {
+                items.performItemClick(item, i, i);
+                Start.settle(1);
+                return;
+            }
+        }
+        throw new AssertionError("no " + action + " in the menu");
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

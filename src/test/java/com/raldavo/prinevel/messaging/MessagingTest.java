@@ -219,6 +219,57 @@ public class MessagingTest {
         assertTrue(Waits.until(() -> received.size() == 1));
     }
 
+    /** The owner names a member moderator from the channel's member list; the member's role changes. */
+    @Test
+    public void memberNamedModerator() throws Exception {
+        JsonObject open = new JsonObject();
+        open.addProperty("open_manage", true);
+        open.addProperty("max_moderator_amount", 3);
+        backend.store().setConfig("personal_channel", open);
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
+        ((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+
+        channel.findViewById(R.id.btn_more).performClick();
+        Start.settle(2);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry), holder -> holder.getItemViewType() == 7);
+        Activity moderators = Start.follow(channel);
+        Start.settle(1);
+        tapRow(moderators.findViewById(R.id.list), holder -> true);
+        Start.settle(1);
+        tapRow(moderators.findViewById(R.id.mainContainer).findViewById(R.id.list), holder -> texts(holder.itemView).contains("Kai"));
+        moderators.findViewById(R.id.addBtn).performClick();
+        Start.settle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
+        Start.settle(2);
+
+        JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
+        assertEquals(1, named.size());
+        assertEquals(kai.get("user_id").getAsInt(), named.get(0).getAsJsonObject().get("user_id").getAsInt());
+        assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
+    }
+
+    /** Scrolls list to the first row that which picks and taps it. */
+    private static void tapRow(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> which) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Waits.until(() -> true);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+            if (holder != null && which.test(holder)) {
+                holder.itemView.performClick();
+                return;
+            }
+        }
+        for (int p = 0; p < list.getChildCount(); p++) System.out.println("DBG row " + texts(list.getChildAt(p)));
+        throw new AssertionError("no such row among " + list.getAdapter().getItemCount());
+    }
+
     /** The channel's menu edits its name and description (saved) and its notifications (kept). */
     @Test
     public void channelSettingsAreSaved() throws Exception {

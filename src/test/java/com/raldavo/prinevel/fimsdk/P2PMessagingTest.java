@@ -180,7 +180,8 @@ public class P2PMessagingTest {
         View shown = ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getChildAt(0);
         assertTrue(MessagingTest.texts(shown).contains("Friday squad"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        shown.findViewById(R.id.message_item_content).performClick();
+        ViewGroup content = shown.findViewById(R.id.message_item_content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
         Start.settle(5);
         assertTrue(backend.requests().contains("POST /lfg/vroom/enter"));
     }

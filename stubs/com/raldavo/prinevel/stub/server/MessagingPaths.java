@@ -28,7 +28,7 @@ import java.util.Set;
  *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
  *   (setting_type), else 1, all messages.
- * - Whispers: /lfg/whisper/grap hands a user the oldest whisper of another user not yet handed to
+ * - Whispers: /lfg/whisper/grap hands a user the newest whisper of another user not yet handed to
  *   them, free and unblurred, with less_chance_times the whispers still left for them and no
  *   pull limit; with none left it answers is_grap_empty 1. No gift chance is offered. Taking one
  *   up for a reply (/lfg/whisper/recall) puts it in the user's get_list. A whisper's conversation
@@ -447,7 +447,7 @@ final class MessagingPaths implements BackendStore.Area {
             bean.addProperty("is_grap_empty", 1);
             return LocalBackend.Reply.ok(bean);
         }
-        JsonObject whisper = left.get(0);
+        JsonObject whisper = left.get(left.size() - 1);
         mine.add(BackendStore.intOf(whisper, "whisper_id"));
         whisper.addProperty("received_count", BackendStore.intOf(whisper, "received_count") + 1);
         bean.addProperty("is_grap_empty", 0);

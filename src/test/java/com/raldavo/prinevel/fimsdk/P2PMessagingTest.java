@@ -164,10 +164,10 @@ public class P2PMessagingTest {
     public void roomInviteCardOpensTheRoom() throws Exception {
         P2PMessageActivity chat = openChatFromProfile();
         List<Message> list = shownIn(chat);
-        int roomId = MessagingTest.post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Friday squad\"}", rinToken)
+        int roomId = MessagingTest.post(backend, "lfg/vroom/create", "{\"game_id\":\"2\",\"room_name\":\"Friday squad\"}", rinToken)
                 .get("room_id").getAsInt();
         Map<String, Object> invite = new HashMap<>();
-        invite.put("invite_url", "lfgfunlink://pages/room?room_id=" + roomId + "&room_type=0&game_id=1&user_id=" + rinId
+        invite.put("invite_url", "lfgfunlink://pages/room?room_id=" + roomId + "&room_type=0&game_id=2&user_id=" + rinId
                 + "&sender_nick=Rin&is_play_video=0");
         invite.put("content", "");
         invite.put("room_name", "Friday squad");

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -52,7 +54,21 @@ public class StartTest {
 
         assertEquals(MainActivity.class, home.getClass());
         assertTrue(UserManager.getInstance().isLoggedIn());
+        // channels come before rooms in the feed: the user scrolls down to the room
+        for (int i = 0; i < 20 && !shows(home.getWindow().getDecorView(), "Saturday raid"); i++) {
+            scrollLists(home.getWindow().getDecorView());
+            Start.settle(2);
+        }
         assertTrue(shows(home.getWindow().getDecorView(), "Saturday raid"));
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollLists(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static boolean shows(View view, String text) {

@@ -9,6 +9,7 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Rect;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -143,7 +144,9 @@ public class ProfileJobsTest {
 
         field.setText("Kai");
         until(() -> withText(search.getWindow().getDecorView(), "Kai") != null);
-        assertEquals(null, withText(search.getWindow().getDecorView(), "Rin"));
+        // (the channel page beside it stays laid out off screen)
+        TextView rin = withText(search.getWindow().getDecorView(), "Rin");
+        assertTrue(rin == null || !rin.getGlobalVisibleRect(new Rect()));
     }
 
     @Test

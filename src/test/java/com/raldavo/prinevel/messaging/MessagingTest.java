@@ -32,6 +32,7 @@ import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
@@ -69,11 +70,19 @@ public class MessagingTest {
     private Tinode other;
     private final List<MsgServerData> received = new CopyOnWriteArrayList<>();
 
+    /** The push socket the backend pushes through (whisper replies). */
+    private static ChatSocketServer socket;
+
     @Before
     public void signedOut() throws Exception {
         backend = LocalBackend.startShared();
-        // whisper replies are pushed through the chat socket
-        Start.pushSocket();
+        if (socket == null) {
+            socket = new ChatSocketServer(0);
+            socket.start();
+            Waits.until(() -> socket.getPort() > 0);
+        }
+        System.setProperty("lfg.socket.url", socket.getUrl());
+        backend.store().pushThrough(socket);
         UserManager.getInstance().clearUserInfo();
         Cache.invalidate();
     }

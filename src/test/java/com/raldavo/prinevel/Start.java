@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.auth.SmsInbox;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.manager.UserManager;
@@ -234,6 +235,12 @@ public class Start {
 
     /** Posts as another device would; returns the access token in the answer, if any. */
     public static String post(LocalBackend backend, String path, String json, String token) throws Exception {
+        Matcher m = Pattern.compile("\"access_token\":\"([^\"]+)\"").matcher(answer(backend, path, json, token).toString());
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Posts as another device would; the backend's whole answer (errCode, errMsg, data). */
+    public static JsonObject answer(LocalBackend backend, String path, String json, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -245,8 +252,7 @@ public class Start {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
-            Matcher m = Pattern.compile("\"access_token\":\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            return m.find() ? m.group(1) : null;
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

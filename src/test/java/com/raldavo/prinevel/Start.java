@@ -18,6 +18,7 @@ import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
@@ -146,12 +147,15 @@ public class Start {
      * so sign-up goes on to the home.
      */
     public static Activity launch() throws Exception {
-        // A launch is a new process: the app's session singleton starts empty. (In this JVM an earlier
-        // run's user fetch may still be in flight, never to be answered, and UserManager would then
-        // drop every later fetch.)
+        // A launch is a new process: the app's session singleton starts empty and no IM login is under
+        // way. (In this JVM an earlier run's user fetch or IM token request may still be in flight, never
+        // to be answered, and UserManager or ImSDKHelper.FIMLogin would then drop every later one.)
         Field session = UserManager.class.getDeclaredField("instance");
         session.setAccessible(true);
         session.set(null, null);
+        Field imLogin = ImSDKHelper.class.getDeclaredField("isFIMLogging");
+        imLogin.setAccessible(true);
+        imLogin.setBoolean(null, false);
         LocalBackend.startShared().store().setConfig("guide_users", JsonParser.parseString("{\"open_newuser_present\":false}"));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());

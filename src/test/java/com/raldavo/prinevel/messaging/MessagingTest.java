@@ -229,6 +229,8 @@ public class MessagingTest {
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         JsonObject kai = account(backend, "Kai");
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+        // until the channel's info (the owner's role) has arrived: the menu is built from it
+        Start.settle(20);
 
         channel.findViewById(R.id.btn_more).performClick();
         Start.settle(2);
@@ -260,7 +262,6 @@ public class MessagingTest {
                 return;
             }
         }
-        for (int p = 0; p < list.getChildCount(); p++) System.out.println("DBG row " + texts(list.getChildAt(p)));
         throw new AssertionError("no such row among " + list.getAdapter().getItemCount());
     }
 

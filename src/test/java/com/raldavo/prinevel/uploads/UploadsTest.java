@@ -20,7 +20,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +47,7 @@ import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.util.DateUtils;
+import com.raldavo.prinevel.util.VoiceManager;
 import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -59,6 +62,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -229,6 +234,50 @@ public class UploadsTest {
         assertEquals(picture.data.get("ref"), ((ImageMsgAttachment) shown.get(0).getAttachment()).getUrl());
         // a small photo goes up as it is
         assertArrayEquals(Files.readAllBytes(photo.toPath()), FileStore.shared().get("fun-im-imgs", key));
+    }
+
+    @Test
+    public void voiceHeldInAOneToOneChatIsUploadedAndArrivesAsAnAudioMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5556400");
+        assertTrue(Waits.until(() -> Cache.getTinode().isAuthenticated()));
+        Start.settle(2);
+        JsonObject kai = MessagingTest.account(backend, "Kai");
+        List<MsgServerData> received = new CopyOnWriteArrayList<>();
+        Tinode kaisPhone = MessagingTest.imClient(kai, received);
+        UserProfileActivity.start(home, kai.get("user_id").getAsInt(), "chat", "");
+        Activity profile = Start.follow(home);
+        Start.settle(10);
+        profile.findViewById(R.id.m_chat_btn).performClick();
+        Activity chat = Start.follow(profile);
+        Start.settle(2);
+
+        // held down on the voice button: recording starts with the long press
+        View hold = chat.findViewById(R.id.btn_voice);
+        long down = SystemClock.uptimeMillis();
+        float x = hold.getWidth() / 2f, y = hold.getHeight() / 2f;
+        hold.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // what the microphone records into the recorder's file (the recorder writes none here), 3 s long
+        String recorded = VoiceManager.getInstance().getAudioPath();
+        byte[] voice = new byte[2048];
+        voice[0] = (byte) 0xFF;
+        try (OutputStream out = new FileOutputStream(recorded)) {
+            out.write(voice);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        hold.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+
+        assertTrue(Waits.until(() -> received.size() == 1));
+        kaisPhone.maybeDisconnect(false);
+        Drafty.Entity audio = received.get(0).content.ent[0];
+        assertEquals("AU", audio.tp);
+        List<String> keys = FileStore.shared().keys("fun-im-audios");
+        String key = keys.get(keys.size() - 1);
+        assertEquals("https://uploads.example/chat/audios/" + key, audio.data.get("ref"));
+        assertEquals(3000, ((Number) audio.data.get("duration")).intValue());
+        assertArrayEquals(voice, FileStore.shared().get("fun-im-audios", key));
     }
 
     /** The phone's media store (MediaStore's provider): one photo, with what the picture selector asks of each file. */

@@ -301,7 +301,7 @@ public class MessagingTest {
     }
 
     /** From the home's create button to the channel page of the create screen. */
-    private static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
+    public static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
         ((View) home.findViewById(R.id.found).getParent()).performClick();
         Start.settle(2);
         home.findViewById(R.id.iv_create_room).performClick();

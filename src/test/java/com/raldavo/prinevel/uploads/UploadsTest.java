@@ -25,6 +25,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.dialog.GoldenCDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.ImageMsgAttachment;
@@ -48,6 +50,7 @@ import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.util.DateUtils;
 import com.raldavo.prinevel.util.VoiceManager;
+import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -141,19 +144,8 @@ public class UploadsTest {
 
     @Test
     public void avatarPictureChosenOnTheProfileIsUploadedAndBecomesTheAvatar() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // a gallery app on the phone, holding one picture
-        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
-        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
-        File picture = new File(app.getCacheDir(), "beach.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = galleryPicture();
 
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550302");
         ((View) home.findViewById(R.id.user).getParent()).performClick();
@@ -178,6 +170,43 @@ public class UploadsTest {
         assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), stored);
         // the profile reloads the account with its new avatar
         assertTrue(Waits.until(() -> key.equals(UserManager.getInstance().getUser().getAvatar())));
+    }
+
+    @Test
+    public void channelCoverChosenIsUploadedAndBecomesTheChannelsFace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File picture = galleryPicture();
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5556401");
+        CreatePrivateChannelFragment form = MessagingTest.channelForm(home);
+        Activity create = form.requireActivity();
+        form.requireView().findViewById(R.id.af_item_image).performClick();
+        Start.settle(1);
+        shadowOf(create).receiveResult(startedForResult(create, Intent.ACTION_PICK), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Start.settle(1);
+        Intent crop = startedForResult(create, null);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        shadowOf(create).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Cover club");
+        form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
+        // the carrot is asked for once the cover is up
+        assertTrue(Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return ShadowDialog.getLatestDialog() instanceof GoldenCDialog && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+
+        // the success animation starts once the channel is made
+        assertTrue(Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return form.requireView().findViewById(R.id.sendSuccessLottie).getVisibility() == View.VISIBLE;
+        }));
+        JsonObject channel = data("lfg/pchannel/list", UserManager.getInstance().getAccessToken()).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("Cover club", channel.get("name").getAsString());
+        String face = channel.get("face_url").getAsString();
+        assertTrue(FileStore.shared().keys("group-chat").contains(face));
+        Uri cropped = shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+        assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), FileStore.shared().get("group-chat", face));
     }
 
     @Test
@@ -354,6 +383,22 @@ public class UploadsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
         }
+    }
+
+    /** A gallery app on the phone, holding one picture (returned). */
+    private static File galleryPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        File picture = new File(app.getCacheDir(), "beach.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 
     /** The next screen started for a result with this action (null: with none), as the system would open it. */

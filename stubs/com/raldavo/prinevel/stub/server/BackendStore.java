@@ -70,6 +70,7 @@ public class BackendStore {
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
     private final ProfilePaths profile = new ProfilePaths(this);
+    private final GiftPaths giftPaths = new GiftPaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -83,7 +84,7 @@ public class BackendStore {
         areas.add(new PostPaths(this));
         areas.add(new RoomPaths(this));
         areas.add(profile);
-        areas.add(new GiftPaths(this));
+        areas.add(giftPaths);
         areas.add(new InvitePaths(this));
         areas.add(new MessagingPaths(this));
     }
@@ -153,6 +154,16 @@ public class BackendStore {
         product.addProperty("coin_num", coins);
         product.addProperty("price", price);
         coinProducts.put(productId, product);
+    }
+
+    /** Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), as the operator would. */
+    public synchronized void addCardGroup(int groupId, String name, String... cardNames) {
+        giftPaths.addCardGroup(groupId, name, cardNames);
+    }
+
+    /** Puts a card box on sale: the cards it deals and its coin price, as the operator would. */
+    public synchronized void addCardBox(int boxId, String name, int cardCount, int coinPrice) {
+        giftPaths.addCardBox(boxId, name, cardCount, coinPrice);
     }
 
     /** Adds coins to a user's wallet, as a purchase would. */

@@ -7,12 +7,16 @@ import static com.raldavo.prinevel.stub.server.BackendStore.notSignedIn;
 import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Served from the store: the gift wall lists the shop's gifts with how many of each the user was
@@ -21,12 +25,21 @@ import java.util.Map;
  * Free gifts (is_fee 0, an operator's): each can be claimed (/lfg/gift/receive) once a day;
  * can_get_num counts those not yet claimed today; box_num counts no boxes, as none are kept here.
  * Coin stealing, rules the app's code does not show, taken plainly: the friends to steal from are
- * the users the viewer follows or who follow the viewer (steal_state 0 while the viewer does not
- * follow them, 1 ready, 3 stolen from today); a steal (v2/claim, the app's call, and v2/play)
- * takes a tenth of the friend's coins (at least one while they have any) into the viewer's
+ * the users the viewer follows or who follow the viewer (steal_state 1 ready, 3 stolen from
+ * today; the app offers the steal only once the viewer follows them, as its row's follow button
+ * leaves the state as it is); a steal (v2/claim, the app's call, and v2/play) from a followed
+ * friend takes a tenth of the friend's coins (at least one while they have any) into the viewer's
  * wallet, once a friend a day and five a day in all (surplus_steal_count), answered with
  * steal_result 1, the result the app animates as coins won, and total_coin, the viewer's new
  * balance that the app shows.
+ * Cards: an operator lists card groups (their cards, one star each) and card boxes (cards in a
+ * box, coin price). A user gets cards two ways, the two the app's code calls: buying boxes
+ * (card_box/buy, price times amount paid from the wallet; each box deals its card_count cards,
+ * each card the one of the catalogue the buyer holds fewest of, the first on a tie) and a card
+ * another user sends (card/send, one of the sender's cards moved to the receiver; refused when
+ * the sender holds none). A card got and not yet seen in its group's page is new (is_new,
+ * badge_count); entrance_info names, once, a group the user has just completed (card_group_id),
+ * which the app shows in its unlock dialog.
  */
 final class GiftPaths implements BackendStore.Area {
     private static final int STEALS_A_DAY = 5;
@@ -36,9 +49,48 @@ final class GiftPaths implements BackendStore.Area {
     private final List<int[]> claims = new ArrayList<>();
     /** Steals done: thief id, target id, coins, epoch day. */
     private final List<int[]> steals = new ArrayList<>();
+    /** Card groups (card_group_id, name, card: the cards with card_id and name), as the operator lists them. */
+    private final Map<Integer, JsonObject> cardGroups = new LinkedHashMap<>();
+    /** Card boxes (CardBox: box_id, name, card_count, coin_price), as the operator lists them. */
+    private final Map<Integer, JsonObject> cardBoxes = new LinkedHashMap<>();
+    /** Cards each user holds: user id to card id to count. */
+    private final Map<Integer, Map<Integer, Integer>> cards = new LinkedHashMap<>();
+    /** Cards each user got and has not seen yet in their group: user id to card ids. */
+    private final Map<Integer, Set<Integer>> newCards = new LinkedHashMap<>();
+    /** Groups each user completed, and whether entrance_info has named them yet. */
+    private final Map<Integer, Map<Integer, Boolean>> completed = new LinkedHashMap<>();
 
     GiftPaths(BackendStore store) {
         this.store = store;
+    }
+
+    /** Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), as the operator would. */
+    void addCardGroup(int groupId, String name, String... cardNames) {
+        JsonObject group = new JsonObject();
+        group.addProperty("card_group_id", groupId);
+        group.addProperty("name", name);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < cardNames.length; i++) {
+            JsonObject card = new JsonObject();
+            card.addProperty("card_id", groupId * 100 + i + 1);
+            card.addProperty("name", cardNames[i]);
+            list.add(card);
+        }
+        group.add("card", list);
+        cardGroups.put(groupId, group);
+    }
+
+    /** Puts a card box on sale, as the operator would. */
+    void addCardBox(int boxId, String name, int cardCount, int coinPrice) {
+        JsonObject box = new JsonObject();
+        box.addProperty("box_id", boxId);
+        box.addProperty("box_level", 1);
+        box.addProperty("name", name);
+        box.addProperty("card_count", cardCount);
+        box.addProperty("coin_price", coinPrice);
+        box.add("high_chance_stars", new JsonArray());
+        box.addProperty("desc_img_url", "");
+        cardBoxes.put(boxId, box);
     }
 
     @Override
@@ -152,8 +204,8 @@ final class GiftPaths implements BackendStore.Area {
                     return notSignedIn();
                 }
                 JsonObject friend = store.users.get(intOf(body, "target_user_id"));
-                if (friend == null || !friendsOf(me).contains(friend)) {
-                    return LocalBackend.Reply.error(REFUSED, "not a friend");
+                if (friend == null || !follows(me, friend)) {
+                    return LocalBackend.Reply.error(REFUSED, "follow them first");
                 }
                 if (stealState(me, friend) != 1 || stealsLeft(me) <= 0) {
                     return LocalBackend.Reply.error(REFUSED, stealsLeft(me) <= 0 ? "no steals left today" : "cannot steal from this friend now");
@@ -165,8 +217,174 @@ final class GiftPaths implements BackendStore.Area {
                 steals.add(new int[]{intOf(me, "user_id"), intOf(friend, "user_id"), coins, (int) LocalDate.now().toEpochDay()});
                 return LocalBackend.Reply.ok(lootState(me, 3, 1, coins));
             }
+            case "/lfg/card_collection/card_box/list": {
+                JsonArray list = new JsonArray();
+                cardBoxes.values().forEach(list::add);
+                JsonObject answer = new JsonObject();
+                answer.add("card_box", list);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/card_collection/card_box/buy": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject box = cardBoxes.get(intOf(body, "box_id"));
+                int amount = intOf(body, "amount");
+                if (box == null || amount <= 0 || cardGroups.isEmpty()) {
+                    return LocalBackend.Reply.error(REFUSED, "no such box");
+                }
+                int price = intOf(box, "coin_price") * amount;
+                if (intOf(me, "rabicoin") < price) {
+                    return LocalBackend.Reply.error(BackendStore.NOT_ENOUGH_COINS, "not enough coins");
+                }
+                me.addProperty("rabicoin", intOf(me, "rabicoin") - price);
+                JsonArray boxes = new JsonArray();
+                for (int i = 0; i < amount; i++) {
+                    JsonArray dealt = new JsonArray();
+                    for (int c = 0; c < intOf(box, "card_count"); c++) {
+                        JsonObject card = fewestHeld(intOf(me, "user_id"));
+                        give(intOf(me, "user_id"), intOf(card, "card_id"));
+                        JsonObject shown = card.deepCopy();
+                        shown.addProperty("card_type", intOf(card, "card_id"));
+                        shown.addProperty("img_url", "");
+                        shown.addProperty("is_new", true);
+                        shown.addProperty("stars_count", 1);
+                        dealt.add(shown);
+                    }
+                    boxes.add(dealt);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("boxes", boxes);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/card_collection/card/send": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                int cardId = intOf(body, "card_id");
+                Map<Integer, Integer> mine = cards.getOrDefault(intOf(me, "user_id"), Map.of());
+                if (mine.getOrDefault(cardId, 0) <= 0 || !store.users.containsKey(intOf(body, "to_user_id"))) {
+                    return LocalBackend.Reply.error(REFUSED, "no such card to send");
+                }
+                mine.put(cardId, mine.get(cardId) - 1);
+                give(intOf(body, "to_user_id"), cardId);
+                return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/card_collection/entrance_info": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                int userId = intOf(me, "user_id");
+                int named = 0;
+                for (Map.Entry<Integer, Boolean> group : completed.getOrDefault(userId, new LinkedHashMap<>()).entrySet()) {
+                    if (!group.getValue() && named == 0) {
+                        named = group.getKey();
+                        group.setValue(true);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("badge_count", newCards.getOrDefault(userId, Set.of()).size());
+                answer.addProperty("card_group_icon", "");
+                answer.addProperty("card_group_id", named);
+                answer.add("prize_list", new JsonArray());
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/card_collection/card_group/list": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                int userId = intOf(me, "user_id");
+                JsonArray list = new JsonArray();
+                int stars = 0;
+                for (JsonObject group : cardGroups.values()) {
+                    int held = 0;
+                    int unseen = 0;
+                    for (JsonElement card : group.getAsJsonArray("card")) {
+                        int cardId = intOf(card.getAsJsonObject(), "card_id");
+                        held += cards.getOrDefault(userId, Map.of()).getOrDefault(cardId, 0) > 0 ? 1 : 0;
+                        unseen += newCards.getOrDefault(userId, Set.of()).contains(cardId) ? 1 : 0;
+                    }
+                    stars += held;
+                    JsonObject info = new JsonObject();
+                    info.addProperty("card_group_id", intOf(group, "card_group_id"));
+                    info.addProperty("name", stringOf(group, "name"));
+                    info.addProperty("card_group_icon", "");
+                    info.addProperty("color", "#FFFFFF");
+                    info.addProperty("total_card_count", group.getAsJsonArray("card").size());
+                    info.addProperty("finish_card_type_count", held);
+                    info.addProperty("prize_icon", "");
+                    info.addProperty("is_unlock", true);
+                    info.addProperty("badge_count", unseen);
+                    list.add(info);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("card_group", list);
+                answer.addProperty("total_stars_count", stars);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/card_collection/card_group/info": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject group = cardGroups.get(Integer.parseInt(query.getOrDefault("card_group_id", "0")));
+                if (group == null) {
+                    return LocalBackend.Reply.error(REFUSED, "no such card group");
+                }
+                int userId = intOf(me, "user_id");
+                JsonArray list = new JsonArray();
+                for (JsonElement element : group.getAsJsonArray("card")) {
+                    JsonObject card = element.getAsJsonObject().deepCopy();
+                    int cardId = intOf(card, "card_id");
+                    card.addProperty("unlock_img_url", "");
+                    card.addProperty("lock_img_url", "");
+                    card.addProperty("card_type", cardId);
+                    card.addProperty("stars_count", 1);
+                    // seen now: no longer new after this page
+                    card.addProperty("is_new", newCards.getOrDefault(userId, new LinkedHashSet<>()).remove(cardId));
+                    card.addProperty("count", cards.getOrDefault(userId, Map.of()).getOrDefault(cardId, 0));
+                    list.add(card);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("card", list);
+                answer.addProperty("card_group_name", stringOf(group, "name"));
+                answer.addProperty("title_bg_img", "");
+                answer.addProperty("title_bg_color", "#FFFFFF");
+                answer.add("prize_icon_list", new JsonArray());
+                return LocalBackend.Reply.ok(answer);
+            }
             default:
                 return null;
+        }
+    }
+
+    /** The catalogue's card the user holds fewest of, the first on a tie. */
+    private JsonObject fewestHeld(int userId) {
+        JsonObject fewest = null;
+        int least = Integer.MAX_VALUE;
+        for (JsonObject group : cardGroups.values()) {
+            for (JsonElement card : group.getAsJsonArray("card")) {
+                int held = cards.getOrDefault(userId, Map.of()).getOrDefault(intOf(card.getAsJsonObject(), "card_id"), 0);
+                if (held < least) {
+                    least = held;
+                    fewest = card.getAsJsonObject();
+                }
+            }
+        }
+        return fewest;
+    }
+
+    /** One card more for the user, new to them; a group it completes is noted for entrance_info. */
+    private void give(int userId, int cardId) {
+        Map<Integer, Integer> held = cards.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+        held.merge(cardId, 1, Integer::sum);
+        newCards.computeIfAbsent(userId, id -> new LinkedHashSet<>()).add(cardId);
+        JsonObject group = cardGroups.get(cardId / 100);
+        boolean all = group != null;
+        for (JsonElement card : all ? group.getAsJsonArray("card") : new JsonArray()) {
+            all &= held.getOrDefault(intOf(card.getAsJsonObject(), "card_id"), 0) > 0;
+        }
+        if (all) {
+            completed.computeIfAbsent(userId, id -> new LinkedHashMap<>()).putIfAbsent(cardId / 100, false);
         }
     }
 
@@ -202,11 +420,8 @@ final class GiftPaths implements BackendStore.Area {
         return false;
     }
 
-    /** 0 not followed, 1 ready to steal from, 3 stolen from today. */
+    /** 1 ready to steal from, 3 stolen from today. */
     private int stealState(JsonObject me, JsonObject friend) {
-        if (!follows(me, friend)) {
-            return 0;
-        }
         int[] last = lastSteal(intOf(me, "user_id"), intOf(friend, "user_id"));
         return last != null && last[3] == LocalDate.now().toEpochDay() ? 3 : 1;
     }

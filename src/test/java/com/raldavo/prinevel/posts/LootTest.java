@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.dialog.CardCollectionDialog;
+import com.raldavo.prinevel.dialog.CardGroupUnlockDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.BackendStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import cool.playhouse.lfg.R;
 
@@ -76,5 +81,37 @@ public class LootTest {
         TextView coins = loot.findViewById(R.id.tvUserCoinNum);
         assertTrue(Waits.until(() -> "5".equals(coins.getText().toString())));
         assertEquals(45, backend.store().user(otherId).get("rabicoin").getAsInt());
+    }
+
+    @Test
+    public void cardsAFriendSentShowInTheCollection() throws Exception {
+        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        backend.store().addCardBox(7, "Shell box", 2, 10);
+        String other = PostsTest.account(backend, "Kai");
+        backend.store().addCoins(PostsTest.idOf(backend, other), 10);
+        // Kai buys a box (Crab and Whale) and sends both cards to the user; a third send finds none left
+        Start.post(backend, "lfg/card_collection/card_box/buy", "{\"box_id\":7,\"amount\":1}", other);
+        for (int card : new int[]{7101, 7102}) {
+            Start.answer(backend, "lfg/card_collection/card/send", "{\"card_id\":" + card + ",\"to_user_id\":" + myId + "}", other);
+        }
+        assertEquals(BackendStore.REFUSED, Start.answer(backend, "lfg/card_collection/card/send", "{\"card_id\":7101,\"to_user_id\":" + myId + "}", other).get("errCode").getAsInt());
+
+        Activity wallet = wallet();
+        wallet.findViewById(R.id.lootCoin).performClick();
+        Activity loot = Start.follow(wallet);
+        loot.findViewById(R.id.changeLootPrizePagePanel).performClick();
+        // the group the two cards completed is shown as unlocked
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof CardGroupUnlockDialog));
+        ShadowDialog.getLatestDialog().dismiss();
+        loot.findViewById(R.id.cardEntrance).performClick();
+        Activity collection = Start.follow(loot);
+
+        RecyclerView groups = collection.findViewById(R.id.rvCardCollectionList);
+        assertTrue(Waits.until(() -> PostsTest.find(groups, R.id.complete, null) != null));
+        PostsTest.find(groups, R.id.groupIcon, null).performClick();
+        Dialog group = ShadowDialog.getLatestDialog();
+        assertTrue(group instanceof CardCollectionDialog);
+        RecyclerView cards = group.findViewById(R.id.rvCardList);
+        assertTrue(Waits.until(() -> PostsTest.texts(group.getWindow().getDecorView()).contains("Sea") && cards.getAdapter().getItemCount() == 2));
     }
 }

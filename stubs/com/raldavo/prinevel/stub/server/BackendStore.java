@@ -71,6 +71,7 @@ public class BackendStore {
     private final List<Area> areas = new ArrayList<>();
     private final ProfilePaths profile = new ProfilePaths(this);
     private final GiftPaths giftPaths = new GiftPaths(this);
+    private final PrizePaths prizes = new PrizePaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -85,6 +86,7 @@ public class BackendStore {
         areas.add(new RoomPaths(this));
         areas.add(profile);
         areas.add(giftPaths);
+        areas.add(prizes);
         areas.add(new InvitePaths(this));
         areas.add(new MessagingPaths(this));
     }
@@ -92,6 +94,11 @@ public class BackendStore {
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
     public ProfilePaths profile() {
         return profile;
+    }
+
+    /** The prize wheel's prizes and its arena, set as an operator would. */
+    public PrizePaths prizes() {
+        return prizes;
     }
 
     /** The answer to a request that needs a signed-in user and names none. */

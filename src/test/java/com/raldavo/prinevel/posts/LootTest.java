@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.CardCollectionDialog;
@@ -113,5 +114,31 @@ public class LootTest {
         assertTrue(group instanceof CardCollectionDialog);
         RecyclerView cards = group.findViewById(R.id.rvCardList);
         assertTrue(Waits.until(() -> PostsTest.texts(group.getWindow().getDecorView()).contains("Sea") && cards.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
+    public void aSpinThatWinsTheTriggerShowsItsSpinnerOnTheArena() throws Exception {
+        backend.store().addGift(731, "Pearl", 20);
+        backend.store().prizes().addPrize(2, 0, 5, false);
+        backend.store().prizes().addPrize(2, 731, 0, true);
+        backend.store().prizes().setSpinPrice(10);
+        backend.store().prizes().setArena(0, 500, 600);
+        String other = PostsTest.account(backend, "Ola");
+        backend.store().addCoins(PostsTest.idOf(backend, other), 10);
+        String spin = "{\"source\":1,\"wheel_id\":2,\"count\":1,\"is_additional_wheel\":false}";
+        // the day's free spin wins 5 coins, a paid one the Pearl that opens the arena, a third finds the wallet short
+        Start.post(backend, "lfg/lottery/wheel/play", spin, other);
+        JsonObject won = Start.answer(backend, "lfg/lottery/wheel/play", spin, other).getAsJsonObject("data");
+        assertEquals("Pearl", won.getAsJsonArray("rewards").get(0).getAsJsonObject().getAsJsonObject("data").get("name").getAsString());
+        assertEquals(BackendStore.NOT_ENOUGH_COINS, Start.answer(backend, "lfg/lottery/wheel/play", spin, other).get("errCode").getAsInt());
+
+        Activity wallet = wallet();
+        assertTrue(Waits.until(() -> PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null) != null));
+        PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null).performClick();
+        Activity arena = Start.follow(wallet);
+        assertTrue(Waits.until(() -> PostsTest.find(arena.getWindow().getDecorView(), R.id.nick, "Ola") != null));
+        arena.findViewById(R.id.history).performClick();
+        Activity history = Start.follow(arena);
+        assertTrue(Waits.until(() -> PostsTest.find(history.getWindow().getDecorView(), R.id.mUserName, "Ola") != null));
     }
 }

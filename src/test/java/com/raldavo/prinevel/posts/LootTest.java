@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.posts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,7 +74,8 @@ public class LootTest {
         RecyclerView friends = loot.findViewById(R.id.recyclerView);
         assertTrue(Waits.until(() -> PostsTest.find(friends, R.id.name, "Noa") != null));
         assertTrue(friends.getHeight() > 0);
-        // Noa follows the user; the user follows back from the row, which then offers the steal
+        // Noa follows the user: no steal is offered until the user follows back from the row
+        assertNull(PostsTest.find(friends, R.id.lootEnable, null));
         View row = (View) PostsTest.find(friends, R.id.name, "Noa").getParent();
         row.findViewById(R.id.follow_btn).performClick();
         assertTrue(Waits.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null));

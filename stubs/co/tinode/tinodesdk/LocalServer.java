@@ -157,9 +157,17 @@ public final class LocalServer {
         return new ArrayList<>(conversation(uid, topic).members);
     }
 
+    /** The backend's call: a message from uid in topic (as uid names it), handed to every member's clients, uid's own too. */
+    public static void deliver(String uid, String topic, Drafty content) {
+        INSTANCE.publish(null, uid, topic, content, null);
+    }
+
     /** Stores the message under the next seq and hands it to every other member's connected clients. */
     MsgServerCtrl publish(Tinode from, String topic, Drafty content, Map<String, Object> head) {
-        String uid = from.getMyId();
+        return publish(from, from.getMyId(), topic, content, head);
+    }
+
+    private MsgServerCtrl publish(Tinode from, String uid, String topic, Drafty content, Map<String, Object> head) {
         MsgServerData stored;
         List<Tinode> targets = new ArrayList<>();
         synchronized (this) {

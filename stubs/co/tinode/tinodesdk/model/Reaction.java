@@ -17,7 +17,8 @@ public class Reaction implements Serializable {
         this.emoji = emoji;
         this.count = count;
         this.created = created;
-        this.isMine = isMine;
+        // a reaction not named as the user's is not the user's (the app builds default ones with null)
+        this.isMine = isMine != null && isMine;
         this.emojiCode = emojiCode;
     }
 }

@@ -86,6 +86,7 @@ public class BackendStore {
         areas.add(new GiftPaths(this));
         areas.add(new InvitePaths(this));
         areas.add(new MessagingPaths(this));
+        areas.add(new AiPaths(this));
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */

@@ -30,6 +30,11 @@ public final class FileStore {
         return bytes == null ? null : bytes.clone();
     }
 
+    /** The buckets uploaded to, first used first. */
+    public synchronized List<String> buckets() {
+        return new ArrayList<>(buckets.keySet());
+    }
+
     /** The keys of a bucket, oldest upload first. */
     public synchronized List<String> keys(String bucket) {
         return new ArrayList<>(buckets.getOrDefault(bucket, Map.of()).keySet());

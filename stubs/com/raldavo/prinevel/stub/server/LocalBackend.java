@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Every answer is the envelope BaseResponse parses: errCode (0 is success), errMsg and, where the
- * path has something to give, data; a web page published in the store is served as it is. Paths
+ * path has something to give, data; a web page published in the store is served as it is, and so is a
+ * file FileStore keeps (files/bucket/key). Paths
  * without a rule answer a success without data. Tenor's
  * v1 paths answer empty lists. Each request is recorded, so callers can see what reached the
  * server.
@@ -93,6 +94,13 @@ public class LocalBackend {
         String page = store.page(path);
         if (page != null) {
             send(exchange, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        // a file the storage stand-in keeps, at files/bucket/key
+        String[] file = path.split("/", 4);
+        byte[] bytes = file.length == 4 && file[1].equals("files") ? FileStore.shared().get(file[2], file[3]) : null;
+        if (bytes != null) {
+            send(exchange, "application/octet-stream", bytes);
             return;
         }
         JsonElement answer;

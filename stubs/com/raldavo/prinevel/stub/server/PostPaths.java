@@ -23,7 +23,8 @@ import java.util.Map;
  * Comments are answered newest first, as the detail puts a comment just sent at the top.
  * Rules the app's code does not show, taken plainly: lists are newest first, 20 a page, offset the
  * number already given; a profile lists its user's posts with scene 1 for a game channel's and 2
- * for a private channel's (channel_type 0 and 1), scene 4 for AI art; only the author deletes or
+ * for a private channel's (channel_type 0 and 1), scene 4 for AI art (AI art is scene 4 wherever it
+ * shows, its detail too; AiPaths keeps it); only the author deletes or
  * hides a post; a post the viewer dislikes (posts/unlike) leaves that viewer's lists; a reaction's
  * text is what an operator set for its id (setReactionEmoji); tags are operator data per channel
  * (setPostTags).
@@ -263,7 +264,7 @@ final class PostPaths implements BackendStore.Area {
         seen.addProperty("channel_type", intOf(post, "channel_type"));
         seen.addProperty("ai_art_type", intOf(post, "ai_art_type"));
         int scene = intOf(post, "ai_art_type") > 0 ? 4 : intOf(post, "channel_type") + 1;
-        seen.addProperty("scene", onProfile ? scene : 0);
+        seen.addProperty("scene", onProfile || scene == 4 ? scene : 0);
         if (author != null && me != null) {
             seen.addProperty("follow_state", intOf(store.withRelation(author, me), "follow_state"));
         }

@@ -1,0 +1,178 @@
+package com.raldavo.prinevel.posts;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.content.ContentUris;
+import android.provider.MediaStore;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.tinode.tinodesdk.Tinode;
+import co.tinode.tinodesdk.model.MsgServerData;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fmuikit.MessageAdapter;
+import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.fmuikit.bean.MsgAiDraw;
+import com.raldavo.prinevel.messaging.MessagingTest;
+import com.raldavo.prinevel.stub.server.FileStore;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.uploads.UploadsTest;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cool.playhouse.lfg.R;
+
+/** AI drawing and the photo mirror in a one-to-one chat, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AiTest {
+    private LocalBackend backend;
+    private final List<MsgServerData> received = new CopyOnWriteArrayList<>();
+    private Tinode othersPhone;
+
+    @Before
+    public void aiOpenInChats() throws Exception {
+        backend = LocalBackend.startShared();
+        // the operator opens drawing and the mirror in one-to-one chats
+        backend.store().setConfig("ai_image", JsonParser.parseString("{\"p2p\":true}"));
+        backend.store().setConfig("ai_image_to_image", JsonParser.parseString("{\"p2p\":true}"));
+    }
+
+    @After
+    public void signOut() throws Exception {
+        if (othersPhone != null) {
+            othersPhone.maybeDisconnect(false);
+        }
+        Start.settle(5);
+    }
+
+    @Test
+    public void promptDrawnArrivesInTheChatAsAPicture() throws Exception {
+        Activity chat = chatWithAnother("5556101");
+        chat.findViewById(R.id.btn_more).performClick();
+        Start.settle(1);
+        chat.findViewById(R.id.inputAiArt).performClick();
+        Dialog draw = ShadowDialog.getLatestDialog();
+        EditText prompt = draw.findViewById(R.id.pgc_desc);
+        // a blank prompt leaves the button off
+        prompt.setText("   ");
+        assertFalse(draw.findViewById(R.id.btn_submit).isEnabled());
+        prompt.setText("a red fox at dawn");
+        draw.findViewById(R.id.btn_submit).performClick();
+
+        MsgAiDraw art = arrived(chat);
+        assertEquals("a red fox at dawn", art.getContent());
+        assertEquals(1, art.getAiType());
+        assertTrue(PostsTest.texts(chat.getWindow().getDecorView()).contains("a red fox at dawn"));
+        // the picture is the prompt's colour, kept by the storage and served at its URL
+        Bitmap picture = BitmapFactory.decodeByteArray(fetch(art.getImageUrl()), 0, fetch(art.getImageUrl()).length);
+        assertEquals("a red fox at dawn".hashCode() & 0xFFFFFF, picture.getPixel(10, 10) & 0xFFFFFF);
+        // the other user's phone gets it too
+        assertTrue(Waits.until(() -> received.size() == 1));
+        assertEquals("PH_MSG_AI_DRAW_V2", received.get(0).content.ent[0].tp);
+    }
+
+    @Test
+    public void mirrorReturnsTheChosenPictureUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the phone's media store, holding one photo
+        File photo = new File(app.getCacheDir(), "IMG_0101.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        UploadsTest.PhoneMedia.photo = photo;
+        Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> open(photo));
+
+        Activity chat = chatWithAnother("5556102");
+        chat.findViewById(R.id.btn_more).performClick();
+        Start.settle(1);
+        chat.findViewById(R.id.inputAiImg2img).performClick();
+        Activity mirror = Start.follow(chat);
+        RecyclerView pictures = mirror.findViewById(R.id.rvPicList);
+        assertTrue(Waits.until(() -> pictures.getChildCount() > 2));
+        // the camera and the gallery come first
+        pictures.getChildAt(2).performClick();
+        Activity chosen = Start.follow(mirror);
+        chosen.findViewById(R.id.btn_submit).performClick();
+
+        MsgAiDraw art = arrived(chat);
+        assertEquals(2, art.getAiType());
+        List<String> keys = FileStore.shared().keys("fun-im-imgs");
+        String key = keys.get(keys.size() - 1);
+        assertTrue(art.getImageUrl().endsWith("/fun-im-imgs/" + key));
+        assertArrayEquals(FileStore.shared().get("fun-im-imgs", key), fetch(art.getImageUrl()));
+        assertTrue(chosen.isFinishing() && mirror.isFinishing());
+    }
+
+    /** Signs in by phone, then opens a chat with another user from their profile; their phone listens. */
+    private Activity chatWithAnother(String number) throws Exception {
+        Activity home = PostsTest.signInAs(number);
+        JsonObject other = MessagingTest.account(backend, "Noa");
+        othersPhone = MessagingTest.imClient(other, received);
+        UserProfileActivity.start(home, other.get("user_id").getAsInt(), "chat", "");
+        Activity profile = Start.follow(home);
+        Start.settle(10);
+        profile.findViewById(R.id.m_chat_btn).performClick();
+        Activity chat = Start.follow(profile);
+        Start.settle(2);
+        return chat;
+    }
+
+    /** The AI picture message (type 31) once it shows in the chat. */
+    private static MsgAiDraw arrived(Activity chat) {
+        List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> shown.stream().anyMatch(m -> m.getType() == 31)));
+        return (MsgAiDraw) shown.stream().filter(m -> m.getType() == 31).findFirst().get().getAttachment();
+    }
+
+    private static InputStream open(File file) {
+        try {
+            return new FileInputStream(file);
+        } catch (FileNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+}

@@ -223,10 +223,10 @@ final class AiPaths implements BackendStore.Area {
         return used;
     }
 
-    /** The operator's flag (app config key: p2p, person_channel, channel) for a scene. */
+    /** The operator's flag (app config key: p2p, person_channel, channel) for a scene (as Container numbers them). */
     private boolean isOpen(String key, int sceneType) {
         JsonElement flags = store.config.get(key);
-        String scene = sceneType == 1 ? "p2p" : sceneType == 2 ? "person_channel" : "channel";
+        String scene = sceneType == 1 ? "p2p" : sceneType == 2 ? "person_channel" : sceneType == 3 ? "channel" : "";
         return flags != null && flags.isJsonObject() && intOf(flags.getAsJsonObject(), scene) == 1;
     }
 }

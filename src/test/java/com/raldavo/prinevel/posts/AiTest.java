@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.content.ContentUris;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.uploads.UploadsTest;
+import com.raldavo.prinevel.view.activity.AiArtDetailActivity;
 import com.raldavo.prinevel.view.activity.UserProfileActivity;
 
 import org.junit.After;
@@ -104,6 +106,29 @@ public class AiTest {
         // the other user's phone gets it too
         assertTrue(Waits.until(() -> received.size() == 1));
         assertEquals("PH_MSG_AI_DRAW_V2", received.get(0).content.ent[0].tp);
+
+        // shared as a post, it shows in the own AI gallery and opens in its detail
+        RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
+        messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.img).performClick();
+        Activity preview = Start.follow(chat);
+        preview.findViewById(R.id.sharePost).performClick();
+        Activity share = Start.follow(preview);
+        ((EditText) share.findViewById(R.id.post_desc)).setText("Fox at dawn");
+        share.findViewById(R.id.submit).performClick();
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != draw && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        Activity profile = Start.follow(share);
+        profile.findViewById(R.id.aiGalleryRoot).performClick();
+        assertTrue(Waits.until(() -> profile.findViewById(R.id.ivPicture) != null));
+        profile.findViewById(R.id.ivPicture).performClick();
+        Activity detail = Start.follow(profile);
+        assertTrue(detail instanceof AiArtDetailActivity);
+        assertTrue(Waits.until(() -> PostsTest.texts(detail.getWindow().getDecorView()).contains("Fox at dawn")));
+        // as AI art: its picture on top, then "try it now" and "set as avatar"
+        RecyclerView rows = detail.findViewById(R.id.postDetailRoot);
+        assertTrue(rows.getChildAt(0).getId() == R.id.image || rows.getChildAt(0).findViewById(R.id.image) != null);
+        rows.scrollToPosition(2);
+        assertTrue(Waits.until(() -> detail.findViewById(R.id.tryitnow) != null && detail.findViewById(R.id.tryitnow).isShown()));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -214,6 +216,65 @@ public class Start {
             }
         }
         throw new IllegalStateException(screen.getClass().getSimpleName() + " opened no other screen");
+    }
+
+    /** Another user's profile as a user finds it: the home's search, People, the typed nick, its row. */
+    public static Activity profileOf(Activity home, String nick) throws Exception {
+        tap(((View) home.findViewById(R.id.found).getParent()));
+        until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
+        tap(home.findViewById(R.id.searchView));
+        Activity search = follow(home);
+        tap(search.findViewById(R.id.tvPeople));
+        ((EditText) search.findViewById(R.id.et_search_view)).setText(nick);
+        until(() -> shown(search.getWindow().getDecorView(), nick) != null);
+        View row = shown(search.getWindow().getDecorView(), nick);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        Activity profile = follow(search);
+        // until the user's info has arrived (the chat button needs their IM account)
+        until(() -> shown(profile.getWindow().getDecorView(), nick) != null);
+        return profile;
+    }
+
+    /** Taps a view, then lets the app's click throttle pass. */
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper (its clock too) until done; fails when done never comes. */
+    private static void until(java.util.function.BooleanSupplier done) {
+        if (!Waits.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        })) {
+            throw new IllegalStateException("timed out");
+        }
+    }
+
+    /** A chat with another user, opened from their profile's chat button. */
+    public static Activity chatWith(Activity home, String nick) throws Exception {
+        Activity profile = profileOf(home, nick);
+        tap(profile.findViewById(R.id.m_chat_btn));
+        Activity chat = follow(profile);
+        settle(2);
+        return chat;
+    }
+
+    /** The shown text view (not a field) at or under view whose text is text. */
+    private static TextView shown(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static void settle(int rounds) throws Exception {

@@ -24,7 +24,8 @@ import java.util.Map;
  * refused; the profile lists a user's cards in the order first saved, each form item's value the
  * names of the chosen tags joined by ", ".</li>
  * <li>follow lists are the store's follows, newest first, each user as the viewer sees it.</li>
- * <li>search matches the text anywhere in a nick, ignoring case; the app leaves the searcher out.</li>
+ * <li>search matches the text anywhere in a nick, ignoring case; the app leaves the searcher out.
+ * The people it recommends are the newest 20 users the caller does not follow.</li>
  * <li>a block is one per pair, kept until the blocker unblocks; the block list is oldest first.</li>
  * <li>a profile's tags are the ones its last edit picked, in the order picked; an unknown tag refuses the edit.</li>
  * <li>a priced avatar is bought once and then worn at will; wearing one (avatar_v2) makes its
@@ -367,6 +368,20 @@ public final class ProfilePaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(page(users, stringOf(body, "page_token"), intOf(body, "page_size"), "follow_users"));
             }
+            // people to follow: the newest 20 users the caller does not follow yet
+            case "/lfg/feeds/recommend_users": {
+                JsonArray users = new JsonArray();
+                List<Integer> ids = new ArrayList<>(store.users.keySet());
+                for (int i = ids.size() - 1; i >= 0 && users.size() < 20; i--) {
+                    int id = ids.get(i);
+                    if (id != myId && store.follows.stream().noneMatch(f -> f[0] == myId && f[1] == id)) {
+                        users.add(store.withRelation(store.users.get(id), me));
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("users", users);
+                return LocalBackend.Reply.ok(answer);
+            }
             // users whose nick holds the text, in sign-up order
             case "/lfg/user/search_user": {
                 String text = stringOf(body, "nick").toLowerCase();
@@ -534,7 +549,7 @@ public final class ProfilePaths implements BackendStore.Area {
 
     private static boolean mine(String path) {
         for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
-                "/lfg/user/search_user", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
+                "/lfg/user/search_user", "/lfg/feeds/recommend_users", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
                 "/lfg/user/v2/avatar_frame_list", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
                 "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/config", "/lfg/anon_sms/contacts_list", "/lfg/channel/user_level",
                 "/lfg/anon_sms/send", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {

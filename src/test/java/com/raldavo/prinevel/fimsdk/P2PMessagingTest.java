@@ -36,7 +36,6 @@ import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
-import com.raldavo.prinevel.view.activity.UserProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +68,7 @@ public class P2PMessagingTest {
     private Tinode other;
     private String rinToken;
     private int rinId;
+    private static int others;
     private final List<MsgServerData> received = new CopyOnWriteArrayList<>();
 
     @Before
@@ -89,16 +89,13 @@ public class P2PMessagingTest {
     /** Signs in by phone, opens a new user's profile and taps its chat button. */
     private P2PMessageActivity openChatFromProfile() throws Exception {
         Activity home = MessagingTest.signIn();
-        JsonObject rin = MessagingTest.account(backend, "Rin");
+        String nick = "Rin " + (++others);
+        JsonObject rin = MessagingTest.account(backend, nick);
         rinToken = rin.get("access_token").getAsString();
         rinId = rin.get("user_id").getAsInt();
         other = MessagingTest.imClient(rin, received);
 
-        UserProfileActivity.start(home, rin.get("user_id").getAsInt(), "chat", "");
-        Activity profile = Start.follow(home);
-        Start.settle(10);
-        profile.findViewById(R.id.m_chat_btn).performClick();
-        return (P2PMessageActivity) Start.follow(profile);
+        return (P2PMessageActivity) Start.chatWith(home, nick);
     }
 
     private static List<Message> shownIn(P2PMessageActivity activity) {

@@ -34,7 +34,6 @@ import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.uploads.UploadsTest;
 import com.raldavo.prinevel.view.activity.AiArtDetailActivity;
-import com.raldavo.prinevel.view.activity.UserProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,15 +168,9 @@ public class AiTest {
     /** Signs in by phone, then opens a chat with another user from their profile; their phone listens. */
     private Activity chatWithAnother(String number) throws Exception {
         Activity home = PostsTest.signInAs(number);
-        JsonObject other = MessagingTest.account(backend, "Noa");
+        JsonObject other = MessagingTest.account(backend, "Noa " + number);
         othersPhone = MessagingTest.imClient(other, received);
-        UserProfileActivity.start(home, other.get("user_id").getAsInt(), "chat", "");
-        Activity profile = Start.follow(home);
-        Start.settle(10);
-        profile.findViewById(R.id.m_chat_btn).performClick();
-        Activity chat = Start.follow(profile);
-        Start.settle(2);
-        return chat;
+        return Start.chatWith(home, "Noa " + number);
     }
 
     /** The AI picture message (type 31) once it shows in the chat. */

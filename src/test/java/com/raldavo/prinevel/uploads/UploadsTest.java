@@ -51,7 +51,6 @@ import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.util.DateUtils;
 import com.raldavo.prinevel.util.VoiceManager;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
-import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -224,16 +223,11 @@ public class UploadsTest {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550303");
         assertTrue(Waits.until(() -> Cache.getTinode().isAuthenticated()));
         Start.settle(2);
-        JsonObject rin = MessagingTest.account(backend, "Rin");
+        JsonObject rin = MessagingTest.account(backend, "Rin 0303");
         List<MsgServerData> received = new CopyOnWriteArrayList<>();
         Tinode rinsPhone = MessagingTest.imClient(rin, received);
         // the chat opens from Rin's profile, as in the messaging tests
-        UserProfileActivity.start(home, rin.get("user_id").getAsInt(), "chat", "");
-        Activity profile = Start.follow(home);
-        Start.settle(10);
-        profile.findViewById(R.id.m_chat_btn).performClick();
-        Activity chat = Start.follow(profile);
-        Start.settle(2);
+        Activity chat = Start.chatWith(home, "Rin 0303");
 
         chat.findViewById(R.id.btn_more).performClick();
         Start.settle(1);
@@ -271,15 +265,10 @@ public class UploadsTest {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5556400");
         assertTrue(Waits.until(() -> Cache.getTinode().isAuthenticated()));
         Start.settle(2);
-        JsonObject kai = MessagingTest.account(backend, "Kai");
+        JsonObject kai = MessagingTest.account(backend, "Kai 6400");
         List<MsgServerData> received = new CopyOnWriteArrayList<>();
         Tinode kaisPhone = MessagingTest.imClient(kai, received);
-        UserProfileActivity.start(home, kai.get("user_id").getAsInt(), "chat", "");
-        Activity profile = Start.follow(home);
-        Start.settle(10);
-        profile.findViewById(R.id.m_chat_btn).performClick();
-        Activity chat = Start.follow(profile);
-        Start.settle(2);
+        Activity chat = Start.chatWith(home, "Kai 6400");
 
         // held down on the voice button: recording starts with the long press
         View hold = chat.findViewById(R.id.btn_voice);

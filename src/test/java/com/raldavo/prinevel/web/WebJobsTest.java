@@ -35,7 +35,6 @@ import com.raldavo.prinevel.fmuikit.bean.ImageMsgAttachment;
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.uploads.UploadsTest;
-import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -157,11 +156,8 @@ public class WebJobsTest {
         }
         UploadsTest.PhoneMedia.photo = photo;
         Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
-        UserProfileActivity.start(home, MessagingTest.account(backend, "Rin").get("user_id").getAsInt(), "chat", "");
-        Activity profile = Start.follow(home);
-        Start.settle(10);
-        profile.findViewById(R.id.m_chat_btn).performClick();
-        Activity chat = Start.follow(profile);
+        MessagingTest.account(backend, "Rin " + phone);
+        Activity chat = Start.chatWith(home, "Rin " + phone);
         chat.findViewById(R.id.btn_more).performClick();
         Start.settle(1);
         chat.findViewById(R.id.input_more_album).performClick();

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Base64;
 
@@ -261,6 +263,62 @@ public class AccountsTest {
         assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
     }
 
+    @Test
+    public void pinAndMuteOfAnotherUserAreKeptForThatPair() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5554001");
+        int me = UserManager.getInstance().getUserId();
+        JsonObject kai = Start.answer(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"privacy-kai\",\"nick\":\"Kai\",\"state\":2}", null).getAsJsonObject("data");
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + me + "}", kai.get("access_token").getAsString());
+
+        // Kai's profile from the followers list, its toolbar menu: pin and mute flipped
+        Activity manage = privacySettings(home, "Kai");
+        CompoundButton pin = manage.findViewById(R.id.swPin);
+        CompoundButton mute = manage.findViewById(R.id.swMute);
+        assertFalse(pin.isChecked() || mute.isChecked());
+        pin.performClick();
+        mute.performClick();
+        String aboutKai = "lfg/user/friends/info?target_user_id=" + kai.get("user_id").getAsInt();
+        assertTrue(Waits.until(() -> friendInfo(aboutKai, UserManager.getInstance().getUser().getAccess_token()).equals("1,1")));
+        // the pair's own: Kai's settings about this user are untouched
+        assertEquals("0,0", friendInfo("lfg/user/friends/info?target_user_id=" + me, kai.get("access_token").getAsString()));
+
+        // opened again, the switches show what was kept
+        manage.finish();
+        Activity again = privacySettings(home, "Kai");
+        assertTrue(Waits.until(() -> ((CompoundButton) again.findViewById(R.id.swPin)).isChecked()
+                && ((CompoundButton) again.findViewById(R.id.swMute)).isChecked()));
+    }
+
+    /** From the home: the profile tab's followers, the row of nick, its profile's toolbar menu; once the settings arrived. */
+    private static Activity privacySettings(Activity home, String nick) throws Exception {
+        profileTab(home).findViewById(R.id.followedFrame).performClick();
+        Activity followers = Start.follow(home);
+        assertTrue(Waits.until(() -> shows(followers.getWindow().getDecorView(), nick)));
+        View row = withText(followers.getWindow().getDecorView(), nick);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity profile = Start.follow(followers);
+        followers.finish();
+        assertTrue(Waits.until(() -> profile.findViewById(R.id.toolBarMenuImg).isShown()));
+        profile.findViewById(R.id.toolBarMenuImg).performClick();
+        Activity manage = Start.follow(profile);
+        profile.finish();
+        assertTrue(Waits.until(() -> ReflectionHelpers.getField(manage, "friendInfo") != null));
+        return manage;
+    }
+
+    /** The pin and mute the backend keeps for the caller about a user, as "pin,mute". */
+    private static String friendInfo(String path, String token) {
+        try {
+            JsonObject info = Start.answer(backend, path, "{}", token).getAsJsonObject("data");
+            return info.get("pin").getAsInt() + "," + info.get("mute").getAsInt();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
@@ -275,15 +333,21 @@ public class AccountsTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
+        return withText(view, text) != null;
+    }
+
+    /** The shown text view at or under view whose text contains text. */
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /**
@@ -320,10 +384,15 @@ public class AccountsTest {
 
     /** From the home: the profile tab, then its Settings button. */
     private static Activity settings(Activity home) throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
-        Start.settle(5);
-        home.findViewById(R.id.mSettings).performClick();
+        profileTab(home).findViewById(R.id.mSettings).performClick();
         return Start.follow(home);
+    }
+
+    /** The home's last tab, the user's own profile, once shown. */
+    private static View profileTab(Activity home) {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        assertTrue(Waits.until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()));
+        return home.findViewById(R.id.mSettings).getRootView();
     }
 
     /** From the home: Settings, Log out and its confirmation; returns the login screen. */

@@ -188,7 +188,7 @@ public class Start {
     }
 
     /** The sign-up form: a typed nick, the birthday the picker offers, a gender; then on to the home. */
-    private static Activity signUp(Activity form, String nick) throws Exception {
+    public static Activity signUp(Activity form, String nick) throws Exception {
         type(form.findViewById(R.id.mNickNameEt), nick);
         form.findViewById(R.id.mBirthSelectLl).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.MyApplication;
@@ -39,8 +41,10 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -112,6 +116,35 @@ public class AccountsTest {
         assertEquals(MainActivity.class, home.getClass());
         assertEquals(id, UserManager.getInstance().getUserId());
         assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+    }
+
+    @Test
+    public void theSameGoogleAccountSignsInToTheSameAccount() throws Exception {
+        Activity form = signInWithGoogle(Start.follow(Start.launch()));
+        assertEquals(PerfectInfoActivity.class, form.getClass());
+        Activity home = Start.signUp(form, "Gia");
+        assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+        int id = UserManager.getInstance().getUserId();
+        assertEquals(3, backend.store().user(id).get("third_type").getAsInt());
+
+        // signed out and in again with Google: the same account, finished, no form
+        Activity again = signInWithGoogle(signOut(home));
+        assertEquals(MainActivity.class, again.getClass());
+        assertEquals(id, UserManager.getInstance().getUserId());
+        assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+    }
+
+    /**
+     * The login screen's Google button; Android hands the sign-in screen's result (this device's
+     * Google account) back to the login screen. Returns the screen the sign-in opens.
+     */
+    private static Activity signInWithGoogle(Activity login) throws Exception {
+        login.findViewById(R.id.fl_google).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(shadowOf(login).getNextStartedActivity(), asked.intent);
+        Activity chooser = Robolectric.buildActivity(SignInHubActivity.class, asked.intent).setup().get();
+        shadowOf(login).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        return Start.follow(login);
     }
 
     @Test

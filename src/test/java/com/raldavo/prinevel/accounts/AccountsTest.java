@@ -218,7 +218,7 @@ public class AccountsTest {
         assertEquals("This account is blocked", ((TextView) ban.findViewById(R.id.common_normal_title)).getText().toString());
         ban.findViewById(R.id.common_normal_left).performClick();
         Activity appeal = Start.follow(login);
-        Start.settle(2);
+        assertTrue(Waits.until(() -> appeal.findViewById(R.id.tv_request) != null));
         // nothing typed yet: nothing to send
         assertFalse(appeal.findViewById(R.id.tv_request).isEnabled());
         ((EditText) appeal.findViewById(R.id.et_appeal)).setText("It was my brother");
@@ -268,7 +268,7 @@ public class AccountsTest {
                 View item = list.getChildAt(c);
                 if (name.equals(((TextView) item.findViewById(R.id.mNameIt)).getText().toString())) {
                     item.performClick();
-                    Start.settle(1);
+                    assertTrue(Waits.until(() -> !picker.isShowing()));
                     return;
                 }
             }
@@ -283,10 +283,10 @@ public class AccountsTest {
         String rin = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"notice-rin\",\"nick\":\"Rin\",\"state\":2}", null);
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + me + "}", rin);
 
-        // the in-app notice bar, tapped, opens the notify center; its team tab lists the notice
+        // the in-app notice bar (pushed through the chat push socket), tapped, opens the notify center; its team tab lists the notice
         FloatingMagnetView bar = (FloatingMagnetView) find(home.getWindow().getDecorView(), FloatingMagnetView.class);
-        assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin")));
-        Start.settle(2);
+        // (once it has come down: its animation's end)
+        assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin") && bar.getY() == 0));
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -393,8 +393,7 @@ public class AccountsTest {
         long fetches = userFetches();
         typeCode(code, number);
         Activity next = Start.follow(code);
-        assertTrue(Waits.until(() -> userFetches() > fetches));
-        Start.settle(1);
+        assertTrue(Waits.until(() -> userFetches() > fetches && !(Boolean) ReflectionHelpers.getField(UserManager.getInstance(), "loadingUser")));
         return next;
     }
 

@@ -11,6 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.app.Dialog;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
@@ -26,13 +30,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.service.MyFirebaseMessagingService;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.CrushActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,6 +55,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -376,6 +387,41 @@ public class ProfileJobsTest {
         click(row(withText(friends.getWindow().getDecorView(), "Facebook")));
         Intent shared = shadowOf(friends).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", shared.getComponent().getClassName());
+    }
+
+    @Test
+    public void crushPushOpensTheCrushScreenWhenTheUsersConfigSaysSo() throws Exception {
+        backend.store().setConfig("anon_sms", JsonParser.parseString("{\"is_open\":true}"));
+        // the user's config comes with a sign-in of a finished account: signed up, out and in again
+        Activity first = Start.signInByPhone(Start.follow(Start.launch()), "5554050");
+        click(profileTab(first).findViewById(R.id.mSettings));
+        Activity leaving = Start.follow(first);
+        click(leaving.findViewById(R.id.mLogoutBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        userFetched();
+        Start.signInByPhone(Start.follow(leaving), "5554050");
+        until(() -> ConfigManager.getInstance().isAnonSmsOpen());
+
+        // the crush notification, tapped with the app in the background
+        Activity home = Start.follow(pushOpened("lfgfunlink://pages/anon_sms"));
+        assertEquals(CrushActivity.class, Start.follow(home).getClass());
+    }
+
+    /** The screen a notification of the push opens, the app being in the background. */
+    private static Activity pushOpened(String scheme) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                .putExtra("google.message_id", "0:" + System.nanoTime())
+                .putExtra("gcm.n.title", "Crush")
+                .putExtra("gcm.n.body", "Someone has a crush on you")
+                .putExtra("custom", "{\"scheme\":\"" + scheme + "\",\"type\":\"anon_sms\",\"source\":\"push\"}"));
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        return Robolectric.buildActivity(Class.forName(opens.getComponent().getClassName()).asSubclass(Activity.class), opens).setup().get();
     }
 
     /** The list row that holds view. */

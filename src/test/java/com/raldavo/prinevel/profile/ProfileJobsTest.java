@@ -14,7 +14,13 @@ import android.app.Dialog;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
@@ -390,8 +396,11 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void crushPushOpensTheCrushScreenWhenTheUsersConfigSaysSo() throws Exception {
+    public void crushPushOpensTheCrushScreenWhereAPickIsSent() throws Exception {
         backend.store().setConfig("anon_sms", JsonParser.parseString("{\"is_open\":true}"));
+        // the phone's contacts, which the user lets the app read
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         // the user's config comes with a sign-in of a finished account: signed up, out and in again
         Activity first = Start.signInByPhone(Start.follow(Start.launch()), "5554050");
         click(profileTab(first).findViewById(R.id.mSettings));
@@ -404,7 +413,60 @@ public class ProfileJobsTest {
 
         // the crush notification, tapped with the app in the background
         Activity home = Start.follow(pushOpened("lfgfunlink://pages/anon_sms"));
-        assertEquals(CrushActivity.class, Start.follow(home).getClass());
+        Activity crush = Start.follow(home);
+        assertEquals(CrushActivity.class, crush.getClass());
+
+        // one contact picked and sent: the stand-in can't read the encrypted pick, so no match, one pick fewer
+        until(() -> withText(crush.getWindow().getDecorView(), "Kai") != null);
+        click(row(withText(crush.getWindow().getDecorView(), "Kai")));
+        click(crush.findViewById(R.id.crushSend));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4 picks left") != null);
+    }
+
+    /** The phone's contacts provider: the user's phone book, a number a row. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String[][] book = {{"1", "Kai", "555-4051"}, {"2", "Rin", "555-4052"}};
+            for (String[] contact : book) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String column = projection[i];
+                    row[i] = column.equals(ContactsContract.CommonDataKinds.Phone.CONTACT_ID) ? contact[0]
+                            : column.equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? contact[1]
+                            : column.equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? contact[2] : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The screen a notification of the push opens, the app being in the background. */

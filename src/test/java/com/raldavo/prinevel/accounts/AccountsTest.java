@@ -46,9 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 import cool.playhouse.lfg.R;
@@ -287,6 +289,7 @@ public class AccountsTest {
         FloatingMagnetView bar = (FloatingMagnetView) find(home.getWindow().getDecorView(), FloatingMagnetView.class);
         // (once it has come down: its animation's end)
         assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin") && bar.getY() == 0));
+        assertFalse(Start.pushSocket().getConnections().isEmpty());
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -294,6 +297,9 @@ public class AccountsTest {
         ((ViewGroup) center.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
         assertTrue(Waits.until(() -> shows(center.getWindow().getDecorView(), "Rin followed you")));
         assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
+        // the bar leaves by its own timer, 3 s after it came (the app keeps the one bar for later screens)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(Waits.until(() -> bar.getY() <= -bar.getHeight()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,11 +13,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.MyApplication;
@@ -38,11 +41,16 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 import cool.playhouse.lfg.R;
@@ -110,6 +118,35 @@ public class AccountsTest {
         assertEquals(MainActivity.class, home.getClass());
         assertEquals(id, UserManager.getInstance().getUserId());
         assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+    }
+
+    @Test
+    public void theSameGoogleAccountSignsInToTheSameAccount() throws Exception {
+        Activity form = signInWithGoogle(Start.follow(Start.launch()));
+        assertEquals(PerfectInfoActivity.class, form.getClass());
+        Activity home = Start.signUp(form, "Gia");
+        assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+        int id = UserManager.getInstance().getUserId();
+        assertEquals(3, backend.store().user(id).get("third_type").getAsInt());
+
+        // signed out and in again with Google: the same account, finished, no form
+        Activity again = signInWithGoogle(signOut(home));
+        assertEquals(MainActivity.class, again.getClass());
+        assertEquals(id, UserManager.getInstance().getUserId());
+        assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+    }
+
+    /**
+     * The login screen's Google button; Android hands the sign-in screen's result (this device's
+     * Google account) back to the login screen. Returns the screen the sign-in opens.
+     */
+    private static Activity signInWithGoogle(Activity login) throws Exception {
+        login.findViewById(R.id.fl_google).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(shadowOf(login).getNextStartedActivity(), asked.intent);
+        Activity chooser = Robolectric.buildActivity(SignInHubActivity.class, asked.intent).setup().get();
+        shadowOf(login).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        return Start.follow(login);
     }
 
     @Test
@@ -183,7 +220,7 @@ public class AccountsTest {
         assertEquals("This account is blocked", ((TextView) ban.findViewById(R.id.common_normal_title)).getText().toString());
         ban.findViewById(R.id.common_normal_left).performClick();
         Activity appeal = Start.follow(login);
-        Start.settle(2);
+        assertTrue(Waits.until(() -> appeal.findViewById(R.id.tv_request) != null));
         // nothing typed yet: nothing to send
         assertFalse(appeal.findViewById(R.id.tv_request).isEnabled());
         ((EditText) appeal.findViewById(R.id.et_appeal)).setText("It was my brother");
@@ -233,7 +270,7 @@ public class AccountsTest {
                 View item = list.getChildAt(c);
                 if (name.equals(((TextView) item.findViewById(R.id.mNameIt)).getText().toString())) {
                     item.performClick();
-                    Start.settle(1);
+                    assertTrue(Waits.until(() -> !picker.isShowing()));
                     return;
                 }
             }
@@ -248,10 +285,11 @@ public class AccountsTest {
         String rin = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"notice-rin\",\"nick\":\"Rin\",\"state\":2}", null);
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + me + "}", rin);
 
-        // the in-app notice bar, tapped, opens the notify center; its team tab lists the notice
+        // the in-app notice bar (pushed through the chat push socket), tapped, opens the notify center; its team tab lists the notice
         FloatingMagnetView bar = (FloatingMagnetView) find(home.getWindow().getDecorView(), FloatingMagnetView.class);
-        assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin")));
-        Start.settle(2);
+        // (once it has come down: its animation's end)
+        assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin") && bar.getY() == 0));
+        assertFalse(Start.pushSocket().getConnections().isEmpty());
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -259,6 +297,65 @@ public class AccountsTest {
         ((ViewGroup) center.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
         assertTrue(Waits.until(() -> shows(center.getWindow().getDecorView(), "Rin followed you")));
         assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
+        // the bar leaves by its own timer, 3 s after it came (the app keeps the one bar for later screens)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(Waits.until(() -> bar.getY() <= -bar.getHeight()));
+    }
+
+    @Test
+    public void pinAndMuteOfAnotherUserAreKeptForThatPair() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5554001");
+        int me = UserManager.getInstance().getUserId();
+        JsonObject kai = Start.answer(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"privacy-kai\",\"nick\":\"Kai\",\"state\":2}", null).getAsJsonObject("data");
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + me + "}", kai.get("access_token").getAsString());
+
+        // Kai's profile from the followers list, its toolbar menu: pin and mute flipped
+        Activity manage = privacySettings(home, "Kai");
+        CompoundButton pin = manage.findViewById(R.id.swPin);
+        CompoundButton mute = manage.findViewById(R.id.swMute);
+        assertFalse(pin.isChecked() || mute.isChecked());
+        pin.performClick();
+        mute.performClick();
+        String aboutKai = "lfg/user/friends/info?target_user_id=" + kai.get("user_id").getAsInt();
+        assertTrue(Waits.until(() -> friendInfo(aboutKai, UserManager.getInstance().getUser().getAccess_token()).equals("1,1")));
+        // the pair's own: Kai's settings about this user are untouched
+        assertEquals("0,0", friendInfo("lfg/user/friends/info?target_user_id=" + me, kai.get("access_token").getAsString()));
+
+        // opened again, the switches show what was kept
+        manage.finish();
+        Activity again = privacySettings(home, "Kai");
+        assertTrue(Waits.until(() -> ((CompoundButton) again.findViewById(R.id.swPin)).isChecked()
+                && ((CompoundButton) again.findViewById(R.id.swMute)).isChecked()));
+    }
+
+    /** From the home: the profile tab's followers, the row of nick, its profile's toolbar menu; once the settings arrived. */
+    private static Activity privacySettings(Activity home, String nick) throws Exception {
+        profileTab(home).findViewById(R.id.followedFrame).performClick();
+        Activity followers = Start.follow(home);
+        assertTrue(Waits.until(() -> shows(followers.getWindow().getDecorView(), nick)));
+        View row = withText(followers.getWindow().getDecorView(), nick);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity profile = Start.follow(followers);
+        followers.finish();
+        assertTrue(Waits.until(() -> profile.findViewById(R.id.toolBarMenuImg).isShown()));
+        profile.findViewById(R.id.toolBarMenuImg).performClick();
+        Activity manage = Start.follow(profile);
+        profile.finish();
+        assertTrue(Waits.until(() -> ReflectionHelpers.getField(manage, "friendInfo") != null));
+        return manage;
+    }
+
+    /** The pin and mute the backend keeps for the caller about a user, as "pin,mute". */
+    private static String friendInfo(String path, String token) {
+        try {
+            JsonObject info = Start.answer(backend, path, "{}", token).getAsJsonObject("data");
+            return info.get("pin").getAsInt() + "," + info.get("mute").getAsInt();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View find(View view, Class<?> type) {
@@ -275,15 +372,21 @@ public class AccountsTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
+        return withText(view, text) != null;
+    }
+
+    /** The shown text view at or under view whose text contains text. */
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /**
@@ -296,8 +399,7 @@ public class AccountsTest {
         long fetches = userFetches();
         typeCode(code, number);
         Activity next = Start.follow(code);
-        assertTrue(Waits.until(() -> userFetches() > fetches));
-        Start.settle(1);
+        assertTrue(Waits.until(() -> userFetches() > fetches && !(Boolean) ReflectionHelpers.getField(UserManager.getInstance(), "loadingUser")));
         return next;
     }
 
@@ -320,10 +422,15 @@ public class AccountsTest {
 
     /** From the home: the profile tab, then its Settings button. */
     private static Activity settings(Activity home) throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
-        Start.settle(5);
-        home.findViewById(R.id.mSettings).performClick();
+        profileTab(home).findViewById(R.id.mSettings).performClick();
         return Start.follow(home);
+    }
+
+    /** The home's last tab, the user's own profile, once shown. */
+    private static View profileTab(Activity home) {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        assertTrue(Waits.until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()));
+        return home.findViewById(R.id.mSettings).getRootView();
     }
 
     /** From the home: Settings, Log out and its confirmation; returns the login screen. */

@@ -11,6 +11,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.app.Dialog;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
@@ -26,13 +36,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.service.MyFirebaseMessagingService;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.CrushActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,6 +61,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -376,6 +393,97 @@ public class ProfileJobsTest {
         click(row(withText(friends.getWindow().getDecorView(), "Facebook")));
         Intent shared = shadowOf(friends).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", shared.getComponent().getClassName());
+    }
+
+    @Test
+    public void crushPushOpensTheCrushScreenWhereAPickIsSent() throws Exception {
+        backend.store().setConfig("anon_sms", JsonParser.parseString("{\"is_open\":true}"));
+        // the phone's contacts, which the user lets the app read
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // the user's config comes with a sign-in of a finished account: signed up, out and in again
+        Activity first = Start.signInByPhone(Start.follow(Start.launch()), "5554050");
+        click(profileTab(first).findViewById(R.id.mSettings));
+        Activity leaving = Start.follow(first);
+        click(leaving.findViewById(R.id.mLogoutBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        userFetched();
+        Start.signInByPhone(Start.follow(leaving), "5554050");
+        until(() -> ConfigManager.getInstance().isAnonSmsOpen());
+
+        // the crush notification, tapped with the app in the background
+        Activity home = Start.follow(pushOpened("lfgfunlink://pages/anon_sms"));
+        Activity crush = Start.follow(home);
+        assertEquals(CrushActivity.class, crush.getClass());
+
+        // one contact picked and sent: the stand-in can't read the encrypted pick, so no match, one pick fewer
+        until(() -> withText(crush.getWindow().getDecorView(), "Kai") != null);
+        click(row(withText(crush.getWindow().getDecorView(), "Kai")));
+        click(crush.findViewById(R.id.crushSend));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4 picks left") != null);
+    }
+
+    /** The phone's contacts provider: the user's phone book, a number a row. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String[][] book = {{"1", "Kai", "555-4051"}, {"2", "Rin", "555-4052"}};
+            for (String[] contact : book) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String column = projection[i];
+                    row[i] = column.equals(ContactsContract.CommonDataKinds.Phone.CONTACT_ID) ? contact[0]
+                            : column.equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? contact[1]
+                            : column.equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? contact[2] : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The screen a notification of the push opens, the app being in the background. */
+    private static Activity pushOpened(String scheme) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                .putExtra("google.message_id", "0:" + System.nanoTime())
+                .putExtra("gcm.n.title", "Crush")
+                .putExtra("gcm.n.body", "Someone has a crush on you")
+                .putExtra("custom", "{\"scheme\":\"" + scheme + "\",\"type\":\"anon_sms\",\"source\":\"push\"}"));
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        return Robolectric.buildActivity(Class.forName(opens.getComponent().getClassName()).asSubclass(Activity.class), opens).setup().get();
     }
 
     /** The list row that holds view. */

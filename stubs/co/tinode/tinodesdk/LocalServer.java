@@ -47,6 +47,19 @@ public final class LocalServer {
         }
     }
 
+    /** The backend's call: whether uid is a member of the group topic. */
+    public static boolean isMember(String topic, String uid) {
+        synchronized (INSTANCE) {
+            Conversation conv = INSTANCE.conversations.get(topic);
+            return conv != null && conv.members.contains(uid);
+        }
+    }
+
+    /** The backend's call: a message the server writes in a group topic in a member's name (a box sent to a chat). */
+    public static void post(String topic, String uid, Drafty content) {
+        INSTANCE.publish(uid, null, topic, content, null);
+    }
+
     private static final class Conversation {
         final String owner;
         final Set<String> members = new LinkedHashSet<>();
@@ -159,7 +172,10 @@ public final class LocalServer {
 
     /** Stores the message under the next seq and hands it to every other member's connected clients. */
     MsgServerCtrl publish(Tinode from, String topic, Drafty content, Map<String, Object> head) {
-        String uid = from.getMyId();
+        return publish(from.getMyId(), from, topic, content, head);
+    }
+
+    private MsgServerCtrl publish(String uid, Tinode from, String topic, Drafty content, Map<String, Object> head) {
         MsgServerData stored;
         List<Tinode> targets = new ArrayList<>();
         synchronized (this) {

@@ -70,6 +70,7 @@ public class BackendStore {
     /** The paths of one area of the app each, asked before the paths below. */
     private final List<Area> areas = new ArrayList<>();
     private final ProfilePaths profile = new ProfilePaths(this);
+    private final BoxPaths boxes = new BoxPaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -86,11 +87,17 @@ public class BackendStore {
         areas.add(new GiftPaths(this));
         areas.add(new InvitePaths(this));
         areas.add(new MessagingPaths(this));
+        areas.add(boxes);
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
     public ProfilePaths profile() {
         return profile;
+    }
+
+    /** The boxes area's catalogues (card boxes, cards) and free boxes, set as an operator would. */
+    public BoxPaths boxes() {
+        return boxes;
     }
 
     /** The answer to a request that needs a signed-in user and names none. */

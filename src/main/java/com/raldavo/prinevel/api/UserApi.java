@@ -670,7 +670,7 @@ public class UserApi {
         map.put("cid", cid);
         map.put("channel_type", channelType);
         map.put("quantity", quantity);
-        baseObserver.subscribe(ApiServices.authApi().sendCardRequest(RequestBodies.toJsonBody(map)));
+        baseObserver.subscribe(ApiServices.authApi().sendFreeCoinBox(RequestBodies.toJsonBody(map)));
     }
 
 

@@ -301,7 +301,7 @@ public class MessagingTest {
     }
 
     /** From the home's create button to the channel page of the create screen. */
-    private static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
+    public static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
         ((View) home.findViewById(R.id.found).getParent()).performClick();
         Start.settle(2);
         home.findViewById(R.id.iv_create_room).performClick();
@@ -317,7 +317,7 @@ public class MessagingTest {
     }
 
     /** Taps create, confirms the carrot, and follows to the channel it opens. */
-    private static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
+    public static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
         form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
         Start.settle(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();

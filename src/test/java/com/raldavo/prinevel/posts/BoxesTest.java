@@ -1,0 +1,144 @@
+package com.raldavo.prinevel.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.tinode.tinodesdk.Tinode;
+import co.tinode.tinodesdk.model.MsgServerData;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.dialog.OpenCardBoxDialog;
+import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.fmuikit.bean.MsgType;
+import com.raldavo.prinevel.fmuikit.MessageAdapter;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.messaging.MessagingTest;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
+import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cool.playhouse.lfg.R;
+
+/** Boxes from the program's start: the wallet's card boxes, and coin boxes sent to a chat and opened there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class BoxesTest {
+    private static int numbers;
+    private LocalBackend backend;
+    private Activity home;
+    private int myId;
+    private Tinode other;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = LocalBackend.startShared();
+        // the operator's coin box amounts and pieces, which the app reads at its start
+        backend.store().setConfig("red_envelope", JsonParser.parseString("{\"status\":true,\"quantity\":2,\"coin_num\":[40,80]}"));
+        home = PostsTest.signInAs("55562" + String.format("%02d", ++numbers));
+        myId = UserManager.getInstance().getUserId();
+        Start.settle(2);
+    }
+
+    @After
+    public void signOut() throws Exception {
+        if (other != null) {
+            other.maybeDisconnect(false);
+        }
+        Start.settle(5);
+        Cache.invalidate();
+    }
+
+    /** A card box listed in the wallet is bought: its price leaves the balance, its cards are the user's and show. */
+    @Test
+    public void cardBoxOpensInTheWallet() throws Exception {
+        backend.store().boxes().addCardBox(61, 1, "Bronze chest", 2, 50);
+        backend.store().boxes().addCard(6101, "Ace", 1);
+        backend.store().boxes().addCard(6102, "Jet", 2);
+        backend.store().addCoins(myId, 120);
+
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.settle(5);
+        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
+        Activity wallet = Start.follow(home);
+        RecyclerView store = wallet.findViewById(R.id.rcCoinList);
+        assertTrue(Waits.until(() -> PostsTest.find(store, R.id.nameContainer, null) != null));
+        View box = PostsTest.find(store, R.id.nameContainer, null);
+        while (box.getParent() != store) {
+            box = (View) box.getParent();
+        }
+        box.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer).performClick();
+
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenCardBoxDialog));
+        assertEquals(70, backend.store().user(myId).get("rabicoin").getAsInt());
+        assertEquals(Map.of(6101, 1, 6102, 1), backend.store().boxes().cardsOf(myId));
+    }
+
+    /**
+     * A coin box sent from a private channel's input panel leaves the sender's balance and arrives
+     * in the chat as its message, at the other member's client and in the sender's chat; the member
+     * opens it for a piece (once: a second try takes nothing), the other piece stays for the sender.
+     */
+    @Test
+    public void coinBoxSentToAChannelIsOpenedByItsMembers() throws Exception {
+        backend.store().addCoins(myId, 100);
+        CreatePrivateChannelFragment form = MessagingTest.channelForm(home);
+        ((TextView) form.requireView().findViewById(R.id.pgc_name)).setText("Box club");
+        PrivateChannelActivity channel = MessagingTest.createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = MessagingTest.post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = MessagingTest.account(backend, "Kai");
+        String kaiToken = kai.get("access_token").getAsString();
+        MessagingTest.post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kaiToken);
+        List<MsgServerData> received = new CopyOnWriteArrayList<>();
+        other = MessagingTest.imClient(kai, received);
+        other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
+
+        channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more).performClick();
+        channel.findViewById(R.id.input_more_sp_box).performClick();
+        Activity send = Start.follow(channel);
+        TextView balance = send.findViewById(R.id.mCoinNum);
+        assertTrue(Waits.until(() -> "100".equals(balance.getText().toString())));
+        send.findViewById(R.id.mSendBtn).performClick();
+
+        assertTrue(Waits.until(() -> !received.isEmpty()));
+        assertEquals("PH_MSG_SP_BOX_PLUS", received.get(0).content.ent[0].tp);
+        assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
+        int boxId = ((Number) received.get(0).content.ent[0].data.get("spBox_id")).intValue();
+        MessagingTest.post(backend, "lfg/surprisebox/receive", "{\"box_id\":" + boxId + "}", kaiToken);
+        JsonObject kaiSees = MessagingTest.post(backend, "lfg/surprisebox/get_info", "{\"pcid\":\"" + pcid + "\",\"box_id\":" + boxId + "}", kaiToken);
+        assertEquals(1, kaiSees.get("state").getAsInt());
+        assertEquals(20, kaiSees.get("self_coin").getAsInt());
+
+        // the box arrives in the sender's chat too, as its message (shown by ConViewSPBoxPlus)
+        List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> !list.isEmpty() && list.get(list.size() - 1).getType() == MsgType.SP_BOX_PLUS));
+        MessagingTest.post(backend, "lfg/surprisebox/receive", "{\"box_id\":" + boxId + "}", kaiToken);
+        assertEquals(20, backend.store().user(kai.get("user_id").getAsInt()).get("rabicoin").getAsInt());
+        JsonObject senderSees = MessagingTest.post(backend, "lfg/surprisebox/get_info", "{\"pcid\":\"" + pcid + "\",\"box_id\":" + boxId + "}", token);
+        assertEquals(0, senderSees.get("state").getAsInt());
+        assertEquals(1, senderSees.get("receive_piece").getAsInt());
+    }
+}

@@ -1,0 +1,277 @@
+// Stand-in for the app's backend (its host can't be had here): the paths of boxes, the wallet's card boxes and the coin boxes sent to a chat.
+package com.raldavo.prinevel.stub.server;
+
+import static com.raldavo.prinevel.stub.server.BackendStore.NOT_ENOUGH_COINS;
+import static com.raldavo.prinevel.stub.server.BackendStore.REFUSED;
+import static com.raldavo.prinevel.stub.server.BackendStore.intOf;
+import static com.raldavo.prinevel.stub.server.BackendStore.notSignedIn;
+import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
+
+import co.tinode.tinodesdk.LocalServer;
+import co.tinode.tinodesdk.model.Drafty;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Rules: what the app's beans and code show; where they show none, the plainest, named here.
+ * - Card boxes (the wallet's box list: CarBoxList, CardBox): the boxes an operator listed
+ *   (addCardBox), each with its coin_price and card_count. Buying (card_box/buy: box_id, amount)
+ *   costs coin_price x amount, as the wallet reckons before it asks (19002 when the balance is
+ *   short), and gives amount boxes of card_count cards each (CardGroupList.boxes). The cards are
+ *   drawn in turn from those an operator listed (addCard), the plainest draw, and kept as the
+ *   user's; is_new marks a card the user did not hold before.
+ * - Coin boxes sent to a chat (SendRedBoxFragment, from a channel's input panel): coin_box/send
+ *   (cid, channel_type, total_coin, quantity) takes total_coin from the sender's balance at once;
+ *   free_coin_box/send (cid, channel_type, quantity) spends one of the sender's free boxes
+ *   (free_box_num of surprisebox/own; an operator gives them, giveFreeBoxes) and holds the
+ *   configured surprise_box.free_box_total_coin. The sender must be in the chat: a private channel
+ *   (channel_type 1), whose IM group is its topic_id. A box is split into quantity equal pieces,
+ *   the remainder going to the first ones, and arrives in the chat as the sender's message
+ *   PH_MSG_SP_BOX_PLUS {cid, spBox_id} (MsgSPBoxPlus, shown by ConViewSPBoxPlus).
+ * - Opening (surprisebox/receive: box_id): a member of the box's chat, the sender too, takes the
+ *   next piece, once; its coins go to their balance. get_info answers SPBoxDetail for the asker:
+ *   state 1 once they took a piece (self_coin), 2 when all pieces went to others, else 0; the
+ *   receive_list names who took which piece, is_best_luck the largest once all are taken. Boxes
+ *   keep no expiry here (state 3 never comes) and unclaimed coins stay in the box.
+ * - surprisebox/own: no badges are kept (both off).
+ */
+public final class BoxPaths implements BackendStore.Area {
+    private final BackendStore store;
+    private final Map<Integer, JsonObject> cardBoxes = new LinkedHashMap<>();
+    private final List<JsonObject> cards = new ArrayList<>();
+    /** The next card of the catalogue a box gives. */
+    private int nextCard;
+    /** Cards each user holds: user id to card id to count. */
+    private final Map<Integer, Map<Integer, Integer>> held = new LinkedHashMap<>();
+    /** Free coin boxes each user holds. */
+    private final Map<Integer, Integer> freeBoxes = new LinkedHashMap<>();
+    private final Map<Integer, Box> boxes = new LinkedHashMap<>();
+
+    /** A coin box in a chat: its pieces, and who took which (user id, coins, epoch seconds). */
+    private static final class Box {
+        int id;
+        String cid;
+        int sender;
+        int total;
+        int type;
+        final List<Integer> pieces = new ArrayList<>();
+        final List<long[]> taken = new ArrayList<>();
+    }
+
+    BoxPaths(BackendStore store) {
+        this.store = store;
+    }
+
+    /** Lists a card box in the wallet, as an operator would. */
+    public void addCardBox(int boxId, int level, String name, int cardCount, int coinPrice) {
+        JsonObject box = new JsonObject();
+        box.addProperty("box_id", boxId);
+        box.addProperty("box_level", level);
+        box.addProperty("name", name);
+        box.addProperty("card_count", cardCount);
+        box.addProperty("coin_price", coinPrice);
+        JsonArray stars = new JsonArray();
+        stars.add(level);
+        stars.add(level + 1);
+        box.add("high_chance_stars", stars);
+        box.addProperty("desc_img_url", "");
+        cardBoxes.put(boxId, box);
+    }
+
+    /** Lists a card the card boxes give, as an operator would. */
+    public void addCard(int cardId, String name, int stars) {
+        JsonObject card = new JsonObject();
+        card.addProperty("card_id", cardId);
+        card.addProperty("card_type", 1);
+        card.addProperty("img_url", "");
+        card.addProperty("name", name);
+        card.addProperty("stars_count", stars);
+        cards.add(card);
+    }
+
+    /** Gives a user free coin boxes to send, as an operator would. */
+    public void giveFreeBoxes(int userId, int count) {
+        freeBoxes.merge(userId, count, Integer::sum);
+    }
+
+    /** The cards a user holds: card id to count. */
+    public Map<Integer, Integer> cardsOf(int userId) {
+        return new LinkedHashMap<>(held.getOrDefault(userId, Map.of()));
+    }
+
+    @Override
+    public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
+        switch (path) {
+            case "/lfg/card_collection/card_box/list": {
+                JsonObject list = new JsonObject();
+                list.add("card_box", BackendStore.array(cardBoxes.values()));
+                return LocalBackend.Reply.ok(list);
+            }
+            case "/lfg/card_collection/card_box/buy":
+                return me == null ? notSignedIn() : buyCardBox(me, cardBoxes.get(intOf(body, "box_id")), intOf(body, "amount"));
+            case "/lfg/surprisebox/coin_box/send":
+            case "/lfg/surprisebox/free_coin_box/send":
+                return me == null ? notSignedIn() : send(me, body, path.contains("free"));
+            case "/lfg/surprisebox/receive":
+                return me == null ? notSignedIn() : receive(me, boxes.get(intOf(body, "box_id")));
+            case "/lfg/surprisebox/get_info": {
+                Box box = boxes.get(intOf(body, "box_id"));
+                if (me == null) {
+                    return notSignedIn();
+                }
+                return box == null || !box.cid.equals(stringOf(body, "pcid")) ? LocalBackend.Reply.error(REFUSED, "no such box") : LocalBackend.Reply.ok(detail(box, me));
+            }
+            case "/lfg/surprisebox/own": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject own = new JsonObject();
+                own.addProperty("free_box_num", freeBoxes.getOrDefault(intOf(me, "user_id"), 0));
+                own.addProperty("send_page_badge", false);
+                own.addProperty("channel_box_icon_badge", false);
+                return LocalBackend.Reply.ok(own);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private LocalBackend.Reply buyCardBox(JsonObject me, JsonObject box, int amount) {
+        if (box == null || amount < 1 || cards.isEmpty()) {
+            return LocalBackend.Reply.error(REFUSED, box == null ? "no such box" : "nothing to buy");
+        }
+        int price = intOf(box, "coin_price") * amount;
+        if (intOf(me, "rabicoin") < price) {
+            return LocalBackend.Reply.error(NOT_ENOUGH_COINS, "not enough coins");
+        }
+        me.addProperty("rabicoin", intOf(me, "rabicoin") - price);
+        Map<Integer, Integer> mine = held.computeIfAbsent(intOf(me, "user_id"), k -> new LinkedHashMap<>());
+        JsonArray opened = new JsonArray();
+        for (int i = 0; i < amount; i++) {
+            JsonArray group = new JsonArray();
+            for (int j = 0; j < intOf(box, "card_count"); j++) {
+                JsonObject card = cards.get(nextCard++ % cards.size()).deepCopy();
+                card.addProperty("is_new", !mine.containsKey(intOf(card, "card_id")));
+                mine.merge(intOf(card, "card_id"), 1, Integer::sum);
+                group.add(card);
+            }
+            opened.add(group);
+        }
+        JsonObject result = new JsonObject();
+        result.add("boxes", opened);
+        return LocalBackend.Reply.ok(result);
+    }
+
+    private LocalBackend.Reply send(JsonObject me, JsonObject body, boolean free) {
+        int myId = intOf(me, "user_id");
+        String cid = stringOf(body, "cid");
+        JsonObject channel = intOf(body, "channel_type") == 1 ? store.pchannels.get(cid) : null;
+        String topic = channel == null ? "" : stringOf(channel, "topic_id");
+        if (!LocalServer.isMember(topic, "usr" + myId)) {
+            return LocalBackend.Reply.error(REFUSED, "not in this chat");
+        }
+        int total = free ? surpriseBoxConfig("free_box_total_coin") : intOf(body, "total_coin");
+        int quantity = intOf(body, "quantity");
+        if (quantity < 1 || total < quantity) {
+            return LocalBackend.Reply.error(REFUSED, "a box holds at least a coin a piece");
+        }
+        if (free && freeBoxes.getOrDefault(myId, 0) < 1) {
+            return LocalBackend.Reply.error(REFUSED, "no free box left");
+        }
+        if (!free && intOf(me, "rabicoin") < total) {
+            return LocalBackend.Reply.error(NOT_ENOUGH_COINS, "not enough coins");
+        }
+        if (free) {
+            freeBoxes.merge(myId, -1, Integer::sum);
+        } else {
+            me.addProperty("rabicoin", intOf(me, "rabicoin") - total);
+        }
+        Box box = new Box();
+        box.id = store.nextId++;
+        box.cid = cid;
+        box.sender = myId;
+        box.total = total;
+        box.type = free ? 1 : 2;
+        for (int i = 0; i < quantity; i++) {
+            box.pieces.add(total / quantity + (i < total % quantity ? 1 : 0));
+        }
+        boxes.put(box.id, box);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cid", cid);
+        data.put("spBox_id", box.id);
+        Drafty message = new Drafty("");
+        message.ent = new Drafty.Entity[]{new Drafty.Entity("PH_MSG_SP_BOX_PLUS", data)};
+        LocalServer.post(topic, "usr" + myId, message);
+        return LocalBackend.Reply.ok(null);
+    }
+
+    private LocalBackend.Reply receive(JsonObject me, Box box) {
+        JsonObject channel = box == null ? null : store.pchannels.get(box.cid);
+        if (channel == null || !LocalServer.isMember(stringOf(channel, "topic_id"), "usr" + intOf(me, "user_id"))) {
+            return LocalBackend.Reply.error(REFUSED, "no such box in your chats");
+        }
+        if (piece(box, intOf(me, "user_id")) != null || box.taken.size() == box.pieces.size()) {
+            return LocalBackend.Reply.error(REFUSED, box.taken.size() == box.pieces.size() ? "all taken" : "already opened");
+        }
+        int coins = box.pieces.get(box.taken.size());
+        box.taken.add(new long[]{intOf(me, "user_id"), coins, System.currentTimeMillis() / 1000});
+        me.addProperty("rabicoin", intOf(me, "rabicoin") + coins);
+        return LocalBackend.Reply.ok(null);
+    }
+
+    private long[] piece(Box box, int userId) {
+        for (long[] taken : box.taken) {
+            if (taken[0] == userId) {
+                return taken;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject detail(Box box, JsonObject me) {
+        long[] mine = piece(box, intOf(me, "user_id"));
+        boolean allTaken = box.taken.size() == box.pieces.size();
+        long best = 0;
+        for (long[] taken : box.taken) {
+            best = Math.max(best, taken[1]);
+        }
+        JsonArray receivers = new JsonArray();
+        for (long[] taken : box.taken) {
+            JsonObject user = store.users.get((int) taken[0]);
+            JsonObject receiver = new JsonObject();
+            receiver.addProperty("user_id", taken[0]);
+            receiver.addProperty("nick", stringOf(user, "nick"));
+            receiver.addProperty("avatar", stringOf(user, "avatar"));
+            receiver.addProperty("avatar_frame_url", stringOf(user, "avatar_frame_url"));
+            receiver.addProperty("coin", taken[1]);
+            receiver.addProperty("is_vip", false);
+            receiver.addProperty("is_best_luck", allTaken && taken[1] == best);
+            receiver.addProperty("receive_time", taken[2]);
+            receivers.add(receiver);
+        }
+        JsonObject sender = store.users.get(box.sender);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("state", mine != null ? 1 : allTaken ? 2 : 0);
+        detail.addProperty("box_type", box.type);
+        detail.addProperty("total_piece", box.pieces.size());
+        detail.addProperty("receive_piece", box.taken.size());
+        detail.addProperty("self_coin", mine == null ? 0 : mine[1]);
+        detail.add("receive_list", receivers);
+        detail.addProperty("pcid", box.cid);
+        detail.addProperty("box_id", box.id);
+        detail.addProperty("sender_nick", stringOf(sender, "nick"));
+        detail.addProperty("sender_avatar", stringOf(sender, "avatar"));
+        detail.addProperty("total_coin", box.total);
+        return detail;
+    }
+
+    private int surpriseBoxConfig(String key) {
+        return store.config.has("surprise_box") ? intOf(store.config.getAsJsonObject("surprise_box"), key) : 0;
+    }
+}

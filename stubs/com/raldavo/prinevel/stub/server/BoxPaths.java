@@ -34,6 +34,11 @@ import java.util.Map;
  *   (channel_type 1), whose IM group is its topic_id. A box is split into quantity equal pieces,
  *   the remainder going to the first ones, and arrives in the chat as the sender's message
  *   PH_MSG_SP_BOX_PLUS {cid, spBox_id} (MsgSPBoxPlus, shown by ConViewSPBoxPlus).
+ * - The free surprise box a member is offered on entering a private channel (send/check and send,
+ *   channel_id): one per member and channel (can_send until it is sent), holding
+ *   surprise_box.free_box_total_coin in free_box_packet_quantity pieces (the configured ones), from
+ *   no one's balance; it arrives as the sender's PH_MSG_SP_BOX {pcid, spBox_id} (MsgSPBox,
+ *   ConViewSPBox). box_type: 0 this surprise box, 1 a free coin box, 2 a coin box.
  * - Opening (surprisebox/receive: box_id): a member of the box's chat, the sender too, takes the
  *   next piece, once; its coins go to their balance. get_info answers SPBoxDetail for the asker:
  *   state 1 once they took a piece (self_coin), 2 when all pieces went to others, else 0; the
@@ -118,6 +123,25 @@ public final class BoxPaths implements BackendStore.Area {
             case "/lfg/surprisebox/coin_box/send":
             case "/lfg/surprisebox/free_coin_box/send":
                 return me == null ? notSignedIn() : send(me, body, path.contains("free"));
+            // the free surprise box a member may send on entering a private channel (PrivateChannelActivity)
+            case "/lfg/surprisebox/send/check": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject check = new JsonObject();
+                check.addProperty("can_send", canSendSurpriseBox(me, stringOf(body, "channel_id")));
+                return LocalBackend.Reply.ok(check);
+            }
+            case "/lfg/surprisebox/send": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                String pcid = stringOf(body, "channel_id");
+                if (!canSendSurpriseBox(me, pcid)) {
+                    return LocalBackend.Reply.error(REFUSED, "no surprise box to send here");
+                }
+                return drop(me, pcid, surpriseBoxConfig("free_box_total_coin"), surpriseBoxConfig("free_box_packet_quantity"), 0, "PH_MSG_SP_BOX", "pcid");
+            }
             case "/lfg/surprisebox/receive":
                 return me == null ? notSignedIn() : receive(me, boxes.get(intOf(body, "box_id")));
             case "/lfg/surprisebox/get_info": {
@@ -172,42 +196,60 @@ public final class BoxPaths implements BackendStore.Area {
         int myId = intOf(me, "user_id");
         String cid = stringOf(body, "cid");
         JsonObject channel = intOf(body, "channel_type") == 1 ? store.pchannels.get(cid) : null;
-        String topic = channel == null ? "" : stringOf(channel, "topic_id");
-        if (!LocalServer.isMember(topic, "usr" + myId)) {
+        if (channel == null || !LocalServer.isMember(stringOf(channel, "topic_id"), "usr" + myId)) {
             return LocalBackend.Reply.error(REFUSED, "not in this chat");
         }
         int total = free ? surpriseBoxConfig("free_box_total_coin") : intOf(body, "total_coin");
-        int quantity = intOf(body, "quantity");
-        if (quantity < 1 || total < quantity) {
-            return LocalBackend.Reply.error(REFUSED, "a box holds at least a coin a piece");
-        }
         if (free && freeBoxes.getOrDefault(myId, 0) < 1) {
             return LocalBackend.Reply.error(REFUSED, "no free box left");
         }
         if (!free && intOf(me, "rabicoin") < total) {
             return LocalBackend.Reply.error(NOT_ENOUGH_COINS, "not enough coins");
         }
-        if (free) {
+        LocalBackend.Reply sent = drop(me, cid, total, intOf(body, "quantity"), free ? 1 : 2, "PH_MSG_SP_BOX_PLUS", "cid");
+        if (sent.code == 0 && free) {
             freeBoxes.merge(myId, -1, Integer::sum);
-        } else {
+        } else if (sent.code == 0) {
             me.addProperty("rabicoin", intOf(me, "rabicoin") - total);
+        }
+        return sent;
+    }
+
+    /** A member may send one free surprise box to each private channel they are in. */
+    private boolean canSendSurpriseBox(JsonObject me, String pcid) {
+        JsonObject channel = store.pchannels.get(pcid);
+        if (channel == null || !LocalServer.isMember(stringOf(channel, "topic_id"), "usr" + intOf(me, "user_id"))) {
+            return false;
+        }
+        for (Box box : boxes.values()) {
+            if (box.type == 0 && box.cid.equals(pcid) && box.sender == intOf(me, "user_id")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Puts a box of total coins in quantity pieces in the private channel cid, and its message (tp, the chat named by key) there. */
+    private LocalBackend.Reply drop(JsonObject me, String cid, int total, int quantity, int type, String tp, String key) {
+        if (quantity < 1 || total < quantity) {
+            return LocalBackend.Reply.error(REFUSED, "a box holds at least a coin a piece");
         }
         Box box = new Box();
         box.id = store.nextId++;
         box.cid = cid;
-        box.sender = myId;
+        box.sender = intOf(me, "user_id");
         box.total = total;
-        box.type = free ? 1 : 2;
+        box.type = type;
         for (int i = 0; i < quantity; i++) {
             box.pieces.add(total / quantity + (i < total % quantity ? 1 : 0));
         }
         boxes.put(box.id, box);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("cid", cid);
+        data.put(key, cid);
         data.put("spBox_id", box.id);
         Drafty message = new Drafty("");
-        message.ent = new Drafty.Entity[]{new Drafty.Entity("PH_MSG_SP_BOX_PLUS", data)};
-        LocalServer.post(topic, "usr" + myId, message);
+        message.ent = new Drafty.Entity[]{new Drafty.Entity(tp, data)};
+        LocalServer.post(stringOf(store.pchannels.get(cid), "topic_id"), "usr" + box.sender, message);
         return LocalBackend.Reply.ok(null);
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.tinode.tinodesdk.Tinode;
 import co.tinode.tinodesdk.model.MsgServerData;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
@@ -19,6 +21,7 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.OpenCardBoxDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.fmuikit.bean.MsgSPBox;
 import com.raldavo.prinevel.fmuikit.bean.MsgType;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.manager.UserManager;
@@ -50,12 +53,20 @@ public class BoxesTest {
     private Activity home;
     private int myId;
     private Tinode other;
+    /** The channel settings before this test's, put back after it. */
+    private JsonElement channels;
 
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
         // the operator's coin box amounts and pieces, which the app reads at its start
         backend.store().setConfig("red_envelope", JsonParser.parseString("{\"status\":true,\"quantity\":2,\"coin_num\":[40,80]}"));
+        backend.store().setConfig("surprise_box", JsonParser.parseString("{\"free_box_total_coin\":30,\"free_box_packet_quantity\":3}"));
+        JsonObject config = Start.answer(backend, "lfg/app/config", "{}", null).getAsJsonObject("data");
+        channels = config.get("personal_channel");
+        JsonObject surprise = channels == null || channels.isJsonNull() ? new JsonObject() : channels.getAsJsonObject().deepCopy();
+        surprise.addProperty("surprise_box", true);
+        backend.store().setConfig("personal_channel", surprise);
         home = PostsTest.signInAs("55562" + String.format("%02d", ++numbers));
         myId = UserManager.getInstance().getUserId();
         Start.settle(2);
@@ -68,6 +79,7 @@ public class BoxesTest {
         }
         Start.settle(5);
         Cache.invalidate();
+        backend.store().setConfig("personal_channel", channels == null ? JsonNull.INSTANCE : channels);
     }
 
     /** A card box listed in the wallet is bought: its price leaves the balance, its cards are the user's and show. */
@@ -97,7 +109,8 @@ public class BoxesTest {
     }
 
     /**
-     * A coin box sent from a private channel's input panel leaves the sender's balance and arrives
+     * The free surprise box offered on entering a private channel arrives in it as its message. A
+     * coin box sent from a private channel's input panel leaves the sender's balance and arrives
      * in the chat as its message, at the other member's client and in the sender's chat; the member
      * opens it for a piece (once: a second try takes nothing), the other piece stays for the sender.
      */
@@ -107,6 +120,12 @@ public class BoxesTest {
         CreatePrivateChannelFragment form = MessagingTest.channelForm(home);
         ((TextView) form.requireView().findViewById(R.id.pgc_name)).setText("Box club");
         PrivateChannelActivity channel = MessagingTest.createChannel(form);
+        // entering the channel offers its free surprise box; sent, it arrives in the chat
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> !list.isEmpty() && list.get(list.size() - 1).getType() == MsgType.SP_BOX));
+        int surpriseId = ((MsgSPBox) list.get(list.size() - 1).getAttachment()).getSpBoxId();
         String token = UserManager.getInstance().getAccessToken();
         String pcid = MessagingTest.post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         JsonObject kai = MessagingTest.account(backend, "Kai");
@@ -133,10 +152,10 @@ public class BoxesTest {
         assertEquals(20, kaiSees.get("self_coin").getAsInt());
 
         // the box arrives in the sender's chat too, as its message (shown by ConViewSPBoxPlus)
-        List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
         assertTrue(Waits.until(() -> !list.isEmpty() && list.get(list.size() - 1).getType() == MsgType.SP_BOX_PLUS));
         MessagingTest.post(backend, "lfg/surprisebox/receive", "{\"box_id\":" + boxId + "}", kaiToken);
-        assertEquals(20, backend.store().user(kai.get("user_id").getAsInt()).get("rabicoin").getAsInt());
+        MessagingTest.post(backend, "lfg/surprisebox/receive", "{\"box_id\":" + surpriseId + "}", kaiToken);
+        assertEquals(30, backend.store().user(kai.get("user_id").getAsInt()).get("rabicoin").getAsInt());
         JsonObject senderSees = MessagingTest.post(backend, "lfg/surprisebox/get_info", "{\"pcid\":\"" + pcid + "\",\"box_id\":" + boxId + "}", token);
         assertEquals(0, senderSees.get("state").getAsInt());
         assertEquals(1, senderSees.get("receive_piece").getAsInt());

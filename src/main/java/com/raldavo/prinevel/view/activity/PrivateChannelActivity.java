@@ -31,6 +31,7 @@ import com.facebook.share.widget.ShareDialog;
 import com.raldavo.prinevel.Extras;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.PgcApi;
+import com.raldavo.prinevel.data.api.PgcChannelApi;
 import com.raldavo.prinevel.base.BaseVmActivity;
 import com.raldavo.prinevel.bean.CanSendSurpriseBoxResult;
 import com.raldavo.prinevel.bean.ChannelLfgMemberCount;
@@ -845,7 +846,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
     }
 
     private void sendSurpriseBox() {
-        PgcApi.fetchPgcSettings(channelId, new BaseObserver<Object>() {
+        PgcChannelApi.sendSurpriseBox(channelId, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object obj) {
                 TAUtils.sendJsonObject(new SURPRISE_BOX_SENT(channelId, channelName, "private_channel", "free", 0));

@@ -59,7 +59,8 @@ public class BoxesTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
-        // the operator's coin box amounts and pieces, which the app reads at its start
+        // the operator's coin box amounts and pieces, and the free surprise box offered in private
+        // channels (the app reads its configuration at its start)
         backend.store().setConfig("red_envelope", JsonParser.parseString("{\"status\":true,\"quantity\":2,\"coin_num\":[40,80]}"));
         backend.store().setConfig("surprise_box", JsonParser.parseString("{\"free_box_total_coin\":30,\"free_box_packet_quantity\":3}"));
         JsonObject config = Start.answer(backend, "lfg/app/config", "{}", null).getAsJsonObject("data");

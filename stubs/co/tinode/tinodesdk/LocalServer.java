@@ -47,6 +47,14 @@ public final class LocalServer {
         }
     }
 
+    /** The backend's call: whether uid is a member of the group topic. */
+    public static boolean isMember(String topic, String uid) {
+        synchronized (INSTANCE) {
+            Conversation conv = INSTANCE.conversations.get(topic);
+            return conv != null && conv.members.contains(uid);
+        }
+    }
+
     private static final class Conversation {
         final String owner;
         final Set<String> members = new LinkedHashSet<>();

@@ -72,6 +72,7 @@ public class BackendStore {
     private final ProfilePaths profile = new ProfilePaths(this);
     private final GiftPaths giftPaths = new GiftPaths(this);
     private final PrizePaths prizes = new PrizePaths(this);
+    private final BoxPaths boxes = new BoxPaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -90,6 +91,7 @@ public class BackendStore {
         areas.add(new InvitePaths(this));
         areas.add(new MessagingPaths(this));
         areas.add(new AiPaths(this));
+        areas.add(boxes);
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
@@ -100,6 +102,11 @@ public class BackendStore {
     /** The prize wheel's prizes and its arena, set as an operator would. */
     public PrizePaths prizes() {
         return prizes;
+    }
+
+    /** The boxes area's free boxes, given as an operator would. */
+    public BoxPaths boxes() {
+        return boxes;
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -172,6 +179,11 @@ public class BackendStore {
     /** Puts a card box on sale: the cards it deals and its coin price, as the operator would. */
     public synchronized void addCardBox(int boxId, String name, int cardCount, int coinPrice) {
         giftPaths.addCardBox(boxId, name, cardCount, coinPrice);
+    }
+
+    /** The cards a user holds: card id to count. */
+    public synchronized Map<Integer, Integer> cardsOf(int userId) {
+        return giftPaths.cardsOf(userId);
     }
 
     /** Adds coins to a user's wallet, as a purchase would. */

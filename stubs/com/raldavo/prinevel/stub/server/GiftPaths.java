@@ -80,6 +80,10 @@ final class GiftPaths implements BackendStore.Area {
         cardGroups.put(groupId, group);
     }
 
+    Map<Integer, Integer> cardsOf(int userId) {
+        return new LinkedHashMap<>(cards.getOrDefault(userId, Map.of()));
+    }
+
     /** Puts a card box on sale, as the operator would. */
     void addCardBox(int boxId, String name, int cardCount, int coinPrice) {
         JsonObject box = new JsonObject();

@@ -317,7 +317,7 @@ public class MessagingTest {
     }
 
     /** Taps create, confirms the carrot, and follows to the channel it opens. */
-    private static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
+    public static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
         form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
         Start.settle(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();

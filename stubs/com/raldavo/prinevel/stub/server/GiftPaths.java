@@ -92,7 +92,11 @@ final class GiftPaths implements BackendStore.Area {
         box.addProperty("name", name);
         box.addProperty("card_count", cardCount);
         box.addProperty("coin_price", coinPrice);
-        box.add("high_chance_stars", new JsonArray());
+        // the stars its cards most likely have: the box's level and the next (the wallet shows both)
+        JsonArray stars = new JsonArray();
+        stars.add(1);
+        stars.add(2);
+        box.add("high_chance_stars", stars);
         box.addProperty("desc_img_url", "");
         cardBoxes.put(boxId, box);
     }

@@ -96,7 +96,11 @@ public class BoxesTest {
         home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
         Activity wallet = Start.follow(home);
         RecyclerView store = wallet.findViewById(R.id.rcCoinList);
-        assertTrue(Waits.until(() -> PostsTest.find(store, R.id.nameContainer, null) != null));
+        // the prize wheel comes first in the list: down to the boxes, as a user scrolls
+        assertTrue(Waits.until(() -> {
+            store.scrollBy(0, 100);
+            return PostsTest.find(store, R.id.nameContainer, null) != null;
+        }));
         View box = PostsTest.find(store, R.id.nameContainer, null);
         while (box.getParent() != store) {
             box = (View) box.getParent();

@@ -26,11 +26,13 @@ public final class LocalServer {
         return INSTANCE;
     }
 
-    /** The backend's call: opens a group topic (a channel's IM group) owned by owner. */
+    /** The backend's call: opens a group topic (a channel's IM group) owned by owner (null: the operator's). */
     public static void openGroup(String topic, String owner) {
         synchronized (INSTANCE) {
             Conversation conv = new Conversation(owner);
-            conv.members.add(owner);
+            if (owner != null) {
+                conv.members.add(owner);
+            }
             INSTANCE.conversations.put(topic, conv);
         }
     }
@@ -44,6 +46,20 @@ public final class LocalServer {
             } else if (conv != null) {
                 conv.members.remove(uid);
             }
+        }
+    }
+
+    /** The backend's call: when each message uid sent in a group topic was sent, oldest first. */
+    public static List<Date> sentBy(String topic, String uid) {
+        synchronized (INSTANCE) {
+            List<Date> times = new ArrayList<>();
+            Conversation conv = INSTANCE.conversations.get(topic);
+            for (MsgServerData m : conv == null ? List.<MsgServerData>of() : conv.messages) {
+                if (uid.equals(m.from)) {
+                    times.add(m.ts);
+                }
+            }
+            return times;
         }
     }
 

@@ -18,14 +18,17 @@ open class DslTabLayout @JvmOverloads constructor(
     /** Drawn under the selected item. */
     var tabIndicator: DslTabIndicator = DslTabIndicator(this)
 
-    /** Index of the selected item, -1 before any selection. */
+    /** Index of the selected item among the shown ones (a GONE item is no tab), -1 before any selection. */
     var currentItemIndex: Int = -1
         private set
 
     private var viewPagerDelegate: ViewPagerDelegate? = null
 
     val currentItemView: View?
-        get() = if (currentItemIndex in 0 until childCount) getChildAt(currentItemIndex) else null
+        get() = items().getOrNull(currentItemIndex)
+
+    /** The tab item views: the children not GONE. */
+    private fun items(): List<View> = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != GONE }
 
     init {
         orientation = HORIZONTAL
@@ -47,7 +50,7 @@ open class DslTabLayout @JvmOverloads constructor(
 
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
-        child.setOnClickListener { setCurrentItem(indexOfChild(it), true, true) }
+        child.setOnClickListener { setCurrentItem(items().indexOf(it), true, true) }
         if (currentItemIndex < 0) {
             setCurrentItem(0, false, false)
         }
@@ -55,7 +58,7 @@ open class DslTabLayout @JvmOverloads constructor(
 
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
-        if (currentItemIndex >= childCount) {
+        if (currentItemIndex >= items().size) {
             currentItemIndex = -1
         }
     }
@@ -67,17 +70,18 @@ open class DslTabLayout @JvmOverloads constructor(
      */
     @JvmOverloads
     fun setCurrentItem(index: Int, notify: Boolean = true, fromUser: Boolean = false) {
-        if (index !in 0 until childCount) return
+        val items = items()
+        if (index !in items.indices) return
         val from = currentItemIndex
         val config = tabLayoutConfig
         if (notify && config != null) {
-            if (config.onSelectItemView(getChildAt(index), index, true, fromUser)) return
-            if (from != index && from in 0 until childCount) {
-                config.onSelectItemView(getChildAt(from), from, false, fromUser)
+            if (config.onSelectItemView(items[index], index, true, fromUser)) return
+            if (from != index && from in items.indices) {
+                config.onSelectItemView(items[from], from, false, fromUser)
             }
         }
-        for (i in 0 until childCount) {
-            getChildAt(i).isSelected = i == index
+        for (i in items.indices) {
+            items[i].isSelected = i == index
         }
         currentItemIndex = index
         viewPagerDelegate?.onSetCurrentItem(from, index, from == index, fromUser)

@@ -130,13 +130,18 @@ public class BackendStore {
         trendingVideos.add(video);
     }
 
-    /** Opens a game channel for a game, as the operator would. */
+    /** Opens a game channel for a game, as the operator would, with its IM group topic "grpgc" + cid (no owner). */
     public synchronized void addGameChannel(String cid, String name, int gameId) {
         JsonObject channel = new JsonObject();
         channel.addProperty("cid", cid);
         channel.addProperty("name", name);
         channel.addProperty("game_id", gameId);
         channel.addProperty("type", 1);
+        channel.addProperty("topic_id", "grpgc" + cid);
+        channel.addProperty("im_id", "grpgc" + cid);
+        if (!gameChannels.containsKey(cid)) {
+            co.tinode.tinodesdk.LocalServer.openGroup("grpgc" + cid, null);
+        }
         gameChannels.put(cid, channel);
     }
 

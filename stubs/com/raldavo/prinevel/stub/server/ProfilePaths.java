@@ -31,8 +31,10 @@ import java.util.Map;
  * picture the account's avatar.</li>
  * <li>a frame is worn only when free or given; wearing one (avatar_frame_id, 0 for none) makes its
  * picture the account's avatar_frame_url.</li>
- * <li>a user's level in a game channel comes from the posts they wrote in it: 10 XP a post, 100 XP
- * a level (level 0 from 0 XP).</li>
+ * <li>a user's level in a game channel comes from what they did in it: 10 XP for each post they
+ * wrote in it and each message they sent in its chat (its IM group), at most the operator's
+ * channel_config.max_day_exp in a day (the screen's "Earn up to"; no cap while unset); level 1
+ * from 0 XP (the lowest the level view shows), one level more each 100 XP.</li>
  * <li>crush: a user sends at most five choices in all; the choices arrive encrypted with the app's
  * public key, which this stand-in can't read, so it finds no matches and counts no likes.</li>
  * <li>a bubble or effect is unlocked when the user's heat (gift_heat, from gifts received)
@@ -62,7 +64,7 @@ public final class ProfilePaths implements BackendStore.Area {
     private final Map<Integer, JsonObject> effects = new LinkedHashMap<>();
     /** Crush sends: how many contacts each user chose (the choices come encrypted for the app's own server). */
     private final Map<Integer, Integer> crushesSent = new LinkedHashMap<>();
-    /** A channel level: the XP a post in the channel earns, and the XP each level takes. */
+    /** A channel level: the XP a post or chat message in the channel earns, and the XP each level takes. */
     private static final int EXP_PER_POST = 10;
     private static final int EXP_PER_LEVEL = 100;
     /** Crushes a user may send (CrushViewModel's selectable_count before the server's). */
@@ -499,21 +501,33 @@ public final class ProfilePaths implements BackendStore.Area {
                 answer.addProperty("remain_num", left - chosen);
                 return LocalBackend.Reply.ok(answer);
             }
-            // a user's level in a game channel, from the posts they wrote there
+            // a user's level in a game channel, from the posts they wrote and the messages they sent there, by day
             case "/lfg/channel/user_level": {
                 int userId = Integer.parseInt(query.getOrDefault("target_user_id", "0"));
-                int exp = 0;
+                String cid = query.getOrDefault("cid", "");
+                Map<Long, Integer> days = new LinkedHashMap<>();
                 for (JsonObject post : store.posts) {
-                    if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(query.getOrDefault("cid", ""))) {
-                        exp += EXP_PER_POST;
+                    if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(cid)) {
+                        days.merge(intOf(post, "created_at") / 86400L, EXP_PER_POST, Integer::sum);
                     }
                 }
-                int level = exp / EXP_PER_LEVEL;
+                JsonObject channel = store.gameChannels.get(cid);
+                for (java.util.Date sent : channel == null ? List.<java.util.Date>of()
+                        : co.tinode.tinodesdk.LocalServer.sentBy(stringOf(channel, "topic_id"), "usr" + userId)) {
+                    days.merge(sent.getTime() / 86400000L, EXP_PER_POST, Integer::sum);
+                }
+                JsonElement channelConfig = store.config.get("channel_config");
+                int dayCap = channelConfig == null ? 0 : intOf(channelConfig.getAsJsonObject(), "max_day_exp");
+                int exp = 0;
+                for (int dayExp : days.values()) {
+                    exp += dayCap > 0 ? Math.min(dayCap, dayExp) : dayExp;
+                }
+                int level = 1 + exp / EXP_PER_LEVEL;
                 JsonObject answer = new JsonObject();
                 answer.addProperty("level", level);
                 answer.addProperty("current_exp", exp);
-                answer.addProperty("level_init_exp", level * EXP_PER_LEVEL);
-                answer.addProperty("upgrade_exp", (level + 1) * EXP_PER_LEVEL);
+                answer.addProperty("level_init_exp", (level - 1) * EXP_PER_LEVEL);
+                answer.addProperty("upgrade_exp", level * EXP_PER_LEVEL);
                 return LocalBackend.Reply.ok(answer);
             }
             case "/lfg/user/hashtag": {

@@ -6,8 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.raldavo.prinevel.stub.server.BackendStore.REFUSED;
 import static com.raldavo.prinevel.stub.server.BackendStore.array;
@@ -27,6 +29,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   members off the mics.
  * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
  *   are ordered by the users in their rooms; the trending videos are the operator's list.
+ * - a game channel's members are those who joined it (/lfg/channel/game/join, is_guest 0) and have
+ *   not left it (the screen's leave posts /lfg/gchannel/settings); a member is in the channel's IM
+ *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
  */
@@ -38,6 +43,8 @@ final class RoomPaths implements BackendStore.Area {
     private final Map<Integer, List<JsonObject>> requests = new LinkedHashMap<>();
     /** Mics a user closed (mike_state 2), per room; every other mic is open (1). */
     private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
+    /** Each game channel's members (cid to user ids). */
+    private final Map<String, Set<Integer>> channelMembers = new LinkedHashMap<>();
 
     RoomPaths(BackendStore store) {
         this.store = store;
@@ -212,7 +219,7 @@ final class RoomPaths implements BackendStore.Area {
             // (feed type 2), then the rooms, newest first
             case "/lfg/gchannel/v3/list": {
                 List<JsonObject> all = new ArrayList<>();
-                for (JsonObject channel : hottestChannels()) {
+                for (JsonObject channel : hottestChannels(me)) {
                     channel.addProperty("title", stringOf(channel, "name"));
                     all.add(feed(1, channel));
                 }
@@ -236,10 +243,27 @@ final class RoomPaths implements BackendStore.Area {
                 answer.addProperty("has_more", to < all.size());
                 return LocalBackend.Reply.ok(answer);
             }
+            // joining a game channel (is_guest 0) and leaving it: its members and its IM group
+            case "/lfg/channel/game/join":
+            case "/lfg/gchannel/settings": {
+                JsonObject channel = store.gameChannels.get(stringOf(body, "cid"));
+                if (me == null || channel == null) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "no such channel");
+                }
+                boolean joins = path.endsWith("join") && intOf(body, "is_guest") == 0;
+                Set<Integer> members = channelMembers.computeIfAbsent(stringOf(channel, "cid"), cid -> new LinkedHashSet<>());
+                if (joins) {
+                    members.add(intOf(me, "user_id"));
+                } else if (path.endsWith("settings")) {
+                    members.remove(intOf(me, "user_id"));
+                }
+                co.tinode.tinodesdk.LocalServer.setMember(stringOf(channel, "topic_id"), "usr" + intOf(me, "user_id"), members.contains(intOf(me, "user_id")));
+                return LocalBackend.Reply.ok(null);
+            }
             // the popular game channels: the most users in their rooms first
             case "/lfg/channel/game/hotlist": {
                 JsonObject answer = new JsonObject();
-                answer.add("channels", array(hottestChannels()));
+                answer.add("channels", array(hottestChannels(me)));
                 return LocalBackend.Reply.ok(answer);
             }
             // the games rooms are made for: the operator's catalogue, then games only rooms name
@@ -455,11 +479,13 @@ final class RoomPaths implements BackendStore.Area {
         }
     }
 
-    /** The operator's game channels, those with the most users in their rooms first (total_online_members). */
-    private List<JsonObject> hottestChannels() {
+    /** The operator's game channels as the user sees them, those with the most users in their rooms first (total_online_members). */
+    private List<JsonObject> hottestChannels(JsonObject me) {
         List<JsonObject> channels = new ArrayList<>();
         for (JsonObject channel : store.gameChannels.values()) {
             JsonObject seen = channel.deepCopy();
+            boolean joined = me != null && channelMembers.getOrDefault(stringOf(channel, "cid"), Set.of()).contains(intOf(me, "user_id"));
+            seen.addProperty("is_joined", joined ? 1 : 0);
             int online = 0;
             for (JsonObject room : store.rooms.values()) {
                 if (stringOf(room, "cid").equals(stringOf(channel, "cid"))) {

@@ -1,0 +1,182 @@
+package com.raldavo.prinevel.channels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import co.tinode.tinodesdk.LocalServer;
+
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.fragment.LfgFragment;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.GameChannelActivity;
+import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
+import com.raldavo.prinevel.view.adapter.ChannelListAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import cool.playhouse.lfg.R;
+
+/**
+ * Game channels from the program's start: the app's user signs in by phone and opens the
+ * operator's channel from the home; another user acts through the backend's HTTP API.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class GameChannelTest {
+    private static int phones = 5556000;
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.startShared();
+        Start.pushSocket();
+        UserManager.getInstance().clearUserInfo();
+        Cache.invalidate();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        VoiceRoomManager.getInstance().closeRoom("quit");
+        Start.settle(2);
+    }
+
+    /** A room another user made for the channel's game shows in the channel's LFG page; tapping it enters the room. */
+    @Test
+    public void aRoomMadeInTheChannelShowsInItsListAndOpens() throws Exception {
+        backend.store().addGame(5556, "Drift");
+        backend.store().addGameChannel("5556", "Drift hub", 5556);
+        String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"drift-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
+        int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5556,\"room_name\":\"Drift night\"}", noor)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        GameChannelActivity channel = openChannel("Drift hub");
+
+        channel.findViewById(R.id.tvVoiceRoom).performClick();
+        assertEquals(1, ((ViewPager2) channel.findViewById(R.id.viewPager2)).getCurrentItem());
+        RecyclerView rooms = page(channel, LfgFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Drift night")));
+        assertTrue(texts(rooms.getChildAt(0)).contains("Noor"));
+        rooms.getChildAt(0).findViewById(R.id.btnJoin).performClick();
+        assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);
+        assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
+    }
+
+    /**
+     * A member's level in the channel, from its panel: one message sent in its chat earns 10 XP
+     * (level 1, 90 XP to level 2), at most the operator's daily XP.
+     */
+    @Test
+    public void theLevelShowsTheXpOfWhatTheUserSaidInTheChannel() throws Exception {
+        backend.store().setConfig("channel_config", JsonParser.parseString("{\"max_day_exp\":50}"));
+        backend.store().addGameChannel("5557", "Kart hub", 5557);
+        GameChannelActivity channel = openChannel("Kart hub");
+        channel.findViewById(R.id.btn_game_team_join).performClick();
+        assertTrue(Waits.until(() -> !channel.isGuest() && Cache.getTinode().isAuthenticated()));
+        ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("gg all");
+        channel.findViewById(R.id.btn_send).performClick();
+        // the send goes out once the app's clock runs
+        assertTrue(await(() -> LocalServer.sentBy("grpgc5557", "usr" + UserManager.getInstance().getUserId()).size() == 1));
+
+        channel.findViewById(R.id.btn_more).performClick();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(await(() -> panel.findViewById(R.id.my_level_item) != null));
+        panel.findViewById(R.id.my_level_item).performClick();
+        Activity level = Start.follow(channel);
+        assertTrue(Waits.until(() -> texts(level.getWindow().getDecorView()).contains("10/100 XP")));
+        List<String> shown = texts(level.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("90 XP to level 2"));
+        assertTrue(shown.contains("Earn up to 50 XP a day"));
+        assertTrue(shown.contains("1"));
+    }
+
+    /** Waits with the app's clock running. */
+    private static boolean await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            Start.settle(1);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The page of the channel's pager that is a kind. */
+    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> kind) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                return kind.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    /** Phone sign-in from the start; the home's rooms page, scrolled to the channel, which opens. */
+    private static GameChannelActivity openChannel(String name) throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        RecyclerView list = channelList(home.getWindow().getDecorView());
+        assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Waits.until(() -> true);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
+            if (row != null && texts(row.itemView).contains(name)) {
+                row.itemView.performClick();
+                return (GameChannelActivity) Start.follow(home);
+            }
+        }
+        throw new AssertionError(name + " not on the home");
+    }
+
+    private static RecyclerView channelList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ChannelListAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = channelList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown at or under view. */
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+}

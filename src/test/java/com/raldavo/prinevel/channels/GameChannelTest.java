@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,15 +20,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.tinode.tinodesdk.LocalServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fragment.LfgFragment;
+import com.raldavo.prinevel.fragment.PcLfgFragment;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.GameChannelActivity;
+import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.ChannelListAdapter;
 
@@ -86,6 +91,40 @@ public class GameChannelTest {
         RecyclerView rooms = page(channel, LfgFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Drift night")));
         assertTrue(texts(rooms.getChildAt(0)).contains("Noor"));
+        rooms.getChildAt(0).findViewById(R.id.btnJoin).performClick();
+        assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);
+        assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
+    }
+
+    /** In a private channel the user made, a room a member made shows in the channel's LFG page, refreshed; tapping it enters the room. */
+    @Test
+    public void aRoomMadeInAPrivateChannelShowsInItsListAndOpens() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.settle(2);
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity create = Start.follow(home);
+        ((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Start.settle(2);
+        View form = page((FragmentActivity) create, CreatePrivateChannelFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.pgc_name)).setText("Night owls");
+        ((CompoundButton) form.findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        form.findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.settle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        PrivateChannelActivity channel = (PrivateChannelActivity) Start.follow(create);
+        String pcid = Start.answer(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken())
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"owl-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        Start.post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai);
+        int roomId = Start.answer(backend, "lfg/vroom/room_match", "{\"pcid\":\"" + pcid + "\",\"room_private\":0}", kai)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+
+        channel.findViewById(R.id.tvVoiceRoom).performClick();
+        View lfg = page(channel, PcLfgFragment.class).requireView();
+        lfg.findViewById(R.id.fresh).performClick();
+        RecyclerView rooms = lfg.findViewById(R.id.recyclerView);
+        assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Kai")));
         rooms.getChildAt(0).findViewById(R.id.btnJoin).performClick();
         assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);
         assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));

@@ -250,14 +250,17 @@ final class RoomPaths implements BackendStore.Area {
                 if (me == null || channel == null) {
                     return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "no such channel");
                 }
-                boolean joins = path.endsWith("join") && intOf(body, "is_guest") == 0;
-                Set<Integer> members = channelMembers.computeIfAbsent(stringOf(channel, "cid"), cid -> new LinkedHashSet<>());
-                if (joins) {
-                    members.add(intOf(me, "user_id"));
-                } else if (path.endsWith("settings")) {
-                    members.remove(intOf(me, "user_id"));
+                // a guest's visit (is_guest 1) changes neither
+                boolean joins = path.endsWith("join");
+                if (!joins || intOf(body, "is_guest") == 0) {
+                    Set<Integer> members = channelMembers.computeIfAbsent(stringOf(channel, "cid"), cid -> new LinkedHashSet<>());
+                    if (joins) {
+                        members.add(intOf(me, "user_id"));
+                    } else {
+                        members.remove(intOf(me, "user_id"));
+                    }
+                    co.tinode.tinodesdk.LocalServer.setMember(stringOf(channel, "topic_id"), "usr" + intOf(me, "user_id"), joins);
                 }
-                co.tinode.tinodesdk.LocalServer.setMember(stringOf(channel, "topic_id"), "usr" + intOf(me, "user_id"), members.contains(intOf(me, "user_id")));
                 return LocalBackend.Reply.ok(null);
             }
             // the popular game channels: the most users in their rooms first

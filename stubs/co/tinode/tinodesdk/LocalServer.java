@@ -157,9 +157,17 @@ public final class LocalServer {
         return new ArrayList<>(conversation(uid, topic).members);
     }
 
-    /** Stores the message under the next seq and hands it to every other member's connected clients. */
+    /** The backend's call: a message it sends in a group topic for the user uid, handed to every member's connected clients. */
+    public static void post(String topic, String uid, Drafty content) {
+        INSTANCE.publish(null, uid, topic, content, null);
+    }
+
     MsgServerCtrl publish(Tinode from, String topic, Drafty content, Map<String, Object> head) {
-        String uid = from.getMyId();
+        return publish(from, from.getMyId(), topic, content, head);
+    }
+
+    /** Stores the message under the next seq and hands it to every other member's connected clients. */
+    private MsgServerCtrl publish(Tinode from, String uid, String topic, Drafty content, Map<String, Object> head) {
         MsgServerData stored;
         List<Tinode> targets = new ArrayList<>();
         synchronized (this) {

@@ -441,6 +441,7 @@ public class BackendStore {
         if (intOf(body, "scene") == 2 && rooms.containsKey(intOf(body, "scene_id"))) {
             roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
                     .merge(intOf(me, "user_id"), price, Integer::sum);
+            RoomPaths.tellGift(rooms.get(intOf(body, "scene_id")), me, receiver, gift);
         }
         receivedGifts.computeIfAbsent(intOf(receiver, "user_id"), k -> new LinkedHashMap<>()).merge(intOf(gift, "gid"), 1, Integer::sum);
         JsonObject result = new JsonObject();

@@ -24,7 +24,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset); with
  *   raised hands on (open_mike_apply 1, the owner's setting) a guest's ask waits for the owner.
  * - a room's heat rank ranks who sent gifts in it by the coins they spent; its audience is its
- *   members off the mics.
+ *   members off the mics. Its chat is the IM group topic "grpvr" + room id; a gift paid in the
+ *   room is a message there from its sender.
  * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
  *   are ordered by the users in their rooms; the trending videos are the operator's list.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
@@ -283,6 +284,9 @@ final class RoomPaths implements BackendStore.Area {
             int ownerId = intOf(me, "user_id");
             room.addProperty("room_id", id);
             room.addProperty("owner_id", ownerId);
+            // the room's chat: an IM group topic its owner opens
+            room.addProperty("topic_id", "grpvr" + id);
+            co.tinode.tinodesdk.LocalServer.openGroup("grpvr" + id, "usr" + ownerId);
             if (!room.has("room_name")) {
                 room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
             }
@@ -304,6 +308,30 @@ final class RoomPaths implements BackendStore.Area {
         result.addProperty("room_name", stringOf(room, "room_name"));
         result.addProperty("room_type", intOf(room, "room_type"));
         return LocalBackend.Reply.ok(result);
+    }
+
+    /**
+     * A gift paid in the room: its chat gets the gift message (PH_SYS_PRESENT_GIFT_LFG, the fields
+     * LFGSentGiftAttachmentFM reads) from the sender, as the room's phones show it.
+     */
+    static void tellGift(JsonObject room, JsonObject sender, JsonObject receiver, JsonObject gift) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("roomId", intOf(room, "room_id"));
+        data.put("giftId", intOf(gift, "gid"));
+        data.put("giftPic", stringOf(gift, "head_pic"));
+        data.put("giftNum", 1);
+        data.put("giftCoin", intOf(gift, "coin"));
+        data.put("sendUserId", intOf(sender, "user_id"));
+        data.put("sendUserName", stringOf(sender, "nick"));
+        data.put("sendUserHead", stringOf(sender, "avatar"));
+        data.put("sendUserHeadFrame", stringOf(sender, "avatar_frame_url"));
+        data.put("sender_heat_increase", intOf(gift, "coin"));
+        data.put("receiveUserId", intOf(receiver, "user_id"));
+        data.put("receiveUserName", stringOf(receiver, "nick"));
+        data.put("receiver_heat", intOf(receiver, "gift_heat"));
+        co.tinode.tinodesdk.model.Drafty message = new co.tinode.tinodesdk.model.Drafty("");
+        message.ent = new co.tinode.tinodesdk.model.Drafty.Entity[]{new co.tinode.tinodesdk.model.Drafty.Entity("PH_SYS_PRESENT_GIFT_LFG", data)};
+        co.tinode.tinodesdk.LocalServer.post(stringOf(room, "topic_id"), "usr" + intOf(sender, "user_id"), message);
     }
 
     private LocalBackend.Reply enterRoom(JsonObject me, JsonObject body) {

@@ -24,9 +24,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
 import com.raldavo.prinevel.databinding.ItemGiftMemberListBinding;
+import com.raldavo.prinevel.manager.CacheManager;
 import com.raldavo.prinevel.manager.FloatWindowManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -132,6 +134,7 @@ public class RoomJobsTest {
         // no pushes after the test: a main-thread event still queued when the test ends would hold
         // up EventBus's main poster for later tests
         backend.store().pushThrough(null);
+        backend.store().setConfig("is_open_tinode", new JsonPrimitive(false));
         for (Phone guest : guests) {
             guest.post("lfg/vroom/quit", "{\"room_id\":" + guest.roomId + "}");
         }
@@ -190,8 +193,7 @@ public class RoomJobsTest {
         int roomId = VoiceRoomManager.getInstance().getRoomId();
         await(() -> VoiceRoomManager.getInstance().isRoomOpened());
         screen.findViewById(R.id.tv_minimize).performClick();
-        Start.settle(2);
-        assertTrue(screen.isFinishing());
+        await(screen::isFinishing);
         // as Android ends a finished screen
         end(screen);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
@@ -205,24 +207,23 @@ public class RoomJobsTest {
         assertFalse(FloatWindowManager.getInstance().isVisible());
     }
 
-    /** To a guest on a mic: paid at its price and received; a gift dearer than the balance is refused. */
+    /**
+     * To a guest on a mic: paid at its price and received; a gift dearer than the balance is
+     * refused. The guest's gift back shows in the room's chat on this phone.
+     */
     @Test
     public void aGiftSentInTheRoomIsPaidAndReceived() throws Exception {
         backend.store().addGift(801, "Star", 40);
         backend.store().addGift(802, "Crown", 500);
+        // the operator opens the rooms' IM chat
+        backend.store().setConfig("is_open_tinode", new JsonPrimitive(true));
         Activity screen = ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         int myId = UserManager.getInstance().getUserId();
         Phone guest = new Phone("Ona", room.getRoomId());
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
         await(() -> room.getRoomUserInfoById(guest.id) != null);
-        // coins bought on another device; the panel's recharge view loads the wallet
-        backend.store().addCoins(myId, 100);
-        screen.findViewById(R.id.tv_gift).performClick();
-        screen.findViewById(R.id.coin_more).performClick();
-        await(() -> UserManager.getInstance().getRabicoin() == 100);
-        screen.findViewById(R.id.cover_gifts_list).performClick();
-        screen.findViewById(R.id.tv_gift).performClick();
+        openGiftPanelWith(screen, 100);
         TextView coins = screen.findViewById(R.id.coin_count);
         assertEquals("100", coins.getText().toString());
 
@@ -241,12 +242,59 @@ public class RoomJobsTest {
 
         GiftItemView crown = giftNamed(grid, "Crown");
         crown.performClick();
-        // the panel drops a send within half a second of the last
-        Start.settle(12);
+        halfASecond();
         crown.performClick();
         await(() -> !screen.findViewById(R.id.ly_gift_root).isShown());
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
         assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+
+        backend.store().addCoins(guest.id, 40);
+        guest.post("lfg/gift/present", "{\"gid\":801,\"receive_user_id\":" + myId + ",\"scene\":2,\"scene_id\":" + room.getRoomId() + "}");
+        // down the room's chat to its newest message
+        View chat = screen.findViewById(R.id.ne_im_fragment_container);
+        RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
+        await(() -> {
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+            return shownWithId(chat, R.id.view_tv_gift_name).contains("Ona");
+        });
+    }
+
+    /**
+     * In a room of the old kind (room_version other than 1, as another app made it) the top row is
+     * the heat rank, the senders' heads and their heat: a gift puts its sender there.
+     */
+    @Test
+    public void aGiftPutsItsSenderInAnOldRoomsHeatRank() throws Exception {
+        backend.store().addGift(801, "Star", 40);
+        String host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"old" + System.nanoTime() + "\",\"nick\":\"Kai\"}", null);
+        Start.post(backend, "lfg/vroom/create", "{\"room_name\":\"Old den\",\"room_version\":0}", host);
+        Activity home = home();
+        View feed = home.getWindow().getDecorView();
+        // down the home's feed to the room
+        await(() -> clickText(feed, "Old den") || scrollDown(feed));
+        Activity screen = Start.follow(home);
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        await(() -> room.getRoomOwnerInfo() != null);
+        int hostId = room.getRoomOwnerInfo().getUser_id();
+        openGiftPanelWith(screen, 100);
+        RecyclerView strip = screen.findViewById(R.id.members);
+        await(() -> memberIcon(strip, hostId) != null);
+        memberIcon(strip, hostId).performClick();
+        View grid = screen.findViewById(R.id.giftList);
+        await(() -> giftNamed(grid, "Star") != null);
+        GiftItemView star = giftNamed(grid, "Star");
+        star.performClick();
+        Start.settle(1);
+        star.performClick();
+        TextView coins = screen.findViewById(R.id.coin_count);
+        await(() -> "60".equals(coins.getText().toString()));
+        // the rank is asked for as a gift goes out: the next gift's shows the first
+        halfASecond();
+        star.performClick();
+        TextView heat = screen.findViewById(R.id.tv_user_total_heat_num);
+        await(() -> screen.findViewById(R.id.userHeatRank).isShown() && Integer.parseInt("0" + heat.getText()) >= 40);
+        // the row's heads: the one sender
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvUserHeatTop)).getAdapter().getItemCount());
     }
 
     /** The room's top row counts its audience and opens their list. */
@@ -274,8 +322,10 @@ public class RoomJobsTest {
 
         screen.findViewById(R.id.mic).performClick();
         await(() -> room.getSelfInfo().isMicClose());
+        int reports = guest.reports;
+        await(() -> guest.reports > reports);
         guest.heard.clear();
-        Start.settle(2);
+        await(() -> guest.reports > reports + 2);
         assertFalse(guest.heard.contains(myId));
         JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
         assertEquals(2, seen.getAsJsonArray("users").get(0).getAsJsonObject().get("mike_state").getAsInt());
@@ -310,10 +360,9 @@ public class RoomJobsTest {
 
         Phone guest = new Phone("Tia", room.getRoomId());
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
-        Start.settle(2);
-        assertEquals(null, room.getRoomUserInfoById(guest.id));
         screen.findViewById(R.id.requestSpeakList).performClick();
         await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tia"));
+        assertEquals(null, room.getRoomUserInfoById(guest.id));
         ShadowDialog.getLatestDialog().findViewById(R.id.mAgreeBtn).performClick();
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
@@ -356,6 +405,17 @@ public class RoomJobsTest {
         return false;
     }
 
+    /** Scrolls the shown lists at or under view down a screen; false, to wait on. */
+    private static boolean scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollDown(((ViewGroup) view).getChildAt(i));
+        }
+        return false;
+    }
+
     /** Pauses, stops and destroys a screen, as Android does with a finished one. */
     private static void end(Activity screen) {
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
@@ -368,6 +428,9 @@ public class RoomJobsTest {
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");
         Activity home = home();
+        // the selector shows the games the home fetched
+        await(() -> CacheManager.getInstance().getGameGroups() != null
+                && CacheManager.getInstance().getGameGroups().stream().anyMatch(game -> game.getId() == 31));
         home.findViewById(R.id.iv_create_room).performClick();
         Activity selector = Start.follow(home);
         RecyclerView games = selector.findViewById(R.id.rv_game_group);
@@ -384,7 +447,6 @@ public class RoomJobsTest {
     private Activity home() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "555" + (7000 + phones++));
         ((View) home.findViewById(R.id.found).getParent()).performClick();
-        Start.settle(5);
         return home;
     }
 
@@ -396,6 +458,8 @@ public class RoomJobsTest {
         final int roomId;
         /** Whom this phone's engine last reported speaking. */
         final List<Integer> heard = new ArrayList<>();
+        /** How many volume reports this phone's engine made. */
+        volatile int reports;
 
         Phone(String nick, int roomId) throws Exception {
             this.roomId = roomId;
@@ -411,6 +475,7 @@ public class RoomJobsTest {
 
         @Override
         public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+            reports++;
             for (AudioVolumeInfo speaker : speakers) {
                 if (speaker.uid != 0 && speaker.volume > 0) {
                     heard.add(speaker.uid);
@@ -488,6 +553,18 @@ public class RoomJobsTest {
         return null;
     }
 
+    /** The shown texts of the views with the id at or under view. */
+    private static List<String> shownWithId(View view, int id) {
+        List<String> found = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(shownWithId(((ViewGroup) view).getChildAt(i), id));
+        }
+        return found;
+    }
+
     static List<String> texts(View view) {
         List<String> found = new ArrayList<>();
         if (view instanceof TextView && view.isShown()) {
@@ -499,11 +576,31 @@ public class RoomJobsTest {
         return found;
     }
 
-    /** Waits with the clock running (the engines report volumes on a timer). */
+    /**
+     * Waits with the clock running (the engines report volumes on a timer), up to 30 s of real
+     * time for the backend's answers.
+     */
     private static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Start.settle(1);
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** The gift panel drops a send within half a second (by the wall clock) of the last. */
+    private static void halfASecond() throws Exception {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Coins bought on another device: the gift panel's recharge view loads the wallet; the panel stays open. */
+    private void openGiftPanelWith(Activity screen, int coins) throws Exception {
+        backend.store().addCoins(UserManager.getInstance().getUserId(), coins);
+        screen.findViewById(R.id.tv_gift).performClick();
+        screen.findViewById(R.id.coin_more).performClick();
+        await(() -> UserManager.getInstance().getRabicoin() == coins);
+        screen.findViewById(R.id.cover_gifts_list).performClick();
+        screen.findViewById(R.id.tv_gift).performClick();
     }
 }

@@ -161,6 +161,11 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
             if (find0 != null) {
                 list.remove(find0);
             }
+            // a list that held only group 1 is empty now, and hides the content area as one
+            if (list.isEmpty()) {
+                dataBinding.content.setVisibility(View.GONE);
+                return;
+            }
 
             // The first remaining group starts selected. This matches selectedIndex, which starts
             // at 0.

@@ -439,9 +439,9 @@ public class BackendStore {
         receiver.addProperty("gift_receive_count", intOf(receiver, "gift_receive_count") + 1);
         // a gift sent in a voice room (scene 2, scene_id the room) adds to the sender's heat there
         if (intOf(body, "scene") == 2 && rooms.containsKey(intOf(body, "scene_id"))) {
-            roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
+            int heat = roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
                     .merge(intOf(me, "user_id"), price, Integer::sum);
-            RoomPaths.tellGift(rooms.get(intOf(body, "scene_id")), me, receiver, gift);
+            RoomPaths.tellGift(rooms.get(intOf(body, "scene_id")), me, heat, receiver, gift);
         }
         receivedGifts.computeIfAbsent(intOf(receiver, "user_id"), k -> new LinkedHashMap<>()).merge(intOf(gift, "gid"), 1, Integer::sum);
         JsonObject result = new JsonObject();

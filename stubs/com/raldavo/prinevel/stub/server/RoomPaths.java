@@ -312,9 +312,10 @@ final class RoomPaths implements BackendStore.Area {
 
     /**
      * A gift paid in the room: its chat gets the gift message (PH_SYS_PRESENT_GIFT_LFG, the fields
-     * LFGSentGiftAttachmentFM reads) from the sender, as the room's phones show it.
+     * LFGSentGiftAttachmentFM reads: the sender's heat in the room, the receiver's gift heat) from
+     * the sender, as the room's phones show it.
      */
-    static void tellGift(JsonObject room, JsonObject sender, JsonObject receiver, JsonObject gift) {
+    static void tellGift(JsonObject room, JsonObject sender, int senderHeat, JsonObject receiver, JsonObject gift) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("roomId", intOf(room, "room_id"));
         data.put("giftId", intOf(gift, "gid"));
@@ -325,6 +326,7 @@ final class RoomPaths implements BackendStore.Area {
         data.put("sendUserName", stringOf(sender, "nick"));
         data.put("sendUserHead", stringOf(sender, "avatar"));
         data.put("sendUserHeadFrame", stringOf(sender, "avatar_frame_url"));
+        data.put("sender_heat", senderHeat);
         data.put("sender_heat_increase", intOf(gift, "coin"));
         data.put("receiveUserId", intOf(receiver, "user_id"));
         data.put("receiveUserName", stringOf(receiver, "nick"));

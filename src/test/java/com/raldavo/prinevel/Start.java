@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
+import com.raldavo.prinevel.manager.ActivityTracker;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
@@ -50,6 +51,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -150,16 +152,7 @@ public class Start {
      * so sign-up goes on to the home.
      */
     public static Activity launch() throws Exception {
-        // A launch is a new process: the app's session singleton starts empty and no IM login is under
-        // way or held. (In this JVM an earlier run's user fetch or IM token request may still be in flight, never
-        // to be answered, and UserManager or ImSDKHelper.FIMLogin would then drop every later one.)
-        Field session = UserManager.class.getDeclaredField("instance");
-        session.setAccessible(true);
-        session.set(null, null);
-        Field imLogin = ImSDKHelper.class.getDeclaredField("isFIMLogging");
-        imLogin.setAccessible(true);
-        imLogin.setBoolean(null, false);
-        Cache.invalidate();
+        newProcess();
         LocalBackend.startShared().store().setConfig("guide_users", JsonParser.parseString("{\"open_newuser_present\":false}"));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
@@ -167,6 +160,26 @@ public class Start {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * A launch is a new process: the app's session singleton starts empty, no IM login is under way
+     * or held, and no screen of an earlier run counts as open. (In this JVM an earlier run's user
+     * fetch or IM token request may still be in flight, never to be answered, and UserManager or
+     * ImSDKHelper.FIMLogin would then drop every later one; a room screen left open would make pushes
+     * wait for the overlay permission.)
+     */
+    public static void newProcess() throws Exception {
+        Field session = UserManager.class.getDeclaredField("instance");
+        session.setAccessible(true);
+        session.set(null, null);
+        Field imLogin = ImSDKHelper.class.getDeclaredField("isFIMLogging");
+        imLogin.setAccessible(true);
+        imLogin.setBoolean(null, false);
+        Cache.invalidate();
+        Field screens = ActivityTracker.class.getDeclaredField("activities");
+        screens.setAccessible(true);
+        ((List<?>) screens.get(null)).clear();
     }
 
     /**

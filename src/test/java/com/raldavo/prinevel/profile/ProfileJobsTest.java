@@ -155,9 +155,10 @@ public class ProfileJobsTest {
         click(search.findViewById(R.id.tvPeople));
         // nothing typed: nothing is sent
         EditText field = search.findViewById(R.id.et_search_view);
+        int searches = java.util.Collections.frequency(backend.requests(), "POST /lfg/user/search_user");
         field.setText("");
         Start.settle(2);
-        assertFalse(backend.requests().contains("POST /lfg/user/search_user"));
+        assertEquals(searches, java.util.Collections.frequency(backend.requests(), "POST /lfg/user/search_user"));
 
         field.setText("Kai");
         until(() -> withText(search.getWindow().getDecorView(), "Kai") != null);

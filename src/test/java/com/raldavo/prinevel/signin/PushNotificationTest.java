@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.UserApi;
@@ -49,6 +50,7 @@ public class PushNotificationTest {
 
     @Before
     public void setUp() throws Exception {
+        Start.newProcess();
         context = RuntimeEnvironment.getApplication();
         MyApplication.setAppContext(context);
         // Events go to the backend stand-in.

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.OpenCardBoxDialog;
+import com.raldavo.prinevel.dialog.SPBoxDetailDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.fmuikit.bean.MsgSPBox;
@@ -118,6 +119,8 @@ public class BoxesTest {
      * coin box sent from a private channel's input panel leaves the sender's balance and arrives
      * in the chat as its message, at the other member's client and in the sender's chat; the member
      * opens it for a piece (once: a second try takes nothing), the other piece stays for the sender.
+     * The sender taps the surprise box's message and opens it: the piece reaches their balance,
+     * the cell shows it claimed.
      */
     @Test
     public void coinBoxSentToAChannelIsOpenedByItsMembers() throws Exception {
@@ -148,6 +151,7 @@ public class BoxesTest {
         send.findViewById(R.id.mSendBtn).performClick();
 
         assertTrue(Waits.until(() -> !received.isEmpty()));
+        send.onBackPressed();
         assertEquals("PH_MSG_SP_BOX_PLUS", received.get(0).content.ent[0].tp);
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
         int boxId = ((Number) received.get(0).content.ent[0].data.get("spBox_id")).intValue();
@@ -161,8 +165,20 @@ public class BoxesTest {
         MessagingTest.post(backend, "lfg/surprisebox/receive", "{\"box_id\":" + boxId + "}", kaiToken);
         MessagingTest.post(backend, "lfg/surprisebox/receive", "{\"box_id\":" + surpriseId + "}", kaiToken);
         assertEquals(30, backend.store().user(kai.get("user_id").getAsInt()).get("rabicoin").getAsInt());
-        JsonObject senderSees = MessagingTest.post(backend, "lfg/surprisebox/get_info", "{\"pcid\":\"" + pcid + "\",\"box_id\":" + boxId + "}", token);
-        assertEquals(0, senderSees.get("state").getAsInt());
-        assertEquals(1, senderSees.get("receive_piece").getAsInt());
+
+        // the sender taps the free surprise box's message in the chat (ConViewSPBox) and opens it for a piece
+        RecyclerView chat = channel.findViewById(R.id.msgRecyclerView);
+        chat.scrollToPosition(0);
+        assertTrue(Waits.until(() -> PostsTest.find(chat, R.id.spbox_name, null) != null));
+        View cell = (View) PostsTest.find(chat, R.id.spbox_name, null).getParent().getParent();
+        cell.performClick();
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof SPBoxDetailDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        assertTrue(Waits.until(() -> backend.store().user(myId).get("rabicoin").getAsInt() == 70));
+        // the cell shows the box claimed, and the balance the send screen shows has the piece
+        assertTrue(Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing() && !cell.findViewById(R.id.spbox_img).isShown()));
+        channel.findViewById(R.id.input_more_sp_box).performClick();
+        TextView after = Start.follow(channel).findViewById(R.id.mCoinNum);
+        assertTrue(Waits.until(() -> "70".equals(after.getText().toString())));
     }
 }

@@ -151,7 +151,11 @@ public class BoxesTest {
         send.findViewById(R.id.mSendBtn).performClick();
 
         assertTrue(Waits.until(() -> !received.isEmpty()));
-        send.onBackPressed();
+        // the send screen closes itself once its success animation has played
+        assertTrue(Waits.until(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return send.isFinishing();
+        }));
         assertEquals("PH_MSG_SP_BOX_PLUS", received.get(0).content.ent[0].tp);
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
         int boxId = ((Number) received.get(0).content.ent[0].data.get("spBox_id")).intValue();

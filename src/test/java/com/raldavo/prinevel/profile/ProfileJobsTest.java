@@ -161,10 +161,11 @@ public class ProfileJobsTest {
         assertEquals(searches, java.util.Collections.frequency(backend.requests(), "POST /lfg/user/search_user"));
 
         field.setText("Kai");
-        until(() -> withText(search.getWindow().getDecorView(), "Kai") != null);
-        // (the channel page beside it stays laid out off screen)
-        TextView rin = withText(search.getWindow().getDecorView(), "Rin");
-        assertTrue(rin == null || !rin.getGlobalVisibleRect(new Rect()));
+        // the result replaces the recommended people (the channel page beside it stays laid out off screen)
+        until(() -> {
+            TextView rin = withText(search.getWindow().getDecorView(), "Rin");
+            return withText(search.getWindow().getDecorView(), "Kai") != null && (rin == null || !rin.getGlobalVisibleRect(new Rect()));
+        });
     }
 
     @Test

@@ -65,6 +65,8 @@ public class BackendStore {
     final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
     /** Where LocalBackend serves this store: links the server hands out begin with it. */
     String url = "";
+    /** Seconds the store's clock runs ahead of the machine's (daysPass). */
+    private long clockShift;
     /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
     final Map<String, String> pages = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
@@ -177,6 +179,16 @@ public class BackendStore {
     /** Names the emoji a reaction id stands for, as the app's emoji list does. */
     public synchronized void setReactionEmoji(int reactionId, String emoji) {
         reactionEmoji.put(reactionId, emoji);
+    }
+
+    /** Lets days pass on the store's clock (now()), as a run's days would. */
+    public synchronized void daysPass(int days) {
+        clockShift += days * 86400L;
+    }
+
+    /** The store's clock, epoch seconds. */
+    long now() {
+        return System.currentTimeMillis() / 1000 + clockShift;
     }
 
     /** Bans an account, as an operator would: its requests are then answered 31012 (AccountPaths). */
@@ -342,6 +354,19 @@ public class BackendStore {
             // configuration: what an operator set; the app keeps its defaults for the rest
             case "/lfg/app/config":
                 return LocalBackend.Reply.ok(config.deepCopy());
+            // each listed game's resources (GameResource): its id and name
+            case "/lfg/app/config/resource": {
+                JsonArray resources = new JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject resource = new JsonObject();
+                    resource.add("game_id", game.get("id"));
+                    resource.add("name", game.get("name"));
+                    resources.add(resource);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("game_res", resources);
+                return LocalBackend.Reply.ok(answer);
+            }
             // the sign-in ways offered: phone (1), Google (3), Facebook (4), Snapchat (5)
             case "/lfg/app/login_config": {
                 JsonArray channels = new JsonArray();

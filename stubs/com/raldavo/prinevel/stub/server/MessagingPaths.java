@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, messaging paths: the IM sign-in token, whispers, private channels and the props that pay for them.
+// Stand-in for the app's backend, messaging paths: the IM sign-in token, whispers, private channels and the props that pay for them, room invite lists.
 package com.raldavo.prinevel.stub.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,15 @@ import java.util.Set;
  * - Editing a channel (/lfg/pchannel/modify) is for its owner and moderators. Cleaning up: the
  *   inactive are plain members (not owner or moderators) who joined at least 30 days ago for
  *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
+ *   Days pass by the store's clock (BackendStore.daysPass).
+ * - Managing a member (ManageUserActivity): the owner and moderators manage those of a lower role
+ *   (/lfg/channel/role, type 2: role 2 the owner, 1 a moderator, 0 a member). A mute
+ *   (/lfg/pchannel/set/member/mute) lasts until its banned_time and shows in /lfg/pchannel/member/state
+ *   as post_ban state 1 with remain_time the seconds left; /lfg/pchannel/set/member/post_unban lifts it.
+ *   A kick (/lfg/pchannel/set/member/post_ban, the app's requestKick) removes the member from the channel
+ *   and its IM group; until its banned_time they can't join or ask to (kick state 1).
+ * - A room's invite panel (/lfg/user/invite_users_follow): whom the user follows (invite_type 1) or who
+ *   follows them (2), newest first, 20 a page.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
  *   (setting_type), else 1, all messages.
  * - Whispers: /lfg/whisper/grap hands a user the newest whisper of another user not yet handed to
@@ -57,6 +66,9 @@ final class MessagingPaths implements BackendStore.Area {
     private static final int PAGE = 20;
     /** "user:target_type:target_id" to the notification setting_type the user chose. */
     private final Map<String, Integer> pushSettings = new LinkedHashMap<>();
+    /** "pcid:user" to when the member's mute, or their kick, ends (epoch seconds). */
+    private final Map<String, Long> mutedUntil = new LinkedHashMap<>();
+    private final Map<String, Long> kickedUntil = new LinkedHashMap<>();
 
     MessagingPaths(BackendStore store) {
         this.store = store;
@@ -65,17 +77,34 @@ final class MessagingPaths implements BackendStore.Area {
     @Override
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
         if (!path.startsWith("/lfg/whisper/") && !path.startsWith("/lfg/pchannel/") && !path.equals("/lfg/tinode/token")
-                && !path.equals("/lfg/user/props") && !path.equals("/lfg/push/get_setting") && !path.equals("/lfg/push/set_setting")) {
+                && !path.equals("/lfg/user/props") && !path.equals("/lfg/push/get_setting") && !path.equals("/lfg/push/set_setting")
+                && !path.equals("/lfg/channel/role") && !path.equals("/lfg/user/invite_users_follow")) {
             return null;
         }
         if (me == null) {
             return BackendStore.notSignedIn();
         }
         int myId = BackendStore.intOf(me, "user_id");
-        if (path.startsWith("/lfg/pchannel/") || path.equals("/lfg/user/props")) {
+        if (path.startsWith("/lfg/pchannel/") || path.equals("/lfg/user/props") || path.equals("/lfg/channel/role") && BackendStore.intOf(body, "type") == 2) {
             return channel(path, query, body, myId);
         }
         switch (path) {
+            // the room invite panel's lists: invite_type 1 whom the user follows, 2 who follows them; newest first
+            case "/lfg/user/invite_users_follow": {
+                boolean following = "1".equals(query.get("invite_type"));
+                List<JsonObject> users = new ArrayList<>();
+                for (int i = store.follows.size() - 1; i >= 0; i--) {
+                    int[] follow = store.follows.get(i);
+                    if (follow[following ? 0 : 1] == myId) {
+                        users.add(store.withRelation(store.users.get(follow[following ? 1 : 0]), me));
+                    }
+                }
+                int offset = Integer.parseInt(query.getOrDefault("page_token", "0"));
+                JsonObject answer = new JsonObject();
+                answer.add("follow_users", BackendStore.array(users.subList(Math.min(offset, users.size()), Math.min(offset + PAGE, users.size()))));
+                answer.addProperty("next_page_token", offset + PAGE < users.size() ? String.valueOf(offset + PAGE) : "");
+                return LocalBackend.Reply.ok(answer);
+            }
             case "/lfg/push/set_setting":
                 pushSettings.put(myId + ":" + BackendStore.intOf(body, "target_type") + ":" + BackendStore.stringOf(body, "target_id"),
                         BackendStore.intOf(body, "setting_type"));
@@ -206,7 +235,8 @@ final class MessagingPaths implements BackendStore.Area {
             default:
                 break;
         }
-        String pcid = query.containsKey("pcid") ? query.get("pcid") : query.containsKey("pgc_id") ? query.get("pgc_id") : BackendStore.stringOf(body, "pcid");
+        String pcid = query.containsKey("pcid") ? query.get("pcid") : query.containsKey("pgc_id") ? query.get("pgc_id")
+                : body.has("channel_id") ? BackendStore.stringOf(body, "channel_id") : BackendStore.stringOf(body, "pcid");
         JsonObject request = null;
         if (path.equals("/lfg/pchannel/join/request/manage")) {
             for (JsonObject candidate : joinRequests) {
@@ -223,7 +253,41 @@ final class MessagingPaths implements BackendStore.Area {
         }
         List<Integer> in = members.get(pcid);
         boolean manages = BackendStore.intOf(channel, "owner_id") == myId || moderators.get(pcid).contains(myId);
+        long now = store.now();
+        int target = query.containsKey("target_uid") ? Integer.parseInt(query.get("target_uid")) : BackendStore.intOf(body, "target_uid");
+        if ((path.equals("/lfg/pchannel/join") || path.equals("/lfg/pchannel/join/request/apply")) && kickedUntil.getOrDefault(pcid + ":" + myId, 0L) > now) {
+            return LocalBackend.Reply.error(BackendStore.REFUSED, "kicked from the channel for a while");
+        }
+        if (path.startsWith("/lfg/pchannel/set/member/") && rank(channel, pcid, target) >= rank(channel, pcid, myId)) {
+            return LocalBackend.Reply.error(BackendStore.REFUSED, "not a manager above the member");
+        }
         switch (path) {
+            case "/lfg/channel/role": {
+                JsonObject answer = new JsonObject();
+                answer.add("myself", channelRole(channel, pcid, myId));
+                answer.add("target_user", channelRole(channel, pcid, BackendStore.intOf(body, "target_user_id")));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/pchannel/member/state": {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("join_state", in.contains(target) ? 1 : 0);
+                answer.add("post_ban", until(mutedUntil.get(pcid + ":" + target), now));
+                answer.add("kick", until(kickedUntil.get(pcid + ":" + target), now));
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/pchannel/set/member/mute":
+                mutedUntil.put(pcid + ":" + target, body.get("banned_time").getAsLong());
+                return LocalBackend.Reply.ok(null);
+            case "/lfg/pchannel/set/member/post_unban":
+                mutedUntil.remove(pcid + ":" + target);
+                return LocalBackend.Reply.ok(null);
+            case "/lfg/pchannel/set/member/post_ban":
+                kickedUntil.put(pcid + ":" + target, body.get("banned_time").getAsLong());
+                in.remove(Integer.valueOf(target));
+                moderators.get(pcid).remove(Integer.valueOf(target));
+                joinedAt.get(pcid).remove(target);
+                co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + target, false);
+                return LocalBackend.Reply.ok(null);
             case "/lfg/pchannel/info":
                 return LocalBackend.Reply.ok(seen(pcid, myId));
             case "/lfg/pchannel/join":
@@ -322,7 +386,6 @@ final class MessagingPaths implements BackendStore.Area {
                     return LocalBackend.Reply.error(BackendStore.REFUSED, "not a manager of the channel");
                 }
                 int cleanType = BackendStore.intOf(body, "clean_type");
-                long now = System.currentTimeMillis() / 1000;
                 List<JsonObject> inactive = new ArrayList<>();
                 for (int userId : in) {
                     int days = (int) ((now - joinedAt.get(pcid).get(userId)) / 86400);
@@ -392,7 +455,7 @@ final class MessagingPaths implements BackendStore.Area {
         if (!members.get(pcid).contains(userId)) {
             members.get(pcid).add(userId);
         }
-        joinedAt.computeIfAbsent(pcid, k -> new LinkedHashMap<>()).putIfAbsent(userId, System.currentTimeMillis() / 1000);
+        joinedAt.computeIfAbsent(pcid, k -> new LinkedHashMap<>()).putIfAbsent(userId, store.now());
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
     }
 
@@ -417,6 +480,27 @@ final class MessagingPaths implements BackendStore.Area {
     private int role(JsonObject channel, String pcid, int userId) {
         return BackendStore.intOf(channel, "owner_id") == userId ? 3 : moderators.get(pcid).contains(userId) ? 4
                 : members.get(pcid).contains(userId) ? 1 : 0;
+    }
+
+    /** ChannelRole as the app reads it: in_channel and role (2 the owner, 1 a moderator, 0 a member). */
+    private JsonObject channelRole(JsonObject channel, String pcid, int userId) {
+        JsonObject role = new JsonObject();
+        role.addProperty("in_channel", members.get(pcid).contains(userId));
+        role.addProperty("role", rank(channel, pcid, userId));
+        return role;
+    }
+
+    private int rank(JsonObject channel, String pcid, int userId) {
+        int role = role(channel, pcid, userId);
+        return role == 3 ? 2 : role == 4 ? 1 : 0;
+    }
+
+    /** A mute's or kick's state: 1 while it lasts, with remain_time its seconds left. */
+    private static JsonObject until(Long end, long now) {
+        JsonObject state = new JsonObject();
+        state.addProperty("state", end != null && end > now ? 1 : 0);
+        state.addProperty("remain_time", end != null && end > now ? end - now : 0);
+        return state;
     }
 
     private JsonObject member(JsonObject channel, String pcid, int userId) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.tinode.tinodesdk.Tinode;
@@ -26,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
@@ -36,6 +38,7 @@ import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
+import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -251,15 +254,100 @@ public class MessagingTest {
         assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
     }
 
+    /** The owner kicks a member from the channel's member list (their panel's manage screen): the member is gone from it. */
+    @Test
+    public void memberKickedFromTheMemberList() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
+        ((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+
+        channel.findViewById(R.id.btn_more).performClick();
+        RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(Waits.until(() -> members.getAdapter().getItemCount() > 2));
+        row(members, holder -> texts(holder.itemView).contains("Kai")).itemView.findViewById(R.id.root).performClick();
+        View manage = ShadowDialog.getLatestDialog().findViewById(R.id.mManageBtn);
+        assertTrue(Waits.until(() -> manage.getVisibility() == View.VISIBLE));
+        manage.performClick();
+        Activity member = Start.follow(channel);
+        member.findViewById(R.id.kickOutItem).performClick();
+        Activity kick = Start.follow(member);
+        kick.findViewById(R.id.button2).performClick();
+        kick.findViewById(R.id.btn_kick_1).performClick();
+        kick.findViewById(R.id.mHandleBtn).performClick();
+        assertTrue(Waits.until(kick::isFinishing));
+
+        JsonArray left = post(backend, "lfg/pchannel/v3/user_list?pcid=" + pcid, "{}", token).getAsJsonArray("members");
+        assertEquals(1, left.size());
+        assertEquals(UserManager.getInstance().getUserId(), left.get(0).getAsJsonObject().get("user_id").getAsInt());
+    }
+
+    /**
+     * The clean-up page lists the plain members who joined more than the picked days ago (30, or 7)
+     * and cleaning removes them.
+     */
+    @Test
+    public void inactiveMembersAreCleanedUp() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Old guard");
+        ((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+        backend.store().daysPass(8);
+        JsonObject lee = account(backend, "Lee");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", lee.get("access_token").getAsString());
+        assertTrue(Waits.until(() -> infoArrived(channel)));
+
+        channel.findViewById(R.id.btn_more).performClick();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(Waits.until(() -> menu.getChildCount() > 0));
+        menu.getChildAt(0).findViewById(R.id.pgc_clean).performClick();
+        Activity clean = Start.follow(channel);
+        View page = clean.getWindow().getDecorView();
+        assertTrue(Waits.until(() -> texts(page).stream().anyMatch(text -> text.contains("30"))));
+        assertFalse(texts(page).contains("Kai"));
+        clean.findViewById(R.id.rg_2).performClick();
+        assertTrue(Waits.until(() -> texts(page).contains("Kai")));
+        assertFalse(texts(page).contains("Lee"));
+        clean.findViewById(R.id.btn2clean).performClick();
+        assertTrue(Waits.until(clean::isFinishing));
+
+        List<String> left = new ArrayList<>();
+        for (com.google.gson.JsonElement member : post(backend, "lfg/pchannel/v3/user_list?pcid=" + pcid, "{}", token).getAsJsonArray("members")) {
+            left.add(member.getAsJsonObject().get("nick").getAsString());
+        }
+        assertFalse(left.contains("Kai"));
+        assertTrue(left.contains("Lee"));
+    }
+
+    /** Whether the channel's info, with the user's role (which its menu is built from), has arrived. */
+    private static boolean infoArrived(PrivateChannelActivity channel) {
+        PGCInfo info = new ViewModelProvider(channel).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
+        return info != null && info.getRole_type() > 0;
+    }
+
     /** Scrolls list to the first row that which picks and taps it. */
     private static void tapRow(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> which) {
+        row(list, which).itemView.performClick();
+    }
+
+    /** Scrolls list to the first row that which picks. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> which) {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             Waits.until(() -> true);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
             if (holder != null && which.test(holder)) {
-                holder.itemView.performClick();
-                return;
+                return holder;
             }
         }
         throw new AssertionError("no such row among " + list.getAdapter().getItemCount());

@@ -21,6 +21,7 @@ public final class LocalServer {
     private final Map<String, Conversation> conversations = new HashMap<>();
     private final Map<String, Object> userCards = new HashMap<>();
     private int sessionCount = 0;
+    private volatile java.util.function.Function<String, Object> cards;
 
     static LocalServer get() {
         return INSTANCE;
@@ -83,8 +84,19 @@ public final class LocalServer {
         userCards.put(uid, card);
     }
 
-    synchronized Object getUserCard(String uid) {
-        return userCards.get(uid);
+    /** The backend's call: where the accounts' public cards come from (the user's nick and avatar, as the backend holds them). */
+    public static void cardsFrom(java.util.function.Function<String, Object> source) {
+        INSTANCE.cards = source;
+    }
+
+    Object getUserCard(String uid) {
+        synchronized (this) {
+            if (userCards.containsKey(uid) || cards == null) {
+                return userCards.get(uid);
+            }
+        }
+        // asked outside this server's lock: the backend holds its own while it calls in here
+        return cards.apply(uid);
     }
 
     /** A p2p topic is named by the other user's id on each side; both sides share one conversation. */

@@ -115,8 +115,12 @@ public class Tinode {
         return new PromisedReply<>(new ServerMessage(new MsgServerCtrl(null, 200, "ok", null)));
     }
 
+    /** The {hi} packet, as the SDK's: it needs the connection and logs no one in (connect does, with the auto-login token). */
     public PromisedReply<ServerMessage> hello(boolean background) {
-        return connect(null, false, background);
+        if (!mConnected) {
+            return new PromisedReply<>(new NotConnectedException("not connected"));
+        }
+        return new PromisedReply<>(new ServerMessage(new MsgServerCtrl(null, 201, "created", null)));
     }
 
     public void reconnect() {

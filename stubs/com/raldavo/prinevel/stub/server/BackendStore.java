@@ -88,6 +88,18 @@ public class BackendStore {
         areas.add(new GiftPaths(this));
         areas.add(new InvitePaths(this));
         areas.add(new MessagingPaths(this));
+        // each account's IM card: its user id, nick and avatar as they are now
+        co.tinode.tinodesdk.LocalServer.cardsFrom(uid -> {
+            synchronized (this) {
+                JsonObject user = uid.matches("usr\\d+") ? users.get(Integer.parseInt(uid.substring(3))) : null;
+                if (user == null) {
+                    return null;
+                }
+                com.raldavo.prinevel.fimsdk.media.VxCard card = new com.raldavo.prinevel.fimsdk.media.VxCard(stringOf(user, "nick"), stringOf(user, "avatar"));
+                card.user_id = stringOf(user, "user_id");
+                return card;
+            }
+        });
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
@@ -354,13 +366,15 @@ public class BackendStore {
             // configuration: what an operator set; the app keeps its defaults for the rest
             case "/lfg/app/config":
                 return LocalBackend.Reply.ok(config.deepCopy());
-            // each listed game's resources (GameResource): its id and name
+            // each listed game's resources (GameResource): its id and name; no share text or picture is stored here
             case "/lfg/app/config/resource": {
                 JsonArray resources = new JsonArray();
                 for (JsonObject game : games.values()) {
                     JsonObject resource = new JsonObject();
                     resource.add("game_id", game.get("id"));
                     resource.add("name", game.get("name"));
+                    resource.addProperty("share_to_gc_msg", "");
+                    resource.addProperty("voice_to_gc_img", "");
                     resources.add(resource);
                 }
                 JsonObject answer = new JsonObject();

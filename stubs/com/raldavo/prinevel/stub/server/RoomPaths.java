@@ -289,6 +289,8 @@ final class RoomPaths implements BackendStore.Area {
             JsonObject game = store.games.get(intOf(room, "game_id"));
             if (game != null && !room.has("game_name")) {
                 room.add("game_name", game.get("name"));
+                // no game picture is stored here
+                room.addProperty("game_icon", "");
             }
             store.rooms.put(id, room);
             store.roomMembers.put(id, new ArrayList<>());

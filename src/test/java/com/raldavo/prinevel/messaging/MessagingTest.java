@@ -3,9 +3,12 @@ package com.raldavo.prinevel.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -16,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.tinode.tinodesdk.Tinode;
 import co.tinode.tinodesdk.model.Drafty;
@@ -32,6 +36,7 @@ import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
@@ -39,12 +44,16 @@ import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
+import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
+
+import io.agora.rtc.RtcEngine;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -329,6 +338,106 @@ public class MessagingTest {
         assertTrue(left.contains("Lee"));
     }
 
+    /**
+     * A user in their room invites a follower from the room's invite panel: the invite card reaches the
+     * follower's chat, and there it takes them into the room.
+     */
+    @Test
+    public void roomInviteFromTheRoomOpensItForTheInvited() throws Exception {
+        backend.store().addGame(51, "Apex");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        String friendPhone = String.valueOf(phones++);
+        Activity friendHome = signIn(Start.follow(Start.launch()), friendPhone);
+        JsonObject friend = new JsonObject();
+        friend.addProperty("user_id", UserManager.getInstance().getUserId());
+        String friendToken = UserManager.getInstance().getAccessToken();
+        Activity home = signIn(signOut(friendHome), String.valueOf(phones++));
+        String host = "usr" + UserManager.getInstance().getUserId();
+        post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", friendToken);
+        other = imClient(friend, received);
+
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity selector = Start.follow(home);
+        RecyclerView games = selector.findViewById(R.id.rv_game_group);
+        assertTrue(Waits.until(() -> games.getChildCount() > 0));
+        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        Activity room = Start.follow(selector);
+        VoiceRoomViewModel roomModel = VoiceRoomManager.getInstance().getRoomViewModel();
+        assertTrue(Waits.until(() -> roomModel.getVoiceRoomInfoGroup().getValue() != null));
+        room.findViewById(R.id.share).performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        ((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        String nick = "Player " + friendPhone.substring(friendPhone.length() - 4);
+        assertTrue(ticking(() -> texts(invite.getWindow().getDecorView()).contains(nick)));
+        rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot).performClick();
+        assertTrue(Waits.until(() -> received.size() == 1));
+        String roomName = roomModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getRoom_name();
+        int roomId = roomModel.getRoomId();
+        assertTrue(String.valueOf(received.get(0).content.ent[0].data.get("invite_url")).contains("?room_id=" + roomId + "&"));
+        other.maybeDisconnect(false);
+        other = null;
+        friendHome = signIn(signOut(home), friendPhone);
+        // the IM has brought in the user's conversations
+        assertTrue(Waits.until(() -> Cache.getTinode().getTopic(host) != null));
+        ((View) friendHome.findViewById(R.id.message).getParent()).performClick();
+        View chats = friendHome.getWindow().getDecorView();
+        assertTrue(ticking(() -> chats.findViewById(R.id.conversation_item) != null));
+        chats.findViewById(R.id.conversation_item).performClick();
+        P2PMessageActivity chat = (P2PMessageActivity) Start.follow(friendHome);
+        RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
+        assertTrue(Waits.until(() -> messages.getChildCount() == 1 && texts(messages).contains(roomName)));
+        ViewGroup content = messages.getChildAt(0).findViewById(R.id.message_item_content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        Activity entered = Start.follow(chat);
+        assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomViewModel() != null && VoiceRoomManager.getInstance().getRoomViewModel().getRoomId() == roomId));
+        // the rooms' screens end as Android ends them, so none stays subscribed to the app's events
+        VoiceRoomManager.getInstance().closeRoom("quit");
+        for (Activity screen : new Activity[]{room, entered}) {
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(screen);
+            system.callActivityOnStop(screen);
+            system.callActivityOnDestroy(screen);
+        }
+        RtcEngine.destroy();
+        signOut(friendHome);
+    }
+
+    /** Signs out on the profile page's settings screen, as a user would; the login screen it opens. */
+    private static Activity signOut(Activity home) throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        assertTrue(ticking(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()));
+        home.findViewById(R.id.mSettings).performClick();
+        Activity settings = Start.follow(home);
+        settings.findViewById(R.id.mLogoutBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
+        // the IM sign-out runs on another thread
+        assertTrue(Waits.until(() -> !Cache.getTinode().isAuthenticated()));
+        return Start.follow(settings);
+    }
+
+    /** Waits with the clock running (pagers lay out their pages on its frames). */
+    private static boolean ticking(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Start.settle(1);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The row of a list at or under view that shows text. */
+    private static View rowShowing(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && texts(view).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** Whether the channel's info, with the user's role (which its menu is built from), has arrived. */
     private static boolean infoArrived(PrivateChannelActivity channel) {
         PGCInfo info = new ViewModelProvider(channel).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
@@ -440,9 +549,14 @@ public class MessagingTest {
         return texts;
     }
 
-    /** Phone sign-in from the start to the home; the app's sign-in logs in to IM. */
+    /** Phone sign-in of a new number from the start to the home; the app's sign-in logs in to IM. */
     public static Activity signIn() throws Exception {
-        Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
+        return signIn(Start.follow(Start.launch()), String.valueOf(phones++));
+    }
+
+    /** Phone sign-in with the number from the login screen to the home; the app's sign-in logs in to IM. */
+    private static Activity signIn(Activity login, String number) throws Exception {
+        Activity home = Start.signInByPhone(login, number);
         assertTrue("the sign-in logs in to IM", Waits.until(() -> Cache.getTinode().isAuthenticated()));
         // IM token requests still in flight are answered (ImSDKHelper takes no other while one is)
         Start.settle(2);

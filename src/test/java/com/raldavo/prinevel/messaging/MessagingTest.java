@@ -33,8 +33,10 @@ import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -111,14 +113,10 @@ public class MessagingTest {
         String miaToken = mia.get("access_token").getAsString();
         post(backend, "lfg/whisper/send", "{\"whisper_type\":0,\"whisper_content\":\"anyone up for a late match?\"}", miaToken);
         Activity home = signIn();
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
-        Start.settle(2);
-        home.findViewById(R.id.tvWhisper).performClick();
-        Start.settle(2);
+        whisperPage(home);
 
         home.findViewById(R.id.ll_whisper_hear).performClick();
-        Start.settle(4);
-        Dialog whisper = ShadowDialog.getLatestDialog();
+        Dialog whisper = dialogWith(R.id.whisper_content);
         assertEquals("anyone up for a late match?", ((TextView) whisper.findViewById(R.id.whisper_content)).getText().toString());
         whisper.findViewById(R.id.leftBtnContainer).performClick();
         P2PMessageActivity conversation = (P2PMessageActivity) Start.follow(home);
@@ -139,10 +137,7 @@ public class MessagingTest {
     @Test
     public void whisperWrittenIsSentAndItsScreenCloses() throws Exception {
         Activity home = signIn();
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
-        Start.settle(2);
-        home.findViewById(R.id.tvWhisper).performClick();
-        Start.settle(2);
+        whisperPage(home);
         home.findViewById(R.id.ll_whisper_send).performClick();
         Activity write = Start.follow(home);
 
@@ -152,8 +147,7 @@ public class MessagingTest {
         write.findViewById(R.id.btnSendTextWhisper).performClick();
 
         // the success animation runs, then closes the screen
-        Start.settle(3);
-        assertTrue(write.isFinishing());
+        assertTrue(ticking(write::isFinishing));
         JsonArray mine = post(backend, "lfg/whisper/list", "{}", UserManager.getInstance().getAccessToken()).getAsJsonArray("trow_list");
         assertEquals(1, mine.size());
         assertEquals("who wants to duo tonight?", mine.get(0).getAsJsonObject().get("whisper_content").getAsString());
@@ -186,7 +180,7 @@ public class MessagingTest {
         for (String text : new String[]{"welcome in", "raid at nine"}) {
             ((EditText) channel.findViewById(R.id.chat_input_edit)).setText(text);
             channel.findViewById(R.id.btn_send).performClick();
-            Start.settle(1);
+            assertTrue(ticking(() -> !list.isEmpty() && text.equals(list.get(list.size() - 1).getText())));
         }
         assertTrue(Waits.until(() -> received.size() == 2));
         assertEquals("welcome in", received.get(0).content.txt);
@@ -210,14 +204,12 @@ public class MessagingTest {
 
         channel.findViewById(R.id.btn_request_enter).performClick();
         Activity requests = Start.follow(channel);
-        // the list takes taps from a second after it opens
-        Start.settle(20);
-        assertTrue(texts(requests.getWindow().getDecorView()).contains("Kai"));
+        assertTrue(ticking(() -> texts(requests.getWindow().getDecorView()).contains("Kai")));
+        // the list takes taps once its first second (on the wall clock) is over
+        Thread.sleep(1000);
 
         requests.findViewById(R.id.pgc_request_ok).performClick();
-        Start.settle(2);
-
-        assertTrue(post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean());
+        assertTrue(ticking(() -> post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean()));
         other = imClient(kai, received);
         other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
         ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("welcome, Kai");
@@ -241,24 +233,24 @@ public class MessagingTest {
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         JsonObject kai = account(backend, "Kai");
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
-        // until the channel's info (the owner's role) has arrived: the menu is built from it
-        Start.settle(20);
+        // the menu is built from the owner's role, which the channel's info brings, and the operator's flag
+        assertTrue(ticking(() -> infoArrived(channel) && ConfigManager.getInstance().isPersonalChannelOpen()));
 
         channel.findViewById(R.id.btn_more).performClick();
-        Start.settle(2);
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry), holder -> holder.getItemViewType() == 7);
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(ticking(() -> menu.getAdapter().getItemCount() > 2));
+        tapRow(menu, holder -> holder.getItemViewType() == 7);
         Activity moderators = Start.follow(channel);
-        Start.settle(1);
-        tapRow(moderators.findViewById(R.id.list), holder -> true);
-        Start.settle(1);
+        RecyclerView pages = moderators.findViewById(R.id.list);
+        assertTrue(ticking(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0));
+        tapRow(pages, holder -> true);
+        assertTrue(ticking(() -> texts(moderators.findViewById(R.id.mainContainer)).contains("Kai")));
         tapRow(moderators.findViewById(R.id.mainContainer).findViewById(R.id.list), holder -> texts(holder.itemView).contains("Kai"));
         moderators.findViewById(R.id.addBtn).performClick();
-        Start.settle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
-        Start.settle(2);
+        dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right).performClick();
 
+        assertTrue(ticking(() -> post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators").size() == 1));
         JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
-        assertEquals(1, named.size());
         assertEquals(kai.get("user_id").getAsInt(), named.get(0).getAsJsonObject().get("user_id").getAsInt());
         assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
     }
@@ -352,7 +344,7 @@ public class MessagingTest {
         friend.addProperty("user_id", UserManager.getInstance().getUserId());
         String friendToken = UserManager.getInstance().getAccessToken();
         Activity home = signIn(signOut(friendHome), String.valueOf(phones++));
-        String host = "usr" + UserManager.getInstance().getUserId();
+        String hostNick = UserManager.getInstance().getUser().getNick();
         post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", friendToken);
         other = imClient(friend, received);
 
@@ -377,30 +369,34 @@ public class MessagingTest {
         assertTrue(String.valueOf(received.get(0).content.ent[0].data.get("invite_url")).contains("?room_id=" + roomId + "&"));
         other.maybeDisconnect(false);
         other = null;
-        friendHome = signIn(signOut(home), friendPhone);
-        // the IM has brought in the user's conversations
-        assertTrue(Waits.until(() -> Cache.getTinode().getTopic(host) != null));
-        ((View) friendHome.findViewById(R.id.message).getParent()).performClick();
-        View chats = friendHome.getWindow().getDecorView();
-        assertTrue(ticking(() -> chats.findViewById(R.id.conversation_item) != null));
-        chats.findViewById(R.id.conversation_item).performClick();
-        P2PMessageActivity chat = (P2PMessageActivity) Start.follow(friendHome);
+        Activity invitedHome = signIn(signOut(home), friendPhone);
+        // the one they follow: their profile's chat
+        ((View) invitedHome.findViewById(R.id.user).getParent()).performClick();
+        assertTrue(ticking(() -> shownView(invitedHome.findViewById(R.id.followFrame))));
+        invitedHome.findViewById(R.id.followFrame).performClick();
+        Activity following = Start.follow(invitedHome);
+        assertTrue(ticking(() -> rowShowing(following.getWindow().getDecorView(), hostNick) != null));
+        rowShowing(following.getWindow().getDecorView(), hostNick).performClick();
+        Activity hostProfile = Start.follow(following);
+        assertTrue(ticking(() -> shownView(hostProfile.findViewById(R.id.m_chat_btn)) && texts(hostProfile.getWindow().getDecorView()).contains(hostNick)));
+        hostProfile.findViewById(R.id.m_chat_btn).performClick();
+        P2PMessageActivity chat = (P2PMessageActivity) Start.follow(hostProfile);
         RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
-        assertTrue(Waits.until(() -> messages.getChildCount() == 1 && texts(messages).contains(roomName)));
+        assertTrue(ticking(() -> messages.getChildCount() == 1 && texts(messages).contains(roomName)));
         ViewGroup content = messages.getChildAt(0).findViewById(R.id.message_item_content);
         content.getChildAt(content.getChildCount() - 1).performClick();
         Activity entered = Start.follow(chat);
         assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomViewModel() != null && VoiceRoomManager.getInstance().getRoomViewModel().getRoomId() == roomId));
         // the rooms' screens end as Android ends them, so none stays subscribed to the app's events
         VoiceRoomManager.getInstance().closeRoom("quit");
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
         for (Activity screen : new Activity[]{room, entered}) {
-            Instrumentation system = InstrumentationRegistry.getInstrumentation();
             system.callActivityOnPause(screen);
             system.callActivityOnStop(screen);
             system.callActivityOnDestroy(screen);
         }
         RtcEngine.destroy();
-        signOut(friendHome);
+        signOut(invitedHome);
     }
 
     /** Signs out on the profile page's settings screen, as a user would; the login screen it opens. */
@@ -416,12 +412,32 @@ public class MessagingTest {
         return Start.follow(settings);
     }
 
-    /** Waits with the clock running (pagers lay out their pages on its frames). */
-    private static boolean ticking(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+    /** Waits with the clock running (pagers lay out their pages, throttles and animations end on it) until condition holds. */
+    private static boolean ticking(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 40 && !condition.call(); i++) {
             Start.settle(1);
         }
-        return condition.getAsBoolean();
+        return condition.call();
+    }
+
+    /** Whether view is there and shown. */
+    private static boolean shownView(View view) {
+        return view != null && view.isShown();
+    }
+
+    /** The dialog shown last, once it shows a view with the id. */
+    private static Dialog dialogWith(int id) throws Exception {
+        assertTrue(ticking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shownView(ShadowDialog.getLatestDialog().findViewById(id))));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The home's whisper page, from its message tab. */
+    private static void whisperPage(Activity home) throws Exception {
+        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.tvWhisper))));
+        home.findViewById(R.id.tvWhisper).performClick();
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.ll_whisper_hear))));
     }
 
     /** The row of a list at or under view that shows text. */
@@ -473,51 +489,49 @@ public class MessagingTest {
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
 
         channel.findViewById(R.id.btn_more).performClick();
-        Start.settle(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_edit).performClick();
+        dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit).performClick();
         Activity edit = Start.follow(channel);
         ((EditText) edit.findViewById(R.id.pgc_name)).setText("Early birds");
         ((EditText) edit.findViewById(R.id.pgc_desc)).setText("raids at dawn");
         edit.findViewById(R.id.btnSendTextWhisper).performClick();
-        Start.settle(2);
-        assertTrue(edit.isFinishing());
+        assertTrue(ticking(edit::isFinishing));
         JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token);
         assertEquals("Early birds", info.get("name").getAsString());
         assertEquals("raids at dawn", info.get("describe").getAsString());
 
         channel.findViewById(R.id.btn_more).performClick();
-        Start.settle(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.notifyRoot).performClick();
+        dialogWith(R.id.notifyRoot).findViewById(R.id.notifyRoot).performClick();
         Activity notify = Start.follow(channel);
-        Start.settle(1);
-        assertEquals(View.VISIBLE, notify.findViewById(R.id.rb_all_message).getVisibility());
+        assertTrue(ticking(() -> notify.findViewById(R.id.rb_all_message).getVisibility() == View.VISIBLE));
         notify.findViewById(R.id.mute_container).performClick();
-        Start.settle(2);
-        assertEquals(View.VISIBLE, notify.findViewById(R.id.rb_mute).getVisibility());
+        assertTrue(ticking(() -> notify.findViewById(R.id.rb_mute).getVisibility() == View.VISIBLE));
         assertEquals(3, post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt());
     }
 
     /** From the home's create button to the channel page of the create screen. */
     private static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
         ((View) home.findViewById(R.id.found).getParent()).performClick();
-        Start.settle(2);
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.iv_create_room))));
         home.findViewById(R.id.iv_create_room).performClick();
         Activity create = Start.follow(home);
         ((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Start.settle(2);
+        assertTrue(ticking(() -> channelPage(create) != null && shownView(channelPage(create).getView())));
+        return channelPage(create);
+    }
+
+    private static CreatePrivateChannelFragment channelPage(Activity create) {
         for (Fragment fragment : ((FragmentActivity) create).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CreatePrivateChannelFragment) {
                 return (CreatePrivateChannelFragment) fragment;
             }
         }
-        throw new AssertionError("no channel page");
+        return null;
     }
 
     /** Taps create, confirms the carrot, and follows to the channel it opens. */
     private static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
         form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
-        Start.settle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        dialogWith(R.id.common_normal_left).findViewById(R.id.common_normal_left).performClick();
         return (PrivateChannelActivity) Start.follow(form.requireActivity());
     }
 
@@ -559,7 +573,9 @@ public class MessagingTest {
         Activity home = Start.signInByPhone(login, number);
         assertTrue("the sign-in logs in to IM", Waits.until(() -> Cache.getTinode().isAuthenticated()));
         // IM token requests still in flight are answered (ImSDKHelper takes no other while one is)
-        Start.settle(2);
+        java.lang.reflect.Field logging = ImSDKHelper.class.getDeclaredField("isFIMLogging");
+        logging.setAccessible(true);
+        assertTrue(ticking(() -> !logging.getBoolean(null)));
         return home;
     }
 

@@ -65,6 +65,8 @@ public class BackendStore {
     final Map<Integer, String> reactionEmoji = new LinkedHashMap<>();
     /** Where LocalBackend serves this store: links the server hands out begin with it. */
     String url = "";
+    /** Seconds the store's clock runs ahead of the machine's (daysPass). */
+    private long clockShift;
     /** Web pages an operator published (event pages), by path: LocalBackend serves them as they are. */
     final Map<String, String> pages = new LinkedHashMap<>();
     /** The paths of one area of the app each, asked before the paths below. */
@@ -92,6 +94,18 @@ public class BackendStore {
         areas.add(new MessagingPaths(this));
         areas.add(new AiPaths(this));
         areas.add(boxes);
+        // each account's IM card: its user id, nick and avatar as they are now
+        co.tinode.tinodesdk.LocalServer.cardsFrom(uid -> {
+            synchronized (this) {
+                JsonObject user = uid.matches("usr\\d+") ? users.get(Integer.parseInt(uid.substring(3))) : null;
+                if (user == null) {
+                    return null;
+                }
+                com.raldavo.prinevel.fimsdk.media.VxCard card = new com.raldavo.prinevel.fimsdk.media.VxCard(stringOf(user, "nick"), stringOf(user, "avatar"));
+                card.user_id = stringOf(user, "user_id");
+                return card;
+            }
+        });
     }
 
     /** The profile area's catalogues (game cards, tags, avatars, frames, bubbles, effects), set as an operator would. */
@@ -213,6 +227,16 @@ public class BackendStore {
     /** Names the emoji a reaction id stands for, as the app's emoji list does. */
     public synchronized void setReactionEmoji(int reactionId, String emoji) {
         reactionEmoji.put(reactionId, emoji);
+    }
+
+    /** Lets days pass on the store's clock (now()), as a run's days would. */
+    public synchronized void daysPass(int days) {
+        clockShift += days * 86400L;
+    }
+
+    /** The store's clock, epoch seconds. */
+    long now() {
+        return System.currentTimeMillis() / 1000 + clockShift;
     }
 
     /** Bans an account, as an operator would: its requests are then answered 31012 (AccountPaths). */
@@ -378,6 +402,21 @@ public class BackendStore {
             // configuration: what an operator set; the app keeps its defaults for the rest
             case "/lfg/app/config":
                 return LocalBackend.Reply.ok(config.deepCopy());
+            // each listed game's resources (GameResource): its id and name; no share text or picture is stored here
+            case "/lfg/app/config/resource": {
+                JsonArray resources = new JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject resource = new JsonObject();
+                    resource.add("game_id", game.get("id"));
+                    resource.add("name", game.get("name"));
+                    resource.addProperty("share_to_gc_msg", "");
+                    resource.addProperty("voice_to_gc_img", "");
+                    resources.add(resource);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("game_res", resources);
+                return LocalBackend.Reply.ok(answer);
+            }
             // the sign-in ways offered: phone (1), Google (3), Facebook (4), Snapchat (5)
             case "/lfg/app/login_config": {
                 JsonArray channels = new JsonArray();

@@ -3,9 +3,12 @@ package com.raldavo.prinevel.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -14,7 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.tinode.tinodesdk.Tinode;
 import co.tinode.tinodesdk.model.Drafty;
@@ -26,22 +31,31 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
+import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
+import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
+
+import io.agora.rtc.RtcEngine;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,14 +113,10 @@ public class MessagingTest {
         String miaToken = mia.get("access_token").getAsString();
         post(backend, "lfg/whisper/send", "{\"whisper_type\":0,\"whisper_content\":\"anyone up for a late match?\"}", miaToken);
         Activity home = signIn();
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
-        Start.settle(2);
-        home.findViewById(R.id.tvWhisper).performClick();
-        Start.settle(2);
+        whisperPage(home);
 
         home.findViewById(R.id.ll_whisper_hear).performClick();
-        Start.settle(4);
-        Dialog whisper = ShadowDialog.getLatestDialog();
+        Dialog whisper = dialogWith(R.id.whisper_content);
         assertEquals("anyone up for a late match?", ((TextView) whisper.findViewById(R.id.whisper_content)).getText().toString());
         whisper.findViewById(R.id.leftBtnContainer).performClick();
         P2PMessageActivity conversation = (P2PMessageActivity) Start.follow(home);
@@ -127,10 +137,7 @@ public class MessagingTest {
     @Test
     public void whisperWrittenIsSentAndItsScreenCloses() throws Exception {
         Activity home = signIn();
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
-        Start.settle(2);
-        home.findViewById(R.id.tvWhisper).performClick();
-        Start.settle(2);
+        whisperPage(home);
         home.findViewById(R.id.ll_whisper_send).performClick();
         Activity write = Start.follow(home);
 
@@ -140,8 +147,7 @@ public class MessagingTest {
         write.findViewById(R.id.btnSendTextWhisper).performClick();
 
         // the success animation runs, then closes the screen
-        Start.settle(3);
-        assertTrue(write.isFinishing());
+        assertTrue(ticking(write::isFinishing));
         JsonArray mine = post(backend, "lfg/whisper/list", "{}", UserManager.getInstance().getAccessToken()).getAsJsonArray("trow_list");
         assertEquals(1, mine.size());
         assertEquals("who wants to duo tonight?", mine.get(0).getAsJsonObject().get("whisper_content").getAsString());
@@ -174,7 +180,7 @@ public class MessagingTest {
         for (String text : new String[]{"welcome in", "raid at nine"}) {
             ((EditText) channel.findViewById(R.id.chat_input_edit)).setText(text);
             channel.findViewById(R.id.btn_send).performClick();
-            Start.settle(1);
+            assertTrue(ticking(() -> !list.isEmpty() && text.equals(list.get(list.size() - 1).getText())));
         }
         assertTrue(Waits.until(() -> received.size() == 2));
         assertEquals("welcome in", received.get(0).content.txt);
@@ -198,14 +204,12 @@ public class MessagingTest {
 
         channel.findViewById(R.id.btn_request_enter).performClick();
         Activity requests = Start.follow(channel);
-        // the list takes taps from a second after it opens
-        Start.settle(20);
-        assertTrue(texts(requests.getWindow().getDecorView()).contains("Kai"));
+        assertTrue(ticking(() -> texts(requests.getWindow().getDecorView()).contains("Kai")));
+        // the list takes taps once its first second (on the wall clock) is over
+        Thread.sleep(1000);
 
         requests.findViewById(R.id.pgc_request_ok).performClick();
-        Start.settle(2);
-
-        assertTrue(post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean());
+        assertTrue(ticking(() -> post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean()));
         other = imClient(kai, received);
         other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
         ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("welcome, Kai");
@@ -229,37 +233,246 @@ public class MessagingTest {
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         JsonObject kai = account(backend, "Kai");
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
-        // until the channel's info (the owner's role) has arrived: the menu is built from it
-        Start.settle(20);
+        // the menu is built from the owner's role, which the channel's info brings, and the operator's flag
+        assertTrue(ticking(() -> infoArrived(channel) && ConfigManager.getInstance().isPersonalChannelOpen()));
 
         channel.findViewById(R.id.btn_more).performClick();
-        Start.settle(2);
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry), holder -> holder.getItemViewType() == 7);
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(ticking(() -> menu.getAdapter().getItemCount() > 2));
+        tapRow(menu, holder -> holder.getItemViewType() == 7);
         Activity moderators = Start.follow(channel);
-        Start.settle(1);
-        tapRow(moderators.findViewById(R.id.list), holder -> true);
-        Start.settle(1);
+        RecyclerView pages = moderators.findViewById(R.id.list);
+        assertTrue(ticking(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0));
+        tapRow(pages, holder -> true);
+        assertTrue(ticking(() -> texts(moderators.findViewById(R.id.mainContainer)).contains("Kai")));
         tapRow(moderators.findViewById(R.id.mainContainer).findViewById(R.id.list), holder -> texts(holder.itemView).contains("Kai"));
         moderators.findViewById(R.id.addBtn).performClick();
-        Start.settle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
-        Start.settle(2);
+        dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right).performClick();
 
+        assertTrue(ticking(() -> post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators").size() == 1));
         JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
-        assertEquals(1, named.size());
         assertEquals(kai.get("user_id").getAsInt(), named.get(0).getAsJsonObject().get("user_id").getAsInt());
         assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
     }
 
+    /** The owner kicks a member from the channel's member list (their panel's manage screen): the member is gone from it. */
+    @Test
+    public void memberKickedFromTheMemberList() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
+        ((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+
+        channel.findViewById(R.id.btn_more).performClick();
+        RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(Waits.until(() -> members.getAdapter().getItemCount() > 2));
+        row(members, holder -> texts(holder.itemView).contains("Kai")).itemView.findViewById(R.id.root).performClick();
+        View manage = ShadowDialog.getLatestDialog().findViewById(R.id.mManageBtn);
+        assertTrue(Waits.until(() -> manage.getVisibility() == View.VISIBLE));
+        manage.performClick();
+        Activity member = Start.follow(channel);
+        member.findViewById(R.id.kickOutItem).performClick();
+        Activity kick = Start.follow(member);
+        kick.findViewById(R.id.button2).performClick();
+        kick.findViewById(R.id.btn_kick_1).performClick();
+        kick.findViewById(R.id.mHandleBtn).performClick();
+        assertTrue(Waits.until(kick::isFinishing));
+
+        JsonArray left = post(backend, "lfg/pchannel/v3/user_list?pcid=" + pcid, "{}", token).getAsJsonArray("members");
+        assertEquals(1, left.size());
+        assertEquals(UserManager.getInstance().getUserId(), left.get(0).getAsJsonObject().get("user_id").getAsInt());
+    }
+
+    /**
+     * The clean-up page lists the plain members who joined more than the picked days ago (30, or 7)
+     * and cleaning removes them.
+     */
+    @Test
+    public void inactiveMembersAreCleanedUp() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Old guard");
+        ((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).setChecked(true);
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+        backend.store().daysPass(8);
+        JsonObject lee = account(backend, "Lee");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", lee.get("access_token").getAsString());
+        assertTrue(Waits.until(() -> infoArrived(channel)));
+
+        channel.findViewById(R.id.btn_more).performClick();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(Waits.until(() -> menu.getChildCount() > 0));
+        menu.getChildAt(0).findViewById(R.id.pgc_clean).performClick();
+        Activity clean = Start.follow(channel);
+        View page = clean.getWindow().getDecorView();
+        assertTrue(Waits.until(() -> texts(page).stream().anyMatch(text -> text.contains("30"))));
+        assertFalse(texts(page).contains("Kai"));
+        clean.findViewById(R.id.rg_2).performClick();
+        assertTrue(Waits.until(() -> texts(page).contains("Kai")));
+        assertFalse(texts(page).contains("Lee"));
+        clean.findViewById(R.id.btn2clean).performClick();
+        assertTrue(Waits.until(clean::isFinishing));
+
+        List<String> left = new ArrayList<>();
+        for (com.google.gson.JsonElement member : post(backend, "lfg/pchannel/v3/user_list?pcid=" + pcid, "{}", token).getAsJsonArray("members")) {
+            left.add(member.getAsJsonObject().get("nick").getAsString());
+        }
+        assertFalse(left.contains("Kai"));
+        assertTrue(left.contains("Lee"));
+    }
+
+    /**
+     * A user in their room invites a follower from the room's invite panel: the invite card reaches the
+     * follower's chat, and there it takes them into the room.
+     */
+    @Test
+    public void roomInviteFromTheRoomOpensItForTheInvited() throws Exception {
+        backend.store().addGame(51, "Apex");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        String friendPhone = String.valueOf(phones++);
+        Activity friendHome = signIn(Start.follow(Start.launch()), friendPhone);
+        JsonObject friend = new JsonObject();
+        friend.addProperty("user_id", UserManager.getInstance().getUserId());
+        String friendToken = UserManager.getInstance().getAccessToken();
+        Activity home = signIn(signOut(friendHome), String.valueOf(phones++));
+        String hostNick = UserManager.getInstance().getUser().getNick();
+        post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", friendToken);
+        other = imClient(friend, received);
+
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        home.findViewById(R.id.iv_create_room).performClick();
+        Activity selector = Start.follow(home);
+        RecyclerView games = selector.findViewById(R.id.rv_game_group);
+        assertTrue(Waits.until(() -> games.getChildCount() > 0));
+        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        Activity room = Start.follow(selector);
+        VoiceRoomViewModel roomModel = VoiceRoomManager.getInstance().getRoomViewModel();
+        assertTrue(Waits.until(() -> roomModel.getVoiceRoomInfoGroup().getValue() != null));
+        room.findViewById(R.id.share).performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        ((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        String nick = "Player " + friendPhone.substring(friendPhone.length() - 4);
+        assertTrue(ticking(() -> texts(invite.getWindow().getDecorView()).contains(nick)));
+        rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot).performClick();
+        assertTrue(Waits.until(() -> received.size() == 1));
+        String roomName = roomModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getRoom_name();
+        int roomId = roomModel.getRoomId();
+        assertTrue(String.valueOf(received.get(0).content.ent[0].data.get("invite_url")).contains("?room_id=" + roomId + "&"));
+        other.maybeDisconnect(false);
+        other = null;
+        Activity invitedHome = signIn(signOut(home), friendPhone);
+        // the one they follow: their profile's chat
+        ((View) invitedHome.findViewById(R.id.user).getParent()).performClick();
+        assertTrue(ticking(() -> shownView(invitedHome.findViewById(R.id.followFrame))));
+        invitedHome.findViewById(R.id.followFrame).performClick();
+        Activity following = Start.follow(invitedHome);
+        assertTrue(ticking(() -> rowShowing(following.getWindow().getDecorView(), hostNick) != null));
+        rowShowing(following.getWindow().getDecorView(), hostNick).performClick();
+        Activity hostProfile = Start.follow(following);
+        assertTrue(ticking(() -> shownView(hostProfile.findViewById(R.id.m_chat_btn)) && texts(hostProfile.getWindow().getDecorView()).contains(hostNick)));
+        hostProfile.findViewById(R.id.m_chat_btn).performClick();
+        P2PMessageActivity chat = (P2PMessageActivity) Start.follow(hostProfile);
+        RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
+        assertTrue(ticking(() -> messages.getChildCount() == 1 && texts(messages).contains(roomName)));
+        ViewGroup content = messages.getChildAt(0).findViewById(R.id.message_item_content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        Activity entered = Start.follow(chat);
+        assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomViewModel() != null && VoiceRoomManager.getInstance().getRoomViewModel().getRoomId() == roomId));
+        // the rooms' screens end as Android ends them, so none stays subscribed to the app's events
+        VoiceRoomManager.getInstance().closeRoom("quit");
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : new Activity[]{room, entered}) {
+            system.callActivityOnPause(screen);
+            system.callActivityOnStop(screen);
+            system.callActivityOnDestroy(screen);
+        }
+        RtcEngine.destroy();
+        signOut(invitedHome);
+    }
+
+    /** Signs out on the profile page's settings screen, as a user would; the login screen it opens. */
+    private static Activity signOut(Activity home) throws Exception {
+        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        assertTrue(ticking(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()));
+        home.findViewById(R.id.mSettings).performClick();
+        Activity settings = Start.follow(home);
+        settings.findViewById(R.id.mLogoutBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
+        // the IM sign-out runs on another thread
+        assertTrue(Waits.until(() -> !Cache.getTinode().isAuthenticated()));
+        return Start.follow(settings);
+    }
+
+    /** Waits with the clock running (pagers lay out their pages, throttles and animations end on it) until condition holds. */
+    private static boolean ticking(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 40 && !condition.call(); i++) {
+            Start.settle(1);
+        }
+        return condition.call();
+    }
+
+    /** Whether view is there and shown. */
+    private static boolean shownView(View view) {
+        return view != null && view.isShown();
+    }
+
+    /** The dialog shown last, once it shows a view with the id. */
+    private static Dialog dialogWith(int id) throws Exception {
+        assertTrue(ticking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shownView(ShadowDialog.getLatestDialog().findViewById(id))));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The home's whisper page, from its message tab. */
+    private static void whisperPage(Activity home) throws Exception {
+        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.tvWhisper))));
+        home.findViewById(R.id.tvWhisper).performClick();
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.ll_whisper_hear))));
+    }
+
+    /** The row of a list at or under view that shows text. */
+    private static View rowShowing(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && texts(view).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the channel's info, with the user's role (which its menu is built from), has arrived. */
+    private static boolean infoArrived(PrivateChannelActivity channel) {
+        PGCInfo info = new ViewModelProvider(channel).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
+        return info != null && info.getRole_type() > 0;
+    }
+
     /** Scrolls list to the first row that which picks and taps it. */
     private static void tapRow(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> which) {
+        row(list, which).itemView.performClick();
+    }
+
+    /** Scrolls list to the first row that which picks. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> which) {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             Waits.until(() -> true);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
             if (holder != null && which.test(holder)) {
-                holder.itemView.performClick();
-                return;
+                return holder;
             }
         }
         throw new AssertionError("no such row among " + list.getAdapter().getItemCount());
@@ -276,51 +489,49 @@ public class MessagingTest {
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
 
         channel.findViewById(R.id.btn_more).performClick();
-        Start.settle(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_edit).performClick();
+        dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit).performClick();
         Activity edit = Start.follow(channel);
         ((EditText) edit.findViewById(R.id.pgc_name)).setText("Early birds");
         ((EditText) edit.findViewById(R.id.pgc_desc)).setText("raids at dawn");
         edit.findViewById(R.id.btnSendTextWhisper).performClick();
-        Start.settle(2);
-        assertTrue(edit.isFinishing());
+        assertTrue(ticking(edit::isFinishing));
         JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token);
         assertEquals("Early birds", info.get("name").getAsString());
         assertEquals("raids at dawn", info.get("describe").getAsString());
 
         channel.findViewById(R.id.btn_more).performClick();
-        Start.settle(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.notifyRoot).performClick();
+        dialogWith(R.id.notifyRoot).findViewById(R.id.notifyRoot).performClick();
         Activity notify = Start.follow(channel);
-        Start.settle(1);
-        assertEquals(View.VISIBLE, notify.findViewById(R.id.rb_all_message).getVisibility());
+        assertTrue(ticking(() -> notify.findViewById(R.id.rb_all_message).getVisibility() == View.VISIBLE));
         notify.findViewById(R.id.mute_container).performClick();
-        Start.settle(2);
-        assertEquals(View.VISIBLE, notify.findViewById(R.id.rb_mute).getVisibility());
+        assertTrue(ticking(() -> notify.findViewById(R.id.rb_mute).getVisibility() == View.VISIBLE));
         assertEquals(3, post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt());
     }
 
     /** From the home's create button to the channel page of the create screen. */
     public static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
         ((View) home.findViewById(R.id.found).getParent()).performClick();
-        Start.settle(2);
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.iv_create_room))));
         home.findViewById(R.id.iv_create_room).performClick();
         Activity create = Start.follow(home);
         ((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Start.settle(2);
+        assertTrue(ticking(() -> channelPage(create) != null && shownView(channelPage(create).getView())));
+        return channelPage(create);
+    }
+
+    private static CreatePrivateChannelFragment channelPage(Activity create) {
         for (Fragment fragment : ((FragmentActivity) create).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CreatePrivateChannelFragment) {
                 return (CreatePrivateChannelFragment) fragment;
             }
         }
-        throw new AssertionError("no channel page");
+        return null;
     }
 
     /** Taps create, confirms the carrot, and follows to the channel it opens. */
     public static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
         form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
-        Start.settle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        dialogWith(R.id.common_normal_left).findViewById(R.id.common_normal_left).performClick();
         return (PrivateChannelActivity) Start.follow(form.requireActivity());
     }
 
@@ -352,12 +563,19 @@ public class MessagingTest {
         return texts;
     }
 
-    /** Phone sign-in from the start to the home; the app's sign-in logs in to IM. */
+    /** Phone sign-in of a new number from the start to the home; the app's sign-in logs in to IM. */
     public static Activity signIn() throws Exception {
-        Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
+        return signIn(Start.follow(Start.launch()), String.valueOf(phones++));
+    }
+
+    /** Phone sign-in with the number from the login screen to the home; the app's sign-in logs in to IM. */
+    private static Activity signIn(Activity login, String number) throws Exception {
+        Activity home = Start.signInByPhone(login, number);
         assertTrue("the sign-in logs in to IM", Waits.until(() -> Cache.getTinode().isAuthenticated()));
         // IM token requests still in flight are answered (ImSDKHelper takes no other while one is)
-        Start.settle(2);
+        java.lang.reflect.Field logging = ImSDKHelper.class.getDeclaredField("isFIMLogging");
+        logging.setAccessible(true);
+        assertTrue(ticking(() -> !logging.getBoolean(null)));
         return home;
     }
 

@@ -49,6 +49,8 @@ public class BackendStore {
     final List<JsonObject> trendingVideos = new ArrayList<>();
     /** The games rooms are made for (GameGroup: id and name), as the operator lists them. */
     final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** How many games the home shows before its "More" tile (game_show_max), as the operator set it; 0 unset. */
+    int gameShowMax;
     /** Gifts each user was given: user id to gift id to count (the gift wall). */
     final Map<Integer, Map<Integer, Integer>> receivedGifts = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
@@ -134,6 +136,11 @@ public class BackendStore {
         game.addProperty("id", id);
         game.addProperty("name", name);
         games.put(id, game);
+    }
+
+    /** Sets how many games the home shows before its "More" tile, as the operator would; 0 leaves the app's own number. */
+    public synchronized void setGameShowMax(int max) {
+        gameShowMax = max;
     }
 
     /** Lists a video as trending, for rooms to play together, as the operator would. */

@@ -217,14 +217,19 @@ final class RoomPaths implements BackendStore.Area {
                 return LocalBackend.Reply.ok(answer);
             }
             // home feed, paged by offset: the game channels (feed type 1), the private channels
-            // (feed type 2), then the rooms, newest first
-            case "/lfg/gchannel/v3/list": {
+            // (feed type 2), then the rooms, newest first; the LFG channels page (operator config
+            // personal_channel.channel_lfg) shows the same, its rooms page only the rooms made for
+            // game_id (0: all)
+            case "/lfg/gchannel/v3/list":
+            case "/lfg/feeds/discovery/channels":
+            case "/lfg/feeds/discovery/voicerooms": {
+                boolean roomsOnly = path.endsWith("voicerooms");
                 List<JsonObject> all = new ArrayList<>();
-                for (JsonObject channel : hottestChannels(me)) {
+                for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : hottestChannels(me)) {
                     channel.addProperty("title", stringOf(channel, "name"));
                     all.add(feed(1, channel));
                 }
-                for (JsonObject channel : store.pchannels.values()) {
+                for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : store.pchannels.values()) {
                     JsonObject content = channel.deepCopy();
                     content.addProperty("cid", stringOf(channel, "pcid"));
                     content.addProperty("title", stringOf(channel, "name"));
@@ -234,7 +239,9 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
                 for (int i = rooms.size() - 1; i >= 0; i--) {
-                    all.add(feed(3, roomFeed(rooms.get(i))));
+                    if (!roomsOnly || intOf(body, "game_id") == 0 || intOf(rooms.get(i), "game_id") == intOf(body, "game_id")) {
+                        all.add(feed(3, roomFeed(rooms.get(i))));
+                    }
                 }
                 int from = Math.min(all.size(), intOf(body, "offset"));
                 int to = Math.min(all.size(), from + PAGE);
@@ -270,7 +277,9 @@ final class RoomPaths implements BackendStore.Area {
                 answer.add("channels", array(hottestChannels(me)));
                 return LocalBackend.Reply.ok(answer);
             }
-            // the games rooms are made for: the operator's catalogue, then games only rooms name
+            // the games rooms are made for: the operator's catalogue, then games only rooms name;
+            // the same games are the rooms page's tabs (discovery_games), and the operator's
+            // game_show_max (BackendStore.setGameShowMax) how many the home shows before "More"
             case "/lfg/room/v3/games": {
                 Map<Integer, JsonObject> games = new LinkedHashMap<>(store.games);
                 for (JsonObject room : store.rooms.values()) {
@@ -284,6 +293,10 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 JsonObject answer = new JsonObject();
                 answer.add("games", array(games.values()));
+                answer.add("discovery_games", array(games.values()));
+                if (store.gameShowMax > 0) {
+                    answer.addProperty("game_show_max", store.gameShowMax);
+                }
                 return LocalBackend.Reply.ok(answer);
             }
             default:

@@ -96,8 +96,8 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
     }
 
     private void setAdapterListeners() {
-        adapter.setChannelClickListener(this::onGameGroupClick);
-        adapter.setItemClickListener(this::onItemClick);
+        adapter.setChannelClickListener(this::onItemClick);
+        adapter.setItemClickListener(this::onGameGroupClick);
         adapter.setEventListener(this::playSendSuccessAnimation);
     }
 

@@ -49,7 +49,7 @@ public class RoomListFragment extends BaseVmFragment<BaseViewModel, FragmentRoom
     }
 
     private void setupItemClick() {
-        adapter.setItemClickListener(this::onItemClick);
+        adapter.setChannelClickListener(this::onItemClick);
     }
 
     public static Fragment newInstance(GameGroup item) {

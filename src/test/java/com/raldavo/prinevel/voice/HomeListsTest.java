@@ -1,0 +1,194 @@
+package com.raldavo.prinevel.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.bean.GameGroup;
+import com.raldavo.prinevel.fragment.ChannelRoomContainerFragment;
+import com.raldavo.prinevel.fragment.LfgChannelFragment;
+import com.raldavo.prinevel.fragment.LfgVoiceRoomFragment;
+import com.raldavo.prinevel.fragment.RoomListFragment;
+import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.GameGroupListActivity;
+import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
+import com.raldavo.prinevel.view.adapter.GameGroupAdapter2;
+import com.raldavo.prinevel.viewmodel.LFGViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import cool.playhouse.lfg.R;
+
+/**
+ * The home's LFG lists, which the operator's config (personal_channel.channel_lfg) puts in place
+ * of the room list: a room another user made for a game shows in them and opens; the rooms page's
+ * "More" tile lists the games.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeListsTest {
+    private static int phones = 5556500;
+    private LocalBackend backend;
+    private String host;
+    private int roomId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.startShared();
+        Start.pushSocket();
+        UserManager.getInstance().clearUserInfo();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        JsonObject personal = new JsonObject();
+        personal.addProperty("channel_lfg", true);
+        personal.addProperty("game_id", 65501);
+        backend.store().setConfig("personal_channel", personal);
+        // another user's rooms, for two games the operator's catalogue does not list
+        host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"nova-" + System.nanoTime() + "\",\"nick\":\"Kit\",\"state\":2}", null);
+        Start.post(backend, "lfg/vroom/create", "{\"game_id\":65502,\"game_name\":\"Dune\",\"room_name\":\"Dune day\"}", host);
+        roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":65501,\"game_name\":\"Nova\",\"room_name\":\"Nova night\"}", host)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        VoiceRoomManager.getInstance().closeRoom("quit");
+        backend.store().setConfig("personal_channel", JsonNull.INSTANCE);
+        backend.store().setGameShowMax(0);
+        Start.settle(2);
+    }
+
+    /** The channels page lists the room; the rooms page's tab for its game lists it too, and tapping it enters it. */
+    @Test
+    public void theLfgListsShowARoomMadeForTheGameWhichOpens() throws Exception {
+        FragmentActivity home = home();
+        View channels = page(home, LfgChannelFragment.class, null).requireView();
+        assertTrue(await(() -> rowWith(channels.findViewById(R.id.recyclerView), "Nova night") != null));
+
+        home.findViewById(R.id.tvRoom).performClick();
+        ViewPager2 pages = page(home, ChannelRoomContainerFragment.class, null).requireView().findViewById(R.id.viewPager2);
+        assertEquals(1, pages.getCurrentItem());
+        View rooms = page(home, LfgVoiceRoomFragment.class, null).requireView();
+        assertTrue(await(() -> texts(rooms.findViewById(R.id.tabLayout)).contains("Nova")));
+        clickText(rooms.findViewById(R.id.tabLayout), "Nova");
+        View nova = page(home, RoomListFragment.class, 65501).requireView();
+        assertTrue(await(() -> rowWith(nova.findViewById(R.id.recyclerView), "Nova night") != null));
+        rowWith(nova.findViewById(R.id.recyclerView), "Nova night").performClick();
+        assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
+        assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
+        // the other user sees this one in the room's audience
+        assertTrue(Start.answer(backend, "lfg/vroom/spectators?room_id=" + roomId, "{}", host).toString()
+                .matches(".*\"user_id\":" + UserManager.getInstance().getUserId() + "[,}].*"));
+    }
+
+    /** With the operator's game_show_max at 1 the rooms page ends its game tiles with "More"; a game picked in its list enters a room of that game. */
+    @Test
+    public void theMoreTileListsTheGamesAndOnePickedMatchesItsRoom() throws Exception {
+        backend.store().setGameShowMax(1);
+        FragmentActivity home = home();
+        home.findViewById(R.id.tvRoom).performClick();
+        ViewGroup tiles = page(home, LfgVoiceRoomFragment.class, null).requireView().findViewById(R.id.group_container);
+        // once the games are in: the hot rooms tile, one game, then "More"
+        LFGViewModel shown = new ViewModelProvider(home).get(LFGViewModel.class);
+        assertTrue(await(() -> shown.getGameMaxShowCount() == 1 && tiles.getChildCount() == 3));
+        tiles.getChildAt(2).performClick();
+        Activity games = Start.follow(home);
+        assertTrue(games instanceof GameGroupListActivity);
+        RecyclerView list = games.findViewById(R.id.rv_game_group);
+        List<GameGroup> listed = ((GameGroupAdapter2) list.getAdapter()).getGroups();
+        assertTrue(await(() -> listed.stream().anyMatch(g -> g.getId() == 65502)));
+        int nova = listed.indexOf(listed.stream().filter(g -> g.getId() == 65501).findFirst().get());
+        list.scrollToPosition(nova);
+        await(() -> list.findViewHolderForAdapterPosition(nova) != null);
+        list.findViewHolderForAdapterPosition(nova).itemView.findViewById(R.id.imageView).performClick();
+        assertTrue(Start.follow(games) instanceof VoiceRoomActivity);
+        // the code's match posts /lfg/vroom/create: a room of the game, made for this user, which the other user finds
+        assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() > roomId));
+        int made = VoiceRoomManager.getInstance().getRoomId();
+        assertEquals(65501, backend.store().rooms().stream().filter(r -> r.get("room_id").getAsInt() == made).findFirst().get().get("game_id").getAsInt());
+        assertTrue(Start.answer(backend, "lfg/feeds/discovery/voicerooms", "{\"game_id\":65501,\"offset\":0}", host).toString()
+                .matches(".*\"room_id\":" + made + "[,}].*"));
+    }
+
+    /** A new phone signed in from the start, on the home's second tab: the LFG lists. */
+    private static FragmentActivity home() throws Exception {
+        FragmentActivity home = (FragmentActivity) Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
+        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        assertTrue(await(() -> home.findViewById(R.id.tvRoom) != null && home.findViewById(R.id.tvRoom).isShown()));
+        return home;
+    }
+
+    /** The screen's fragment of a kind (a room list: for the game). */
+    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> kind, Integer gameId) throws Exception {
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> kind.isInstance(f) && f.getView() != null
+                && (gameId == null || f.requireArguments().getInt("EXTRA_GAME_ID") == gameId)));
+        return kind.cast(screen.getSupportFragmentManager().getFragments().stream().filter(f -> kind.isInstance(f) && f.getView() != null
+                && (gameId == null || f.requireArguments().getInt("EXTRA_GAME_ID") == gameId)).findFirst().get());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text) && view.isShown()) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of the list that shows text, scrolled to. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Waits.until(() -> true);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
+            if (row != null && texts(row.itemView).contains(text)) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        return RoomJobsTest.texts(view);
+    }
+
+    /** Waits with the app's clock running. */
+    private static boolean await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            Start.settle(1);
+        }
+        return condition.getAsBoolean();
+    }
+}

@@ -24,6 +24,7 @@ import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.ActivityTracker;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.MainActivity;
@@ -164,7 +165,7 @@ public class Start {
 
     /**
      * A launch is a new process: the app's session singleton starts empty, no IM login is under way
-     * or held, and no screen of an earlier run counts as open. (In this JVM an earlier run's user
+     * or held, no screen of an earlier run counts as open and no room is held. (In this JVM an earlier run's user
      * fetch or IM token request may still be in flight, never to be answered, and UserManager or
      * ImSDKHelper.FIMLogin would then drop every later one; a room screen left open would make pushes
      * wait for the overlay permission.)
@@ -180,6 +181,10 @@ public class Start {
         Field screens = ActivityTracker.class.getDeclaredField("activities");
         screens.setAccessible(true);
         ((List<?>) screens.get(null)).clear();
+        ActivityTracker.getInstance().setVoiceRoomMode(false);
+        Field room = VoiceRoomManager.class.getDeclaredField("instance");
+        room.setAccessible(true);
+        room.set(null, null);
     }
 
     /**

@@ -34,6 +34,7 @@ import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
+import com.raldavo.prinevel.view.adapter.GameGroupAdapter;
 import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
 import com.raldavo.prinevel.widget.GiftItemView;
@@ -77,6 +78,8 @@ import io.agora.rtc.RtcEngine;
 public class RoomJobsTest {
     private static ChatSocketServer socket;
     private static int phones;
+    /** The game the selector offered for the room ownRoom made. */
+    private int chosenGame;
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalBackend backend;
     private final List<Phone> guests = new ArrayList<>();
@@ -159,7 +162,7 @@ public class RoomJobsTest {
         assertEquals(myId, room.getRoomOwnerInfo().getUser_id());
         assertEquals(1, room.getSelfInfo().getPos());
         JsonObject made = backend.store().rooms().get(backend.store().rooms().size() - 1);
-        assertEquals(31, made.get("game_id").getAsInt());
+        assertEquals(chosenGame, made.get("game_id").getAsInt());
         assertEquals(myId, made.get("owner_id").getAsInt());
 
         Phone guest = new Phone("Ines", room.getRoomId());
@@ -435,7 +438,8 @@ public class RoomJobsTest {
         Activity selector = Start.follow(home);
         RecyclerView games = selector.findViewById(R.id.rv_game_group);
         await(() -> games.getChildCount() > 0);
-        assertEquals("Valor", ((TextView) selector.findViewById(R.id.tv_game_name)).getText().toString());
+        // the game in the centre (other classes' games may come before Valor in the shared catalogue)
+        chosenGame = ((GameGroupAdapter) games.getAdapter()).getGroup(0).getId();
         games.getChildAt(0).findViewById(R.id.imageView).performClick();
         Activity room = Start.follow(selector);
         // the room's pushes reach this phone once its push socket is connected

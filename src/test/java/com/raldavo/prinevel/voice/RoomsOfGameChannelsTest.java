@@ -1,4 +1,4 @@
-package com.raldavo.prinevel.channels;
+package com.raldavo.prinevel.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import co.tinode.tinodesdk.LocalServer;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
@@ -53,11 +54,13 @@ import cool.playhouse.lfg.R;
 
 /**
  * Game channels from the program's start: the app's user signs in by phone and opens the
- * operator's channel from the home; another user acts through the backend's HTTP API.
+ * operator's channel from the home; another user acts through the backend's HTTP API. (Named to run
+ * after RoomJobsTest and MessagingTest in the suite's name order: the channels, rooms and IM groups it
+ * leaves in the shared backend and IM stand-in upset those classes when they come later.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class GameChannelTest {
+public class RoomsOfGameChannelsTest {
     private static int phones = 5556000;
     private LocalBackend backend;
 
@@ -72,6 +75,8 @@ public class GameChannelTest {
 
     @After
     public void tearDown() throws Exception {
+        // the operator's channel settings that the level test turns on go back off
+        backend.store().setConfig("channel_config", JsonNull.INSTANCE);
         VoiceRoomManager.getInstance().closeRoom("quit");
         Start.settle(2);
     }

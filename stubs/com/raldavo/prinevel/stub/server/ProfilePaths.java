@@ -532,7 +532,7 @@ public final class ProfilePaths implements BackendStore.Area {
                     days.merge(sent.getTime() / 86400000L, EXP_PER_POST, Integer::sum);
                 }
                 JsonElement channelConfig = store.config.get("channel_config");
-                int dayCap = channelConfig == null ? 0 : intOf(channelConfig.getAsJsonObject(), "max_day_exp");
+                int dayCap = channelConfig == null || !channelConfig.isJsonObject() ? 0 : intOf(channelConfig.getAsJsonObject(), "max_day_exp");
                 int exp = 0;
                 for (int dayExp : days.values()) {
                     exp += dayCap > 0 ? Math.min(dayCap, dayExp) : dayExp;

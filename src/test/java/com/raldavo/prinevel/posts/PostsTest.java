@@ -111,9 +111,15 @@ public class PostsTest {
         assertEquals("[\u2764\ufe0f, 1]", texts(row.findViewById(R.id.emojiContainer)).subList(0, 2).toString());
         row.findViewById(R.id.fast_reaction).performClick();
 
-        assertTrue(Waits.until(() -> backend.requests().contains("POST /lfg/gchannel/posts/reaction/add")
-                && texts(row.findViewById(R.id.emojiContainer)).contains("2")));
-        assertEquals(2, reactionCount(postId, other));
+        assertTrue(Waits.until(() -> texts(row.findViewById(R.id.emojiContainer)).contains("2")));
+        // the row counts at once; the backend keeps it once the app's request is answered
+        assertTrue(Waits.until(() -> {
+            try {
+                return reactionCount(postId, other) == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 
     /** On a tall screen: the detail's list gets the room above its comment input for the post and both comments. */

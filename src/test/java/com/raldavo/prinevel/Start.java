@@ -23,6 +23,7 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.ActivityTracker;
+import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -165,9 +166,7 @@ public class Start {
 
     /**
      * A launch is a new process: the app's session singleton starts empty, no IM login is under way
-     * or held, no screen of an earlier run counts as open and no room is held. (In this JVM an earlier run's user
-     * fetch or IM token request may still be in flight, never to be answered, and UserManager or
-     * ImSDKHelper.FIMLogin would then drop every later one; a room screen left open would make pushes
+    XX a room screen left open would make pushes
      * wait for the overlay permission.)
      */
     public static void newProcess() throws Exception {
@@ -185,6 +184,7 @@ public class Start {
         Field room = VoiceRoomManager.class.getDeclaredField("instance");
         room.setAccessible(true);
         room.set(null, null);
+        GiftManager.setRequestingGifts((GiftManager) GiftManager.getInstanceLazy().getValue(), false);
     }
 
     /**
@@ -240,32 +240,32 @@ public class Start {
 
     /** Another user's profile as a user finds it: the home's search, People, the typed nick, its row. */
     public static Activity profileOf(Activity home, String nick) throws Exception {
-        tap(((View) home.findViewById(R.id.found).getParent()));
+        click(((View) home.findViewById(R.id.found).getParent()));
         until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
-        tap(home.findViewById(R.id.searchView));
+        click(home.findViewById(R.id.searchView));
         Activity search = follow(home);
-        tap(search.findViewById(R.id.tvPeople));
+        click(search.findViewById(R.id.tvPeople));
         ((EditText) search.findViewById(R.id.et_search_view)).setText(nick);
-        until(() -> shown(search.getWindow().getDecorView(), nick) != null);
-        View row = shown(search.getWindow().getDecorView(), nick);
+        until(() -> withText(search.getWindow().getDecorView(), nick) != null);
+        View row = withText(search.getWindow().getDecorView(), nick);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        tap(row);
+        click(row);
         Activity profile = follow(search);
         // until the user's info has arrived (the chat button needs their IM account)
-        until(() -> shown(profile.getWindow().getDecorView(), nick) != null);
+        until(() -> withText(profile.getWindow().getDecorView(), nick) != null);
         return profile;
     }
 
     /** Taps a view, then lets the app's click throttle pass. */
-    private static void tap(View view) {
+    public static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper (its clock too) until done; fails when done never comes. */
-    private static void until(java.util.function.BooleanSupplier done) {
+    public static void until(java.util.function.BooleanSupplier done) {
         if (!Waits.until(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return done.getAsBoolean();
@@ -277,19 +277,19 @@ public class Start {
     /** A chat with another user, opened from their profile's chat button. */
     public static Activity chatWith(Activity home, String nick) throws Exception {
         Activity profile = profileOf(home, nick);
-        tap(profile.findViewById(R.id.m_chat_btn));
+        click(profile.findViewById(R.id.m_chat_btn));
         Activity chat = follow(profile);
         settle(2);
         return chat;
     }
 
     /** The shown text view (not a field) at or under view whose text is text. */
-    private static TextView shown(View view, String text) {
+    public static TextView withText(View view, String text) {
         if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -505,7 +505,8 @@ public class MessagingTest {
         assertTrue(ticking(() -> notify.findViewById(R.id.rb_all_message).getVisibility() == View.VISIBLE));
         notify.findViewById(R.id.mute_container).performClick();
         assertTrue(ticking(() -> notify.findViewById(R.id.rb_mute).getVisibility() == View.VISIBLE));
-        assertEquals(3, post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt());
+        // the row shows the choice at once; the backend keeps it when the app's request is answered
+        assertTrue(ticking(() -> post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt() == 3));
     }
 
     /** From the home's create button to the channel page of the create screen. */

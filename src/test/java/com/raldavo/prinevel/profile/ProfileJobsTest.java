@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.raldavo.prinevel.Start.click;
+import static com.raldavo.prinevel.Start.until;
+import static com.raldavo.prinevel.Start.withText;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
@@ -25,7 +28,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,8 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
-import com.raldavo.prinevel.core.Waits;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.raldavo.prinevel.dialog.HeatPrivilegeDialog;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
@@ -53,7 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -63,8 +64,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import cool.playhouse.lfg.R;
 
@@ -355,12 +354,13 @@ public class ProfileJobsTest {
         RecyclerView grid = effects.findViewById(R.id.recyclerView);
         until(() -> grid.getChildCount() == 2);
         // above the heat: the heat privileges show, nothing is applied
-        click(grid.getChildAt(1));
+        click(grid.getChildAt(1).findViewById(R.id.selectedBg));
         click(effects.findViewById(R.id.actionBtn));
+        until(() -> ShadowDialog.getLatestDialog() instanceof HeatPrivilegeDialog && ShadowDialog.getLatestDialog().isShowing());
         int me = UserManager.getInstance().getUserId();
         assertFalse(backend.store().user(me).has("entrance_effect_id"));
 
-        click(grid.getChildAt(0));
+        click(grid.getChildAt(0).findViewById(R.id.selectedBg));
         click(effects.findViewById(R.id.actionBtn));
         until(() -> backend.store().user(me).has("entrance_effect_id"));
         assertEquals(801, backend.store().user(me).get("entrance_effect_id").getAsInt());
@@ -546,33 +546,5 @@ public class ProfileJobsTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "covered"));
         ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performRestart", from(boolean.class, true));
         ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performResume", from(boolean.class, false), from(String.class, "back"));
-    }
-
-    private static void click(Object view) {
-        ((View) view).performClick();
-        // past the app's click throttle
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    }
-
-    /** Runs the main looper (its clock too) until done; fails when done never comes. */
-    private static void until(BooleanSupplier done) {
-        assertTrue("timed out", Waits.until(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return done.getAsBoolean();
-        }));
-    }
-
-    /** The shown text view (not a field) at or under view whose text is text. */
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
@@ -61,6 +62,7 @@ public class ProfileScreensTest {
 
     @Before
     public void signIn() throws Exception {
+        Start.newProcess();
         UserManager.getInstance().clearUserInfo();
         me = new Gson().fromJson(account("Me", "Old bio"), User.class);
         UserManager.getInstance().onLoginSuccess(me);

@@ -234,7 +234,7 @@ public class RoomJobsTest {
         await(() -> memberIcon(strip, guest.id) != null);
         memberIcon(strip, guest.id).performClick();
         View grid = screen.findViewById(R.id.giftList);
-        await(() -> giftNamed(grid, "Star") != null);
+        await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
         GiftItemView star = giftNamed(grid, "Star");
         star.performClick();
         Start.settle(1);
@@ -243,6 +243,8 @@ public class RoomJobsTest {
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
         assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
 
+        // down the grid to it (the shop may list other gifts first)
+        await(() -> giftNamed(grid, "Crown") != null || scrollDown(grid));
         GiftItemView crown = giftNamed(grid, "Crown");
         crown.performClick();
         halfASecond();
@@ -284,7 +286,7 @@ public class RoomJobsTest {
         await(() -> memberIcon(strip, hostId) != null);
         memberIcon(strip, hostId).performClick();
         View grid = screen.findViewById(R.id.giftList);
-        await(() -> giftNamed(grid, "Star") != null);
+        await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
         GiftItemView star = giftNamed(grid, "Star");
         star.performClick();
         Start.settle(1);

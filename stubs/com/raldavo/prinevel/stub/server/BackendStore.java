@@ -578,6 +578,11 @@ public class BackendStore {
             followsViewer |= follow[0] == id && follow[1] == viewerId;
         }
         JsonObject seen = user.deepCopy();
+        // another user's sign-in is theirs alone
+        if (id != viewerId) {
+            seen.remove("access_token");
+            seen.remove("refresh_token");
+        }
         seen.addProperty("follower", follower);
         seen.addProperty("following", following);
         seen.addProperty("follow_state", (viewerFollows ? 1 : 0) + (followsViewer ? 2 : 0));

@@ -53,6 +53,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -322,6 +323,18 @@ public class Start {
     public static String post(LocalBackend backend, String path, String json, String token) throws Exception {
         Matcher m = Pattern.compile("\"access_token\":\"([^\"]+)\"").matcher(answer(backend, path, json, token).toString());
         return m.find() ? m.group(1) : null;
+    }
+
+    /** The texts shown at or under view. */
+    public static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     /** Posts as another device would; the backend's whole answer (errCode, errMsg, data). */

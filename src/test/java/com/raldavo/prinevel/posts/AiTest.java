@@ -98,7 +98,7 @@ public class AiTest {
         MsgAiDraw art = arrived(chat);
         assertEquals("a red fox at dawn", art.getContent());
         assertEquals(1, art.getAiType());
-        assertTrue(PostsTest.texts(chat.getWindow().getDecorView()).contains("a red fox at dawn"));
+        assertTrue(Start.texts(chat.getWindow().getDecorView()).contains("a red fox at dawn"));
         // the picture is the prompt's colour, kept by the storage and served at its URL
         Bitmap picture = BitmapFactory.decodeByteArray(fetch(art.getImageUrl()), 0, fetch(art.getImageUrl()).length);
         assertEquals("a red fox at dawn".hashCode() & 0xFFFFFF, picture.getPixel(10, 10) & 0xFFFFFF);
@@ -122,7 +122,7 @@ public class AiTest {
         profile.findViewById(R.id.ivPicture).performClick();
         Activity detail = Start.follow(profile);
         assertTrue(detail instanceof AiArtDetailActivity);
-        assertTrue(Waits.until(() -> PostsTest.texts(detail.getWindow().getDecorView()).contains("Fox at dawn")));
+        assertTrue(Waits.until(() -> Start.texts(detail.getWindow().getDecorView()).contains("Fox at dawn")));
         // as AI art: its picture on top, then "try it now" and "set as avatar"
         RecyclerView rows = detail.findViewById(R.id.postDetailRoot);
         assertTrue(rows.getChildAt(0).getId() == R.id.image || rows.getChildAt(0).findViewById(R.id.image) != null);

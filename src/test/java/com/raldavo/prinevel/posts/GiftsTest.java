@@ -71,7 +71,7 @@ public class GiftsTest {
         Activity wall = Start.follow(home);
 
         assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Rose", "x 2", "Comet", "x 1"))));
-        assertTrue(PostsTest.texts(wall.findViewById(R.id.giftCollect)).get(0).startsWith("Collected 2 of"));
+        assertTrue(Start.texts(wall.findViewById(R.id.giftCollect)).get(0).startsWith("Collected 2 of"));
         assertEquals(3, PostsTest.get(backend, "lfg/gift/wall?target_uid=" + myId, other).get("total_received").getAsInt());
     }
 

@@ -115,7 +115,7 @@ public class LootTest {
         Dialog group = ShadowDialog.getLatestDialog();
         assertTrue(group instanceof CardCollectionDialog);
         RecyclerView cards = group.findViewById(R.id.rvCardList);
-        assertTrue(Waits.until(() -> PostsTest.texts(group.getWindow().getDecorView()).contains("Sea") && cards.getAdapter().getItemCount() == 2));
+        assertTrue(Waits.until(() -> Start.texts(group.getWindow().getDecorView()).contains("Sea") && cards.getAdapter().getItemCount() == 2));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.voice;
 
+import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,10 +179,6 @@ public class HomeListsTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        return RoomJobsTest.texts(view);
     }
 
     /** Waits with the app's clock running. */

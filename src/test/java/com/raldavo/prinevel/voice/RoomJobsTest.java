@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.voice;
 
+import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,12 +54,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 
-import java.io.InputStream;
 import java.net.URI;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -518,19 +514,9 @@ public class RoomJobsTest {
 
         /** Posts as this phone; the answer's data. */
         JsonObject post(String path, String json) throws Exception {
-            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("access-token", token);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream()) {
-                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(answer.toString(), 0, answer.get("errCode").getAsInt());
-                return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
-            }
+            JsonObject answer = Start.answer(backend, path, json, token);
+            assertEquals(answer.toString(), 0, answer.get("errCode").getAsInt());
+            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
         }
     }
 
@@ -567,17 +553,6 @@ public class RoomJobsTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             found.addAll(shownWithId(((ViewGroup) view).getChildAt(i), id));
-        }
-        return found;
-    }
-
-    static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            found.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return found;
     }

@@ -21,7 +21,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
 /**
  * Rules where the app's code shows none, the plainest:
  * - room_match matches a room of the same game (or private channel) that someone is in; with none,
- *   it creates one, as /lfg/vroom/create does. The asking user is then a member (the app takes no
+ *   it creates one, as /lfg/vroom/create does. One that names its privacy (room_private 1 public,
+ *   2 private: the create screen's choice) always creates. The asking user is then a member (the app takes no
  *   enter step after it); whoever creates a room is its owner, on the first mic.
  * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset); with
  *   raised hands on (open_mike_apply 1, the owner's setting) a guest's ask waits for the owner.
@@ -310,7 +311,7 @@ final class RoomPaths implements BackendStore.Area {
         }
         JsonObject room = null;
         for (JsonObject candidate : store.rooms.values()) {
-            if (!create && stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
+            if (!create && intOf(body, "room_private") == 0 && stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
                     && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))
                     && !store.roomMembers.get(intOf(candidate, "room_id")).isEmpty()) {
                 room = candidate;

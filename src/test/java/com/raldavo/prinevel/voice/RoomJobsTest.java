@@ -148,10 +148,25 @@ public class RoomJobsTest {
         Start.settle(4);
     }
 
-    /** Created through the selector the home offers: the creator owns it from the first mic, and hears a guest who takes a mic. */
+    /**
+     * Created through the selector the home offers, though another user is in a room of that game: a new room,
+     * the creator owns it from the first mic, and hears a guest who takes a mic.
+     */
     @Test
     public void aRoomCreatedFromTheHomeHasItsCreatorOnTheFirstMic() throws Exception {
+        backend.store().addGame(31, "Valor");
+        String rival = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"rae" + System.nanoTime() + "\",\"nick\":\"Rae\"}", null);
+        int firstGame = 0;
+        for (JsonElement game : Start.answer(backend, "lfg/app/config/resource", "{}", rival).getAsJsonObject("data").getAsJsonArray("game_res")) {
+            int id = game.getAsJsonObject().get("game_id").getAsInt();
+            // the selector centres the first game it lists (it lists no game 1)
+            if (firstGame == 0 && id != 1) {
+                firstGame = id;
+            }
+        }
+        Start.post(backend, "lfg/vroom/room_match", "{\"game_id\":" + firstGame + "}", rival);
         ownRoom();
+        assertEquals(firstGame, chosenGame);
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         int myId = UserManager.getInstance().getUserId();
         await(() -> room.getRoomOwnerInfo() != null);

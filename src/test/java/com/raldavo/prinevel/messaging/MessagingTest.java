@@ -457,7 +457,8 @@ public class MessagingTest {
     /** Whether the channel's info, with the user's role (which its menu is built from), has arrived. */
     private static boolean infoArrived(PrivateChannelActivity channel) {
         PGCInfo info = new ViewModelProvider(channel).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
-        return info != null && info.getRole_type() > 0;
+        // the owner's role (3): the menu offers its manage rows from it
+        return info != null && info.getRole_type() == 3;
     }
 
     /** Scrolls list to the first row that which picks and taps it. */

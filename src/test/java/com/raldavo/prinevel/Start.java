@@ -325,6 +325,23 @@ public class Start {
         return m.find() ? m.group(1) : null;
     }
 
+    /** Taps the nearest view that listens for clicks, at or above the shown text view at or under view whose text is text. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts shown at or under view. */
     public static List<String> texts(View view) {
         List<String> found = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.voice;
 
+import static com.raldavo.prinevel.Start.clickText;
 import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -150,22 +151,6 @@ public class HomeListsTest {
                 && (gameId == null || f.requireArguments().getInt("EXTRA_GAME_ID") == gameId)));
         return kind.cast(screen.getSupportFragmentManager().getFragments().stream().filter(f -> kind.isInstance(f) && f.getView() != null
                 && (gameId == null || f.requireArguments().getInt("EXTRA_GAME_ID") == gameId)).findFirst().get());
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text) && view.isShown()) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The row of the list that shows text, scrolled to. */

@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.voice;
 
+import static com.raldavo.prinevel.Start.clickText;
 import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -403,22 +404,6 @@ public class RoomJobsTest {
         await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 73));
         JsonObject started = pushes.stream().filter(p -> p.get("operator").getAsInt() == 73).findFirst().get();
         assertEquals("dQw4", started.get("video_id").getAsString());
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Scrolls the shown lists at or under view down a screen; false, to wait on. */

@@ -9,7 +9,10 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,7 +99,7 @@ public class Start {
         public void start() throws Exception {
             Activity home = signInByPhone(follow(launch()), "5550123");
             // The home's second tab lists the rooms.
-            ((View) home.findViewById(R.id.found).getParent()).performClick();
+            tab(home, R.id.found);
             settle(20);
             View root = home.getWindow().getDecorView();
             System.out.println("title: " + home.getTitle());
@@ -166,9 +169,9 @@ public class Start {
     }
 
     /**
-     * A launch is a new process: the app's session singleton starts empty, no IM login is under way
-    XX a room screen left open would make pushes
-     * wait for the overlay permission.)
+     * A launch is a new process: the app's session singleton starts empty, no IM login is under way,
+     * the IM cache is cleared, no screen of an earlier run is tracked and no voice room is held (a room
+     * screen left open would make pushes wait for the overlay permission).
      */
     public static void newProcess() throws Exception {
         Field session = UserManager.class.getDeclaredField("instance");
@@ -193,10 +196,10 @@ public class Start {
      * brings; a new account then fills in the sign-up form. Returns the home.
      */
     public static Activity signInByPhone(Activity login, String number) throws Exception {
-        login.findViewById(R.id.fl_phone).performClick();
+        click(login.findViewById(R.id.fl_phone));
         Activity phone = follow(login);
         type(phone.findViewById(R.id.etPhone), number);
-        phone.findViewById(R.id.mNextBtn).performClick();
+        click(phone.findViewById(R.id.mNextBtn));
         Activity code = follow(phone);
         type(code.findViewById(R.id.mVerificationCodeView), SmsInbox.lastMessageTo("+1" + number).substring(0, 6));
         Activity next = follow(code);
@@ -213,10 +216,10 @@ public class Start {
     /** The sign-up form: a typed nick, the birthday the picker offers, a gender; then on to the home. */
     public static Activity signUp(Activity form, String nick) throws Exception {
         type(form.findViewById(R.id.mNickNameEt), nick);
-        form.findViewById(R.id.mBirthSelectLl).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
-        form.findViewById(R.id.mGirlSelectLl).performClick();
-        form.findViewById(R.id.mNextBtn).performClick();
+        click(form.findViewById(R.id.mBirthSelectLl));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        click(form.findViewById(R.id.mGirlSelectLl));
+        click(form.findViewById(R.id.mNextBtn));
         return follow(form);
     }
 
@@ -241,28 +244,64 @@ public class Start {
 
     /** Another user's profile as a user finds it: the home's search, People, the typed nick, its row. */
     public static Activity profileOf(Activity home, String nick) throws Exception {
-        click(((View) home.findViewById(R.id.found).getParent()));
+        tab(home, R.id.found);
         until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
         click(home.findViewById(R.id.searchView));
         Activity search = follow(home);
         click(search.findViewById(R.id.tvPeople));
         ((EditText) search.findViewById(R.id.et_search_view)).setText(nick);
-        until(() -> withText(search.getWindow().getDecorView(), nick) != null);
-        View row = withText(search.getWindow().getDecorView(), nick);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        click(row);
+        until(() -> rowWithText(search.getWindow().getDecorView(), nick) != null);
+        click(rowWithText(search.getWindow().getDecorView(), nick));
         Activity profile = follow(search);
         // until the user's info has arrived (the chat button needs their IM account)
         until(() -> withText(profile.getWindow().getDecorView(), nick) != null);
         return profile;
     }
 
-    /** Taps a view, then lets the app's click throttle pass. */
+    /** Taps a view as a finger does (see touch), then lets the app's click throttle pass. */
     public static void click(View view) {
-        view.performClick();
+        touch(view, 0);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Presses a view as a finger does, long enough for a long click. */
+    public static void longClick(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** A home tab, tapped on the home's bottom bar (tab is the id of its icon: R.id.home, found, message, user). */
+    public static void tab(Activity home, int tab) {
+        click((View) home.findViewById(R.id.tabLayout).findViewById(tab).getParent());
+    }
+
+    /**
+     * A finger on view: scrolls it into sight, then sends a touch (down, held for holdMs, up) to its
+     * centre through its window. Fails where the view isn't shown, has no size or lies outside the window.
+     */
+    public static void touch(View view, long holdMs) {
+        String name = view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size (" + view.getWidth() + " x " + view.getHeight() + ")");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError(name + " lies outside the window, at " + x + ", " + y + " of " + window.getWidth() + " x " + window.getHeight());
+        }
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(holdMs, TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper (its clock too) until done; fails when done never comes. */
@@ -298,6 +337,24 @@ public class Start {
         return null;
     }
 
+    /** The shown row of a list at or under view that shows text (not a header or a notice bar with it). */
+    public static View rowWithText(View view, String text) {
+        if (view instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                if (withText(((RecyclerView) view).getChildAt(i), text) != null) {
+                    return ((RecyclerView) view).getChildAt(i);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static void settle(int rounds) throws Exception {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -325,12 +382,13 @@ public class Start {
         return m.find() ? m.group(1) : null;
     }
 
-    /** Taps the nearest view that listens for clicks, at or above the shown text view at or under view whose text is text. */
+    /** Taps (as a finger does) the shown text view at or under view whose text is text, where a view at or above it listens for clicks. */
     public static boolean clickText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) {
-                    return v.performClick();
+                    click(view);
+                    return true;
                 }
             }
         }

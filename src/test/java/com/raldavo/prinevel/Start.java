@@ -272,7 +272,13 @@ public class Start {
 
     /** A home tab, tapped on the home's bottom bar (tab is the id of its icon: R.id.home, found, message, user). */
     public static void tab(Activity home, int tab) {
-        click((View) home.findViewById(R.id.tabLayout).findViewById(tab).getParent());
+        // the home's own bar (a page may hold a tab layout of the same id)
+        ViewGroup screen = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.tabLayout) {
+                click((View) screen.getChildAt(i).findViewById(tab).getParent());
+            }
+        }
     }
 
     /**

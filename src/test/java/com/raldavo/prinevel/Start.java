@@ -286,6 +286,10 @@ public class Start {
      * centre through its window. Fails where the view isn't shown, has no size or lies outside the window.
      */
     public static void touch(View view, long holdMs) {
+        // a view just shown or changed is laid out at the next frames, as on a phone before a finger reaches it
+        for (int i = 0; i < 5 && (view.isLayoutRequested() || view.getRootView().isLayoutRequested()); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
         String name = view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");

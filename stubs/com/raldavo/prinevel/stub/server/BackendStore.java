@@ -484,11 +484,14 @@ public class BackendStore {
             identities.put(identity, id);
         }
         user.addProperty("rabicoin", 0);
-        // a new account has no picture or frame yet: empty, as the server sends unset text
+        // a new account has no picture, frame or bio yet: empty, as the server sends unset text
         if (!user.has("avatar")) {
             user.addProperty("avatar", "");
         }
         user.addProperty("avatar_frame_url", "");
+        if (!user.has("bio")) {
+            user.addProperty("bio", "");
+        }
         users.put(id, user);
         return issueToken(user);
     }

@@ -32,6 +32,8 @@ import java.util.Map;
  * picture the account's avatar.</li>
  * <li>a frame is worn only when free or given; wearing one (avatar_frame_id, 0 for none) makes its
  * picture the account's avatar_frame_url.</li>
+ * <li>the frame offer (/lfg/app/avatar_frame_config, AFInfo) is open while the operator offers frames;
+ * without any it is left to the store's answer (closed).</li>
  * <li>a user's level in a game channel comes from what they did in it: 10 XP for each post they
  * wrote in it and each message they sent in its chat (its IM group), at most the operator's
  * channel_config.max_day_exp in a day (the screen's "Earn up to"; no cap while unset); level 1
@@ -458,6 +460,14 @@ public final class ProfilePaths implements BackendStore.Area {
                 boughtAvatars.computeIfAbsent(myId, k -> new ArrayList<>()).add(intOf(avatar, "avatar_id"));
                 return LocalBackend.Reply.ok(null);
             }
+            case "/lfg/app/avatar_frame_config": {
+                if (frames.isEmpty()) {
+                    return null;
+                }
+                JsonObject offer = new JsonObject();
+                offer.addProperty("is_open", 1);
+                return LocalBackend.Reply.ok(offer);
+            }
             case "/lfg/user/v2/avatar_frame_list": {
                 JsonArray list = new JsonArray();
                 for (JsonObject frame : frames.values()) {
@@ -564,7 +574,7 @@ public final class ProfilePaths implements BackendStore.Area {
     private static boolean mine(String path) {
         for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
                 "/lfg/user/search_user", "/lfg/feeds/recommend_users", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
-                "/lfg/user/v2/avatar_frame_list", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
+                "/lfg/user/v2/avatar_frame_list", "/lfg/app/avatar_frame_config", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
                 "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/config", "/lfg/anon_sms/contacts_list", "/lfg/channel/user_level",
                 "/lfg/anon_sms/send", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
             if (path.startsWith(prefix)) {

@@ -142,7 +142,7 @@ public class ProfileJobsTest {
         other("Kai");
         other("Rin");
         Activity home = signIn();
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
         click(home.findViewById(R.id.searchView));
         Activity search = Start.follow(home);
@@ -226,6 +226,59 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void firstBioOfANewAccountIsSetFromItsProfile() throws Exception {
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        View profile = profileTab(home);
+        // no bio yet: the profile offers to add one
+        click(withText(profile, home.getString(R.string.bio_add_default_tips)));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.mEditUserBio)).setText("Support main, nights");
+        click(editor.findViewById(R.id.confirmBtn));
+
+        until(() -> "Support main, nights".equals(backend.store().user(me).get("bio").getAsString()));
+        until(() -> withText(profile, "Support main, nights") != null);
+    }
+
+    @Test
+    public void nickChangedInTheEditorIsKept() throws Exception {
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.bgBaseInfo));
+        Activity basics = Start.follow(editor);
+        click(basics.findViewById(R.id.llNick));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.mEditUserName)).setText("Nightjar");
+        click(dialog.findViewById(R.id.confirmBtn));
+
+        until(() -> "Nightjar".equals(backend.store().user(me).get("nick").getAsString()));
+        until(() -> withText(basics.getWindow().getDecorView(), "Nightjar") != null);
+    }
+
+    @Test
+    public void walletOpensFromTheProfileWithTheCoins() throws Exception {
+        Activity home = signIn();
+        backend.store().addCoins(UserManager.getInstance().getUserId(), 25);
+        View profile = profileTab(home);
+        until(() -> "25".equals(((TextView) profile.findViewById(R.id.tvUserCoinNum)).getText().toString()));
+        click(withText(profile, home.getString(R.string.string_wallet_title)));
+        Activity wallet = Start.follow(home);
+        until(() -> withText(wallet.getWindow().getDecorView(), "25") != null);
+    }
+
+    @Test
+    public void vipScreenOpensFromTheProfile() throws Exception {
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.mUserVip));
+        Activity vip = Start.follow(home);
+        until(() -> withText(vip.getWindow().getDecorView(), vip.getString(R.string.free_coins_vip_title)) != null);
+    }
+
+    @Test
     public void birthdayChangedIsPaidAndKept() throws Exception {
         backend.store().setConfig("purchase", JsonParser.parseString("{\"edit_birthday_price\":10}"));
         Activity home = signIn();
@@ -295,10 +348,10 @@ public class ProfileJobsTest {
         AdapterView<?> grid = frames.findViewById(R.id.af_gridview);
         until(() -> grid.getCount() == 3);
         // a frame not had: its button leads to where it is got, nothing is worn
-        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        click(grid.getChildAt(2));
         until(() -> frames.getString(R.string.string_get_frame_tips).equals(((TextView) frames.findViewById(R.id.af_btn_todo)).getText().toString()));
 
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        click(grid.getChildAt(1));
         until(() -> frames.getString(R.string.string_apply_btn).equals(((TextView) frames.findViewById(R.id.af_btn_todo)).getText().toString()));
         click(frames.findViewById(R.id.af_btn_todo));
         int me = UserManager.getInstance().getUserId();
@@ -323,11 +376,11 @@ public class ProfileJobsTest {
         TextView apply = bubbles.findViewById(R.id.bu_apply);
         until(() -> grid.getCount() == 3);
         // above the heat: to be got, not applied
-        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        click(grid.getChildAt(2));
         until(() -> bubbles.getString(R.string.avatar_get_now_btn).equals(apply.getText().toString()));
 
         Thread.sleep(600); // the grid takes one tap in half a second
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        click(grid.getChildAt(1));
         until(() -> bubbles.getString(R.string.string_apply_btn).equals(apply.getText().toString()));
         click(apply);
         int me = UserManager.getInstance().getUserId();
@@ -340,6 +393,7 @@ public class ProfileJobsTest {
     public void entranceEffectAppliedWithinTheHeat() throws Exception {
         backend.store().profile().addEntranceEffect(801, "Sparks", "", 1, 0);
         backend.store().profile().addEntranceEffect(802, "Thunder", "", 4, 1000);
+        backend.store().profile().addEntranceEffect(803, "Glow", "", 1, 0);
         Activity home = signIn();
         View profile = profileTab(home);
         click(profile.findViewById(R.id.mSettings));
@@ -347,7 +401,7 @@ public class ProfileJobsTest {
         click(settings.findViewById(R.id.mEntranceEffect));
         Activity effects = Start.follow(settings);
         RecyclerView grid = effects.findViewById(R.id.recyclerView);
-        until(() -> grid.getChildCount() == 2);
+        until(() -> grid.getChildCount() == 3);
         // above the heat: the heat privileges show, nothing is applied
         click(grid.getChildAt(1).findViewById(R.id.selectedBg));
         click(effects.findViewById(R.id.actionBtn));
@@ -355,10 +409,11 @@ public class ProfileJobsTest {
         int me = UserManager.getInstance().getUserId();
         assertFalse(backend.store().user(me).has("entrance_effect_id"));
 
-        click(grid.getChildAt(0).findViewById(R.id.selectedBg));
+        // the first is the one in use while none was picked: another within the heat is applied
+        click(grid.getChildAt(2).findViewById(R.id.selectedBg));
         click(effects.findViewById(R.id.actionBtn));
         until(() -> backend.store().user(me).has("entrance_effect_id"));
-        assertEquals(801, backend.store().user(me).get("entrance_effect_id").getAsInt());
+        assertEquals(803, backend.store().user(me).get("entrance_effect_id").getAsInt());
         until(() -> effects.getString(R.string.string_applied_toast).equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -519,7 +574,7 @@ public class ProfileJobsTest {
 
     /** The home's last tab: the user's own profile. */
     private static View profileTab(Activity home) {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(home, R.id.user);
         until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown());
         return home.findViewById(R.id.mSettings).getRootView();
     }

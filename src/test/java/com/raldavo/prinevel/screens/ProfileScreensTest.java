@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -68,10 +67,10 @@ public class ProfileScreensTest {
     @Test
     public void bioEditedOnOwnProfileIsSaved() throws Exception {
         Activity profile = openProfile(me.getUser_id());
-        profile.findViewById(R.id.mUserBio).performClick();
+        Start.click(profile.findViewById(R.id.mUserBio));
         Dialog editor = ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.mEditUserBio)).setText("Plays support at night");
-        editor.findViewById(R.id.confirmBtn).performClick();
+        Start.click(editor.findViewById(R.id.confirmBtn));
 
         settle(() -> "Plays support at night".equals(UserManager.getInstance().getUser().getBio()));
         assertEquals("Plays support at night", backend.store().user(me.getUser_id()).get("bio").getAsString());
@@ -84,7 +83,7 @@ public class ProfileScreensTest {
         Activity profile = openProfile(otherId);
         settle(() -> texts(profile.getWindow().getDecorView()).contains("Rin"));
 
-        profile.findViewById(R.id.mFollowBtn).performClick();
+        Start.click(profile.findViewById(R.id.mFollowBtn));
 
         TextView followers = profile.findViewById(R.id.mTvFollowed);
         settle(() -> "1".equals(followers.getText().toString()));
@@ -93,9 +92,7 @@ public class ProfileScreensTest {
         assertEquals(1, post("/lfg/user/info", "{\"target_user_id\":" + otherId + "}", me.getAccess_token()).get("follow_state").getAsInt());
     }
 
-    /** On a phone-sized screen: the gift grid gets the room below the sheet's header. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void giftSentFromAnotherProfileIsPaidAndReceived() throws Exception {
         backend.store().addGift(701, "Rose", 30);
         // the app keeps the shop's list for its process (an earlier test may have loaded it): reloaded as its reset does
@@ -106,16 +103,16 @@ public class ProfileScreensTest {
         Activity profile = openProfile(otherId);
         settle(() -> texts(profile.getWindow().getDecorView()).contains("Kai"));
 
-        profile.findViewById(R.id.m_gift_btn).performClick();
+        Start.click(profile.findViewById(R.id.m_gift_btn));
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && giftNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
         GiftItemView rose = giftNamed(gifts.getWindow().getDecorView(), "Rose");
-        rose.performClick();
+        Start.click(rose);
         settle(() -> false, 1);
         // its Send label is not clickable itself: the tap lands on the selected gift
         assertEquals(View.VISIBLE, rose.findViewById(R.id.btn_send).getVisibility());
-        rose.performClick();
+        Start.click(rose);
 
         TextView coins = gifts.findViewById(R.id.coin_count);
         settle(() -> "70".equals(coins.getText().toString()));
@@ -128,7 +125,7 @@ public class ProfileScreensTest {
     public void postWrittenInAChannelIsCreated() throws Exception {
         CreatePostActivity screen = openCreatePost("41");
         ((EditText) screen.findViewById(R.id.post_desc)).setText("Need two for ranked tonight");
-        screen.findViewById(R.id.submit).performClick();
+        Start.click(screen.findViewById(R.id.submit));
 
         settle(() -> screen.findViewById(R.id.sendSuccessLottie).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sendSuccessLottie).getVisibility());
@@ -141,7 +138,7 @@ public class ProfileScreensTest {
     public void emptyPostIsRefused() throws Exception {
         CreatePostActivity screen = openCreatePost("42");
         ((EditText) screen.findViewById(R.id.post_desc)).setText("   ");
-        screen.findViewById(R.id.submit).performClick();
+        Start.click(screen.findViewById(R.id.submit));
         settle(() -> false, 10);
 
         assertEquals(screen.getString(R.string.post_empty_toast), ShadowToast.getTextOfLatestToast());

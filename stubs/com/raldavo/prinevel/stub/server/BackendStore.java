@@ -551,9 +551,9 @@ public class BackendStore {
         return LocalBackend.Reply.ok(result);
     }
 
-    /** A user on mic pos (0: in the audience), mic open. */
-    static JsonObject seated(JsonObject user, int pos) {
-        JsonObject seen = user.deepCopy();
+    /** A user on mic pos (0: in the audience), mic open, as the viewer sees them (null: pushed to every phone). */
+    static JsonObject seated(JsonObject user, int pos, JsonObject viewer) {
+        JsonObject seen = seenBy(user, viewer);
         seen.addProperty("pos", pos);
         seen.addProperty("role", pos > 0 ? 2 : 1);
         seen.addProperty("mike_state", 1);
@@ -577,16 +577,22 @@ public class BackendStore {
             viewerFollows |= follow[0] == viewerId && follow[1] == id;
             followsViewer |= follow[0] == id && follow[1] == viewerId;
         }
-        JsonObject seen = user.deepCopy();
-        // another user's sign-in is theirs alone
-        if (id != viewerId) {
-            seen.remove("access_token");
-            seen.remove("refresh_token");
-        }
+        JsonObject seen = seenBy(user, viewer);
         seen.addProperty("follower", follower);
         seen.addProperty("following", following);
         seen.addProperty("follow_state", (viewerFollows ? 1 : 0) + (followsViewer ? 2 : 0));
         profile.describe(seen, viewerId);
+        return seen;
+    }
+
+    /** A copy of the user for the viewer: another user's sign-in (its tokens) is theirs alone; the viewer's own account is whole. */
+    static JsonObject seenBy(JsonObject user, JsonObject viewer) {
+        JsonObject seen = user.deepCopy();
+        if (viewer == null || intOf(viewer, "user_id") != intOf(user, "user_id")) {
+            seen.remove("access_token");
+            seen.remove("refresh_token");
+            seen.remove("id_token");
+        }
         return seen;
     }
 

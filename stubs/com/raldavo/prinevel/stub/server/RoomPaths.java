@@ -22,8 +22,13 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  * Rules where the app's code shows none, the plainest:
  * - room_match matches a room of the same game (or private channel) that someone is in; with none,
  *   it creates one, as /lfg/vroom/create does. One that names its privacy (room_private 1 public,
- *   2 private: the create screen's choice) always creates. The asking user is then a member (the app takes no
+ *   2 private: the create screen's choice) always creates. A quick match (/lfg/vroom/create naming
+ *   is_hot, RoomApi.quickMatch) matches the same way: is_hot true any room someone is in, else one of
+ *   its game (or private channel); recent_room_id is not used. A plain create always creates. A private
+ *   room (room_private 2) is never matched. The asking user is then a member (the app takes no
  *   enter step after it); whoever creates a room is its owner, on the first mic.
+ * - the home's lists show only rooms someone is in. The hot rooms (room_heat_rank) are those rooms,
+ *   public ones, the most heat (coins of gifts sent in them) first, then the most users.
  * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset); with
  *   raised hands on (open_mike_apply 1, the owner's setting) a guest's ask waits for the owner.
  * - a room's heat rank ranks who sent gifts in it by the coins they spent; its audience is its
@@ -79,10 +84,10 @@ final class RoomPaths implements BackendStore.Area {
                     JsonObject exit = new JsonObject();
                     exit.addProperty("user_id", userId);
                     pushToOthers(me, roomId, 2, exit);
-                    pushToOthers(me, roomId, 15, audience(roomId));
+                    pushToOthers(me, roomId, 15, audience(roomId, null));
                 } else {
-                    push(roomId, 11, seated(me, 0));
-                    push(roomId, 15, audience(roomId));
+                    push(roomId, 11, seated(me, 0, null));
+                    push(roomId, 15, audience(roomId, null));
                 }
                 return LocalBackend.Reply.ok(null);
             }
@@ -109,7 +114,7 @@ final class RoomPaths implements BackendStore.Area {
                 int to = Math.min(waiting.size(), from + Math.max(1, intOf(body, "page_size")));
                 JsonArray users = new JsonArray();
                 for (JsonObject apply : waiting.subList(Math.min(from, to), to)) {
-                    JsonObject user = seated(store.users.get(intOf(apply, "user_id")), 0);
+                    JsonObject user = seated(store.users.get(intOf(apply, "user_id")), 0, me);
                     user.add("apply_id", apply.get("apply_id"));
                     users.add(user);
                 }
@@ -178,7 +183,7 @@ final class RoomPaths implements BackendStore.Area {
                 JsonArray list = new JsonArray();
                 int total = 0;
                 for (Map.Entry<Integer, Integer> sender : senders) {
-                    JsonObject user = seated(store.users.get(sender.getKey()), seatOf(roomId, sender.getKey()));
+                    JsonObject user = seated(store.users.get(sender.getKey()), seatOf(roomId, sender.getKey()), me);
                     user.addProperty("room_heat", sender.getValue());
                     list.add(user);
                     total += sender.getValue();
@@ -188,9 +193,19 @@ final class RoomPaths implements BackendStore.Area {
                 answer.addProperty("total_heat", total);
                 return LocalBackend.Reply.ok(answer);
             }
+            // the hot rooms: public rooms someone is in, the most heat first, then the most users
+            case "/lfg/voiceroom/room_heat_rank": {
+                List<JsonObject> open = new ArrayList<>();
+                for (JsonObject room : hotRooms()) {
+                    open.add(hotRoom(room));
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("list", array(open));
+                return LocalBackend.Reply.ok(answer);
+            }
             // the audience: members not on a mic
             case "/lfg/vroom/spectators":
-                return LocalBackend.Reply.ok(audience(Integer.parseInt(query.getOrDefault("room_id", "0"))));
+                return LocalBackend.Reply.ok(audience(Integer.parseInt(query.getOrDefault("room_id", "0")), me));
             // a channel's LFG rooms, newest first: a game channel's are the rooms made for its
             // game (or naming its cid), paged by page_token; a private channel's those made in it (pcid)
             case "/lfg/vroom/v2/gchannel/rooms":
@@ -206,7 +221,7 @@ final class RoomPaths implements BackendStore.Area {
                             : cid.isEmpty() || cid.equals(stringOf(room, "cid"))
                             || channel != null && stringOf(room, "pcid").isEmpty() && intOf(room, "game_id") == intOf(channel, "game_id");
                     if (in) {
-                        inChannel.add(lfg(room));
+                        inChannel.add(lfg(room, me));
                     }
                 }
                 int from = privateChannel || query.getOrDefault("page_token", "").isEmpty() ? 0 : Integer.parseInt(query.get("page_token"));
@@ -240,6 +255,9 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
                 for (int i = rooms.size() - 1; i >= 0; i--) {
+                    if (store.roomMembers.get(intOf(rooms.get(i), "room_id")).isEmpty()) {
+                        continue;
+                    }
                     if (!roomsOnly || intOf(body, "game_id") == 0 || intOf(rooms.get(i), "game_id") == intOf(body, "game_id")) {
                         all.add(feed(3, roomFeed(rooms.get(i))));
                     }
@@ -310,9 +328,13 @@ final class RoomPaths implements BackendStore.Area {
             return notSignedIn();
         }
         JsonObject room = null;
-        for (JsonObject candidate : store.rooms.values()) {
-            if (!create && intOf(body, "room_private") == 0 && stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
-                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid"))
+        boolean matches = create ? body.has("is_hot") : intOf(body, "room_private") == 0;
+        boolean hot = intOf(body, "is_hot") == 1;
+        // a hot match takes the hottest room
+        for (JsonObject candidate : hot ? hotRooms() : store.rooms.values()) {
+            if (matches && intOf(candidate, "room_private") != 2
+                    && (hot || stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
+                    && stringOf(candidate, "pcid").equals(stringOf(body, "pcid")))
                     && !store.roomMembers.get(intOf(candidate, "room_id")).isEmpty()) {
                 room = candidate;
                 break;
@@ -321,6 +343,8 @@ final class RoomPaths implements BackendStore.Area {
         boolean created = room == null;
         if (created) {
             room = body.deepCopy();
+            room.remove("is_hot");
+            room.remove("recent_room_id");
             int id = store.nextId++;
             int ownerId = intOf(me, "user_id");
             room.addProperty("room_id", id);
@@ -341,9 +365,14 @@ final class RoomPaths implements BackendStore.Area {
             store.roomMembers.put(id, new ArrayList<>());
             store.roomSeats.put(id, new LinkedHashMap<>(Map.of(ownerId, 1)));
         }
-        // the app enters the room it is matched to with no further step
-        if (!store.roomMembers.get(intOf(room, "room_id")).contains(intOf(me, "user_id"))) {
-            store.roomMembers.get(intOf(room, "room_id")).add(intOf(me, "user_id"));
+        // the app enters the room it is matched to with no further step; a matched room's phones see who came in
+        int roomId = intOf(room, "room_id");
+        if (!store.roomMembers.get(roomId).contains(intOf(me, "user_id"))) {
+            store.roomMembers.get(roomId).add(intOf(me, "user_id"));
+            if (!created) {
+                push(roomId, 1, seated(me, 0, null));
+                push(roomId, 15, audience(roomId, null));
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("is_create", created);
@@ -397,8 +426,8 @@ final class RoomPaths implements BackendStore.Area {
         if (!members.contains(userId)) {
             members.add(userId);
             // the room sees who came in (operator 1) and its audience now (operator 15)
-            push(roomId, 1, seated(me, seatOf(roomId, userId)));
-            push(roomId, 15, audience(roomId));
+            push(roomId, 1, seated(me, seatOf(roomId, userId), null));
+            push(roomId, 15, audience(roomId, null));
         }
         JsonObject result = new JsonObject();
         result.addProperty("room_id", roomId);
@@ -419,7 +448,7 @@ final class RoomPaths implements BackendStore.Area {
         }
         JsonArray members = new JsonArray();
         for (Map.Entry<Integer, Integer> seat : store.roomSeats.get(roomId).entrySet()) {
-            JsonObject user = seated(store.users.get(seat.getKey()), seat.getValue());
+            JsonObject user = seated(store.users.get(seat.getKey()), seat.getValue(), me);
             user.addProperty("mike_state", mikeStates.getOrDefault(roomId, Map.of()).getOrDefault(seat.getKey(), 1));
             members.add(user);
         }
@@ -428,7 +457,7 @@ final class RoomPaths implements BackendStore.Area {
         answer.add("users", members);
         if (me != null) {
             Integer pos = store.roomSeats.get(roomId).get(intOf(me, "user_id"));
-            answer.add("user_info", seated(me, pos == null ? 0 : pos));
+            answer.add("user_info", seated(me, pos == null ? 0 : pos, me));
         }
         return LocalBackend.Reply.ok(answer);
     }
@@ -499,8 +528,8 @@ final class RoomPaths implements BackendStore.Area {
             }
             seats.put(userId, pos);
         }
-        push(roomId, 11, seated(user, seats.get(userId)));
-        push(roomId, 15, audience(roomId));
+        push(roomId, 11, seated(user, seats.get(userId), null));
+        push(roomId, 15, audience(roomId, null));
         return LocalBackend.Reply.ok(null);
     }
 
@@ -555,12 +584,12 @@ final class RoomPaths implements BackendStore.Area {
         return feed;
     }
 
-    /** The room's members not on a mic (RoomAudienceList). */
-    private JsonObject audience(int roomId) {
+    /** The room's members not on a mic (RoomAudienceList), as the viewer sees them (null: pushed to every phone). */
+    private JsonObject audience(int roomId, JsonObject viewer) {
         JsonArray list = new JsonArray();
         for (Integer id : store.roomMembers.getOrDefault(roomId, List.of())) {
             if (seatOf(roomId, id) == 0) {
-                list.add(seated(store.users.get(id), 0));
+                list.add(seated(store.users.get(id), 0, viewer));
             }
         }
         JsonObject answer = new JsonObject();
@@ -583,17 +612,61 @@ final class RoomPaths implements BackendStore.Area {
     }
 
     /** A room as a channel's LFG list shows it (GCLfg): with its owner and who is in it. */
-    private JsonObject lfg(JsonObject room) {
+    private JsonObject lfg(JsonObject room, JsonObject viewer) {
         JsonObject seen = room.deepCopy();
         JsonObject owner = store.users.get(intOf(room, "owner_id"));
         seen.addProperty("owner_nick", owner == null ? "" : stringOf(owner, "nick"));
         seen.addProperty("owner_avatar", owner == null ? "" : stringOf(owner, "avatar"));
         JsonArray members = new JsonArray();
         for (Integer id : store.roomMembers.get(intOf(room, "room_id"))) {
-            members.add(store.users.get(id));
+            members.add(BackendStore.seenBy(store.users.get(id), viewer));
         }
         seen.add("members", members);
         return seen;
+    }
+
+    /** The public rooms someone is in, the most heat (coins of the gifts sent in them) first, then the most users. */
+    private List<JsonObject> hotRooms() {
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject room : store.rooms.values()) {
+            if (intOf(room, "room_private") != 2 && !store.roomMembers.get(intOf(room, "room_id")).isEmpty()) {
+                open.add(room);
+            }
+        }
+        open.sort((a, b) -> heat(a) != heat(b) ? heat(b) - heat(a)
+                : store.roomMembers.get(intOf(b, "room_id")).size() - store.roomMembers.get(intOf(a, "room_id")).size());
+        return open;
+    }
+
+    /** The coins of the gifts sent in the room. */
+    private int heat(JsonObject room) {
+        int heat = 0;
+        for (int coins : store.roomHeat.getOrDefault(intOf(room, "room_id"), Map.of()).values()) {
+            heat += coins;
+        }
+        return heat;
+    }
+
+    /** A room as the hot rooms list shows it (HotRoomBean): its owner, game and heat. */
+    private JsonObject hotRoom(JsonObject room) {
+        int roomId = intOf(room, "room_id");
+        JsonObject owner = store.users.get(intOf(room, "owner_id"));
+        JsonObject hot = new JsonObject();
+        hot.addProperty("room_id", roomId);
+        hot.addProperty("room_name", stringOf(room, "room_name"));
+        hot.addProperty("room_type", intOf(room, "room_type"));
+        hot.addProperty("room_icon", stringOf(room, "game_icon"));
+        hot.addProperty("game_id", intOf(room, "game_id"));
+        hot.addProperty("game_name", stringOf(room, "game_name"));
+        hot.addProperty("pc_id", stringOf(room, "pcid"));
+        hot.addProperty("im_id", stringOf(room, "im_id"));
+        hot.addProperty("owner_user_id", intOf(room, "owner_id"));
+        hot.addProperty("name", owner == null ? "" : stringOf(owner, "nick"));
+        hot.addProperty("remark", "");
+        hot.addProperty("avatar", owner == null ? "" : stringOf(owner, "avatar"));
+        hot.addProperty("avatar_frame_url", owner == null ? "" : stringOf(owner, "avatar_frame_url"));
+        hot.addProperty("total_heat", heat(room));
+        return hot;
     }
 
     /** A room as the home feed shows it (VoiceRoomFeed): its name and who is in it. */

@@ -92,7 +92,7 @@ public class HomeListsTest {
         View channels = page(home, LfgChannelFragment.class, null).requireView();
         assertTrue(await(() -> rowWith(channels.findViewById(R.id.recyclerView), "Nova night") != null));
 
-        home.findViewById(R.id.tvRoom).performClick();
+        Start.click(home.findViewById(R.id.tvRoom));
         ViewPager2 pages = page(home, ChannelRoomContainerFragment.class, null).requireView().findViewById(R.id.viewPager2);
         assertEquals(1, pages.getCurrentItem());
         View rooms = page(home, LfgVoiceRoomFragment.class, null).requireView();
@@ -100,7 +100,7 @@ public class HomeListsTest {
         clickText(rooms.findViewById(R.id.tabLayout), "Nova");
         View nova = page(home, RoomListFragment.class, 65501).requireView();
         assertTrue(await(() -> rowWith(nova.findViewById(R.id.recyclerView), "Nova night") != null));
-        rowWith(nova.findViewById(R.id.recyclerView), "Nova night").performClick();
+        Start.click(rowWith(nova.findViewById(R.id.recyclerView), "Nova night"));
         assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
         assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
         // the other user sees this one in the room's audience
@@ -113,12 +113,12 @@ public class HomeListsTest {
     public void theMoreTileListsTheGamesAndOnePickedMatchesItsRoom() throws Exception {
         backend.store().setGameShowMax(1);
         FragmentActivity home = home();
-        home.findViewById(R.id.tvRoom).performClick();
+        Start.click(home.findViewById(R.id.tvRoom));
         ViewGroup tiles = page(home, LfgVoiceRoomFragment.class, null).requireView().findViewById(R.id.group_container);
         // once the games are in: the hot rooms tile, one game, then "More"
         LFGViewModel shown = new ViewModelProvider(home).get(LFGViewModel.class);
         assertTrue(await(() -> shown.getGameMaxShowCount() == 1 && tiles.getChildCount() == 3));
-        tiles.getChildAt(2).performClick();
+        Start.click(tiles.getChildAt(2));
         Activity games = Start.follow(home);
         assertTrue(games instanceof GameGroupListActivity);
         RecyclerView list = games.findViewById(R.id.rv_game_group);
@@ -127,20 +127,46 @@ public class HomeListsTest {
         int nova = listed.indexOf(listed.stream().filter(g -> g.getId() == 65501).findFirst().get());
         list.scrollToPosition(nova);
         await(() -> list.findViewHolderForAdapterPosition(nova) != null);
-        list.findViewHolderForAdapterPosition(nova).itemView.findViewById(R.id.imageView).performClick();
+        Start.click(list.findViewHolderForAdapterPosition(nova).itemView.findViewById(R.id.imageView));
         assertTrue(Start.follow(games) instanceof VoiceRoomActivity);
-        // the code's match posts /lfg/vroom/create: a room of the game, made for this user, which the other user finds
-        assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() > roomId));
-        int made = VoiceRoomManager.getInstance().getRoomId();
-        assertEquals(65501, backend.store().rooms().stream().filter(r -> r.get("room_id").getAsInt() == made).findFirst().get().get("game_id").getAsInt());
-        assertTrue(Start.answer(backend, "lfg/feeds/discovery/voicerooms", "{\"game_id\":65501,\"offset\":0}", host).toString()
-                .matches(".*\"room_id\":" + made + "[,}].*"));
+        // the code's quick match posts /lfg/vroom/create naming is_hot: an open room of the game another user made, where they see this one
+        assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() > 0));
+        int joined = VoiceRoomManager.getInstance().getRoomId();
+        JsonObject room = backend.store().rooms().stream().filter(r -> r.get("room_id").getAsInt() == joined).findFirst().get();
+        assertEquals(65501, room.get("game_id").getAsInt());
+        assertTrue(joined <= roomId);
+        assertTrue(Start.answer(backend, "lfg/vroom/spectators?room_id=" + joined, "{}", host).toString()
+                .matches(".*\"user_id\":" + UserManager.getInstance().getUserId() + "[,}].*"));
+    }
+
+    /** The rooms page's hot tile enters the hottest room another user has open; a room everyone has left is no longer listed. */
+    @Test
+    public void theHotTileJoinsAnOpenRoomAndALeftRoomIsNotListed() throws Exception {
+        int left = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":65501,\"room_name\":\"Gone room\"}", host)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        Start.post(backend, "lfg/vroom/quit", "{\"room_id\":" + left + "}", host);
+        FragmentActivity home = home();
+        Start.click(home.findViewById(R.id.tvRoom));
+        View rooms = page(home, LfgVoiceRoomFragment.class, null).requireView();
+        assertTrue(await(() -> texts(rooms.findViewById(R.id.tabLayout)).contains("Nova")));
+        clickText(rooms.findViewById(R.id.tabLayout), "Nova");
+        View nova = page(home, RoomListFragment.class, 65501).requireView();
+        assertTrue(await(() -> rowWith(nova.findViewById(R.id.recyclerView), "Nova night") != null));
+        assertEquals(null, rowWith(nova.findViewById(R.id.recyclerView), "Gone room"));
+        ViewGroup tiles = rooms.findViewById(R.id.group_container);
+        assertTrue(await(() -> tiles.getChildCount() > 0));
+        Start.click(tiles.getChildAt(0));
+        assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
+        assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() > 0));
+        int joined = VoiceRoomManager.getInstance().getRoomId();
+        JsonObject room = backend.store().rooms().stream().filter(r -> r.get("room_id").getAsInt() == joined).findFirst().get();
+        assertTrue(room.get("owner_id").getAsInt() != UserManager.getInstance().getUserId());
     }
 
     /** A new phone signed in from the start, on the home's second tab: the LFG lists. */
     private static FragmentActivity home() throws Exception {
         FragmentActivity home = (FragmentActivity) Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         assertTrue(await(() -> home.findViewById(R.id.tvRoom) != null && home.findViewById(R.id.tvRoom).isShown()));
         return home;
     }

@@ -207,13 +207,13 @@ public class RoomJobsTest {
         Activity screen = ownRoom();
         int roomId = VoiceRoomManager.getInstance().getRoomId();
         await(() -> VoiceRoomManager.getInstance().isRoomOpened());
-        screen.findViewById(R.id.tv_minimize).performClick();
+        Start.click(screen.findViewById(R.id.tv_minimize));
         await(screen::isFinishing);
         // as Android ends a finished screen
         end(screen);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         View bubble = windows.get(windows.size() - 1);
-        bubble.findViewById(R.id.mainContainer).performClick();
+        Start.click(bubble.findViewById(R.id.mainContainer));
         Activity back = Start.follow(screen);
         assertTrue(back instanceof VoiceRoomActivity);
         assertEquals(roomId, VoiceRoomManager.getInstance().getRoomId());
@@ -244,13 +244,13 @@ public class RoomJobsTest {
 
         RecyclerView strip = screen.findViewById(R.id.members);
         await(() -> memberIcon(strip, guest.id) != null);
-        memberIcon(strip, guest.id).performClick();
+        Start.click(memberIcon(strip, guest.id));
         View grid = screen.findViewById(R.id.giftList);
         await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
         GiftItemView star = giftNamed(grid, "Star");
-        star.performClick();
+        Start.click(star);
         Start.settle(1);
-        star.performClick();
+        Start.click(star);
         await(() -> "60".equals(coins.getText().toString()));
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
         assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
@@ -258,9 +258,9 @@ public class RoomJobsTest {
         // down the grid to it (the shop may list other gifts first)
         await(() -> giftNamed(grid, "Crown") != null || scrollDown(grid));
         GiftItemView crown = giftNamed(grid, "Crown");
-        crown.performClick();
+        Start.click(crown);
         halfASecond();
-        crown.performClick();
+        Start.click(crown);
         await(() -> !screen.findViewById(R.id.ly_gift_root).isShown());
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
         assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
@@ -296,22 +296,45 @@ public class RoomJobsTest {
         openGiftPanelWith(screen, 100);
         RecyclerView strip = screen.findViewById(R.id.members);
         await(() -> memberIcon(strip, hostId) != null);
-        memberIcon(strip, hostId).performClick();
+        Start.click(memberIcon(strip, hostId));
         View grid = screen.findViewById(R.id.giftList);
         await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
         GiftItemView star = giftNamed(grid, "Star");
-        star.performClick();
+        Start.click(star);
         Start.settle(1);
-        star.performClick();
+        Start.click(star);
         TextView coins = screen.findViewById(R.id.coin_count);
         await(() -> "60".equals(coins.getText().toString()));
         // the rank is asked for as a gift goes out: the next gift's shows the first
         halfASecond();
-        star.performClick();
+        Start.click(star);
         TextView heat = screen.findViewById(R.id.tv_user_total_heat_num);
         await(() -> screen.findViewById(R.id.userHeatRank).isShown() && Integer.parseInt("0" + heat.getText()) >= 40);
         // the row's heads: the one sender
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvUserHeatTop)).getAdapter().getItemCount());
+        // the row opens the rank: this phone's user, with its heat
+        Start.click(screen.findViewById(R.id.userHeatRank));
+        String me = UserManager.getInstance().getUser().getNick();
+        await(() -> Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), me) != null);
+        assertTrue(texts(Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), me)).contains(heat.getText().toString()));
+    }
+
+    /** The room's hot rooms button lists the rooms someone is in, the hottest first; one tapped there is entered. */
+    @Test
+    public void theHotRoomsListAnotherUsersRoomWhichOpens() throws Exception {
+        backend.store().addGift(803, "Rocket", 900);
+        String host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"hot" + System.nanoTime() + "\",\"nick\":\"Lou\"}", null);
+        int hostId = Start.answer(backend, "lfg/user/info", "{}", host).getAsJsonObject("data").get("user_id").getAsInt();
+        int busy = Start.answer(backend, "lfg/vroom/create", "{\"room_name\":\"Busy den\",\"game_name\":\"Valor\"}", host)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        backend.store().addCoins(hostId, 900);
+        Start.post(backend, "lfg/gift/present", "{\"gid\":803,\"receive_user_id\":" + hostId + ",\"scene\":2,\"scene_id\":" + busy + "}", host);
+        Activity screen = ownRoom();
+        Start.click(screen.findViewById(R.id.hotRoomBtn));
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> Start.rowWithText(list, "Valor | Busy den") != null);
+        Start.click(Start.rowWithText(list, "Valor | Busy den"));
+        await(() -> VoiceRoomManager.getInstance().getRoomId() == busy);
     }
 
     /** The room's top row counts its audience and opens their list. */
@@ -323,7 +346,7 @@ public class RoomJobsTest {
         TextView count = screen.findViewById(R.id.tv_user_total_heat_num);
         await(() -> screen.findViewById(R.id.userHeatRank).isShown() && "1".contentEquals(count.getText()));
 
-        screen.findViewById(R.id.userHeatRank).performClick();
+        Start.click(screen.findViewById(R.id.userHeatRank));
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pia"));
     }
 
@@ -337,7 +360,7 @@ public class RoomJobsTest {
         guest.engine.enableAudioVolumeIndication(200, 3, false);
         await(() -> guest.heard.contains(myId));
 
-        screen.findViewById(R.id.mic).performClick();
+        Start.click(screen.findViewById(R.id.mic));
         await(() -> room.getSelfInfo().isMicClose());
         int reports = guest.reports;
         await(() -> guest.reports > reports);
@@ -368,19 +391,19 @@ public class RoomJobsTest {
         Activity screen = ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         await(() -> room.getRoomOwnerInfo() != null);
-        screen.findViewById(R.id.flEditArea).performClick();
+        Start.click(screen.findViewById(R.id.flEditArea));
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.switch_set_speak).performClick();
-        settings.findViewById(R.id.tv_right_button).performClick();
+        Start.click(settings.findViewById(R.id.switch_set_speak));
+        Start.click(settings.findViewById(R.id.tv_right_button));
         JsonObject made = backend.store().rooms().get(backend.store().rooms().size() - 1);
         await(() -> made.has("open_mike_apply") && made.get("open_mike_apply").getAsInt() == 1);
 
         Phone guest = new Phone("Tia", room.getRoomId());
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
-        screen.findViewById(R.id.requestSpeakList).performClick();
+        Start.click(screen.findViewById(R.id.requestSpeakList));
         await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tia"));
         assertEquals(null, room.getRoomUserInfoById(guest.id));
-        ShadowDialog.getLatestDialog().findViewById(R.id.mAgreeBtn).performClick();
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.mAgreeBtn));
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
     }
@@ -397,7 +420,7 @@ public class RoomJobsTest {
         Phone guest = new Phone("Sol", room.getRoomId());
         List<JsonObject> pushes = guest.listen();
 
-        screen.findViewById(R.id.tv_youtube).performClick();
+        Start.click(screen.findViewById(R.id.tv_youtube));
         Activity videos = Start.follow(screen);
         await(() -> texts(videos.getWindow().getDecorView()).contains("Lofi beats"));
         clickText(videos.getWindow().getDecorView(), "Lofi beats");
@@ -432,13 +455,13 @@ public class RoomJobsTest {
         // the selector shows the games the home fetched
         await(() -> CacheManager.getInstance().getGameGroups() != null
                 && CacheManager.getInstance().getGameGroups().stream().anyMatch(game -> game.getId() == 31));
-        home.findViewById(R.id.iv_create_room).performClick();
+        Start.click(home.findViewById(R.id.iv_create_room));
         Activity selector = Start.follow(home);
         RecyclerView games = selector.findViewById(R.id.rv_game_group);
         await(() -> games.getChildCount() > 0);
         // the game in the centre (other classes' games may come before Valor in the shared catalogue)
         chosenGame = ((GameGroupAdapter) games.getAdapter()).getGroup(0).getId();
-        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        Start.click(games.getChildAt(0).findViewById(R.id.imageView));
         Activity room = Start.follow(selector);
         // the room's pushes reach this phone once its push socket is connected
         await(() -> !socket.getConnections().isEmpty());
@@ -448,7 +471,7 @@ public class RoomJobsTest {
     /** Signs in a new phone and opens the home's room list. */
     private Activity home() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "555" + (7000 + phones++));
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         return home;
     }
 
@@ -578,10 +601,10 @@ public class RoomJobsTest {
     /** Coins bought on another device: the gift panel's recharge view loads the wallet; the panel stays open. */
     private void openGiftPanelWith(Activity screen, int coins) throws Exception {
         backend.store().addCoins(UserManager.getInstance().getUserId(), coins);
-        screen.findViewById(R.id.tv_gift).performClick();
-        screen.findViewById(R.id.coin_more).performClick();
+        Start.click(screen.findViewById(R.id.tv_gift));
+        Start.click(screen.findViewById(R.id.coin_more));
         await(() -> UserManager.getInstance().getRabicoin() == coins);
-        screen.findViewById(R.id.cover_gifts_list).performClick();
-        screen.findViewById(R.id.tv_gift).performClick();
+        Start.click(screen.findViewById(R.id.cover_gifts_list));
+        Start.click(screen.findViewById(R.id.tv_gift));
     }
 }

@@ -77,6 +77,8 @@ public class RoomJobsTest {
     private static int phones;
     /** The game the selector offered for the room ownRoom made. */
     private int chosenGame;
+    /** The home ownRoom started from. */
+    private Activity home;
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalBackend backend;
     private final List<Phone> guests = new ArrayList<>();
@@ -312,7 +314,8 @@ public class RoomJobsTest {
         await(() -> screen.findViewById(R.id.userHeatRank).isShown() && Integer.parseInt("0" + heat.getText()) >= 40);
         // the row's heads: the one sender
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvUserHeatTop)).getAdapter().getItemCount());
-        // the row opens the rank: this phone's user, with its heat
+        // the gift panel closed, the row opens the rank: this phone's user, with its heat
+        Start.click(screen.findViewById(R.id.cover_gifts_list));
         Start.click(screen.findViewById(R.id.userHeatRank));
         String me = UserManager.getInstance().getUser().getNick();
         await(() -> Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), me) != null);
@@ -334,6 +337,10 @@ public class RoomJobsTest {
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> Start.rowWithText(list, "Valor | Busy den") != null);
         Start.click(Start.rowWithText(list, "Valor | Busy den"));
+        // leaving this phone's room for it
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Join"));
+        // the home enters it
+        assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
         await(() -> VoiceRoomManager.getInstance().getRoomId() == busy);
     }
 
@@ -451,7 +458,7 @@ public class RoomJobsTest {
     /** A new phone signed in, its room created through the selector the home offers for a game the operator lists. */
     private Activity ownRoom() throws Exception {
         backend.store().addGame(31, "Valor");
-        Activity home = home();
+        home = home();
         // the selector shows the games the home fetched
         await(() -> CacheManager.getInstance().getGameGroups() != null
                 && CacheManager.getInstance().getGameGroups().stream().anyMatch(game -> game.getId() == 31));

@@ -318,8 +318,10 @@ public class RoomJobsTest {
         Start.click(screen.findViewById(R.id.cover_gifts_list));
         Start.click(screen.findViewById(R.id.userHeatRank));
         String me = UserManager.getInstance().getUser().getNick();
-        await(() -> Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), me) != null);
-        assertTrue(texts(Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), me)).contains(heat.getText().toString()));
+        View rank = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> Start.rowWithText(rank, me) != null);
+        // the coins this phone spent on gifts here (the top row shows the heat before the last gift)
+        assertTrue(texts(Start.rowWithText(rank, me)).contains(String.valueOf(100 - Integer.parseInt(coins.getText().toString()))));
     }
 
     /** The room's hot rooms button lists the rooms someone is in, the hottest first; one tapped there is entered. */

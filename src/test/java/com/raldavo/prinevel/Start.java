@@ -290,7 +290,7 @@ public class Start {
         for (int i = 0; i < 5 && (view.isLayoutRequested() || view.getRootView().isLayoutRequested()); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
-        String name = view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
+        String name = view.getClass().getSimpleName() + (view.getId() > 0xFFFFFF ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
         }
@@ -347,17 +347,14 @@ public class Start {
         return null;
     }
 
-    /** The shown row of a list at or under view that shows text (not a header or a notice bar with it). */
+    /** The innermost shown list row at or under view that shows text (not a header or a notice bar with it, nor a pager's page). */
     public static View rowWithText(View view, String text) {
-        if (view instanceof RecyclerView) {
-            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
-                if (withText(((RecyclerView) view).getChildAt(i), text) != null) {
-                    return ((RecyclerView) view).getChildAt(i);
-                }
-            }
-        }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = rowWithText(child, text);
+            if (found == null && view instanceof RecyclerView && withText(child, text) != null) {
+                found = child;
+            }
             if (found != null) {
                 return found;
             }

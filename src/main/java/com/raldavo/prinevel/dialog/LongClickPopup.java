@@ -194,9 +194,11 @@ public class LongClickPopup {
             return;
         }
         refreshList();
-        // Measured with no constraints, so the popup height fits the whole content. The width is
-        // forced to full width separately.
-        binding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        // Measured up to the window's height, so the popup height fits the whole content (a list
+        // measured with no height bound counts only its first row). The width is forced to full
+        // width separately.
+        binding.getRoot().measure(View.MeasureSpec.UNSPECIFIED,
+                View.MeasureSpec.makeMeasureSpec(anchor.getRootView().getHeight(), View.MeasureSpec.AT_MOST));
         popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popup.setHeight(binding.getRoot().getMeasuredHeight());
         popup.showAsDropDown(anchor, 0, 0);

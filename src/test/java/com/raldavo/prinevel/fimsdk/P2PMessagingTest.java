@@ -12,7 +12,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +105,8 @@ public class P2PMessagingTest {
     /** Types and taps send, then lets the button's click throttle pass. */
     private static void send(P2PMessageActivity chat, String text) throws Exception {
         ((EditText) chat.findViewById(R.id.chat_input_edit)).setText(text);
-        chat.findViewById(R.id.btn_send).performClick();
+        Start.settle(1);
+        Start.click(chat.findViewById(R.id.btn_send));
         Start.settle(1);
     }
 
@@ -178,7 +178,7 @@ public class P2PMessagingTest {
         assertTrue(MessagingTest.texts(shown).contains("Friday squad"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ViewGroup content = shown.findViewById(R.id.message_item_content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
+        Start.click(content.getChildAt(content.getChildCount() - 1));
         Start.settle(5);
         assertTrue(backend.requests().contains("POST /lfg/vroom/enter"));
     }
@@ -186,31 +186,14 @@ public class P2PMessagingTest {
     /** Long-clicks the first message's bubble and taps the named action of the menu that opens. */
     private static void longClickAction(P2PMessageActivity chat, String action) throws Exception {
         RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
-        messages.getChildAt(0).findViewById(R.id.message_item_content).performLongClick();
+        Start.longClick(messages.getChildAt(0).findViewById(R.id.message_item_content));
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = findList(menu.getContentView());
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            View item = items.getAdapter().getView(i, null, items);
-            if (MessagingTest.texts(item).contains(action)) {
-                items.performItemClick(item, i, i);
-                Start.settle(1);
-                return;
-            }
+        View item = Start.withText(menu.getContentView(), action);
+        if (item == null) {
+            throw new AssertionError("no " + action + " in the menu");
         }
-        throw new AssertionError("no " + action + " in the menu");
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        Start.click(item);
+        Start.settle(1);
     }
 
     @Test

@@ -96,6 +96,7 @@ public class BackendStore {
         areas.add(new MessagingPaths(this));
         areas.add(new AiPaths(this));
         areas.add(boxes);
+        areas.add(new EmojiPaths(this));
         // each account's IM card: its user id, nick and avatar as they are now
         co.tinode.tinodesdk.LocalServer.cardsFrom(uid -> {
             synchronized (this) {

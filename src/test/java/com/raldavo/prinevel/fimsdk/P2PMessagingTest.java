@@ -6,6 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.content.ContentUris;
+import android.provider.MediaStore;
+import android.widget.TextView;
+import com.google.gson.JsonParser;
+import com.raldavo.prinevel.stub.server.FileStore;
+import com.raldavo.prinevel.uploads.UploadsTest;
+import org.robolectric.Robolectric;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -181,6 +194,56 @@ public class P2PMessagingTest {
         Start.click(content.getChildAt(content.getChildCount() - 1));
         Start.settle(5);
         assertTrue(backend.requests().contains("POST /lfg/vroom/enter"));
+    }
+
+    /**
+     * The emoji panel: its add cell takes a picture from the gallery, whose Done makes it the user's
+     * emoji; the panel then shows it, and tapping it sends it to the other user.
+     */
+    @Test
+    public void emojiAddedFromTheGalleryIsSentFromThePanel() throws Exception {
+        backend.store().setConfig("is_open_meme", JsonParser.parseString("true"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File picture = new File(app.getCacheDir(), "grin.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UploadsTest.PhoneMedia.photo = picture;
+        Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
+        P2PMessageActivity chat = openChatFromProfile();
+
+        Start.click(chat.findViewById(R.id.btn_expression));
+        RecyclerView cells = (RecyclerView) ((ViewGroup) chat.findViewById(R.id.chat_input_face_panel)).getChildAt(0);
+        Start.until(() -> addCell(cells) != null);
+        Start.click(addCell(cells));
+        Activity preview = Start.follow(chat);
+        shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        Start.until(() -> preview.findViewById(R.id.toolBarMenu).isEnabled());
+        Start.click(preview.findViewById(R.id.toolBarMenu));
+        Start.until(preview::isFinishing);
+
+        String key = FileStore.shared().keys("emoji").get(FileStore.shared().keys("emoji").size() - 1);
+        JsonObject mine = Start.answer(backend, "lfg/emoji/user_emoji_list", "{}", UserManager.getInstance().getAccessToken())
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue(mine.get("url").getAsString().endsWith("/files/emoji/" + key));
+        // the own emojis lead the panel, before its title
+        Start.until(() -> cells.getChildAt(0).findViewById(R.id.tvCount) == null);
+        Start.click(cells.getChildAt(0));
+        assertTrue(Waits.until(() -> received.size() == 1));
+        assertEquals(mine.get("url").getAsString(), received.get(0).content.ent[0].data.get("ref"));
+    }
+
+    /** The panel's add cell: the one after the own emojis' title ("n/max"). */
+    private static View addCell(RecyclerView cells) {
+        for (int i = 0; i < cells.getChildCount() - 1; i++) {
+            TextView count = cells.getChildAt(i).findViewById(R.id.tvCount);
+            if (count != null && count.getText().toString().matches("\\d+/\\d+")) {
+                return cells.getChildAt(i + 1);
+            }
+        }
+        return null;
     }
 
     /** Long-clicks the first message's bubble and taps the named action of the menu that opens. */

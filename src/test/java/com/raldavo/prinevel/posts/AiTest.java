@@ -84,16 +84,16 @@ public class AiTest {
     @Test
     public void promptDrawnArrivesInTheChatAsAPicture() throws Exception {
         Activity chat = chatWithAnother("5556101");
-        chat.findViewById(R.id.btn_more).performClick();
+        Start.click(chat.findViewById(R.id.btn_more));
         Start.settle(1);
-        chat.findViewById(R.id.inputAiArt).performClick();
+        Start.click(chat.findViewById(R.id.inputAiArt));
         Dialog draw = ShadowDialog.getLatestDialog();
         EditText prompt = draw.findViewById(R.id.pgc_desc);
         // a blank prompt leaves the button off
         prompt.setText("   ");
         assertFalse(draw.findViewById(R.id.btn_submit).isEnabled());
         prompt.setText("a red fox at dawn");
-        draw.findViewById(R.id.btn_submit).performClick();
+        Start.click(draw.findViewById(R.id.btn_submit));
 
         MsgAiDraw art = arrived(chat);
         assertEquals("a red fox at dawn", art.getContent());
@@ -108,18 +108,18 @@ public class AiTest {
 
         // shared as a post, it shows in the own AI gallery and opens in its detail
         RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
-        messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.img).performClick();
+        Start.click(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.img));
         Activity preview = Start.follow(chat);
-        preview.findViewById(R.id.sharePost).performClick();
+        Start.click(preview.findViewById(R.id.sharePost));
         Activity share = Start.follow(preview);
         ((EditText) share.findViewById(R.id.post_desc)).setText("Fox at dawn");
-        share.findViewById(R.id.submit).performClick();
+        Start.click(share.findViewById(R.id.submit));
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != draw && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
         Activity profile = Start.follow(share);
-        profile.findViewById(R.id.aiGalleryRoot).performClick();
+        Start.click(profile.findViewById(R.id.aiGalleryRoot));
         assertTrue(Waits.until(() -> profile.findViewById(R.id.ivPicture) != null));
-        profile.findViewById(R.id.ivPicture).performClick();
+        Start.click(profile.findViewById(R.id.ivPicture));
         Activity detail = Start.follow(profile);
         assertTrue(detail instanceof AiArtDetailActivity);
         assertTrue(Waits.until(() -> Start.texts(detail.getWindow().getDecorView()).contains("Fox at dawn")));
@@ -145,16 +145,16 @@ public class AiTest {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> open(photo));
 
         Activity chat = chatWithAnother("5556102");
-        chat.findViewById(R.id.btn_more).performClick();
+        Start.click(chat.findViewById(R.id.btn_more));
         Start.settle(1);
-        chat.findViewById(R.id.inputAiImg2img).performClick();
+        Start.click(chat.findViewById(R.id.inputAiImg2img));
         Activity mirror = Start.follow(chat);
         RecyclerView pictures = mirror.findViewById(R.id.rvPicList);
         assertTrue(Waits.until(() -> pictures.getChildCount() > 2));
         // the camera and the gallery come first
-        pictures.getChildAt(2).performClick();
+        Start.click(pictures.getChildAt(2));
         Activity chosen = Start.follow(mirror);
-        chosen.findViewById(R.id.btn_submit).performClick();
+        Start.click(chosen.findViewById(R.id.btn_submit));
 
         MsgAiDraw art = arrived(chat);
         assertEquals(2, art.getAiType());

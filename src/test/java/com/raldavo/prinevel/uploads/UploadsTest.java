@@ -50,6 +50,7 @@ import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.util.DateUtils;
 import com.raldavo.prinevel.util.VoiceManager;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
+import com.raldavo.prinevel.view.activity.FlashPreviewActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -93,17 +94,17 @@ public class UploadsTest {
     public void voiceWhisperIsUploadedAndSentWithItsKeyAndDuration() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550301");
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.tab(home, R.id.message);
         Start.settle(2);
-        home.findViewById(R.id.tvWhisper).performClick();
+        Start.click(home.findViewById(R.id.tvWhisper));
         Start.settle(2);
-        home.findViewById(R.id.ll_whisper_send).performClick();
+        Start.click(home.findViewById(R.id.ll_whisper_send));
         Activity send = Start.follow(home);
-        ((ViewGroup) send.findViewById(R.id.tbWhisperType)).getChildAt(1).performClick();
+        Start.click(((ViewGroup) send.findViewById(R.id.tbWhisperType)).getChildAt(1));
         Start.settle(2);
 
         View record = send.findViewById(R.id.mRecordBtn);
-        record.performClick();
+        Start.click(record);
         // what the microphone records (the recorder writes no file here)
         byte[] voice = new byte[4096];
         voice[0] = (byte) 0xFF;
@@ -111,10 +112,10 @@ public class UploadsTest {
             out.write(voice);
         }
         Start.settle(4);
-        record.performClick();
+        Start.click(record);
         Start.settle(1);
         String clock = ((TextView) send.findViewById(R.id.recordTime)).getText().toString();
-        send.findViewById(R.id.mSaveBtn).performClick();
+        Start.click(send.findViewById(R.id.mSaveBtn));
 
         // the success animation starts 200 ms after the backend's answer
         assertTrue(Waits.until(() -> {
@@ -142,10 +143,10 @@ public class UploadsTest {
         File picture = galleryPicture();
 
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550302");
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(home, R.id.user);
         Start.settle(2);
-        home.findViewById(R.id.mUserHeadPic).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_avatar).performClick();
+        Start.click(home.findViewById(R.id.mUserHeadPic));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_avatar));
         Start.settle(1);
         shadowOf(home).receiveResult(startedForResult(home, Intent.ACTION_PICK), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
@@ -173,7 +174,7 @@ public class UploadsTest {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5556401");
         CreatePrivateChannelFragment form = MessagingTest.channelForm(home);
         Activity create = form.requireActivity();
-        form.requireView().findViewById(R.id.af_item_image).performClick();
+        Start.click(form.requireView().findViewById(R.id.af_item_image));
         Start.settle(1);
         shadowOf(create).receiveResult(startedForResult(create, Intent.ACTION_PICK), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
@@ -182,13 +183,13 @@ public class UploadsTest {
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         shadowOf(create).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Cover club");
-        form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.click(form.requireView().findViewById(R.id.btnSendTextWhisper));
         // the carrot is asked for once the cover is up
         assertTrue(Waits.until(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return ShadowDialog.getLatestDialog() instanceof GoldenCDialog && ShadowDialog.getLatestDialog().isShowing();
         }));
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
 
         // the success animation starts once the channel is made
         assertTrue(Waits.until(() -> {
@@ -224,9 +225,9 @@ public class UploadsTest {
         // the chat opens from Rin's profile, as in the messaging tests
         Activity chat = Start.chatWith(home, "Rin 0303");
 
-        chat.findViewById(R.id.btn_more).performClick();
+        Start.click(chat.findViewById(R.id.btn_more));
         Start.settle(1);
-        chat.findViewById(R.id.input_more_album).performClick();
+        Start.click(chat.findViewById(R.id.input_more_album));
         Activity picker = Start.follow(chat);
         RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
         assertTrue(Waits.until(() -> {
@@ -234,9 +235,9 @@ public class UploadsTest {
             return pictures.getChildCount() > 1;
         }));
         // the first cell is the camera's
-        pictures.getChildAt(1).performClick();
+        Start.click(pictures.getChildAt(1));
         Start.settle(1);
-        picker.findViewById(R.id.btnSend).performClick();
+        Start.click(picker.findViewById(R.id.btnSend));
 
         assertTrue(Waits.until(() -> received.size() == 1));
         rinsPhone.maybeDisconnect(false);
@@ -250,6 +251,11 @@ public class UploadsTest {
         List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
         assertTrue(Waits.until(() -> shown.size() == 1 && !shown.get(0).isUnsent()));
         assertEquals(picture.data.get("ref"), ((ImageMsgAttachment) shown.get(0).getAttachment()).getUrl());
+        // tapped in the chat, the picture opens full size
+        Start.settle(1);
+        Start.click(((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getChildAt(0).findViewById(R.id.imgContainer));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FlashPreviewActivity.class.getName(), opened.getComponent().getClassName());
         // a small photo goes up as it is
         assertArrayEquals(Files.readAllBytes(photo.toPath()), FileStore.shared().get("fun-im-imgs", key));
     }
@@ -265,11 +271,15 @@ public class UploadsTest {
         Tinode kaisPhone = MessagingTest.imClient(kai, received);
         Activity chat = Start.chatWith(home, "Kai 6400");
 
-        // held down on the voice button: recording starts with the long press
+        // a finger held down on the voice button: recording starts with the long press
         View hold = chat.findViewById(R.id.btn_voice);
+        assertTrue(hold.isShown() && hold.getHeight() > 0);
+        View window = hold.getRootView();
+        int[] at = new int[2];
+        hold.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
-        float x = hold.getWidth() / 2f, y = hold.getHeight() / 2f;
-        hold.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // what the microphone records into the recorder's file (the recorder writes none here), 3 s long
         String recorded = VoiceManager.getInstance().getAudioPath();
@@ -280,7 +290,7 @@ public class UploadsTest {
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        hold.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
 
         assertTrue(Waits.until(() -> received.size() == 1));
         kaisPhone.maybeDisconnect(false);

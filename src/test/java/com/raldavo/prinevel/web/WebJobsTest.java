@@ -106,13 +106,13 @@ public class WebJobsTest {
         UserManager.getInstance().clearUserInfo();
         home = Start.signInByPhone(Start.follow(Start.launch()), phone);
         Start.settle(5);
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.tab(home, R.id.message);
         Start.settle(5);
 
-        ((View) shown(home.getWindow().getDecorView(), home.getString(R.string.invite_friends_title)).getParent()).performClick();
+        Start.click(((View) shown(home.getWindow().getDecorView(), home.getString(R.string.invite_friends_title)).getParent()));
         Activity invite = Start.follow(home);
         Start.settle(5);
-        ((View) shown(invite.getWindow().getDecorView(), "SMS").getParent()).performClick();
+        Start.click(((View) shown(invite.getWindow().getDecorView(), "SMS").getParent()));
         Start.settle(2);
 
         Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -158,19 +158,19 @@ public class WebJobsTest {
         Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
         MessagingTest.account(backend, "Rin " + phone);
         Activity chat = Start.chatWith(home, "Rin " + phone);
-        chat.findViewById(R.id.btn_more).performClick();
+        Start.click(chat.findViewById(R.id.btn_more));
         Start.settle(1);
-        chat.findViewById(R.id.input_more_album).performClick();
+        Start.click(chat.findViewById(R.id.input_more_album));
         Activity picker = Start.follow(chat);
         RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
         assertTrue(Waits.until(() -> pictures.getChildCount() > 1));
         // the first cell is the camera's
-        pictures.getChildAt(1).performClick();
-        picker.findViewById(R.id.btn_preview).performClick();
+        Start.click(pictures.getChildAt(1));
+        Start.click(picker.findViewById(R.id.btn_preview));
 
         Activity preview = Start.follow(picker);
         assertTrue(preview.findViewById(R.id.preview_image) instanceof com.luck.picture.lib.photoview.PhotoView);
-        preview.findViewById(R.id.btnSend).performClick();
+        Start.click(preview.findViewById(R.id.btnSend));
         List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
         assertTrue(Waits.until(() -> shown.size() == 1 && shown.get(0).getAttachment() instanceof ImageMsgAttachment));
         assertTrue(preview.isFinishing() && picker.isFinishing());

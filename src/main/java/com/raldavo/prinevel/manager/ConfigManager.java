@@ -799,10 +799,10 @@ public class ConfigManager {
     }
 
     /**
-     * The share text of the SMS invite (type 3), or the bare link.
+     * The share text of the SMS invite (type 1), or the bare link.
      */
     public String getShareText() {
-        InviteData.InviteConfig config = inviteData != null ? inviteData.getInviteConfigByType(3) : null;
+        InviteData.InviteConfig config = inviteData != null ? inviteData.getInviteConfigByType(1) : null;
         return config != null ? buildShareText(config) : getInviteShortUrlValue();
     }
 

@@ -140,11 +140,12 @@ public class BaseToolBar extends FrameLayout implements Consumer<View> {
     }
 
     /**
-     * The text menu and icon menu exclude each other. Each setter hides the other view but leaves
-     * its own visibility unchanged.
+     * The text menu and icon menu exclude each other. Each setter hides the other view; setMenu
+     * shows the text menu, while setMenuIcon leaves the icon's visibility unchanged.
      */
     public void setMenu(String menu, Consumer<View> clickConsumer) {
         toolBarMenuImg.setVisibility(View.GONE);
+        toolBarMenu.setVisibility(View.VISIBLE);
         toolBarMenu.setText(menu);
         ViewClickUtils.setClickListener(toolBarMenu, clickConsumer);
     }

@@ -330,7 +330,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
         } else if (Intrinsics.areEqual(view, dataBinding.idContainer)) {
             User user = this.user;
             if (user != null) {
-                ClipboardUtils.copyToClipboard(user + ".userShowId");
+                ClipboardUtils.copyToClipboard(String.valueOf(user.userShowId));
                 ToastUtils.showToast(R.string.room_copied_toast);
             }
         } else if (Intrinsics.areEqual(view, dataBinding.remarkContainer)) {

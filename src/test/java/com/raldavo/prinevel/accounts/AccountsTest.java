@@ -7,10 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -22,11 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.firebase.auth.SmsInbox;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.manager.ChatSocketManager;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.LoginNewActivity;
 import com.raldavo.prinevel.view.activity.MainActivity;
@@ -136,12 +139,60 @@ public class AccountsTest {
         assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
     }
 
+    @Test
+    public void theFacebookButtonSignsUpANewAccountOnTheForm() throws Exception {
+        int id = signUpWith(R.id.fl_facebook, "Fay");
+        assertEquals(4, backend.store().user(id).get("third_type").getAsInt());
+    }
+
+    @Test
+    public void theSnapchatButtonSignsUpANewAccountOnTheForm() throws Exception {
+        int id = signUpWith(R.id.fl_snapchat, "Sol");
+        assertEquals(5, backend.store().user(id).get("third_type").getAsInt());
+    }
+
+    /** The login screen's button of a sign-in kit, then the sign-up form with the nick; returns the new account's id. */
+    private static int signUpWith(int button, String nick) throws Exception {
+        Activity login = Start.follow(Start.launch());
+        Start.click(login.findViewById(button));
+        Activity form = Start.follow(login);
+        assertEquals(PerfectInfoActivity.class, form.getClass());
+        assertEquals(MainActivity.class, Start.signUp(form, nick).getClass());
+        assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
+        int id = UserManager.getInstance().getUserId();
+        assertEquals(nick, backend.store().user(id).get("nick").getAsString());
+        assertEquals(2, backend.store().user(id).get("state").getAsInt());
+        return id;
+    }
+
+    @Test
+    public void theSmsInviteToAContactCarriesTheSmsText() throws Exception {
+        backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":1,\"name\":\"SMS\",\"text\":\"Squad up with me:\"},"
+                + "{\"type\":3,\"name\":\"Snapchat\",\"text\":\"Snap me on LFG\"}]"));
+        // the phone's contacts, which the user lets the app read
+        Robolectric.setupContentProvider(ProfileJobsTest.PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // a new account's invite channels come with its next sign-in
+        Activity home = Start.signInByPhone(signOut(Start.signInByPhone(Start.follow(Start.launch()), "5553012")), "5553012");
+
+        // the chat tab's invite row, then the contact's Invite button
+        tab(home, R.id.message);
+        Start.until(() -> Start.clickText(home.getWindow().getDecorView(), home.getString(R.string.invite_friends_title)));
+        Activity invite = Start.follow(home);
+        Start.until(() -> Start.rowWithText(invite.getWindow().getDecorView(), "Kai") != null);
+        Start.click(Start.rowWithText(invite.getWindow().getDecorView(), "Kai").findViewById(R.id.mInviteBtn));
+
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:5554051", sms.getDataString());
+        assertEquals("Squad up with me: " + backend.url() + "invite/" + UserManager.getInstance().getUserId(), sms.getStringExtra("sms_body"));
+    }
+
     /**
      * The login screen's Google button; Android hands the sign-in screen's result (this device's
      * Google account) back to the login screen. Returns the screen the sign-in opens.
      */
     private static Activity signInWithGoogle(Activity login) throws Exception {
-        login.findViewById(R.id.fl_google).performClick();
+        Start.click(login.findViewById(R.id.fl_google));
         ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(shadowOf(login).getNextStartedActivity(), asked.intent);
         Activity chooser = Robolectric.buildActivity(SignInHubActivity.class, asked.intent).setup().get();
@@ -154,11 +205,11 @@ public class AccountsTest {
         // quick start with a typed nick, then its one more step (gender; the birthday picker is preset)
         Activity login = Start.follow(Start.launch());
         ((EditText) login.findViewById(R.id.mNickNameEt)).setText("Kim");
-        login.findViewById(R.id.fastLogin).performClick();
+        Start.click(login.findViewById(R.id.fastLogin));
         Activity step = Start.follow(login);
         assertEquals(OneMoreStepActivity.class, step.getClass());
-        step.findViewById(R.id.mGuySelectLl).performClick();
-        step.findViewById(R.id.btn_done).performClick();
+        Start.click(step.findViewById(R.id.mGuySelectLl));
+        Start.click(step.findViewById(R.id.btn_done));
         Activity home = Start.follow(step);
         int id = UserManager.getInstance().getUserId();
         assertEquals(2, backend.store().user(id).get("state").getAsInt());
@@ -166,9 +217,9 @@ public class AccountsTest {
         // Settings > Secure account > phone number: the number and its code link it to this account
         Activity settings = settings(home);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.mSecureAccount).getVisibility());
-        settings.findViewById(R.id.mSecureAccount).performClick();
+        Start.click(settings.findViewById(R.id.mSecureAccount));
         Activity secure = Start.follow(settings);
-        secure.findViewById(R.id.mobileLogin).performClick();
+        Start.click(secure.findViewById(R.id.mobileLogin));
         Activity code = typeNumber(Start.follow(secure), "5553003");
         typeCode(code, "5553003");
         assertTrue(Waits.until(() -> backend.store().user(id).get("is_bind_phone").getAsBoolean()));
@@ -186,20 +237,23 @@ public class AccountsTest {
 
         // Settings > Delete account: the entry, the survey (a reason), the last step
         Activity settings = settings(home);
-        settings.findViewById(R.id.mDeleteAccount).performClick();
+        Start.click(settings.findViewById(R.id.mDeleteAccount));
         Activity entry = Start.follow(settings);
-        entry.findViewById(R.id.mDeleteAccountBtn).performClick();
+        Start.click(entry.findViewById(R.id.mDeleteAccountBtn));
         Activity survey = Start.follow(entry);
-        survey.findViewById(R.id.button2).performClick();
-        survey.findViewById(R.id.mNextBtn).performClick();
+        // Next waits for a reason
+        assertFalse(survey.findViewById(R.id.mNextBtn).isEnabled());
+        Start.click(survey.findViewById(R.id.button2));
+        assertTrue(survey.findViewById(R.id.mNextBtn).isEnabled());
+        Start.click(survey.findViewById(R.id.mNextBtn));
         Activity last = Start.follow(survey);
-        last.findViewById(R.id.mDeleteAccountBtn).performClick();
+        Start.click(last.findViewById(R.id.mDeleteAccountBtn));
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account deleted")));
         Dialog deleted = ShadowDialog.getLatestDialog();
         assertNull(backend.store().user(id));
 
-        deleted.findViewById(R.id.common_normal_left).performClick();
+        Start.click(deleted.findViewById(R.id.common_normal_left));
         Activity form = signInUpTo(Start.follow(last), "5553005");
         assertEquals(PerfectInfoActivity.class, form.getClass());
         assertNotEquals(id, UserManager.getInstance().getUserId());
@@ -218,13 +272,13 @@ public class AccountsTest {
         Dialog ban = ShadowDialog.getLatestDialog();
         assertTrue(ban.isShowing());
         assertEquals("This account is blocked", ((TextView) ban.findViewById(R.id.common_normal_title)).getText().toString());
-        ban.findViewById(R.id.common_normal_left).performClick();
+        Start.click(ban.findViewById(R.id.common_normal_left));
         Activity appeal = Start.follow(login);
         assertTrue(Waits.until(() -> appeal.findViewById(R.id.tv_request) != null));
         // nothing typed yet: nothing to send
         assertFalse(appeal.findViewById(R.id.tv_request).isEnabled());
         ((EditText) appeal.findViewById(R.id.et_appeal)).setText("It was my brother");
-        appeal.findViewById(R.id.tv_request).performClick();
+        Start.click(appeal.findViewById(R.id.tv_request));
 
         assertTrue(Waits.until(() -> backend.store().user(id).has("appeal_state")));
         assertEquals(1, backend.store().user(id).get("appeal_state").getAsInt());
@@ -235,7 +289,7 @@ public class AccountsTest {
     @Test
     public void theCountryPickedOnThePhoneScreenChangesTheNumbersCode() throws Exception {
         Activity login = Start.follow(Start.launch());
-        login.findViewById(R.id.fl_phone).performClick();
+        Start.click(login.findViewById(R.id.fl_phone));
         Activity phone = Start.follow(login);
         assertEquals("+1", ((TextView) phone.findViewById(R.id.mPhoneArea)).getText().toString());
 
@@ -258,21 +312,18 @@ public class AccountsTest {
 
     /** The country button, then the country of that name in the list it opens (scrolled to). */
     private static void pickCountry(Activity phone, String name) throws Exception {
-        phone.findViewById(R.id.mCountryBut).performClick();
+        Start.click(phone.findViewById(R.id.mCountryBut));
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView list = picker.findViewById(R.id.mRecyclerCountry);
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 200));
         for (int i = 0; i < list.getAdapter().getItemCount(); i += 5) {
             list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1500);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View item = list.getChildAt(c);
-                if (name.equals(((TextView) item.findViewById(R.id.mNameIt)).getText().toString())) {
-                    item.performClick();
-                    assertTrue(Waits.until(() -> !picker.isShowing()));
-                    return;
-                }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            View row = Start.rowWithText(list, name);
+            if (row != null) {
+                Start.click(row);
+                assertTrue(Waits.until(() -> !picker.isShowing()));
+                return;
             }
         }
         throw new AssertionError(name + " not listed");
@@ -290,16 +341,15 @@ public class AccountsTest {
         // (once it has come down: its animation's end)
         assertTrue(Waits.until(() -> bar.isShown() && shows(bar, "Rin") && bar.getY() == 0));
         assertFalse(Start.pushSocket().getConnections().isEmpty());
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Start.click(bar);
         Activity center = Start.follow(home);
-        ((ViewGroup) center.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
-        assertTrue(Waits.until(() -> shows(center.getWindow().getDecorView(), "Rin followed you")));
-        assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
-        // the bar leaves by its own timer, 3 s after it came (the app keeps the one bar for later screens)
+        // the bar leaves by its own timer, 3 s after it came (the app keeps the one bar for later
+        // screens); till then it lies over the center's tabs
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(Waits.until(() -> bar.getY() <= -bar.getHeight()));
+        Start.click(((ViewGroup) center.findViewById(R.id.tabLayout)).getChildAt(2));
+        assertTrue(Waits.until(() -> shows(center.getWindow().getDecorView(), "Rin followed you")));
+        assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
     }
 
     @Test
@@ -314,8 +364,8 @@ public class AccountsTest {
         CompoundButton pin = manage.findViewById(R.id.swPin);
         CompoundButton mute = manage.findViewById(R.id.swMute);
         assertFalse(pin.isChecked() || mute.isChecked());
-        pin.performClick();
-        mute.performClick();
+        Start.click(pin);
+        Start.click(mute);
         String aboutKai = "lfg/user/friends/info?target_user_id=" + kai.get("user_id").getAsInt();
         assertTrue(Waits.until(() -> friendInfo(aboutKai, UserManager.getInstance().getUser().getAccess_token()).equals("1,1")));
         // the pair's own: Kai's settings about this user are untouched
@@ -330,18 +380,18 @@ public class AccountsTest {
 
     /** From the home: the profile tab's followers, the row of nick, its profile's toolbar menu; once the settings arrived. */
     private static Activity privacySettings(Activity home, String nick) throws Exception {
-        profileTab(home).findViewById(R.id.followedFrame).performClick();
+        Start.click(profileTab(home).findViewById(R.id.followedFrame));
         Activity followers = Start.follow(home);
         assertTrue(Waits.until(() -> shows(followers.getWindow().getDecorView(), nick)));
         View row = withText(followers.getWindow().getDecorView(), nick);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Start.click(row);
         Activity profile = Start.follow(followers);
         followers.finish();
         assertTrue(Waits.until(() -> profile.findViewById(R.id.toolBarMenuImg).isShown()));
-        profile.findViewById(R.id.toolBarMenuImg).performClick();
+        Start.click(profile.findViewById(R.id.toolBarMenuImg));
         Activity manage = Start.follow(profile);
         profile.finish();
         assertTrue(Waits.until(() -> ReflectionHelpers.getField(manage, "friendInfo") != null));
@@ -394,7 +444,7 @@ public class AccountsTest {
      * user fetch the sign-in starts is answered (one left in flight would land in the next test).
      */
     private static Activity signInUpTo(Activity login, String number) throws Exception {
-        login.findViewById(R.id.fl_phone).performClick();
+        Start.click(login.findViewById(R.id.fl_phone));
         Activity code = typeNumber(Start.follow(login), number);
         long fetches = userFetches();
         typeCode(code, number);
@@ -410,7 +460,7 @@ public class AccountsTest {
     /** On the phone screen: the number, then Next; returns the code screen. */
     private static Activity typeNumber(Activity phone, String number) throws Exception {
         ((EditText) phone.findViewById(R.id.etPhone)).setText(number);
-        phone.findViewById(R.id.mNextBtn).performClick();
+        Start.click(phone.findViewById(R.id.mNextBtn));
         return Start.follow(phone);
     }
 
@@ -422,15 +472,32 @@ public class AccountsTest {
 
     /** From the home: the profile tab, then its Settings button. */
     private static Activity settings(Activity home) throws Exception {
-        profileTab(home).findViewById(R.id.mSettings).performClick();
+        Start.click(profileTab(home).findViewById(R.id.mSettings));
         return Start.follow(home);
     }
 
     /** The home's last tab, the user's own profile, once shown. */
     private static View profileTab(Activity home) {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
-        assertTrue(Waits.until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()));
+        tab(home, R.id.user);
+        // once the page has come to rest on the screen
+        Start.until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()
+                && atLeft(home.findViewById(R.id.mSettings).getRootView().findViewById(R.id.mRootLayout)));
         return home.findViewById(R.id.mSettings).getRootView();
+    }
+
+    /**
+     * A home tab tapped on the bottom bar, the home's last view (Start.tab can find a page's own
+     * tabLayout first).
+     */
+    private static void tab(Activity home, int icon) {
+        ViewGroup main = (ViewGroup) home.findViewById(R.id.viewPager).getParent();
+        Start.click((View) main.getChildAt(main.getChildCount() - 1).findViewById(icon).getParent());
+    }
+
+    private static boolean atLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] == 0;
     }
 
     /** From the home: Settings, Log out and its confirmation; returns the login screen. */
@@ -439,8 +506,8 @@ public class AccountsTest {
     }
 
     private static Activity logOut(Activity settings) throws Exception {
-        settings.findViewById(R.id.mLogoutBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
+        Start.click(settings.findViewById(R.id.mLogoutBtn));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
         Activity login = Start.follow(settings);
         assertEquals(LoginNewActivity.class, login.getClass());
         return login;

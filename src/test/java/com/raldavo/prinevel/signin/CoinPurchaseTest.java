@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.TestPayments;
 import com.raldavo.prinevel.MyApplication;
+import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.api.UserApi;
 import com.raldavo.prinevel.bean.ThirdBean;
 import com.raldavo.prinevel.bean.User;
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -47,7 +47,6 @@ import java.util.function.BooleanSupplier;
 
 /** Buying a coin pack on the store screen (UserWalletActivity), with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class CoinPurchaseTest {
     private static final String VERIFY = "POST /lfg/appstore/verify_purchase";
     private static final String COIN_PACK = "coin.pack.100";
@@ -103,17 +102,26 @@ public class CoinPurchaseTest {
     private void tapCoinPack() {
         RecyclerView list = wallet.findViewById(R.id.rcCoinList);
         View[] pack = new View[1];
-        waitFor(() -> (pack[0] = coinPackView(list)) != null);
-        pack[0].performClick();
+        // scrolled down to it, as a user does, once the store lists it
+        waitFor(() -> {
+            if (coinPackView(list, false) != null) {
+                return true;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        });
+        waitFor(() -> (pack[0] = coinPackView(list, true)) != null);
+        Start.click(pack[0]);
     }
 
-    private static View coinPackView(RecyclerView list) {
+    /** The coin pack's row among those shown; with priced, once it shows its store price. */
+    private static View coinPackView(RecyclerView list, boolean priced) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (DataBindingUtil.getBinding(child) instanceof ItemPurchaseCoinBinding) {
                 ItemPurchaseCoinBinding item = DataBindingUtil.getBinding(child);
                 if (item.getGoodData() != null && COIN_PACK.equals(item.getGoodData().getProduct_id())
-                        && item.getGoodData().getCanShowPrice()) {
+                        && (!priced || item.getGoodData().getCanShowPrice())) {
                     return child;
                 }
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.firebase.auth.SmsInbox;
+import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.manager.UserManager;
@@ -62,7 +63,7 @@ public class PhoneLoginTest {
     private LoginPhoneActivity tapNextWith(String number) {
         LoginPhoneActivity screen = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.etPhone)).setText(number);
-        screen.findViewById(R.id.mNextBtn).performClick();
+        Start.click(screen.findViewById(R.id.mNextBtn));
         return screen;
     }
 

@@ -49,7 +49,7 @@ public class StartTest {
         Start.post(backend, "lfg/vroom/create", "{\"game_id\":\"1\",\"room_name\":\"Saturday raid\"}", host);
 
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5550177");
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         Start.settle(20);
 
         assertEquals(MainActivity.class, home.getClass());

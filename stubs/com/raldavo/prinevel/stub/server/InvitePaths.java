@@ -20,7 +20,7 @@ import java.util.Map;
  * (invite_user_activity in the app config: bg_top_url, bg_bottom_url, invite_msg, total_need_count,
  * count_down, prize_list) lists the accounts that signed up with the user's id as invite_user_id;
  * its message ends with the user's link, and a prize whose user_count is reached is claimable
- * (state 2, else 1).
+ * (state 2, else 1). The invite list (Settings' Invite friends) names the same accounts, in one page.
  */
 final class InvitePaths implements BackendStore.Area {
     private final BackendStore store;
@@ -54,6 +54,16 @@ final class InvitePaths implements BackendStore.Area {
             }
             case "/lfg/profile/invite_user/info":
                 return me == null ? BackendStore.notSignedIn() : inviteEvent(me);
+            case "/lfg/profile/invite_user/list": {
+                if (me == null) {
+                    return BackendStore.notSignedIn();
+                }
+                JsonObject page = new JsonObject();
+                page.add("list", invited(me));
+                page.addProperty("has_more", false);
+                page.addProperty("offset", 0);
+                return LocalBackend.Reply.ok(page);
+            }
             default:
                 return null;
         }
@@ -102,12 +112,8 @@ final class InvitePaths implements BackendStore.Area {
         return phone;
     }
 
-    private LocalBackend.Reply inviteEvent(JsonObject me) {
-        JsonElement operator = store.config.get("invite_user_activity");
-        if (operator == null || !operator.isJsonObject()) {
-            return LocalBackend.Reply.error(BackendStore.REFUSED, "no invite event");
-        }
-        JsonObject event = operator.getAsJsonObject().deepCopy();
+    /** The accounts that signed up with the user's id as invite_user_id, as user cards. */
+    private JsonArray invited(JsonObject me) {
         JsonArray invited = new JsonArray();
         for (JsonObject user : store.users.values()) {
             if (BackendStore.intOf(user, "invite_user_id") == BackendStore.intOf(me, "user_id")) {
@@ -118,6 +124,16 @@ final class InvitePaths implements BackendStore.Area {
                 invited.add(card);
             }
         }
+        return invited;
+    }
+
+    private LocalBackend.Reply inviteEvent(JsonObject me) {
+        JsonElement operator = store.config.get("invite_user_activity");
+        if (operator == null || !operator.isJsonObject()) {
+            return LocalBackend.Reply.error(BackendStore.REFUSED, "no invite event");
+        }
+        JsonObject event = operator.getAsJsonObject().deepCopy();
+        JsonArray invited = invited(me);
         event.add("users", invited);
         event.addProperty("need_count", Math.max(0, BackendStore.intOf(event, "total_need_count") - invited.size()));
         event.addProperty("invite_msg", (BackendStore.stringOf(event, "invite_msg") + " " + link(me)).trim());

@@ -166,6 +166,20 @@ public class AccountsTest {
     }
 
     @Test
+    public void theInviteListNamesWhoSignedUpWithTheUsersInvite() throws Exception {
+        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5553013");
+        int me = UserManager.getInstance().getUserId();
+        String ivy = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"invitee-ivy\",\"nick\":\"Ivy\"}", null);
+        Start.post(backend, "lfg/user/create_info", "{\"nick\":\"Ivy\",\"invite_user_id\":" + me + "}", ivy);
+
+        // Settings > Invite friends
+        Activity settings = settings(home);
+        Start.click(settings.findViewById(R.id.mInviteList));
+        Activity list = Start.follow(settings);
+        Start.until(() -> Start.rowWithText(list.getWindow().getDecorView(), "Ivy") != null);
+    }
+
+    @Test
     public void theSmsInviteToAContactCarriesTheSmsText() throws Exception {
         backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":1,\"name\":\"SMS\",\"text\":\"Squad up with me:\"},"
                 + "{\"type\":3,\"name\":\"Snapchat\",\"text\":\"Snap me on LFG\"}]"));

@@ -190,7 +190,7 @@ public class AccountsTest {
         Activity home = Start.signInByPhone(signOut(Start.signInByPhone(Start.follow(Start.launch()), "5553012")), "5553012");
 
         // the chat tab's invite row, then the contact's Invite button
-        tab(home, R.id.message);
+        Start.tab(home, R.id.message);
         Start.until(() -> Start.clickText(home.getWindow().getDecorView(), home.getString(R.string.invite_friends_title)));
         Activity invite = Start.follow(home);
         Start.until(() -> Start.rowWithText(invite.getWindow().getDecorView(), "Kai") != null);
@@ -492,20 +492,11 @@ public class AccountsTest {
 
     /** The home's last tab, the user's own profile, once shown. */
     private static View profileTab(Activity home) {
-        tab(home, R.id.user);
+        Start.tab(home, R.id.user);
         // once the page has come to rest on the screen
         Start.until(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()
                 && atLeft(home.findViewById(R.id.mSettings).getRootView().findViewById(R.id.mRootLayout)));
         return home.findViewById(R.id.mSettings).getRootView();
-    }
-
-    /**
-     * A home tab tapped on the bottom bar, the home's last view (Start.tab can find a page's own
-     * tabLayout first).
-     */
-    private static void tab(Activity home, int icon) {
-        ViewGroup main = (ViewGroup) home.findViewById(R.id.viewPager).getParent();
-        Start.click((View) main.getChildAt(main.getChildCount() - 1).findViewById(icon).getParent());
     }
 
     private static boolean atLeft(View view) {

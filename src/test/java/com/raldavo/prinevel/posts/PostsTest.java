@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,7 +91,7 @@ public class PostsTest {
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"51\",\"channel_type\":0,\"content\":\"Need a duo\"}", token(myId));
         View row = rowShowing(openPostTab(), "Need a duo");
 
-        row.findViewById(R.id.mainContainer).performLongClick();
+        Start.longClick(row.findViewById(R.id.mainContainer));
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = menu.findViewById(R.id.easy_dialog_list_view);
         clickItem(items, home.getString(R.string.string_delete_btn));
@@ -108,7 +110,7 @@ public class PostsTest {
 
         View row = rowShowing(openPostTab(), "Ranked at nine");
         assertEquals("[\u2764\ufe0f, 1]", texts(row.findViewById(R.id.emojiContainer)).subList(0, 2).toString());
-        row.findViewById(R.id.fast_reaction).performClick();
+        Start.click(row.findViewById(R.id.fast_reaction));
 
         assertTrue(Waits.until(() -> texts(row.findViewById(R.id.emojiContainer)).contains("2")));
         // the row counts at once; the backend keeps it once the app's request is answered
@@ -121,23 +123,24 @@ public class PostsTest {
         }));
     }
 
-    /** On a tall screen: the detail's list gets the room above its comment input for the post and both comments. */
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
     public void commentsAddedOnTheDetailShowInOrder() throws Exception {
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"53\",\"channel_type\":0,\"content\":\"Who plays support\"}", token(myId));
         int postId = backend.store().posts("53").get(0).get("post_id").getAsInt();
         String other = account(backend, "Rin");
         Start.post(backend, "lfg/gchannel/posts/comment/add", "{\"post_id\":" + postId + ",\"content_type\":1,\"content\":\"I do\",\"attach\":\"\"}", other);
 
-        rowShowing(openPostTab(), "Who plays support").findViewById(R.id.mainContainer).performClick();
+        Start.click(rowShowing(openPostTab(), "Who plays support").findViewById(R.id.mainContainer));
         Activity detail = Start.follow(home);
         assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("I do")));
         ((EditText) detail.findViewById(R.id.chat_input_edit)).setText("Me too");
-        detail.findViewById(R.id.btn_send).performClick();
+        Start.click(detail.findViewById(R.id.btn_send));
 
         assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("Me too")));
+        // the comments below the post, scrolled into sight
+        swipeUp(detail.findViewById(R.id.postDetailRoot));
         List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("Me too", "I do")));
         // newest first, as the server answers them
         assertTrue(shown.indexOf("Me too") < shown.indexOf("I do"));
         JsonArray stored = get(backend, "lfg/gchannel/posts/comment/list?post_id=" + postId + "&offset=0&limit=50", other).getAsJsonArray("list");
@@ -145,7 +148,6 @@ public class PostsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
     public void aTagListsItsPosts() throws Exception {
         backend.store().addPostTag("54", 7, "Ranked");
         String other = account(backend, "Rin");
@@ -153,21 +155,53 @@ public class PostsTest {
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Casual only\"}", other);
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"54\",\"channel_type\":0,\"content\":\"Climbing tonight\",\"tag_ids\":[7]}", token(myId));
 
-        rowShowing(openPostTab(), "Climbing tonight").findViewById(R.id.mainContainer).performClick();
+        Start.click(rowShowing(openPostTab(), "Climbing tonight").findViewById(R.id.mainContainer));
         Activity detail = Start.follow(home);
         assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("# Ranked")));
-        find(detail.getWindow().getDecorView(), R.id.tag, "# Ranked").performClick();
+        Start.click(find(detail.getWindow().getDecorView(), R.id.tag, "# Ranked"));
         Activity tagPage = Start.follow(detail);
 
         assertTrue(Waits.until(() -> shown(tagPage.getWindow().getDecorView()).containsAll(List.of("Climbing tonight", "Diamond lobby"))));
         assertTrue(!texts(tagPage.getWindow().getDecorView()).contains("Casual only"));
     }
 
+    /** A finger dragged up over view, from near its bottom to near its top, through its window. */
+    static void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() - 10;
+        float to = at[1] + 10;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The own profile (the fourth tab), its Post tab. */
     private View openPostTab() throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        tab(home, R.id.user);
         Start.settle(5);
         return home.findViewById(R.id.postRoot);
+    }
+
+    /**
+     * As Start.tab, on the home's own bottom bar: Start.tab's home.findViewById(R.id.tabLayout) finds
+     * a page's tab layout first (the pager comes before the bar), and R.id.user is also a profile page's id.
+     */
+    static void tab(Activity home, int tab) {
+        ViewGroup main = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < main.getChildCount(); i++) {
+            if (main.getChildAt(i).getId() == R.id.tabLayout) {
+                Start.click((View) main.getChildAt(i).findViewById(tab).getParent());
+                return;
+            }
+        }
+        throw new AssertionError("no bottom bar");
     }
 
     private View rowShowing(View anywhere, String text) {
@@ -198,7 +232,7 @@ public class PostsTest {
         Waits.until(() -> list.getChildCount() > 0);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                Start.click(list.getChildAt(i));
                 return;
             }
         }

@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Posts are kept as the app sent them (posts/add: cid, channel_type, content, tag_ids, images) and
  * answered as ChannelPostBase reads them: post_type 1 (text and pictures) with post_content, the
- * author's nick and avatar, the reactions with the viewer's own marked, the tags, the first comments.
+ * author's nick and avatar, its channel's name, the reactions with the viewer's own marked, the tags, the first comments.
  * Comments are answered newest first, as the detail puts a comment just sent at the top.
  * Rules the app's code does not show, taken plainly: lists are newest first, 20 a page, offset the
  * number already given; a profile lists its user's posts with scene 1 for a game channel's and 2
@@ -262,6 +262,9 @@ final class PostPaths implements BackendStore.Area {
             seen.addProperty("scene_id", Integer.parseInt(stringOf(post, "cid")));
         }
         seen.addProperty("channel_type", intOf(post, "channel_type"));
+        // the channel's name, as the profile's post shows it on its channel's chip
+        JsonObject channel = (intOf(post, "channel_type") == 1 ? store.pchannels : store.gameChannels).get(stringOf(post, "cid"));
+        seen.addProperty("channel_name", channel == null ? "" : stringOf(channel, "name"));
         seen.addProperty("ai_art_type", intOf(post, "ai_art_type"));
         int scene = intOf(post, "ai_art_type") > 0 ? 4 : intOf(post, "channel_type") + 1;
         seen.addProperty("scene", onProfile || scene == 4 ? scene : 0);

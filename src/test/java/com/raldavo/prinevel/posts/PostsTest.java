@@ -3,35 +3,51 @@ package com.raldavo.prinevel.posts;
 import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.uploads.UploadsTest;
+import com.raldavo.prinevel.view.activity.GameChannelActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +69,10 @@ public class PostsTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
+        // a game channel with a post tag, as the operator opened it before the user came
+        backend.store().addGame(5557, "Pixel");
+        backend.store().addGameChannel("57", "Pixel hub", 5557);
+        backend.store().addPostTag("57", 9, "Duo");
         home = signInAs("555071" + (++numbers));
         myId = UserManager.getInstance().getUserId();
     }
@@ -114,13 +134,13 @@ public class PostsTest {
 
         assertTrue(Waits.until(() -> texts(row.findViewById(R.id.emojiContainer)).contains("2")));
         // the row counts at once; the backend keeps it once the app's request is answered
-        assertTrue(Waits.until(() -> {
-            try {
-                return reactionCount(postId, other) == 2;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(Waits.until(() -> reactionCount(postId, 7000, other) == 2));
+
+        // another reaction, picked in the menu a long press on the post opens
+        Start.longClick(row.findViewById(R.id.mainContainer));
+        Start.click(Start.withText(ShadowDialog.getLatestDialog().findViewById(R.id.long_dlg_header), "\uD83D\uDD25"));
+        assertTrue(Waits.until(() -> texts(row.findViewById(R.id.emojiContainer)).contains("\uD83D\uDD25")));
+        assertTrue(Waits.until(() -> reactionCount(postId, 2175, other) == 1));
     }
 
     @Test
@@ -138,7 +158,7 @@ public class PostsTest {
 
         assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("Me too")));
         // the comments below the post, scrolled into sight
-        swipeUp(detail.findViewById(R.id.postDetailRoot));
+        swipe(detail.findViewById(R.id.postDetailRoot), true);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("Me too", "I do")));
         // newest first, as the server answers them
@@ -165,13 +185,60 @@ public class PostsTest {
         assertTrue(!texts(tagPage.getWindow().getDecorView()).contains("Casual only"));
     }
 
-    /** A finger dragged up over view, from near its bottom to near its top, through its window. */
-    static void swipeUp(View view) {
+    /** In a game channel the user joined, from its post page: a post with a tag and a picture; the create screen closes once it is posted. */
+    @Test
+    public void aPostWithATagAndAPictureIsPostedInAChannel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the phone's media store, holding one photo
+        File photo = new File(app.getCacheDir(), "IMG_0057.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        UploadsTest.PhoneMedia.photo = photo;
+        Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
+        // the user posted in the channel from another device
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"57\",\"channel_type\":0,\"content\":\"Anyone up\"}", token(myId));
+
+        // the post's channel chip opens the channel on its posts; the user joins it there
+        Start.click(Start.withText(rowShowing(openPostTab(), "Anyone up"), "Pixel hub"));
+        Activity channel = Start.follow(home);
+        Start.click(channel.findViewById(R.id.btn_game_team_join));
+        Start.until(() -> !((GameChannelActivity) channel).isGuest());
+        // the post page, pulled down to refresh, offers the post button to a member
+        swipe(find(channel.getWindow().getDecorView(), R.id.refreshLayout, "Anyone up"), false);
+        Start.until(() -> find(channel.getWindow().getDecorView(), R.id.create_post_entry, null) != null);
+        Start.click(find(channel.getWindow().getDecorView(), R.id.create_post_entry, null));
+        Activity create = Start.follow(channel);
+        ((EditText) create.findViewById(R.id.post_desc)).setText("Duo for tonight");
+        Start.click(create.findViewById(R.id.addTagContainer));
+        Dialog tags = ShadowDialog.getLatestDialog();
+        Start.click(Start.rowWithText(tags.getWindow().getDecorView(), "# Duo"));
+        tags.onBackPressed();
+        Start.click(((ViewGroup) create.findViewById(R.id.post_img_list)).getChildAt(0));
+        Activity picker = Start.follow(create);
+        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        Start.until(() -> pictures.getChildCount() > 1);
+        // the first cell is the camera's
+        Start.click(pictures.getChildAt(1));
+        Start.click(picker.findViewById(R.id.btnSend));
+        Start.click(create.findViewById(R.id.submit));
+
+        Start.until(create::isFinishing);
+        JsonObject post = backend.store().posts("57").get(1);
+        assertEquals("Duo for tonight", post.get("content").getAsString());
+        assertEquals("[9]", post.get("tag_ids").toString());
+        String key = post.getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
+        assertTrue(FileStore.shared().keys("real-feed").contains(key));
+    }
+
+    /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */
+    static void swipe(View view, boolean up) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
-        float from = at[1] + view.getHeight() - 10;
-        float to = at[1] + 10;
+        float from = up ? at[1] + view.getHeight() - 10 : at[1] + 10;
+        float to = up ? at[1] + 10 : at[1] + view.getHeight() - 10;
         View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
@@ -210,9 +277,18 @@ public class PostsTest {
         return find(root, R.id.rootView, text);
     }
 
-    /** The count of reaction 7000 on the post, as the feed answers another user. */
-    private int reactionCount(int postId, String token) throws Exception {
-        return get(backend, "lfg/gchannel/posts/info?post_id=" + postId, token).getAsJsonArray("reaction").get(0).getAsJsonObject().get("count").getAsInt();
+    /** The count of a reaction on the post, as the feed answers another user (-1 while it can't be read). */
+    private int reactionCount(int postId, int reactionId, String token) {
+        try {
+            for (JsonElement reaction : get(backend, "lfg/gchannel/posts/info?post_id=" + postId, token).getAsJsonArray("reaction")) {
+                if (reaction.getAsJsonObject().get("reaction_id").getAsInt() == reactionId) {
+                    return reaction.getAsJsonObject().get("count").getAsInt();
+                }
+            }
+            return 0;
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /** The data of a GET answer of the backend, as another device reads it. */

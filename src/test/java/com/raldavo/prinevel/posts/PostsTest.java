@@ -219,9 +219,12 @@ public class PostsTest {
         Activity picker = Start.follow(create);
         RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
         Start.until(() -> pictures.getChildCount() > 1);
-        // the first cell is the camera's
+        // the first cell is the camera's; the send button counts the picture picked
         Start.click(pictures.getChildAt(1));
+        Start.until(() -> picker.findViewById(R.id.btnSend).isEnabled());
         Start.click(picker.findViewById(R.id.btnSend));
+        // the picture shows beside the add cell
+        Start.until(() -> ((ViewGroup) create.findViewById(R.id.post_img_list)).getChildCount() == 2);
         Start.click(create.findViewById(R.id.submit));
 
         Start.until(create::isFinishing);
@@ -251,24 +254,9 @@ public class PostsTest {
 
     /** The own profile (the fourth tab), its Post tab. */
     private View openPostTab() throws Exception {
-        tab(home, R.id.user);
+        Start.tab(home, R.id.user);
         Start.settle(5);
         return home.findViewById(R.id.postRoot);
-    }
-
-    /**
-     * As Start.tab, on the home's own bottom bar: Start.tab's home.findViewById(R.id.tabLayout) finds
-     * a page's tab layout first (the pager comes before the bar), and R.id.user is also a profile page's id.
-     */
-    static void tab(Activity home, int tab) {
-        ViewGroup main = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < main.getChildCount(); i++) {
-            if (main.getChildAt(i).getId() == R.id.tabLayout) {
-                Start.click((View) main.getChildAt(i).findViewById(tab).getParent());
-                return;
-            }
-        }
-        throw new AssertionError("no bottom bar");
     }
 
     private View rowShowing(View anywhere, String text) {

@@ -39,7 +39,8 @@ import java.util.Set;
  * another user sends (card/send, one of the sender's cards moved to the receiver; refused when
  * the sender holds none). A card got and not yet seen in its group's page is new (is_new,
  * badge_count); entrance_info names, once, a group the user has just completed (card_group_id),
- * which the app shows in its unlock dialog.
+ * which the app shows in its unlock dialog. The friends a card can be sent to (friends,
+ * follow_users) are the users the viewer follows, in the order they were followed.
  */
 final class GiftPaths implements BackendStore.Area {
     private static final int STEALS_A_DAY = 5;
@@ -277,6 +278,27 @@ final class GiftPaths implements BackendStore.Area {
                 mine.put(cardId, mine.get(cardId) - 1);
                 give(intOf(body, "to_user_id"), cardId);
                 return LocalBackend.Reply.ok(null);
+            }
+            case "/lfg/card_collection/friends": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonArray users = new JsonArray();
+                for (JsonObject friend : friendsOf(me)) {
+                    if (follows(me, friend)) {
+                        JsonObject user = new JsonObject();
+                        user.addProperty("user_id", intOf(friend, "user_id"));
+                        user.addProperty("nick", stringOf(friend, "nick"));
+                        user.addProperty("avatar", stringOf(friend, "avatar"));
+                        user.addProperty("avatar_frame", stringOf(friend, "avatar_frame_url"));
+                        user.addProperty("remark", "");
+                        user.addProperty("tinode_uid", stringOf(friend, "tinode_uid"));
+                        users.add(user);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("follow_users", users);
+                return LocalBackend.Reply.ok(answer);
             }
             case "/lfg/card_collection/entrance_info": {
                 if (me == null) {

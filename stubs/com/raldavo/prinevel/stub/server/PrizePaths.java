@@ -21,7 +21,8 @@ import java.util.Map;
  * A wheel's prizes are those an operator puts on it (addPrize): a shop gift (prize_type 1) or
  * coins (prize_type 2); one of wheel 2's prizes may be the arena's trigger. Each user has one
  * free spin a day (have_chance); further spins cost the wheel's price each (price_coin, ten and
- * fifty at ten and fifty times it), refused with the low-balance code when the wallet is short.
+ * fifty at ten and fifty times it; wheel 2, the special wheel, at the same prices: special_price_coin and its
+ * ten and fifty, offered (have_special_wheel) once the operator has put prizes on it), refused with the low-balance code when the wallet is short.
  * A spin's result: the wheel goes round its prizes in turn, its n-th spin (all users counted, from
  * 0) winning prize n modulo the number of prizes; a gift won is given to the spinner (counted on
  * their gift wall), coins go into their wallet.
@@ -121,10 +122,13 @@ public final class PrizePaths implements BackendStore.Area {
                 chance.addProperty("total_ads_chance", 0);
                 chance.addProperty("countdown", LocalDate.now().plusDays(1).toEpochDay() * 86400 - System.currentTimeMillis() / 1000);
                 chance.addProperty("source", 1);
-                chance.addProperty("have_special_wheel", false);
+                chance.addProperty("have_special_wheel", !wheels.getOrDefault(2, List.of()).isEmpty());
                 chance.addProperty("price_coin", price);
                 chance.addProperty("daily_ten_draw_price_coin", price * 10);
                 chance.addProperty("daily_50_draw_price_coin", price * 50);
+                chance.addProperty("special_price_coin", price);
+                chance.addProperty("special_ten_draw_price_coin", price * 10);
+                chance.addProperty("special_50_draw_price_coin", price * 50);
                 return LocalBackend.Reply.ok(chance);
             }
             case "/lfg/lottery/wheel/info": {

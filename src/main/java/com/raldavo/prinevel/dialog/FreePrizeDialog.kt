@@ -77,6 +77,9 @@ class FreePrizeDialog(
     }
     private val resConfig = GiftApi.getLotteryResConfig()
     private var activity: Activity? = null
+    // The results held from an earlier spin, replayed to this dialog's observers: not this dialog's spins.
+    private val earlierResult = GiftManager.companion.getInstanceChecked().getFreePrizeLiveData().value
+    private val earlierSpecialResult = GiftManager.companion.getInstanceChecked().getAdditionalPrizeLiveData().value
 
     init {
         setContentView(binding.root)
@@ -103,7 +106,7 @@ class FreePrizeDialog(
             // LiveData replays its last value to a new observer. Results are handled only while
             // shouldSpin is set, and handling clears it, so a stale result does not start a spin.
             GiftManager.companion.getInstanceChecked().getFreePrizeLiveData().observe(activity) { list ->
-                if (list != null && shouldSpin) {
+                if (list != null && list !== earlierResult && shouldSpin) {
                     handleLotteryWin(list)
                 }
             }
@@ -130,7 +133,7 @@ class FreePrizeDialog(
                 }
             }
             GiftManager.companion.getInstanceChecked().getAdditionalPrizeLiveData().observe(activity) { list ->
-                if (list != null && shouldSpin) {
+                if (list != null && list !== earlierSpecialResult && shouldSpin) {
                     handleChristmasWin(list)
                 }
             }

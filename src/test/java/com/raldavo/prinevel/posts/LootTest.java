@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.posts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,9 @@ import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.CardCollectionDialog;
 import com.raldavo.prinevel.dialog.CardGroupUnlockDialog;
+import com.raldavo.prinevel.dialog.CardUseDialog;
+import com.raldavo.prinevel.dialog.FreePrizeDialog;
+import com.raldavo.prinevel.dialog.SendCardUserListDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.BackendStore;
@@ -23,11 +27,15 @@ import com.raldavo.prinevel.stub.server.LocalBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cool.playhouse.lfg.R;
 
@@ -39,6 +47,20 @@ public class LootTest {
     private LocalBackend backend;
     private Activity home;
     private int myId;
+
+    /**
+     * The special wheel (wheel 2) the operator sets up before the app starts: ten prizes, 5 coins
+     * and the Pearl in turn (a wheel shows ten or none).
+     */
+    @BeforeClass
+    public static void specialWheel() throws Exception {
+        LocalBackend backend = LocalBackend.startShared();
+        backend.store().addGift(731, "Pearl", 20);
+        for (int i = 0; i < 5; i++) {
+            backend.store().prizes().addPrize(2, 0, 5, false);
+            backend.store().prizes().addPrize(2, 731, 0, true);
+        }
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -53,12 +75,34 @@ public class LootTest {
         Cache.invalidate();
     }
 
-    /** The wallet, as the user opens it from the profile tab. */
+    /** The wallet, as the user opens it from the coins in the home's header. */
     private Activity wallet() throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
-        Start.settle(5);
-        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
+        Start.until(() -> PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null) != null);
+        Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null));
         return Start.follow(home);
+    }
+
+    /** The loot screen's prize page, as the user opens it from the wallet; its card group unlock dialog, if any, closed. */
+    private Activity prizePage() throws Exception {
+        Activity wallet = wallet();
+        Start.click(wallet.findViewById(R.id.lootCoin));
+        Activity loot = Start.follow(wallet);
+        Start.until(() -> loot.findViewById(R.id.changeLootPrizePagePanel).isShown());
+        Start.click(loot.findViewById(R.id.changeLootPrizePagePanel));
+        Start.settle(2);
+        return loot;
+    }
+
+    /** The card group's dialog, from the collection the user opens on the prize page. */
+    private Dialog group(Activity loot) throws Exception {
+        Start.click(loot.findViewById(R.id.cardEntrance));
+        Activity collection = Start.follow(loot);
+        RecyclerView groups = collection.findViewById(R.id.rvCardCollectionList);
+        Start.until(() -> PostsTest.find(groups, R.id.complete, null) != null);
+        Start.click(PostsTest.find(groups, R.id.groupIcon, null));
+        Dialog group = ShadowDialog.getLatestDialog();
+        assertTrue(group instanceof CardCollectionDialog);
+        return group;
     }
 
     @Test
@@ -69,17 +113,16 @@ public class LootTest {
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);
 
         Activity wallet = wallet();
-        wallet.findViewById(R.id.lootCoin).performClick();
+        Start.click(wallet.findViewById(R.id.lootCoin));
         Activity loot = Start.follow(wallet);
         RecyclerView friends = loot.findViewById(R.id.recyclerView);
         assertTrue(Waits.until(() -> PostsTest.find(friends, R.id.name, "Noa") != null));
         assertTrue(friends.getHeight() > 0);
         // Noa follows the user: no steal is offered until the user follows back from the row
         assertNull(PostsTest.find(friends, R.id.lootEnable, null));
-        View row = (View) PostsTest.find(friends, R.id.name, "Noa").getParent();
-        row.findViewById(R.id.follow_btn).performClick();
+        Start.click(Start.rowWithText(friends, "Noa").findViewById(R.id.follow_btn));
         assertTrue(Waits.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null));
-        PostsTest.find(friends, R.id.lootEnable, null).performClick();
+        Start.click(PostsTest.find(friends, R.id.lootEnable, null));
 
         TextView coins = loot.findViewById(R.id.tvUserCoinNum);
         assertTrue(Waits.until(() -> "5".equals(coins.getText().toString())));
@@ -99,23 +142,83 @@ public class LootTest {
         }
         assertEquals(BackendStore.REFUSED, Start.answer(backend, "lfg/card_collection/card/send", "{\"card_id\":7101,\"to_user_id\":" + myId + "}", other).get("errCode").getAsInt());
 
-        Activity wallet = wallet();
-        wallet.findViewById(R.id.lootCoin).performClick();
-        Activity loot = Start.follow(wallet);
-        loot.findViewById(R.id.changeLootPrizePagePanel).performClick();
+        Activity loot = prizePage();
         // the group the two cards completed is shown as unlocked
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof CardGroupUnlockDialog));
-        ShadowDialog.getLatestDialog().dismiss();
-        loot.findViewById(R.id.cardEntrance).performClick();
-        Activity collection = Start.follow(loot);
-
-        RecyclerView groups = collection.findViewById(R.id.rvCardCollectionList);
-        assertTrue(Waits.until(() -> PostsTest.find(groups, R.id.complete, null) != null));
-        PostsTest.find(groups, R.id.groupIcon, null).performClick();
-        Dialog group = ShadowDialog.getLatestDialog();
-        assertTrue(group instanceof CardCollectionDialog);
+        Dialog unlocked = ShadowDialog.getLatestDialog();
+        Start.click(unlocked.findViewById(R.id.collectBtn));
+        Dialog group = group(loot);
         RecyclerView cards = group.findViewById(R.id.rvCardList);
         assertTrue(Waits.until(() -> Start.texts(group.getWindow().getDecorView()).contains("Sea") && cards.getAdapter().getItemCount() == 2));
+        // the group's cards are laid out three a row across the dialog
+        assertTrue(cards.getChildAt(0).getWidth() > cards.getWidth() / 4);
+    }
+
+    /** A card the user holds two of is sent to a friend they follow: one copy leaves for the friend. */
+    @Test
+    public void aCardHeldTwiceIsSentToAFriend() throws Exception {
+        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        backend.store().addCardBox(8, "Reef box", 3, 10);
+        backend.store().addCoins(myId, 10);
+        String token = backend.store().user(myId).get("access_token").getAsString();
+        // the box deals Crab, Whale and Crab again
+        Start.post(backend, "lfg/card_collection/card_box/buy", "{\"box_id\":8,\"amount\":1}", token);
+        String other = PostsTest.account(backend, "Ivy");
+        int ivy = PostsTest.idOf(backend, other);
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + ivy + "}", token);
+
+        Activity loot = prizePage();
+        if (Waits.until(() -> ShadowDialog.getLatestDialog() instanceof CardGroupUnlockDialog)) {
+            Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.collectBtn));
+        }
+        Dialog group = group(loot);
+        RecyclerView cards = group.findViewById(R.id.rvCardList);
+        Start.until(() -> cards.getChildCount() == 2 && PostsTest.find(cards, R.id.badgeCount, "+1") != null);
+        Start.click(cards.getChildAt(0));
+        Dialog use = ShadowDialog.getLatestDialog();
+        assertTrue(use instanceof CardUseDialog);
+        Start.click(use.findViewById(R.id.sendBtn));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof SendCardUserListDialog);
+        Dialog send = ShadowDialog.getLatestDialog();
+        Start.click(Start.rowWithText(send.getWindow().getDecorView(), "Ivy"));
+        Start.click(send.findViewById(R.id.confirm));
+        Start.until(() -> backend.store().cardsOf(ivy).getOrDefault(7101, 0) == 1);
+        assertEquals(1, (int) backend.store().cardsOf(myId).get(7101));
+    }
+
+    /**
+     * The special wheel shows its price; each spin opened from the wallet shows its own result,
+     * the one the backend gave it (its marquee's newest win), not the spin before it.
+     */
+    @Test
+    public void eachSpinOfTheSpecialWheelShowsItsOwnResult() throws Exception {
+        backend.store().prizes().setSpinPrice(10);
+        backend.store().addCoins(myId, 30);
+        String token = backend.store().user(myId).get("access_token").getAsString();
+
+        Activity wallet = wallet();
+        View walletView = wallet.getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.christmasSpecialRoot, null) != null
+                && PostsTest.find(walletView, R.id.christmasSpecialRoot, null).isShown());
+        View special = PostsTest.find(walletView, R.id.christmasSpecialRoot, null);
+        Start.until(() -> Start.texts(special).contains("10"));
+        List<String> shown = new ArrayList<>();
+        for (int spin = 0; spin < 2; spin++) {
+            Start.click(special.findViewById(R.id.superPrize1));
+            Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog wheel = ShadowDialog.getLatestDialog();
+            View panel = wheel.findViewById(R.id.christmas_lottery_panel);
+            Start.until(() -> Start.texts(panel).containsAll(List.of("Spin once", "10 COINS")));
+            Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+            JsonObject won = PostsTest.get(backend, "lfg/lottery/wheel/info?wheel_id=2", token).getAsJsonArray("marquee_user").get(0).getAsJsonObject();
+            String name = won.get("prize_name").getAsString();
+            shown.add(((TextView) panel.findViewById(R.id.nameImg)).getText().toString());
+            assertEquals(name.isEmpty() ? "5 Rabicoins" : name, shown.get(spin));
+            Start.click(panel.findViewById(R.id.closeBtn));
+            Start.click(wheel.findViewById(R.id.cancelBtn));
+            Start.until(() -> !wheel.isShowing());
+        }
+        assertNotEquals(shown.get(0), shown.get(1));
     }
 
     @Test
@@ -135,11 +238,15 @@ public class LootTest {
         assertEquals(BackendStore.NOT_ENOUGH_COINS, Start.answer(backend, "lfg/lottery/wheel/play", spin, other).get("errCode").getAsInt());
 
         Activity wallet = wallet();
-        assertTrue(Waits.until(() -> PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null) != null));
-        PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null).performClick();
+        assertTrue(Waits.until(() -> PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null) != null
+                && PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null).isShown()));
+        View dbg = PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null);
+        int[] at = new int[2]; dbg.getLocationInWindow(at);
+        System.out.println("DBG " + dbg.getWidth() + "x" + dbg.getHeight() + " at " + at[0] + "," + at[1] + " listens " + dbg.hasOnClickListeners() + " clickable " + dbg.isClickable());
+        Start.click(PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null));
         Activity arena = Start.follow(wallet);
         assertTrue(Waits.until(() -> PostsTest.find(arena.getWindow().getDecorView(), R.id.nick, "Ola") != null));
-        arena.findViewById(R.id.history).performClick();
+        Start.click(arena.findViewById(R.id.history));
         Activity history = Start.follow(arena);
         assertTrue(Waits.until(() -> PostsTest.find(history.getWindow().getDecorView(), R.id.mUserName, "Ola") != null));
     }

@@ -92,9 +92,9 @@ public class BoxesTest {
         backend.store().addCardBox(7, "Shell box", 2, 50);
         backend.store().addCoins(myId, 120);
 
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
-        Start.settle(5);
-        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
+        // the wallet, from the coins in the home's header
+        Start.until(() -> PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null) != null);
+        Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null));
         Activity wallet = Start.follow(home);
         RecyclerView store = wallet.findViewById(R.id.rcCoinList);
         // the prize wheel comes first in the list: down to the boxes, as a user scrolls
@@ -106,8 +106,8 @@ public class BoxesTest {
         while (box.getParent() != store) {
             box = (View) box.getParent();
         }
-        box.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer).performClick();
+        Start.click(box);
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer));
 
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenCardBoxDialog));
         assertEquals(70, backend.store().user(myId).get("rabicoin").getAsInt());
@@ -130,7 +130,7 @@ public class BoxesTest {
         PrivateChannelActivity channel = MessagingTest.createChannel(form);
         // entering the channel offers its free surprise box; sent, it arrives in the chat
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
         List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
         assertTrue(Waits.until(() -> !list.isEmpty() && list.get(list.size() - 1).getType() == MsgType.SP_BOX));
         int surpriseId = ((MsgSPBox) list.get(list.size() - 1).getAttachment()).getSpBoxId();
@@ -143,12 +143,12 @@ public class BoxesTest {
         other = MessagingTest.imClient(kai, received);
         other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
 
-        channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more).performClick();
-        channel.findViewById(R.id.input_more_sp_box).performClick();
+        Start.click(channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more));
+        Start.click(channel.findViewById(R.id.input_more_sp_box));
         Activity send = Start.follow(channel);
         TextView balance = send.findViewById(R.id.mCoinNum);
         assertTrue(Waits.until(() -> "100".equals(balance.getText().toString())));
-        send.findViewById(R.id.mSendBtn).performClick();
+        Start.click(send.findViewById(R.id.mSendBtn));
 
         assertTrue(Waits.until(() -> !received.isEmpty()));
         // the send screen closes itself once its success animation has played
@@ -175,13 +175,14 @@ public class BoxesTest {
         chat.scrollToPosition(0);
         assertTrue(Waits.until(() -> PostsTest.find(chat, R.id.spbox_name, null) != null));
         View cell = (View) PostsTest.find(chat, R.id.spbox_name, null).getParent().getParent();
-        cell.performClick();
+        Start.click(cell);
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof SPBoxDetailDialog));
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
         assertTrue(Waits.until(() -> backend.store().user(myId).get("rabicoin").getAsInt() == 70));
         // the cell shows the box claimed, and the balance the send screen shows has the piece
         assertTrue(Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing() && !cell.findViewById(R.id.spbox_img).isShown()));
-        channel.findViewById(R.id.input_more_sp_box).performClick();
+        Start.click(channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more));
+        Start.click(channel.findViewById(R.id.input_more_sp_box));
         TextView after = Start.follow(channel).findViewById(R.id.mCoinNum);
         assertTrue(Waits.until(() -> "70".equals(after.getText().toString())));
     }

@@ -63,11 +63,11 @@ public class GiftsTest {
             Start.post(backend, "lfg/gift/present", "{\"gid\":" + gid + ",\"receive_user_id\":" + myId + "}", other);
         }
 
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(home, R.id.user);
         Start.settle(5);
-        PostsTest.find(home.getWindow().getDecorView(), R.id.aboutMeRoot, null).performClick();
+        Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.aboutMeRoot, null));
         assertTrue(Waits.until(() -> home.findViewById(R.id.gift_wall_view).isShown()));
-        home.findViewById(R.id.gift_wall_view).performClick();
+        Start.click(home.findViewById(R.id.gift_wall_view));
         Activity wall = Start.follow(home);
 
         assertTrue(Waits.until(() -> shown(wall.getWindow().getDecorView()).containsAll(List.of("Rose", "x 2", "Comet", "x 1"))));
@@ -80,12 +80,12 @@ public class GiftsTest {
         String other = PostsTest.account(backend, "Noa");
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);
 
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
-        Start.settle(5);
-        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserWallet).performClick();
+        // the wallet, from the coins in the home's header
+        Start.until(() -> PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null) != null);
+        Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null));
         Activity wallet = Start.follow(home);
         int asked = backend.requests().size();
-        wallet.findViewById(R.id.lootCoin).performClick();
+        Start.click(wallet.findViewById(R.id.lootCoin));
         Activity loot = Start.follow(wallet);
 
         RecyclerView friends = loot.findViewById(R.id.recyclerView);
@@ -97,7 +97,7 @@ public class GiftsTest {
 
     @Test
     public void aFreeGiftIsOfferedOnTheProfile() throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(home, R.id.user);
         View offer = home.findViewById(R.id.mRootLayout).findViewById(R.id.mStoreRedTip);
 
         assertTrue(Waits.until(offer::isShown));
@@ -107,9 +107,9 @@ public class GiftsTest {
 
     @Test
     public void vipPageShowsItsTexts() throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(home, R.id.user);
         Start.settle(5);
-        home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserVip).performClick();
+        Start.click(home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserVip));
         Activity vip = Start.follow(home);
 
         List<String> texts = shown(vip.getWindow().getDecorView());

@@ -85,18 +85,20 @@ final class GiftPaths implements BackendStore.Area {
         return new LinkedHashMap<>(cards.getOrDefault(userId, Map.of()));
     }
 
-    /** Puts a card box on sale, as the operator would. */
+    /** Puts a card box on sale, as the operator would (at most eight cards a box, as the app deals them). */
     void addCardBox(int boxId, String name, int cardCount, int coinPrice) {
         JsonObject box = new JsonObject();
         box.addProperty("box_id", boxId);
-        box.addProperty("box_level", 1);
+        // the level the app deals a box's cards by: up to 2 cards 1, up to 4 cards 2, more 3
+        int level = cardCount <= 2 ? 1 : cardCount <= 4 ? 2 : 3;
+        box.addProperty("box_level", level);
         box.addProperty("name", name);
         box.addProperty("card_count", cardCount);
         box.addProperty("coin_price", coinPrice);
         // the stars its cards most likely have: the box's level and the next (the wallet shows both)
         JsonArray stars = new JsonArray();
-        stars.add(1);
-        stars.add(2);
+        stars.add(level);
+        stars.add(level + 1);
         box.add("high_chance_stars", stars);
         box.addProperty("desc_img_url", "");
         cardBoxes.put(boxId, box);

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.dialog.OpenBoxDialog;
 import com.raldavo.prinevel.dialog.OpenCardBoxDialog;
 import com.raldavo.prinevel.dialog.SPBoxDetailDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
@@ -100,13 +101,11 @@ public class BoxesTest {
         // the prize wheel comes first in the list: down to the boxes, as a user scrolls
         assertTrue(Waits.until(() -> {
             store.scrollBy(0, 100);
-            return PostsTest.find(store, R.id.nameContainer, null) != null;
+            return PostsTest.find(store, R.id.nameContainer, "Shell box") != null;
         }));
-        View box = PostsTest.find(store, R.id.nameContainer, null);
-        while (box.getParent() != store) {
-            box = (View) box.getParent();
-        }
-        Start.click(box);
+        // the box is bought from its price (its name opens what it holds)
+        Start.click(((View) PostsTest.find(store, R.id.nameContainer, "Shell box").getParent()).findViewById(R.id.price));
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog));
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer));
 
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenCardBoxDialog));

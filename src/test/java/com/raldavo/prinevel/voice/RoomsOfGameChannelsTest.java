@@ -90,12 +90,12 @@ public class RoomsOfGameChannelsTest {
                 .getAsJsonObject("data").get("room_id").getAsInt();
         GameChannelActivity channel = openChannel("Drift hub");
 
-        channel.findViewById(R.id.tvVoiceRoom).performClick();
+        Start.click(channel.findViewById(R.id.tvVoiceRoom));
         assertEquals(1, ((ViewPager2) channel.findViewById(R.id.viewPager2)).getCurrentItem());
         RecyclerView rooms = page(channel, LfgFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Drift night")));
         assertTrue(texts(rooms.getChildAt(0)).contains("Noor"));
-        rooms.getChildAt(0).findViewById(R.id.btnJoin).performClick();
+        Start.click(rooms.getChildAt(0).findViewById(R.id.btnJoin));
         assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);
         assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
     }
@@ -104,18 +104,18 @@ public class RoomsOfGameChannelsTest {
     @Test
     public void aRoomMadeInAPrivateChannelShowsInItsListAndOpens() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         Start.settle(2);
-        home.findViewById(R.id.iv_create_room).performClick();
+        Start.click(home.findViewById(R.id.iv_create_room));
         Activity create = Start.follow(home);
-        ((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Start.click(((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).view);
         Start.settle(2);
         View form = page((FragmentActivity) create, CreatePrivateChannelFragment.class).requireView();
         ((EditText) form.findViewById(R.id.pgc_name)).setText("Night owls");
         ((CompoundButton) form.findViewById(R.id.switch_set_pgc_open)).setChecked(true);
-        form.findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.click(form.findViewById(R.id.btnSendTextWhisper));
         Start.settle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left).performClick();
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
         PrivateChannelActivity channel = (PrivateChannelActivity) Start.follow(create);
         String pcid = Start.answer(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken())
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
@@ -124,12 +124,12 @@ public class RoomsOfGameChannelsTest {
         int roomId = Start.answer(backend, "lfg/vroom/room_match", "{\"pcid\":\"" + pcid + "\",\"room_private\":0}", kai)
                 .getAsJsonObject("data").get("room_id").getAsInt();
 
-        channel.findViewById(R.id.tvVoiceRoom).performClick();
+        Start.click(channel.findViewById(R.id.tvVoiceRoom));
         View lfg = page(channel, PcLfgFragment.class).requireView();
-        lfg.findViewById(R.id.fresh).performClick();
+        Start.click(lfg.findViewById(R.id.fresh));
         RecyclerView rooms = lfg.findViewById(R.id.recyclerView);
         assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Kai")));
-        rooms.getChildAt(0).findViewById(R.id.btnJoin).performClick();
+        Start.click(rooms.getChildAt(0).findViewById(R.id.btnJoin));
         assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);
         assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
     }
@@ -143,17 +143,18 @@ public class RoomsOfGameChannelsTest {
         backend.store().setConfig("channel_config", JsonParser.parseString("{\"max_day_exp\":50}"));
         backend.store().addGameChannel("5557", "Kart hub", 5557);
         GameChannelActivity channel = openChannel("Kart hub");
-        channel.findViewById(R.id.btn_game_team_join).performClick();
+        Start.click(channel.findViewById(R.id.btn_game_team_join));
         assertTrue(Waits.until(() -> !channel.isGuest() && Cache.getTinode().isAuthenticated()));
         ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("gg all");
-        channel.findViewById(R.id.btn_send).performClick();
+        Start.settle(1);
+        Start.click(channel.findViewById(R.id.btn_send));
         // the send goes out once the app's clock runs
         assertTrue(await(() -> LocalServer.sentBy("grpgc5557", "usr" + UserManager.getInstance().getUserId()).size() == 1));
 
-        channel.findViewById(R.id.btn_more).performClick();
+        Start.click(channel.findViewById(R.id.btn_more));
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(await(() -> panel.findViewById(R.id.my_level_item) != null));
-        panel.findViewById(R.id.my_level_item).performClick();
+        Start.click(panel.findViewById(R.id.my_level_item));
         Activity level = Start.follow(channel);
         assertTrue(Waits.until(() -> texts(level.getWindow().getDecorView()).contains("10/100 XP")));
         List<String> shown = texts(level.getWindow().getDecorView());
@@ -183,7 +184,7 @@ public class RoomsOfGameChannelsTest {
     /** Phone sign-in from the start; the home's rooms page, scrolled to the channel, which opens. */
     private static GameChannelActivity openChannel(String name) throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         RecyclerView list = channelList(home.getWindow().getDecorView());
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
@@ -191,7 +192,7 @@ public class RoomsOfGameChannelsTest {
             Waits.until(() -> true);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
             if (row != null && texts(row.itemView).contains(name)) {
-                row.itemView.performClick();
+                Start.click(row.itemView);
                 return (GameChannelActivity) Start.follow(home);
             }
         }

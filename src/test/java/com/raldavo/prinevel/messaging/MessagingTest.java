@@ -115,13 +115,13 @@ public class MessagingTest {
         Activity home = signIn();
         whisperPage(home);
 
-        home.findViewById(R.id.ll_whisper_hear).performClick();
+        Start.click(home.findViewById(R.id.ll_whisper_hear));
         Dialog whisper = dialogWith(R.id.whisper_content);
         assertEquals("anyone up for a late match?", ((TextView) whisper.findViewById(R.id.whisper_content)).getText().toString());
-        whisper.findViewById(R.id.leftBtnContainer).performClick();
+        Start.click(whisper.findViewById(R.id.leftBtnContainer));
         P2PMessageActivity conversation = (P2PMessageActivity) Start.follow(home);
-        ((EditText) conversation.findViewById(R.id.chat_input_edit)).setText("me, in ten minutes");
-        conversation.findViewById(R.id.btn_send).performClick();
+        type(conversation.findViewById(R.id.chat_input_edit), "me, in ten minutes");
+        Start.click(conversation.findViewById(R.id.btn_send));
         assertTrue(Waits.until(() -> shown(conversation).contains("me, in ten minutes")));
 
         JsonObject replies = post(backend, "lfg/whisper/conversation_list", "{\"whisper_id\":" + whisperId(mia) + "}", miaToken);
@@ -138,13 +138,13 @@ public class MessagingTest {
     public void whisperWrittenIsSentAndItsScreenCloses() throws Exception {
         Activity home = signIn();
         whisperPage(home);
-        home.findViewById(R.id.ll_whisper_send).performClick();
+        Start.click(home.findViewById(R.id.ll_whisper_send));
         Activity write = Start.follow(home);
 
         EditText text = write.findViewById(R.id.mEditWhisper);
         assertFalse(write.findViewById(R.id.btnSendTextWhisper).isEnabled());
         text.setText("who wants to duo tonight?");
-        write.findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.click(write.findViewById(R.id.btnSendTextWhisper));
 
         // the success animation runs, then closes the screen
         assertTrue(ticking(write::isFinishing));
@@ -178,8 +178,8 @@ public class MessagingTest {
 
         List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
         for (String text : new String[]{"welcome in", "raid at nine"}) {
-            ((EditText) channel.findViewById(R.id.chat_input_edit)).setText(text);
-            channel.findViewById(R.id.btn_send).performClick();
+            type(channel.findViewById(R.id.chat_input_edit), text);
+            Start.click(channel.findViewById(R.id.btn_send));
             assertTrue(ticking(() -> !list.isEmpty() && text.equals(list.get(list.size() - 1).getText())));
         }
         assertTrue(Waits.until(() -> received.size() == 2));
@@ -202,18 +202,18 @@ public class MessagingTest {
         String kaiToken = kai.get("access_token").getAsString();
         post(backend, "lfg/pchannel/join/request/apply", "{\"pcid\":\"" + pcid + "\"}", kaiToken);
 
-        channel.findViewById(R.id.btn_request_enter).performClick();
+        Start.click(channel.findViewById(R.id.btn_request_enter));
         Activity requests = Start.follow(channel);
         assertTrue(ticking(() -> texts(requests.getWindow().getDecorView()).contains("Kai")));
         // the list takes taps once its first second (on the wall clock) is over
         Thread.sleep(1000);
 
-        requests.findViewById(R.id.pgc_request_ok).performClick();
+        Start.click(requests.findViewById(R.id.pgc_request_ok));
         assertTrue(ticking(() -> post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean()));
         other = imClient(kai, received);
         other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
-        ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("welcome, Kai");
-        channel.findViewById(R.id.btn_send).performClick();
+        type(channel.findViewById(R.id.chat_input_edit), "welcome, Kai");
+        Start.click(channel.findViewById(R.id.btn_send));
         assertTrue(Waits.until(() -> received.size() == 1));
     }
 
@@ -236,7 +236,7 @@ public class MessagingTest {
         // the menu is built from the owner's role, which the channel's info brings, and the operator's flag
         assertTrue(ticking(() -> infoArrived(channel) && ConfigManager.getInstance().isPersonalChannelOpen()));
 
-        channel.findViewById(R.id.btn_more).performClick();
+        Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
         assertTrue(ticking(() -> menu.getAdapter().getItemCount() > 2));
         tapRow(menu, holder -> holder.getItemViewType() == 7);
@@ -246,8 +246,8 @@ public class MessagingTest {
         tapRow(pages, holder -> true);
         assertTrue(ticking(() -> texts(moderators.findViewById(R.id.mainContainer)).contains("Kai")));
         tapRow(moderators.findViewById(R.id.mainContainer).findViewById(R.id.list), holder -> texts(holder.itemView).contains("Kai"));
-        moderators.findViewById(R.id.addBtn).performClick();
-        dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right).performClick();
+        Start.click(moderators.findViewById(R.id.addBtn));
+        Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
 
         assertTrue(ticking(() -> post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators").size() == 1));
         JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
@@ -268,19 +268,19 @@ public class MessagingTest {
         JsonObject kai = account(backend, "Kai");
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
 
-        channel.findViewById(R.id.btn_more).performClick();
+        Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
         assertTrue(Waits.until(() -> members.getAdapter().getItemCount() > 2));
-        row(members, holder -> texts(holder.itemView).contains("Kai")).itemView.findViewById(R.id.root).performClick();
+        Start.click(row(members, holder -> texts(holder.itemView).contains("Kai")).itemView.findViewById(R.id.root));
         View manage = ShadowDialog.getLatestDialog().findViewById(R.id.mManageBtn);
         assertTrue(Waits.until(() -> manage.getVisibility() == View.VISIBLE));
-        manage.performClick();
+        Start.click(manage);
         Activity member = Start.follow(channel);
-        member.findViewById(R.id.kickOutItem).performClick();
+        Start.click(member.findViewById(R.id.kickOutItem));
         Activity kick = Start.follow(member);
-        kick.findViewById(R.id.button2).performClick();
-        kick.findViewById(R.id.btn_kick_1).performClick();
-        kick.findViewById(R.id.mHandleBtn).performClick();
+        Start.click(kick.findViewById(R.id.button2));
+        Start.click(kick.findViewById(R.id.btn_kick_1));
+        Start.click(kick.findViewById(R.id.mHandleBtn));
         assertTrue(Waits.until(kick::isFinishing));
 
         JsonArray left = post(backend, "lfg/pchannel/v3/user_list?pcid=" + pcid, "{}", token).getAsJsonArray("members");
@@ -308,18 +308,18 @@ public class MessagingTest {
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", lee.get("access_token").getAsString());
         assertTrue(Waits.until(() -> infoArrived(channel)));
 
-        channel.findViewById(R.id.btn_more).performClick();
+        Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
         assertTrue(Waits.until(() -> menu.getChildCount() > 0));
-        menu.getChildAt(0).findViewById(R.id.pgc_clean).performClick();
+        Start.click(menu.getChildAt(0).findViewById(R.id.pgc_clean));
         Activity clean = Start.follow(channel);
         View page = clean.getWindow().getDecorView();
         assertTrue(Waits.until(() -> texts(page).stream().anyMatch(text -> text.contains("30"))));
         assertFalse(texts(page).contains("Kai"));
-        clean.findViewById(R.id.rg_2).performClick();
+        Start.click(clean.findViewById(R.id.rg_2));
         assertTrue(Waits.until(() -> texts(page).contains("Kai")));
         assertFalse(texts(page).contains("Lee"));
-        clean.findViewById(R.id.btn2clean).performClick();
+        Start.click(clean.findViewById(R.id.btn2clean));
         assertTrue(Waits.until(clean::isFinishing));
 
         List<String> left = new ArrayList<>();
@@ -348,21 +348,21 @@ public class MessagingTest {
         post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", friendToken);
         other = imClient(friend, received);
 
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
-        home.findViewById(R.id.iv_create_room).performClick();
+        Start.tab(home, R.id.found);
+        Start.click(home.findViewById(R.id.iv_create_room));
         Activity selector = Start.follow(home);
         RecyclerView games = selector.findViewById(R.id.rv_game_group);
         assertTrue(Waits.until(() -> games.getChildCount() > 0));
-        games.getChildAt(0).findViewById(R.id.imageView).performClick();
+        Start.click(games.getChildAt(0).findViewById(R.id.imageView));
         Activity room = Start.follow(selector);
         VoiceRoomViewModel roomModel = VoiceRoomManager.getInstance().getRoomViewModel();
         assertTrue(Waits.until(() -> roomModel.getVoiceRoomInfoGroup().getValue() != null));
-        room.findViewById(R.id.share).performClick();
+        Start.click(room.findViewById(R.id.share));
         Dialog invite = ShadowDialog.getLatestDialog();
-        ((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        Start.click(((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).view);
         String nick = "Player " + friendPhone.substring(friendPhone.length() - 4);
         assertTrue(ticking(() -> texts(invite.getWindow().getDecorView()).contains(nick)));
-        rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot).performClick();
+        Start.click(rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot));
         assertTrue(Waits.until(() -> received.size() == 1));
         String roomName = roomModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getRoom_name();
         int roomId = roomModel.getRoomId();
@@ -371,20 +371,20 @@ public class MessagingTest {
         other = null;
         Activity invitedHome = signIn(signOut(home), friendPhone);
         // the one they follow: their profile's chat
-        ((View) invitedHome.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(invitedHome, R.id.user);
         assertTrue(ticking(() -> shownView(invitedHome.findViewById(R.id.followFrame))));
-        invitedHome.findViewById(R.id.followFrame).performClick();
+        Start.click(invitedHome.findViewById(R.id.followFrame));
         Activity following = Start.follow(invitedHome);
         assertTrue(ticking(() -> rowShowing(following.getWindow().getDecorView(), hostNick) != null));
-        rowShowing(following.getWindow().getDecorView(), hostNick).performClick();
+        Start.click(rowShowing(following.getWindow().getDecorView(), hostNick));
         Activity hostProfile = Start.follow(following);
         assertTrue(ticking(() -> shownView(hostProfile.findViewById(R.id.m_chat_btn)) && texts(hostProfile.getWindow().getDecorView()).contains(hostNick)));
-        hostProfile.findViewById(R.id.m_chat_btn).performClick();
+        Start.click(hostProfile.findViewById(R.id.m_chat_btn));
         P2PMessageActivity chat = (P2PMessageActivity) Start.follow(hostProfile);
         RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
         assertTrue(ticking(() -> messages.getChildCount() == 1 && texts(messages).contains(roomName)));
         ViewGroup content = messages.getChildAt(0).findViewById(R.id.message_item_content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
+        Start.click(content.getChildAt(content.getChildCount() - 1));
         Activity entered = Start.follow(chat);
         assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomViewModel() != null && VoiceRoomManager.getInstance().getRoomViewModel().getRoomId() == roomId));
         // the rooms' screens end as Android ends them, so none stays subscribed to the app's events
@@ -401,12 +401,12 @@ public class MessagingTest {
 
     /** Signs out on the profile page's settings screen, as a user would; the login screen it opens. */
     private static Activity signOut(Activity home) throws Exception {
-        ((View) home.findViewById(R.id.user).getParent()).performClick();
+        Start.tab(home, R.id.user);
         assertTrue(ticking(() -> home.findViewById(R.id.mSettings) != null && home.findViewById(R.id.mSettings).isShown()));
-        home.findViewById(R.id.mSettings).performClick();
+        Start.click(home.findViewById(R.id.mSettings));
         Activity settings = Start.follow(home);
-        settings.findViewById(R.id.mLogoutBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).performClick();
+        Start.click(settings.findViewById(R.id.mLogoutBtn));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
         // the IM sign-out runs on another thread
         assertTrue(Waits.until(() -> !Cache.getTinode().isAuthenticated()));
         return Start.follow(settings);
@@ -418,6 +418,12 @@ public class MessagingTest {
             Start.settle(1);
         }
         return condition.call();
+    }
+
+    /** Types text into a field, as a keyboard does, and lets the screen lay out what it shows for it. */
+    private static void type(View field, String text) throws Exception {
+        ((EditText) field).setText(text);
+        Start.settle(1);
     }
 
     /** Whether view is there and shown. */
@@ -434,9 +440,9 @@ public class MessagingTest {
 
     /** The home's whisper page, from its message tab. */
     private static void whisperPage(Activity home) throws Exception {
-        ((View) home.findViewById(R.id.message).getParent()).performClick();
+        Start.tab(home, R.id.message);
         assertTrue(ticking(() -> shownView(home.findViewById(R.id.tvWhisper))));
-        home.findViewById(R.id.tvWhisper).performClick();
+        Start.click(home.findViewById(R.id.tvWhisper));
         assertTrue(ticking(() -> shownView(home.findViewById(R.id.ll_whisper_hear))));
     }
 
@@ -463,7 +469,7 @@ public class MessagingTest {
 
     /** Scrolls list to the first row that which picks and taps it. */
     private static void tapRow(RecyclerView list, java.util.function.Predicate<RecyclerView.ViewHolder> which) {
-        row(list, which).itemView.performClick();
+        Start.click(row(list, which).itemView);
     }
 
     /** Scrolls list to the first row that which picks. */
@@ -489,22 +495,22 @@ public class MessagingTest {
         String token = UserManager.getInstance().getAccessToken();
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
 
-        channel.findViewById(R.id.btn_more).performClick();
-        dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit).performClick();
+        Start.click(channel.findViewById(R.id.btn_more));
+        Start.click(dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit));
         Activity edit = Start.follow(channel);
         ((EditText) edit.findViewById(R.id.pgc_name)).setText("Early birds");
         ((EditText) edit.findViewById(R.id.pgc_desc)).setText("raids at dawn");
-        edit.findViewById(R.id.btnSendTextWhisper).performClick();
+        Start.click(edit.findViewById(R.id.btnSendTextWhisper));
         assertTrue(ticking(edit::isFinishing));
         JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token);
         assertEquals("Early birds", info.get("name").getAsString());
         assertEquals("raids at dawn", info.get("describe").getAsString());
 
-        channel.findViewById(R.id.btn_more).performClick();
-        dialogWith(R.id.notifyRoot).findViewById(R.id.notifyRoot).performClick();
+        Start.click(channel.findViewById(R.id.btn_more));
+        Start.click(dialogWith(R.id.notifyRoot).findViewById(R.id.notifyRoot));
         Activity notify = Start.follow(channel);
         assertTrue(ticking(() -> notify.findViewById(R.id.rb_all_message).getVisibility() == View.VISIBLE));
-        notify.findViewById(R.id.mute_container).performClick();
+        Start.click(notify.findViewById(R.id.mute_container));
         assertTrue(ticking(() -> notify.findViewById(R.id.rb_mute).getVisibility() == View.VISIBLE));
         // the row shows the choice at once; the backend keeps it when the app's request is answered
         assertTrue(ticking(() -> post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt() == 3));
@@ -512,11 +518,11 @@ public class MessagingTest {
 
     /** From the home's create button to the channel page of the create screen. */
     public static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
-        ((View) home.findViewById(R.id.found).getParent()).performClick();
+        Start.tab(home, R.id.found);
         assertTrue(ticking(() -> shownView(home.findViewById(R.id.iv_create_room))));
-        home.findViewById(R.id.iv_create_room).performClick();
+        Start.click(home.findViewById(R.id.iv_create_room));
         Activity create = Start.follow(home);
-        ((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Start.click(((TabLayout) create.findViewById(R.id.tabLayout)).getTabAt(1).view);
         assertTrue(ticking(() -> channelPage(create) != null && shownView(channelPage(create).getView())));
         return channelPage(create);
     }
@@ -532,8 +538,8 @@ public class MessagingTest {
 
     /** Taps create, confirms the carrot, and follows to the channel it opens. */
     public static PrivateChannelActivity createChannel(CreatePrivateChannelFragment form) throws Exception {
-        form.requireView().findViewById(R.id.btnSendTextWhisper).performClick();
-        dialogWith(R.id.common_normal_left).findViewById(R.id.common_normal_left).performClick();
+        Start.click(form.requireView().findViewById(R.id.btnSendTextWhisper));
+        Start.click(dialogWith(R.id.common_normal_left).findViewById(R.id.common_normal_left));
         return (PrivateChannelActivity) Start.follow(form.requireActivity());
     }
 

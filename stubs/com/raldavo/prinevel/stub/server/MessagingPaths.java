@@ -23,6 +23,8 @@ import java.util.Set;
  *   (ModeratorViewModel.removeModeratorList) posts their ids to /lfg/pchannel/guest_moderators.
  *   A channel has at most the configured personal_channel.max_moderator_amount moderators.
  *   Lists page 20 at a time.
+ * - A channel's cover (face_url) is sent as the key of its upload; the channel answers it as the
+ *   address LocalBackend serves that file at (files/bucket/key).
  * - Editing a channel (/lfg/pchannel/modify) is for its owner and moderators. Cleaning up: the
  *   inactive are plain members (not owner or moderators) who joined at least 30 days ago for
  *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
@@ -44,6 +46,8 @@ import java.util.Set;
  *   is between its author and one replier: the replies both wrote, oldest first; a message is
  *   unread for its receiver until they open the conversation (/lfg/whisper/reply_dismiss). A
  *   reply is pushed (operator 41) to the receiver's push socket, when one is attached.
+ * - A join request is pushed (operator 87: the channel, the applicant and the channel's pending
+ *   request_count) to the push sockets of the channel's owner and moderators, when one is attached.
  */
 final class MessagingPaths implements BackendStore.Area {
     private final BackendStore store;
@@ -203,6 +207,7 @@ final class MessagingPaths implements BackendStore.Area {
                 carrots.put(myId, carrots.get(myId) - 1);
                 String pcid = String.valueOf(store.nextId++);
                 channel.addProperty("pcid", pcid);
+                channel.addProperty("face_url", fileUrl(BackendStore.stringOf(body, "face_url")));
                 channel.addProperty("owner_id", myId);
                 channel.addProperty("status", 1);
                 channel.addProperty("im_id", "grp" + pcid);
@@ -311,6 +316,21 @@ final class MessagingPaths implements BackendStore.Area {
                 applied.addProperty("state", 0);
                 applied.add("applicant", store.withRelation(store.users.get(myId), null));
                 joinRequests.add(applied);
+                if (store.socket != null) {
+                    JsonObject push = new JsonObject();
+                    push.addProperty("pgc_id", pcid);
+                    push.addProperty("pgc_name", BackendStore.stringOf(channel, "name"));
+                    push.addProperty("face_url", BackendStore.stringOf(channel, "face_url"));
+                    push.addProperty("im_id", BackendStore.stringOf(channel, "im_id"));
+                    push.addProperty("request_user_id", myId);
+                    push.addProperty("request_user_nick", BackendStore.stringOf(store.users.get(myId), "nick"));
+                    push.addProperty("request_count", seen(pcid, myId).get("pending_join_request_count").getAsInt());
+                    for (Map.Entry<String, Integer> token : store.tokens.entrySet()) {
+                        if (BackendStore.intOf(channel, "owner_id") == token.getValue() || moderators.get(pcid).contains(token.getValue())) {
+                            store.socket.push(token.getKey(), 87, push);
+                        }
+                    }
+                }
                 return LocalBackend.Reply.ok(null);
             }
             // the pending requests, oldest first, after the one page_token names
@@ -376,6 +396,7 @@ final class MessagingPaths implements BackendStore.Area {
                 }
                 JsonObject changes = body.deepCopy();
                 changes.remove("pcid");
+                changes.addProperty("face_url", fileUrl(BackendStore.stringOf(body, "face_url")));
                 changes.addProperty("join_request_open", BackendStore.intOf(body, "join_request_open"));
                 BackendStore.merge(channel, changes);
                 return LocalBackend.Reply.ok(null);
@@ -457,6 +478,16 @@ final class MessagingPaths implements BackendStore.Area {
         }
         joinedAt.computeIfAbsent(pcid, k -> new LinkedHashMap<>()).putIfAbsent(userId, store.now());
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
+    }
+
+    /** The address LocalBackend serves an uploaded file at, for the key the app sends (a cover); other values as they are. */
+    private String fileUrl(String key) {
+        for (String bucket : FileStore.shared().buckets()) {
+            if (!key.isEmpty() && FileStore.shared().get(bucket, key) != null) {
+                return store.url + "files/" + bucket + "/" + key;
+            }
+        }
+        return key;
     }
 
     /** A channel as the user sees it: membership, role_type and counts. */

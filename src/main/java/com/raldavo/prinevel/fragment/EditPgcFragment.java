@@ -289,7 +289,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
         }
         if (event.selectDatas.size() > 0 && event.requestID == requestTime) {
             // Only the first selected picture is used.
-            String imagePath = event.selectDatas.get(0).getPath();
+            String imagePath = event.selectDatas.get(0).getRealPath();
             if (!TextUtils.isEmpty(imagePath)) {
                 setImageState(4, View.VISIBLE);
                 GlideImageUtils.loadImage(getContext(), dataBinding.afItemImage, imagePath);

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.view.View;
@@ -39,8 +42,10 @@ import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
+import com.raldavo.prinevel.uploads.UploadsTest;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
@@ -54,11 +59,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -189,26 +198,41 @@ public class MessagingTest {
         assertTrue(Waits.until(() -> !list.isEmpty() && "count me in".equals(list.get(list.size() - 1).getText())));
     }
 
-    /** Another user's request to join the user's private channel, accepted on its request list, makes them a member of it and its IM group. */
+    /**
+     * Other users' requests to join the user's private channel show on its request badge as they come;
+     * two accepted on its request list leave the third's row, and make them members of it and its IM group.
+     */
     @Test
     public void joinRequestAcceptedMakesAMember() throws Exception {
         Activity home = signIn();
         CreatePrivateChannelFragment form = channelForm(home);
         ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Invite only");
+        // a channel starts open: the user turns that off
+        Start.click(form.requireView().findViewById(R.id.switch_set_pgc_open));
+        assertFalse(((CompoundButton) form.requireView().findViewById(R.id.switch_set_pgc_open)).isChecked());
         PrivateChannelActivity channel = createChannel(form);
         String pcid = post(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken())
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         JsonObject kai = account(backend, "Kai");
         String kaiToken = kai.get("access_token").getAsString();
-        post(backend, "lfg/pchannel/join/request/apply", "{\"pcid\":\"" + pcid + "\"}", kaiToken);
+        TextView badge = channel.findViewById(R.id.pgc_request_count);
+        for (String nick : new String[]{"Kai", "Lee", "Mo"}) {
+            String token = nick.equals("Kai") ? kaiToken : account(backend, nick).get("access_token").getAsString();
+            post(backend, "lfg/pchannel/join/request/apply", "{\"pcid\":\"" + pcid + "\"}", token);
+        }
+        assertTrue(ticking(() -> shownView(badge) && badge.getText().toString().equals("3")));
 
         Start.click(channel.findViewById(R.id.btn_request_enter));
         Activity requests = Start.follow(channel);
-        assertTrue(ticking(() -> texts(requests.getWindow().getDecorView()).contains("Kai")));
-        // the list takes taps once its first second (on the wall clock) is over
-        Thread.sleep(1000);
-
-        Start.click(requests.findViewById(R.id.pgc_request_ok));
+        RecyclerView rows = requests.findViewById(R.id.mRecyclerRequest);
+        assertTrue(ticking(() -> texts(rows).contains("Mo")));
+        for (String nick : new String[]{"Kai", "Lee"}) {
+            // the list takes a tap a second (on the wall clock) after the last one, and after it opened
+            Thread.sleep(1000);
+            Start.click(row(rows, holder -> true).itemView.findViewById(R.id.pgc_request_ok));
+            assertTrue(ticking(() -> !texts(rows).contains(nick)));
+        }
+        assertEquals(List.of("Mo"), texts(rows).stream().filter(List.of("Kai", "Lee", "Mo")::contains).collect(java.util.stream.Collectors.toList()));
         assertTrue(ticking(() -> post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("is_joined").getAsBoolean()));
         other = imClient(kai, received);
         other.newTopic(channel.getTopicId(), null).subscribeDefault().getResult();
@@ -426,6 +450,13 @@ public class MessagingTest {
         Start.settle(1);
     }
 
+    /** Back on screen from the one it opened, as Android pauses and resumes it. */
+    private static void backTo(Activity screen) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        Start.settle(1);
+    }
+
     /** Whether view is there and shown. */
     private static boolean shownView(View view) {
         return view != null && view.isShown();
@@ -485,9 +516,19 @@ public class MessagingTest {
         throw new AssertionError("no such row among " + list.getAdapter().getItemCount());
     }
 
-    /** The channel's menu edits its name and description (saved) and its notifications (kept). */
+    /**
+     * The channel's menu edits its name, description and cover, picked from the phone's pictures (saved,
+     * and shown on return); edited again with that cover kept (saved); and its notifications (kept).
+     */
     @Test
     public void channelSettingsAreSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UploadsTest.PhoneMedia.photo = new File(app.getCacheDir(), "IMG_0002.jpg");
+        try (OutputStream out = new FileOutputStream(UploadsTest.PhoneMedia.photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
         Activity home = signIn();
         CreatePrivateChannelFragment form = channelForm(home);
         ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
@@ -498,13 +539,38 @@ public class MessagingTest {
         Start.click(channel.findViewById(R.id.btn_more));
         Start.click(dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit));
         Activity edit = Start.follow(channel);
-        ((EditText) edit.findViewById(R.id.pgc_name)).setText("Early birds");
-        ((EditText) edit.findViewById(R.id.pgc_desc)).setText("raids at dawn");
+        Start.click(edit.findViewById(R.id.af_item_image));
+        Activity picker = Start.follow(edit);
+        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        // the first cell is the camera's
+        assertTrue(ticking(() -> pictures.getChildCount() > 1));
+        Start.click(pictures.getChildAt(1));
+        Activity preview = Start.follow(picker);
+        Start.click(preview.findViewById(R.id.btnSend));
+        type(edit.findViewById(R.id.pgc_name), "Early birds");
+        type(edit.findViewById(R.id.pgc_desc), "raids at dawn");
         Start.click(edit.findViewById(R.id.btnSendTextWhisper));
         assertTrue(ticking(edit::isFinishing));
         JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token);
         assertEquals("Early birds", info.get("name").getAsString());
         assertEquals("raids at dawn", info.get("describe").getAsString());
+        String cover = info.get("face_url").getAsString();
+        assertTrue(cover, cover.startsWith(backend.url() + "files/group-chat/"));
+        assertTrue(FileStore.shared().get("group-chat", cover.substring(cover.lastIndexOf('/') + 1)).length > 0);
+        backTo(channel);
+        TextView desc = channel.findViewById(R.id.gc_desc);
+        assertTrue(ticking(() -> shownView(desc) && desc.getText().toString().equals("raids at dawn")));
+
+        Start.click(channel.findViewById(R.id.btn_more));
+        Start.click(dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit));
+        Activity again = Start.follow(channel);
+        type(again.findViewById(R.id.pgc_name), "Night owls");
+        Start.click(again.findViewById(R.id.btnSendTextWhisper));
+        assertTrue(ticking(again::isFinishing));
+        info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token);
+        assertEquals("Night owls", info.get("name").getAsString());
+        assertEquals(cover, info.get("face_url").getAsString());
+        backTo(channel);
 
         Start.click(channel.findViewById(R.id.btn_more));
         Start.click(dialogWith(R.id.notifyRoot).findViewById(R.id.notifyRoot));

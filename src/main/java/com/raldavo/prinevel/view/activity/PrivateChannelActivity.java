@@ -1446,6 +1446,8 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         pgcInfo = pgcInfoNew;
         memberNum = pgcInfo.getMemberNum();
         setTitle(pgcInfo.getName());
+        dataBinding.gcDesc.setText(pgcInfo.getDescribe());
+        dataBinding.gcDesc.setVisibility(TextUtils.isEmpty(pgcInfo.getDescribe()) ? View.GONE : View.VISIBLE);
         refreshAdminViews();
         // The apply-related fields are reloaded only when pgcInfo asks for it. Otherwise, locally
         // tracked states such as a pending apply stay as they are.

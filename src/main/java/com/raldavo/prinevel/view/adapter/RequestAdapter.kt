@@ -157,10 +157,11 @@ class RequestAdapter(
      * because the remaining row changes view type.
      */
     fun removeRequest(item: RequestBean, position: Int) {
+        val index = requests.indexOf(item)
         requests.remove(item)
 
         if (requests.isNotEmpty()) {
-            notifyItemRemoved(position)
+            notifyItemRemoved(index)
         } else {
             requests.add(RequestBean.EMPTY)
             notifyDataSetChanged()

@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,6 +141,42 @@ public class MessagingTest {
         post(backend, "lfg/whisper/reply", "{\"whisper_id\":" + whisperId(mia) + ",\"reply_user_id\":" + mia.get("user_id") + ",\"to_user_id\":"
                 + reply.get("reply_user_id") + ",\"reply_content\":\"see you there\",\"msg_type\":\"0\"}", miaToken);
         assertTrue(Waits.until(() -> shown(conversation).contains("see you there")));
+    }
+
+    /**
+     * Another user's voice whisper, heard by the whisper page's "hear" button, is taken up to reply; the
+     * whisper page's list then holds its conversation, where a reply written reaches the author.
+     */
+    @Test
+    public void voiceWhisperHeardIsAnsweredFromTheList() throws Exception {
+        JsonObject mia = account(backend, "Mia");
+        String miaToken = mia.get("access_token").getAsString();
+        // what Mia's phone recorded and uploaded, sent as her app sends a voice whisper
+        FileStore.shared().put("voice-chat", "mia-whisper.aac", new byte[]{(byte) 0xFF, 0x01});
+        post(backend, "lfg/whisper/send", "{\"whisper_type\":2,\"duration\":3,\"whisper_voice\":\"mia-whisper.aac\"}", miaToken);
+        Activity home = signIn();
+        whisperPage(home);
+
+        Start.click(home.findViewById(R.id.ll_whisper_hear));
+        Dialog whisper = dialogWith(R.id.playVoiceBtn);
+        assertEquals("00:03", ((TextView) whisper.findViewById(R.id.count_down_txt)).getText().toString());
+        Start.click(whisper.findViewById(R.id.playVoiceBtn));
+        Start.click(whisper.findViewById(R.id.leftBtnContainer));
+        Activity taken = Start.follow(home);
+        Start.click(taken.findViewById(R.id.toolBarBackImg));
+        assertTrue(taken.isFinishing());
+
+        backTo(home);
+        RecyclerView list = home.findViewById(R.id.conversation_layout);
+        assertTrue(ticking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        tapRow(list, holder -> holder.getItemViewType() == 4);
+        P2PMessageActivity conversation = (P2PMessageActivity) Start.follow(home);
+        type(conversation.findViewById(R.id.chat_input_edit), "nice voice, want to team up?");
+        Start.click(conversation.findViewById(R.id.btn_send));
+        assertTrue(Waits.until(() -> shown(conversation).contains("nice voice, want to team up?")));
+        JsonObject reply = post(backend, "lfg/whisper/conversation_list", "{\"whisper_id\":" + whisperId(mia) + "}", miaToken)
+                .getAsJsonArray("reply_list").get(0).getAsJsonObject();
+        assertEquals("nice voice, want to team up?", reply.get("last_msg").getAsString());
     }
 
     /** A whisper written on the whisper page is sent (not while empty); the screen closes after its success animation. */
@@ -452,8 +489,9 @@ public class MessagingTest {
 
     /** Back on screen from the one it opened, as Android pauses and resumes it. */
     private static void backTo(Activity screen) throws Exception {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        ReflectionHelpers.callInstanceMethod(screen, "performPause");
+        ReflectionHelpers.callInstanceMethod(screen, "performResume", ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back"));
         Start.settle(1);
     }
 

@@ -697,7 +697,7 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
             (event.imType == 5) {
                 if (event.selectDatas.size() > 0) {
                     if (event.requestID == requestTime) {
-                        String url = event.selectDatas.get(0).getPath();
+                        String url = event.selectDatas.get(0).getRealPath();
                         if (!TextUtils.isEmpty(url)) {
                             updateImagePreview(View.INVISIBLE, View.VISIBLE);
                             GlideImageUtils.loadImageWithDefaultAvatar(getContext(), dataBinding.afItemImage, url);

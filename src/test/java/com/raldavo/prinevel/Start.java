@@ -26,6 +26,7 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.ActivityTracker;
+import com.raldavo.prinevel.manager.ChatSocketManager;
 import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -169,11 +170,13 @@ public class Start {
     }
 
     /**
-     * A launch is a new process: the app's session singleton starts empty, no IM login is under way,
+     * A launch is a new process: no push connection is open (an earlier one, with its user's token,
+     * would stay), the app's session singleton starts empty, no IM login is under way,
      * the IM cache is cleared, no screen of an earlier run is tracked and no voice room is held (a room
      * screen left open would make pushes wait for the overlay permission).
      */
     public static void newProcess() throws Exception {
+        ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
         Field session = UserManager.class.getDeclaredField("instance");
         session.setAccessible(true);
         session.set(null, null);
@@ -258,9 +261,23 @@ public class Start {
         return profile;
     }
 
-    /** Taps a view as a finger does (see touch), then lets the app's click throttle pass. */
+    private static long lastTap;
+
+    /**
+     * Taps a view as a finger does (see touch), then lets the app's click throttle pass (its
+     * AppTextUtils.isFastClick drops any tap within 800 ms of the last, by the app's clock).
+     */
     public static void click(View view) {
+        long wait = lastTap + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         touch(view, 0);
+        lastTap = System.currentTimeMillis();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 

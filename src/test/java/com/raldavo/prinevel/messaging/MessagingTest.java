@@ -39,7 +39,6 @@ import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
-import com.raldavo.prinevel.manager.ChatSocketManager;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -102,8 +101,6 @@ public class MessagingTest {
         }
         System.setProperty("lfg.socket.url", socket.getUrl());
         backend.store().pushThrough(socket);
-        // a new process holds no push connection (an earlier test's, with its user's token, would stay open)
-        ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
         UserManager.getInstance().clearUserInfo();
         Cache.invalidate();
     }

@@ -103,9 +103,7 @@ public class BoxesTest {
             store.scrollBy(0, 100);
             return PostsTest.find(store, R.id.nameContainer, "Shell box") != null;
         }));
-        // the box is bought from its price (its name opens what it holds); the store drops a tap
-        // within 0.8 s (real time) of the last one, as a finger is not that quick
-        Thread.sleep(800);
+        // the box is bought from its price (its name opens what it holds)
         Start.click(((View) PostsTest.find(store, R.id.nameContainer, "Shell box").getParent()).findViewById(R.id.price));
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog));
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer));

@@ -204,8 +204,6 @@ public class LootTest {
         Start.until(() -> Start.texts(special).contains("10"));
         List<String> shown = new ArrayList<>();
         for (int spin = 0; spin < 2; spin++) {
-            // the store drops a tap within 0.8 s (real time) of the last one, as a finger is not that quick
-            Thread.sleep(800);
             Start.click(special.findViewById(R.id.superPrize1));
             Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
             Dialog wheel = ShadowDialog.getLatestDialog();

@@ -23,8 +23,8 @@ import java.util.Set;
  *   (ModeratorViewModel.removeModeratorList) posts their ids to /lfg/pchannel/guest_moderators.
  *   A channel has at most the configured personal_channel.max_moderator_amount moderators.
  *   Lists page 20 at a time.
- * - A channel's cover (face_url) is sent as the key of its upload; the channel answers it as the
- *   address LocalBackend serves that file at (files/bucket/key).
+ * - A channel's cover (face_url) and a whisper's voice (whisper_voice) are sent as the key of their
+ *   upload; they are answered as the address LocalBackend serves that file at (files/bucket/key).
  * - Editing a channel (/lfg/pchannel/modify) is for its owner and moderators. Cleaning up: the
  *   inactive are plain members (not owner or moderators) who joined at least 30 days ago for
  *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
@@ -130,6 +130,9 @@ final class MessagingPaths implements BackendStore.Area {
                 whisper.addProperty("whisper_id", store.nextId++);
                 whisper.addProperty("user_id", myId);
                 whisper.addProperty("create_time", System.currentTimeMillis() / 1000);
+                if (whisper.has("whisper_voice")) {
+                    whisper.addProperty("whisper_voice", fileUrl(BackendStore.stringOf(whisper, "whisper_voice")));
+                }
                 store.whispers.add(whisper);
                 return LocalBackend.Reply.ok(null);
             }

@@ -133,7 +133,8 @@ public class UploadsTest {
             heard = data("lfg/whisper/grap", listener);
         } while (heard.get("is_grap_empty").getAsInt() == 0 && heard.getAsJsonObject("content").get("user_id").getAsInt() != me);
         JsonObject sent = heard.getAsJsonObject("content");
-        assertEquals(key, sent.get("whisper_voice").getAsString());
+        // heard from the address the backend serves the upload at
+        assertEquals(backend.url() + "files/voice-chat/" + key, sent.get("whisper_voice").getAsString());
         assertEquals(clock, DateUtils.formatClock(sent.get("duration").getAsLong()));
     }
 

@@ -34,6 +34,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  * - a game channel's members are those who joined it (/lfg/channel/game/join, is_guest 0) and have
  *   not left it (the screen's leave posts /lfg/gchannel/settings); a member is in the channel's IM
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1.
+ * - the room a user is in (/lfg/vroom/user/room_info, their profile's Join card) is the first room
+ *   that has them as a member; in none, the answer holds no room.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
  */
@@ -62,6 +64,8 @@ final class RoomPaths implements BackendStore.Area {
                 return enterRoom(me, body);
             case "/lfg/vroom/info":
                 return roomInfo(me, body);
+            case "/lfg/vroom/user/room_info":
+                return roomOfUser(Integer.parseInt(query.getOrDefault("target_user_id", "0")));
             // leaving the room (operator 2) or only the mic (operator 11, back in the audience): the room is told
             case "/lfg/vroom/quit":
             case "/lfg/vroom/user_quit_mike": {
@@ -408,6 +412,32 @@ final class RoomPaths implements BackendStore.Area {
             result.add("game_id", room.get("game_id"));
         }
         return LocalBackend.Reply.ok(result);
+    }
+
+    /** The room a user is in, as their profile's Join card reads it. */
+    private LocalBackend.Reply roomOfUser(int userId) {
+        JsonObject answer = new JsonObject();
+        JsonObject user = store.users.get(userId);
+        for (JsonObject room : store.rooms.values()) {
+            if (user != null && store.roomMembers.get(intOf(room, "room_id")).contains(userId)) {
+                JsonObject shown = new JsonObject();
+                for (String key : new String[]{"room_id", "room_name", "game_name", "pcid", "room_private", "room_type"}) {
+                    if (room.has(key)) {
+                        shown.add(key, room.get(key));
+                    }
+                }
+                shown.addProperty("game_id", intOf(room, "game_id"));
+                shown.addProperty("game_avatar", stringOf(room, "game_icon"));
+                shown.addProperty("im_id", stringOf(room, "topic_id"));
+                shown.addProperty("is_full", false);
+                shown.addProperty("user_id", userId);
+                shown.addProperty("user_name", stringOf(user, "nick"));
+                shown.addProperty("user_avatar", stringOf(user, "avatar"));
+                answer.add("room", shown);
+                break;
+            }
+        }
+        return LocalBackend.Reply.ok(answer);
     }
 
     /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */

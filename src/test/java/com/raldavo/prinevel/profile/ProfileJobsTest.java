@@ -41,9 +41,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.raldavo.prinevel.dialog.HeatPrivilegeDialog;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
+import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.CrushActivity;
+import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -198,6 +200,26 @@ public class ProfileJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
         until(() -> withText(blockList.getWindow().getDecorView(), "Kai") == null);
         assertFalse(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());
+    }
+
+    @Test
+    public void roomJoinedFromTheProfileOfAUserInIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity home = signIn();
+        String kai = other("Kai");
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", kai);
+        int roomId = api("lfg/vroom/create", "{\"game_id\":65511,\"game_name\":\"Nova\",\"room_name\":\"Kai's squad\"}", kai).get("room_id").getAsInt();
+        click(profileTab(home).findViewById(R.id.followedFrame));
+        Activity followers = Start.follow(home);
+        until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);
+        click(row(withText(followers.getWindow().getDecorView(), "Kai")));
+        Activity kaiProfile = Start.follow(followers);
+        // the room Kai is in shows on their profile, with its Join button
+        until(() -> withText(kaiProfile.getWindow().getDecorView(), "Kai's squad") != null);
+        click(kaiProfile.findViewById(R.id.btnJoin));
+        assertTrue(Start.follow(kaiProfile) instanceof VoiceRoomActivity);
+        until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId);
+        VoiceRoomManager.getInstance().closeRoom("quit");
     }
 
     @Test

@@ -302,7 +302,7 @@ public class UserApi {
 
 
     /**
-     * 关注用户
+     * 取消关注: every caller calls it on its unfollow branch (follow_cancel; following is followUserWithMetadata)
      *
      * @param userId
      * @param callback
@@ -315,7 +315,7 @@ public class UserApi {
         // On success, the follow-changed event is posted and the per-target cache entry is written
         // before the caller's callback runs. Listeners and the cache already reflect the new state
         // when callback.onSuccess fires. callback may be null.
-        ApiServices.authApi().addFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followStateObserver(userId, callback));
+        ApiServices.authApi().cancelFollow(RequestBodies.toJsonBody(map)).map(new ApiServices.DataUnwrapper<>()).compose(SchedulerUtils.getTransformer()).subscribe(followStateObserver(userId, callback));
     }
 
     /**

@@ -223,6 +223,29 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void followedUserIsUnfollowedFromTheirProfileOnceConfirmed() throws Exception {
+        Activity home = signIn();
+        JsonObject kai = api("lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"profile-" + (++others) + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        api("lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", kai.get("access_token").getAsString());
+        String aboutKai = "{\"target_user_id\":" + kai.get("user_id").getAsInt() + "}";
+        click(profileTab(home).findViewById(R.id.followedFrame));
+        Activity followers = Start.follow(home);
+        until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);
+        click(row(withText(followers.getWindow().getDecorView(), "Kai")));
+        Activity kaiProfile = Start.follow(followers);
+        until(() -> kaiProfile.findViewById(R.id.mBtnRoot).isShown());
+        TextView kaiFollowers = kaiProfile.findViewById(R.id.mTvFollowed);
+        click(kaiProfile.findViewById(R.id.mFollowBtn));
+        until(() -> "1".equals(kaiFollowers.getText().toString()));
+        // followed: the button is the followed icon; a tap asks first, then unfollows
+        until(() -> kaiProfile.findViewById(R.id.follow_icon).isShown());
+        click(kaiProfile.findViewById(R.id.mFollowBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        until(() -> "0".equals(kaiFollowers.getText().toString()));
+        assertEquals(2, api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("follow_state").getAsInt());
+    }
+
+    @Test
     public void tagsPickedShowOnTheProfile() throws Exception {
         backend.store().profile().addTag(901, "Night owl", 1, "Style", "#3BC4FF");
         backend.store().profile().addTag(902, "Shotcaller", 1, "Style", "#FFA900");

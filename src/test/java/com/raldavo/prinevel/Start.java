@@ -26,6 +26,7 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.manager.ActivityTracker;
+import com.raldavo.prinevel.manager.ChatSocketManager;
 import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -169,11 +170,13 @@ public class Start {
     }
 
     /**
-     * A launch is a new process: the app's session singleton starts empty, no IM login is under way,
+     * A launch is a new process: no push connection is open (an earlier one, with its user's token,
+     * would stay), the app's session singleton starts empty, no IM login is under way,
      * the IM cache is cleared, no screen of an earlier run is tracked and no voice room is held (a room
      * screen left open would make pushes wait for the overlay permission).
      */
     public static void newProcess() throws Exception {
+        ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
         Field session = UserManager.class.getDeclaredField("instance");
         session.setAccessible(true);
         session.set(null, null);
@@ -258,9 +261,23 @@ public class Start {
         return profile;
     }
 
-    /** Taps a view as a finger does (see touch), then lets the app's click throttle pass. */
+    private static long lastTap;
+
+    /**
+     * Taps a view as a finger does (see touch), then lets the app's click throttle pass (its
+     * AppTextUtils.isFastClick drops any tap within 800 ms of the last, by the app's clock).
+     */
     public static void click(View view) {
+        long wait = lastTap + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         touch(view, 0);
+        lastTap = System.currentTimeMillis();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
@@ -290,7 +307,7 @@ public class Start {
         for (int i = 0; i < 5 && (view.isLayoutRequested() || view.getRootView().isLayoutRequested()); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
-        String name = view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
+        String name = view.getClass().getSimpleName() + (view.getId() > 0xFFFFFF ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
         }
@@ -347,17 +364,14 @@ public class Start {
         return null;
     }
 
-    /** The shown row of a list at or under view that shows text (not a header or a notice bar with it). */
+    /** The innermost shown list row at or under view that shows text (not a header or a notice bar with it, nor a pager's page). */
     public static View rowWithText(View view, String text) {
-        if (view instanceof RecyclerView) {
-            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
-                if (withText(((RecyclerView) view).getChildAt(i), text) != null) {
-                    return ((RecyclerView) view).getChildAt(i);
-                }
-            }
-        }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = rowWithText(child, text);
+            if (found == null && view instanceof RecyclerView && withText(child, text) != null) {
+                found = child;
+            }
             if (found != null) {
                 return found;
             }

@@ -31,6 +31,7 @@ import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -261,14 +263,12 @@ public class Start {
         return profile;
     }
 
-    private static long lastTap;
-
     /**
      * Taps a view as a finger does (see touch), then lets the app's click throttle pass (its
-     * AppTextUtils.isFastClick drops any tap within 800 ms of the last, by the app's clock).
+     * AppTextUtils.isFastClick drops any tap within 800 ms of the last one it let through).
      */
     public static void click(View view) {
-        long wait = lastTap + 850 - System.currentTimeMillis();
+        long wait = (long) ReflectionHelpers.getStaticField(AppTextUtils.class, "lastClickTime") + 850 - System.currentTimeMillis();
         if (wait > 0) {
             try {
                 Thread.sleep(wait);
@@ -277,7 +277,6 @@ public class Start {
             }
         }
         touch(view, 0);
-        lastTap = System.currentTimeMillis();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 

@@ -418,7 +418,9 @@ public class MessagingTest {
         Activity room = Start.follow(selector);
         VoiceRoomViewModel roomModel = VoiceRoomManager.getInstance().getRoomViewModel();
         assertTrue(Waits.until(() -> roomModel.getVoiceRoomInfoGroup().getValue() != null));
-        Start.click(room.findViewById(R.id.share));
+        // the owner shares from the room's more panel (the share icon is the guests')
+        Start.click(room.findViewById(R.id.more));
+        Start.click(room.findViewById(R.id.moreShare));
         Dialog invite = ShadowDialog.getLatestDialog();
         Start.click(((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).view);
         String nick = "Player " + friendPhone.substring(friendPhone.length() - 4);

@@ -180,7 +180,10 @@ public class BoxesTest {
         assertTrue(Waits.until(() -> backend.store().user(myId).get("rabicoin").getAsInt() == 70));
         // the cell shows the box claimed, and the balance the send screen shows has the piece
         assertTrue(Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing() && !cell.findViewById(R.id.spbox_img).isShown()));
-        Start.click(channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more));
+        // the more panel opened for the first box may still be open
+        if (!channel.findViewById(R.id.input_more_sp_box).isShown()) {
+            Start.click(channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more));
+        }
         Start.click(channel.findViewById(R.id.input_more_sp_box));
         TextView after = Start.follow(channel).findViewById(R.id.mCoinNum);
         assertTrue(Waits.until(() -> "70".equals(after.getText().toString())));

@@ -199,7 +199,8 @@ public class UploadsTest {
         }));
         JsonObject channel = data("lfg/pchannel/list", UserManager.getInstance().getAccessToken()).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("Cover club", channel.get("name").getAsString());
-        String face = channel.get("face_url").getAsString();
+        // the cover is answered at the address the backend serves its upload at
+        String face = channel.get("face_url").getAsString().replace(backend.url() + "files/group-chat/", "");
         assertTrue(FileStore.shared().keys("group-chat").contains(face));
         Uri cropped = shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
         assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), FileStore.shared().get("group-chat", face));

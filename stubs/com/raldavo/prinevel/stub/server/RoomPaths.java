@@ -355,6 +355,10 @@ final class RoomPaths implements BackendStore.Area {
             if (!room.has("room_name")) {
                 room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
             }
+            // made outside a private channel: no channel id
+            if (!room.has("pcid")) {
+                room.addProperty("pcid", "");
+            }
             JsonObject game = store.games.get(intOf(room, "game_id"));
             if (game != null && !room.has("game_name")) {
                 room.add("game_name", game.get("name"));

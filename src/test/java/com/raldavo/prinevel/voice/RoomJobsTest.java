@@ -13,7 +13,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -34,7 +36,9 @@ import com.raldavo.prinevel.manager.CacheManager;
 import com.raldavo.prinevel.manager.FloatWindowManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.GameGroupAdapter;
 import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
@@ -46,6 +50,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -436,6 +441,43 @@ public class RoomJobsTest {
         await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 73));
         JsonObject started = pushes.stream().filter(p -> p.get("operator").getAsInt() == 73).findFirst().get();
         assertEquals("dQw4", started.get("video_id").getAsString());
+    }
+
+    /** A seated guest's seat opens their card, whose picture opens their profile. */
+    @Test
+    public void aSeatedGuestsCardOpensTheirProfile() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Noa", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        View seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> texts(seats).contains("Noa"));
+        Start.click(Start.rowWithText(seats, "Noa"));
+        Dialog card = ShadowDialog.getLatestDialog();
+        await(() -> texts(card.getWindow().getDecorView()).contains("Noa"));
+        Start.click(card.findViewById(R.id.avatarTopView));
+        assertEquals(UserProfileActivity.class, Start.follow(screen).getClass());
+    }
+
+    /** An empty seat's invite picks a contact from the phone book, who is sent the room's link by text message. */
+    @Test
+    public void anEmptySeatInvitesAContactByTextMessage() throws Exception {
+        backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":7,\"name\":\"Contacts\",\"text\":\"Join my room\"}]"));
+        Robolectric.setupContentProvider(ProfileJobsTest.PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity screen = ownRoom();
+        RecyclerView seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> seats.getChildCount() > 1);
+        Start.click(seats.getChildAt(1));
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> clickText(invite, "Contacts"));
+        Activity contacts = Start.follow(screen);
+        await(() -> Start.withText(contacts.getWindow().getDecorView(), "Kai") != null);
+        Start.click(Start.rowWithText(contacts.getWindow().getDecorView(), "Kai"));
+        Start.click(contacts.findViewById(R.id.crushSend));
+        Intent sms = shadowOf(app).getNextStartedActivity();
+        assertEquals("smsto:5554051", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("Join my room") && sms.getStringExtra("sms_body").contains("?room_id=" + VoiceRoomManager.getInstance().getRoomId()));
     }
 
     /** Scrolls the shown lists at or under view down a screen; false, to wait on. */

@@ -57,6 +57,7 @@ public class InviteViaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     final InviteData.InviteConfig config = configs.get(position);
     if (config != null) {
       viaViewHolder.icon.setImageResource(config.getIconResource());
+      viaViewHolder.nameView.setText(config.getName());
     }
     ViewClickUtils.setClickListener(holder.itemView, view -> this.onInviteClick(config, view));
   }

@@ -41,6 +41,10 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
+ * - a room's follow list (/lfg/room/follow_list, asked as a user leaves) is the others in the room
+ *   then, as the user sees them, with the user's time in it (entered when they last came in, exited
+ *   now, in seconds); the follow guide's send (/lfg/user/notify_users/metadata, target_user_ids)
+ *   follows those users, as the app marks them followed when it succeeds.
  */
 final class RoomPaths implements BackendStore.Area {
     /** Feeds in one page of the home's list. */
@@ -52,6 +56,8 @@ final class RoomPaths implements BackendStore.Area {
     private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
     /** Each game channel's members (cid to user ids). */
     private final Map<String, Set<Integer>> channelMembers = new LinkedHashMap<>();
+    /** When each member last came into each room (room id to user id to epoch seconds). */
+    private final Map<Integer, Map<Integer, Long>> entered = new LinkedHashMap<>();
 
     RoomPaths(BackendStore store) {
         this.store = store;
@@ -65,6 +71,21 @@ final class RoomPaths implements BackendStore.Area {
                 return matchOrCreateRoom(me, body, path.endsWith("create"));
             case "/lfg/vroom/enter":
                 return enterRoom(me, body);
+            case "/lfg/room/follow_list":
+                return me == null ? notSignedIn() : followList(me, intOf(body, "room_id"));
+            case "/lfg/user/notify_users/metadata": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                int myId = intOf(me, "user_id");
+                for (com.google.gson.JsonElement target : body.has("target_user_ids") ? body.getAsJsonArray("target_user_ids") : new JsonArray()) {
+                    int targetId = target.getAsInt();
+                    if (store.users.containsKey(targetId) && store.follows.stream().noneMatch(f -> f[0] == myId && f[1] == targetId)) {
+                        store.follows.add(new int[]{myId, targetId});
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
             case "/lfg/vroom/info":
                 return roomInfo(me, body);
             // leaving the room (operator 2) or only the mic (operator 11, back in the audience): the room is told
@@ -373,6 +394,7 @@ final class RoomPaths implements BackendStore.Area {
         int roomId = intOf(room, "room_id");
         if (!store.roomMembers.get(roomId).contains(intOf(me, "user_id"))) {
             store.roomMembers.get(roomId).add(intOf(me, "user_id"));
+            entered(roomId, intOf(me, "user_id"));
             if (!created) {
                 push(roomId, 1, seated(me, 0, null));
                 push(roomId, 15, audience(roomId, null));
@@ -429,6 +451,7 @@ final class RoomPaths implements BackendStore.Area {
         }
         if (!members.contains(userId)) {
             members.add(userId);
+            entered(roomId, userId);
             // the room sees who came in (operator 1) and its audience now (operator 15)
             push(roomId, 1, seated(me, seatOf(roomId, userId), null));
             push(roomId, 15, audience(roomId, null));
@@ -613,6 +636,35 @@ final class RoomPaths implements BackendStore.Area {
         if (store.socket != null) {
             store.socket.push(null, roomId, operator, fields);
         }
+    }
+
+    private void entered(int roomId, int userId) {
+        entered.computeIfAbsent(roomId, id -> new LinkedHashMap<>()).put(userId, System.currentTimeMillis() / 1000);
+    }
+
+    /** The room's follow list for a user leaving it (PlayHistoryData). */
+    private LocalBackend.Reply followList(JsonObject me, int roomId) {
+        JsonObject room = store.rooms.get(roomId);
+        if (room == null) {
+            return LocalBackend.Reply.error(REFUSED, "no such room");
+        }
+        int myId = intOf(me, "user_id");
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray users = new JsonArray();
+        for (Integer id : store.roomMembers.get(roomId)) {
+            if (id != myId) {
+                users.add(store.withRelation(store.users.get(id), me));
+            }
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("id", roomId);
+        history.addProperty("enter_time", entered.getOrDefault(roomId, Map.of()).getOrDefault(myId, now));
+        history.addProperty("exit_time", now);
+        history.addProperty("game_id", intOf(room, "game_id"));
+        history.addProperty("game_name", stringOf(room, "game_name"));
+        history.addProperty("game_avatar", stringOf(room, "game_icon"));
+        history.add("users", users);
+        return LocalBackend.Reply.ok(history);
     }
 
     /** A room as a channel's LFG list shows it (GCLfg): with its owner and who is in it. */

@@ -38,6 +38,7 @@ import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.RoomEndedActivity;
 import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.GameGroupAdapter;
@@ -478,6 +479,30 @@ public class RoomJobsTest {
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals("smsto:5554051", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").startsWith("Join my room") && sms.getStringExtra("sms_body").contains("?room_id=" + VoiceRoomManager.getInstance().getRoomId()));
+    }
+
+    /** With the operator's follow list open, a user leaving a room is shown who else was in it; Follow all follows them. */
+    @Test
+    public void leavingARoomOffersToFollowWhoWasInIt() throws Exception {
+        JsonObject roomConfig = new JsonObject();
+        roomConfig.addProperty("open_follow_list", true);
+        backend.store().setConfig("room_config", roomConfig);
+        try {
+            Activity screen = ownRoom();
+            VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+            Phone guest = new Phone("Uma", room.getRoomId());
+            Start.click(screen.findViewById(R.id.tv_exit));
+            assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave"));
+            Activity ended = Start.follow(home);
+            assertEquals(RoomEndedActivity.class, ended.getClass());
+            await(() -> texts(ended.getWindow().getDecorView()).contains("Uma"));
+            Start.click(ended.findViewById(R.id.followAllBtn));
+            await(ended::isFinishing);
+            int myId = UserManager.getInstance().getUserId();
+            assertEquals(2, guest.post("lfg/user/info", "{\"target_user_id\":" + myId + "}").get("follow_state").getAsInt() & 2);
+        } finally {
+            backend.store().setConfig("room_config", new JsonObject());
+        }
     }
 
     /** Scrolls the shown lists at or under view down a screen; false, to wait on. */

@@ -41,6 +41,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
+ * - the owner's kick_out puts the named users out of the room (off its mics, out of its members)
+ *   and tells the room (operator 4, each user_id).
  * - a room's follow list (/lfg/room/follow_list, asked as a user leaves) is the others in the room
  *   then, as the user sees them, with the user's time in it (entered when they last came in, exited
  *   now, in seconds); the follow guide's send (/lfg/user/notify_users/metadata, target_user_ids)
@@ -147,6 +149,25 @@ final class RoomPaths implements BackendStore.Area {
             // the owner answers a raised hand (operate_type 1 agrees): the user takes a mic, and is told (operator 12)
             case "/lfg/vroom/user_approval_mike":
                 return answerRaisedHand(me, body);
+            // the owner puts users out of the room (kick_out, user_ids): each leaves it, and the room is told (operator 4)
+            case "/lfg/vroom/kick_out": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                for (com.google.gson.JsonElement kicked : body.has("user_ids") ? body.getAsJsonArray("user_ids") : new JsonArray()) {
+                    Integer userId = kicked.getAsInt();
+                    store.roomMembers.get(roomId).remove(userId);
+                    store.roomSeats.get(roomId).remove(userId);
+                    mikeStates.getOrDefault(roomId, new LinkedHashMap<>()).remove(userId);
+                    JsonObject out = new JsonObject();
+                    out.addProperty("user_id", userId);
+                    push(roomId, 4, out);
+                }
+                push(roomId, 15, audience(roomId, null));
+                return LocalBackend.Reply.ok(null);
+            }
             // the owner's room settings: name, raised hands on or off (open_mike_apply), game code and server
             case "/lfg/vroom/set": {
                 JsonObject room = store.rooms.get(intOf(body, "room_id"));

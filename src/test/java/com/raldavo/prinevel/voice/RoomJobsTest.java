@@ -505,6 +505,24 @@ public class RoomJobsTest {
         }
     }
 
+    /** The owner's kick (the more panel's kick, the guest's seat, Kick) puts a seated guest out of the room. */
+    @Test
+    public void theOwnerKicksASeatedGuestOut() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Ava", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        View seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> texts(seats).contains("Ava"));
+        Start.click(screen.findViewById(R.id.more));
+        Start.click(screen.findViewById(R.id.kick));
+        Start.click(Start.rowWithText(seats, "Ava"));
+        Start.click(screen.findViewById(R.id.btn_kick_selector));
+        await(() -> room.getRoomUserInfoById(guest.id) == null);
+        JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
+        assertFalse(seen.getAsJsonArray("users").toString().contains("\"user_id\":" + guest.id + ","));
+    }
+
     /** Scrolls the shown lists at or under view down a screen; false, to wait on. */
     private static boolean scrollDown(View view) {
         if (view instanceof RecyclerView && view.isShown()) {

@@ -41,6 +41,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
+ * - the owner's mic invite (mike_invite, invite_id) asks a member of the room (operator 13, an
+ *   apply_id); the member's answer to it (user_approval_mike) seats them on agreeing, as the owner's
+ *   answer to a raised hand does.
  * - the owner's kick_out puts the named users out of the room (off its mics, out of its members)
  *   and tells the room (operator 4, each user_id).
  * - a room's follow list (/lfg/room/follow_list, asked as a user leaves) is the others in the room
@@ -52,6 +55,8 @@ final class RoomPaths implements BackendStore.Area {
     /** Feeds in one page of the home's list. */
     private static final int PAGE = 20;
     private final BackendStore store;
+    /** The owner's mic invites waiting for the invited member, per room: apply_id and user_id. */
+    private final Map<Integer, List<JsonObject>> invites = new LinkedHashMap<>();
     /** Raised hands waiting for the owner, per room: apply_id and user_id, oldest first. */
     private final Map<Integer, List<JsonObject>> requests = new LinkedHashMap<>();
     /** Mics a user closed (mike_state 2), per room; every other mic is open (1). */
@@ -146,7 +151,28 @@ final class RoomPaths implements BackendStore.Area {
                 answer.addProperty("next_page_token", to < waiting.size() ? String.valueOf(to) : "");
                 return LocalBackend.Reply.ok(answer);
             }
-            // the owner answers a raised hand (operate_type 1 agrees): the user takes a mic, and is told (operator 12)
+            // the owner invites a member to a mic (invite_id): the member is asked (operator 13, apply_id)
+            case "/lfg/vroom/mike_invite": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                JsonObject invited = store.users.get(intOf(body, "invite_id"));
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                if (invited == null || !store.roomMembers.get(roomId).contains(intOf(invited, "user_id"))) {
+                    return LocalBackend.Reply.error(REFUSED, "not in the room");
+                }
+                JsonObject invite = new JsonObject();
+                invite.addProperty("apply_id", store.nextId++);
+                invite.addProperty("user_id", intOf(invited, "user_id"));
+                invites.computeIfAbsent(roomId, id -> new ArrayList<>()).add(invite);
+                JsonObject ask = new JsonObject();
+                ask.addProperty("apply_id", intOf(invite, "apply_id"));
+                pushTo(invited, roomId, 13, ask);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the owner answers a raised hand, or the invited member the owner's invite (operate_type 1 agrees):
+            // the user takes a mic, and is told (operator 12)
             case "/lfg/vroom/user_approval_mike":
                 return answerRaisedHand(me, body);
             // the owner puts users out of the room (kick_out, user_ids): each leaves it, and the room is told (operator 4)
@@ -539,6 +565,14 @@ final class RoomPaths implements BackendStore.Area {
     private LocalBackend.Reply answerRaisedHand(JsonObject me, JsonObject body) {
         if (me == null) {
             return notSignedIn();
+        }
+        for (Map.Entry<Integer, List<JsonObject>> room : invites.entrySet()) {
+            for (JsonObject invite : room.getValue()) {
+                if (intOf(invite, "apply_id") == intOf(body, "apply_id") && intOf(invite, "user_id") == intOf(me, "user_id")) {
+                    room.getValue().remove(invite);
+                    return intOf(body, "operate_type") == 1 ? seat(room.getKey(), intOf(me, "user_id"), me) : LocalBackend.Reply.ok(null);
+                }
+            }
         }
         for (Map.Entry<Integer, List<JsonObject>> room : requests.entrySet()) {
             for (JsonObject apply : room.getValue()) {

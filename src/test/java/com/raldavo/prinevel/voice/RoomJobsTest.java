@@ -365,6 +365,25 @@ public class RoomJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pia"));
     }
 
+    /** The owner invites a listener to a mic from the audience list; the listener, agreeing, sits on the next mic. */
+    @Test
+    public void aListenerInvitedToAMicSitsThereOnAgreeing() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Ivo", room.getRoomId());
+        List<JsonObject> pushes = guest.listen();
+        await(() -> screen.findViewById(R.id.userHeatRank).isShown());
+        Start.click(screen.findViewById(R.id.userHeatRank));
+        View audience = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> Start.rowWithText(audience, "Ivo") != null);
+        Start.click(Start.rowWithText(audience, "Ivo").findViewById(R.id.mInviteBtn));
+        await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 13));
+        JsonObject invite = pushes.stream().filter(p -> p.get("operator").getAsInt() == 13).findFirst().get();
+        guest.post("lfg/vroom/user_approval_mike", "{\"room_id\":" + room.getRoomId() + ",\"apply_id\":" + invite.get("apply_id").getAsInt() + ",\"operate_type\":1}");
+        await(() -> room.getRoomUserInfoById(guest.id) != null);
+        assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
+    }
+
     /** The owner's mic tap closes their voice on the other phone's engine, and the room says the mic is closed. */
     @Test
     public void theOwnersMicTapMutesThemForTheRoom() throws Exception {

@@ -43,17 +43,30 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   that has them as a member; in none, the answer holds no room.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
+ * - the owner's mic invite (mike_invite, invite_id) asks a member of the room (operator 13, an
+ *   apply_id); the member's answer to it (user_approval_mike) seats them on agreeing, as the owner's
+ *   answer to a raised hand does.
+ * - the owner's kick_out puts the named users out of the room (off its mics, out of its members)
+ *   and tells the room (operator 4, each user_id).
+ * - a room's follow list (/lfg/room/follow_list, asked as a user leaves) is the others in the room
+ *   then, as the user sees them, with the user's time in it (entered when they last came in, exited
+ *   now, in seconds); the follow guide's send (/lfg/user/notify_users/metadata, target_user_ids)
+ *   follows those users, as the app marks them followed when it succeeds.
  */
 final class RoomPaths implements BackendStore.Area {
     /** Feeds in one page of the home's list. */
     private static final int PAGE = 20;
     private final BackendStore store;
+    /** The owner's mic invites waiting for the invited member, per room: apply_id and user_id. */
+    private final Map<Integer, List<JsonObject>> invites = new LinkedHashMap<>();
     /** Raised hands waiting for the owner, per room: apply_id and user_id, oldest first. */
     private final Map<Integer, List<JsonObject>> requests = new LinkedHashMap<>();
     /** Mics a user closed (mike_state 2), per room; every other mic is open (1). */
     private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
     /** Each game channel's members (cid to user ids). */
     private final Map<String, Set<Integer>> channelMembers = new LinkedHashMap<>();
+    /** When each member last came into each room (room id to user id to epoch seconds). */
+    private final Map<Integer, Map<Integer, Long>> entered = new LinkedHashMap<>();
 
     RoomPaths(BackendStore store) {
         this.store = store;
@@ -67,6 +80,21 @@ final class RoomPaths implements BackendStore.Area {
                 return matchOrCreateRoom(me, body, path.endsWith("create"));
             case "/lfg/vroom/enter":
                 return enterRoom(me, body);
+            case "/lfg/room/follow_list":
+                return me == null ? notSignedIn() : followList(me, intOf(body, "room_id"));
+            case "/lfg/user/notify_users/metadata": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                int myId = intOf(me, "user_id");
+                for (com.google.gson.JsonElement target : body.has("target_user_ids") ? body.getAsJsonArray("target_user_ids") : new JsonArray()) {
+                    int targetId = target.getAsInt();
+                    if (store.users.containsKey(targetId) && store.follows.stream().noneMatch(f -> f[0] == myId && f[1] == targetId)) {
+                        store.follows.add(new int[]{myId, targetId});
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
             case "/lfg/vroom/info":
                 return roomInfo(me, body);
             case "/lfg/vroom/user/room_info":
@@ -127,9 +155,49 @@ final class RoomPaths implements BackendStore.Area {
                 answer.addProperty("next_page_token", to < waiting.size() ? String.valueOf(to) : "");
                 return LocalBackend.Reply.ok(answer);
             }
-            // the owner answers a raised hand (operate_type 1 agrees): the user takes a mic, and is told (operator 12)
+            // the owner invites a member to a mic (invite_id): the member is asked (operator 13, apply_id)
+            case "/lfg/vroom/mike_invite": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                JsonObject invited = store.users.get(intOf(body, "invite_id"));
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                if (invited == null || !store.roomMembers.get(roomId).contains(intOf(invited, "user_id"))) {
+                    return LocalBackend.Reply.error(REFUSED, "not in the room");
+                }
+                JsonObject invite = new JsonObject();
+                invite.addProperty("apply_id", store.nextId++);
+                invite.addProperty("user_id", intOf(invited, "user_id"));
+                invites.computeIfAbsent(roomId, id -> new ArrayList<>()).add(invite);
+                JsonObject ask = new JsonObject();
+                ask.addProperty("apply_id", intOf(invite, "apply_id"));
+                pushTo(invited, roomId, 13, ask);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the owner answers a raised hand, or the invited member the owner's invite (operate_type 1 agrees):
+            // the user takes a mic, and is told (operator 12)
             case "/lfg/vroom/user_approval_mike":
                 return answerRaisedHand(me, body);
+            // the owner puts users out of the room (kick_out, user_ids): each leaves it, and the room is told (operator 4)
+            case "/lfg/vroom/kick_out": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                for (com.google.gson.JsonElement kicked : body.has("user_ids") ? body.getAsJsonArray("user_ids") : new JsonArray()) {
+                    Integer userId = kicked.getAsInt();
+                    store.roomMembers.get(roomId).remove(userId);
+                    store.roomSeats.get(roomId).remove(userId);
+                    mikeStates.getOrDefault(roomId, new LinkedHashMap<>()).remove(userId);
+                    JsonObject out = new JsonObject();
+                    out.addProperty("user_id", userId);
+                    push(roomId, 4, out);
+                }
+                push(roomId, 15, audience(roomId, null));
+                return LocalBackend.Reply.ok(null);
+            }
             // the owner's room settings: name, raised hands on or off (open_mike_apply), game code and server
             case "/lfg/vroom/set": {
                 JsonObject room = store.rooms.get(intOf(body, "room_id"));
@@ -359,6 +427,10 @@ final class RoomPaths implements BackendStore.Area {
             if (!room.has("room_name")) {
                 room.addProperty("room_name", me.has("nick") ? stringOf(me, "nick") : "");
             }
+            // made outside a private channel: no channel id
+            if (!room.has("pcid")) {
+                room.addProperty("pcid", "");
+            }
             JsonObject game = store.games.get(intOf(room, "game_id"));
             if (game != null && !room.has("game_name")) {
                 room.add("game_name", game.get("name"));
@@ -373,6 +445,7 @@ final class RoomPaths implements BackendStore.Area {
         int roomId = intOf(room, "room_id");
         if (!store.roomMembers.get(roomId).contains(intOf(me, "user_id"))) {
             store.roomMembers.get(roomId).add(intOf(me, "user_id"));
+            entered(roomId, intOf(me, "user_id"));
             if (!created) {
                 push(roomId, 1, seated(me, 0, null));
                 push(roomId, 15, audience(roomId, null));
@@ -429,6 +502,7 @@ final class RoomPaths implements BackendStore.Area {
         }
         if (!members.contains(userId)) {
             members.add(userId);
+            entered(roomId, userId);
             // the room sees who came in (operator 1) and its audience now (operator 15)
             push(roomId, 1, seated(me, seatOf(roomId, userId), null));
             push(roomId, 15, audience(roomId, null));
@@ -521,6 +595,14 @@ final class RoomPaths implements BackendStore.Area {
     private LocalBackend.Reply answerRaisedHand(JsonObject me, JsonObject body) {
         if (me == null) {
             return notSignedIn();
+        }
+        for (Map.Entry<Integer, List<JsonObject>> room : invites.entrySet()) {
+            for (JsonObject invite : room.getValue()) {
+                if (intOf(invite, "apply_id") == intOf(body, "apply_id") && intOf(invite, "user_id") == intOf(me, "user_id")) {
+                    room.getValue().remove(invite);
+                    return intOf(body, "operate_type") == 1 ? seat(room.getKey(), intOf(me, "user_id"), me) : LocalBackend.Reply.ok(null);
+                }
+            }
         }
         for (Map.Entry<Integer, List<JsonObject>> room : requests.entrySet()) {
             for (JsonObject apply : room.getValue()) {
@@ -639,6 +721,35 @@ final class RoomPaths implements BackendStore.Area {
         if (store.socket != null) {
             store.socket.push(null, roomId, operator, fields);
         }
+    }
+
+    private void entered(int roomId, int userId) {
+        entered.computeIfAbsent(roomId, id -> new LinkedHashMap<>()).put(userId, System.currentTimeMillis() / 1000);
+    }
+
+    /** The room's follow list for a user leaving it (PlayHistoryData). */
+    private LocalBackend.Reply followList(JsonObject me, int roomId) {
+        JsonObject room = store.rooms.get(roomId);
+        if (room == null) {
+            return LocalBackend.Reply.error(REFUSED, "no such room");
+        }
+        int myId = intOf(me, "user_id");
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray users = new JsonArray();
+        for (Integer id : store.roomMembers.get(roomId)) {
+            if (id != myId) {
+                users.add(store.withRelation(store.users.get(id), me));
+            }
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("id", roomId);
+        history.addProperty("enter_time", entered.getOrDefault(roomId, Map.of()).getOrDefault(myId, now));
+        history.addProperty("exit_time", now);
+        history.addProperty("game_id", intOf(room, "game_id"));
+        history.addProperty("game_name", stringOf(room, "game_name"));
+        history.addProperty("game_avatar", stringOf(room, "game_icon"));
+        history.add("users", users);
+        return LocalBackend.Reply.ok(history);
     }
 
     /** A room as a channel's LFG list shows it (GCLfg): with its owner and who is in it. */

@@ -13,7 +13,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -34,7 +36,10 @@ import com.raldavo.prinevel.manager.CacheManager;
 import com.raldavo.prinevel.manager.FloatWindowManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.RoomEndedActivity;
+import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.GameGroupAdapter;
 import com.raldavo.prinevel.view.adapter.HostMemberAdapter;
@@ -46,6 +51,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -359,6 +365,25 @@ public class RoomJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pia"));
     }
 
+    /** The owner invites a listener to a mic from the audience list; the listener, agreeing, sits on the next mic. */
+    @Test
+    public void aListenerInvitedToAMicSitsThereOnAgreeing() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Ivo", room.getRoomId());
+        List<JsonObject> pushes = guest.listen();
+        await(() -> screen.findViewById(R.id.userHeatRank).isShown());
+        Start.click(screen.findViewById(R.id.userHeatRank));
+        View audience = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> Start.rowWithText(audience, "Ivo") != null);
+        Start.click(Start.rowWithText(audience, "Ivo").findViewById(R.id.mInviteBtn));
+        await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 13));
+        JsonObject invite = pushes.stream().filter(p -> p.get("operator").getAsInt() == 13).findFirst().get();
+        guest.post("lfg/vroom/user_approval_mike", "{\"room_id\":" + room.getRoomId() + ",\"apply_id\":" + invite.get("apply_id").getAsInt() + ",\"operate_type\":1}");
+        await(() -> room.getRoomUserInfoById(guest.id) != null);
+        assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
+    }
+
     /** The owner's mic tap closes their voice on the other phone's engine, and the room says the mic is closed. */
     @Test
     public void theOwnersMicTapMutesThemForTheRoom() throws Exception {
@@ -436,6 +461,85 @@ public class RoomJobsTest {
         await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 73));
         JsonObject started = pushes.stream().filter(p -> p.get("operator").getAsInt() == 73).findFirst().get();
         assertEquals("dQw4", started.get("video_id").getAsString());
+    }
+
+    /** A seated guest's seat opens their card, whose picture opens their profile. */
+    @Test
+    public void aSeatedGuestsCardOpensTheirProfile() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Noa", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        View seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> texts(seats).contains("Noa"));
+        Start.click(Start.rowWithText(seats, "Noa"));
+        Dialog card = ShadowDialog.getLatestDialog();
+        await(() -> texts(card.getWindow().getDecorView()).contains("Noa"));
+        Start.click(card.findViewById(R.id.avatarTopView));
+        assertEquals(UserProfileActivity.class, Start.follow(screen).getClass());
+    }
+
+    /** An empty seat's invite picks a contact from the phone book, who is sent the room's link by text message. */
+    @Test
+    public void anEmptySeatInvitesAContactByTextMessage() throws Exception {
+        backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":7,\"name\":\"Contacts\",\"text\":\"Join my room\"}]"));
+        Robolectric.setupContentProvider(ProfileJobsTest.PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity screen = ownRoom();
+        RecyclerView seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> seats.getChildCount() > 1);
+        Start.click(seats.getChildAt(1));
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> clickText(invite, "Contacts"));
+        Activity contacts = Start.follow(screen);
+        await(() -> Start.withText(contacts.getWindow().getDecorView(), "Kai") != null);
+        Start.click(Start.rowWithText(contacts.getWindow().getDecorView(), "Kai"));
+        Start.click(contacts.findViewById(R.id.crushSend));
+        Intent sms = shadowOf(app).getNextStartedActivity();
+        assertEquals("smsto:5554051", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("Join my room") && sms.getStringExtra("sms_body").contains("?room_id=" + VoiceRoomManager.getInstance().getRoomId()));
+    }
+
+    /** With the operator's follow list open, a user leaving a room is shown who else was in it; Follow all follows them. */
+    @Test
+    public void leavingARoomOffersToFollowWhoWasInIt() throws Exception {
+        JsonObject roomConfig = new JsonObject();
+        roomConfig.addProperty("open_follow_list", true);
+        backend.store().setConfig("room_config", roomConfig);
+        try {
+            Activity screen = ownRoom();
+            VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+            Phone guest = new Phone("Uma", room.getRoomId());
+            Start.click(screen.findViewById(R.id.tv_exit));
+            assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave"));
+            Activity ended = Start.follow(home);
+            assertEquals(RoomEndedActivity.class, ended.getClass());
+            await(() -> texts(ended.getWindow().getDecorView()).contains("Uma"));
+            Start.click(ended.findViewById(R.id.followAllBtn));
+            await(ended::isFinishing);
+            int myId = UserManager.getInstance().getUserId();
+            assertEquals(2, guest.post("lfg/user/info", "{\"target_user_id\":" + myId + "}").get("follow_state").getAsInt() & 2);
+        } finally {
+            backend.store().setConfig("room_config", new JsonObject());
+        }
+    }
+
+    /** The owner's kick (the more panel's kick, the guest's seat, Kick) puts a seated guest out of the room. */
+    @Test
+    public void theOwnerKicksASeatedGuestOut() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Ava", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        View seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> texts(seats).contains("Ava"));
+        Start.click(screen.findViewById(R.id.more));
+        Start.click(screen.findViewById(R.id.kick));
+        Start.click(Start.rowWithText(seats, "Ava"));
+        Start.click(screen.findViewById(R.id.btn_kick_selector));
+        await(() -> room.getRoomUserInfoById(guest.id) == null);
+        JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
+        assertFalse(seen.getAsJsonArray("users").toString().contains("\"user_id\":" + guest.id + ","));
     }
 
     /** Scrolls the shown lists at or under view down a screen; false, to wait on. */

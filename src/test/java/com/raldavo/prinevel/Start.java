@@ -193,7 +193,11 @@ public class Start {
         Field room = VoiceRoomManager.class.getDeclaredField("instance");
         room.setAccessible(true);
         room.set(null, null);
-        GiftManager.setRequestingGifts((GiftManager) GiftManager.getInstanceLazy().getValue(), false);
+        // and a new gift manager: nothing fetched or under way (an earlier run's wheel or a fetch it left unanswered)
+        Object gifts = GiftManager.getInstanceLazy();
+        Field made = gifts.getClass().getDeclaredField("_value");
+        made.setAccessible(true);
+        made.set(gifts, new GiftManager());
     }
 
     /**

@@ -99,7 +99,8 @@ public class HomeListsTest {
         assertTrue(await(() -> texts(rooms.findViewById(R.id.tabLayout)).contains("Nova")));
         clickText(rooms.findViewById(R.id.tabLayout), "Nova");
         View nova = page(home, RoomListFragment.class, 65501).requireView();
-        assertTrue(await(() -> rowWith(nova.findViewById(R.id.recyclerView), "Nova night") != null));
+        // once the tab's page has slid into the window
+        assertTrue(await(() -> rowWith(nova.findViewById(R.id.recyclerView), "Nova night") != null && inWindow(nova)));
         Start.click(rowWith(nova.findViewById(R.id.recyclerView), "Nova night"));
         assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
         assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
@@ -193,6 +194,12 @@ public class HomeListsTest {
     }
 
     /** Waits with the app's clock running. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+    }
+
     private static boolean await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
             Start.settle(1);

@@ -181,6 +181,9 @@ public class ProfileJobsTest {
         Activity manage = Start.follow(kaiProfile);
         until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_block_btn)) != null);
         click(manage.findViewById(R.id.blockContainer));
+        // once its confirmation is up
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right).isShown());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
         until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_unblock_btn)) != null);
         assertTrue(api("lfg/user/info", aboutKai, UserManager.getInstance().getUser().getAccess_token()).get("is_block").getAsBoolean());

@@ -248,7 +248,7 @@ public class RoomJobsTest {
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         openGiftPanelWith(screen, 100);
         TextView coins = screen.findViewById(R.id.coin_count);
-        assertEquals("100", coins.getText().toString());
+        await(() -> "100".equals(coins.getText().toString()));
 
         RecyclerView strip = screen.findViewById(R.id.members);
         await(() -> memberIcon(strip, guest.id) != null);
@@ -489,8 +489,10 @@ public class RoomJobsTest {
         RecyclerView seats = screen.findViewById(R.id.rv_host_member);
         await(() -> seats.getChildCount() > 1);
         Start.click(seats.getChildAt(1));
-        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> clickText(invite, "Contacts"));
+        // once the invite panel is up
+        Start.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Start.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Contacts") != null);
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Contacts"));
         Activity contacts = Start.follow(screen);
         await(() -> Start.withText(contacts.getWindow().getDecorView(), "Kai") != null);
         Start.click(Start.rowWithText(contacts.getWindow().getDecorView(), "Kai"));

@@ -272,6 +272,15 @@ public class Start {
      * AppTextUtils.isFastClick drops any tap within 800 ms of the last one it let through).
      */
     public static void click(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** Taps a backdrop (the dim cover under a bottom sheet) near its top, above the sheet that lies on it. */
+    public static void clickBackdrop(View view) {
+        tap(view, 0.1f);
+    }
+
+    private static void tap(View view, float depth) {
         long wait = (long) ReflectionHelpers.getStaticField(AppTextUtils.class, "lastClickTime") + 850 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -280,13 +289,13 @@ public class Start {
                 throw new IllegalStateException(e);
             }
         }
-        touch(view, 0);
+        touch(view, 0, depth);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     /** Presses a view as a finger does, long enough for a long click. */
     public static void longClick(View view) {
-        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100, 0.5f);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
@@ -303,9 +312,10 @@ public class Start {
 
     /**
      * A finger on view: scrolls it into sight, then sends a touch (down, held for holdMs, up) to its
-     * centre through its window. Fails where the view isn't shown, has no size or lies outside the window.
+     * centre (depth: that fraction of its height down) through its window. Fails where the view isn't shown, has no
+     * size or lies outside the window.
      */
-    public static void touch(View view, long holdMs) {
+    public static void touch(View view, long holdMs, float depth) {
         // a view just shown or changed is laid out at the next frames, as on a phone before a finger reaches it
         for (int i = 0; i < 5 && (view.isLayoutRequested() || view.getRootView().isLayoutRequested()); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -323,7 +333,7 @@ public class Start {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float y = at[1] + view.getHeight() * depth;
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError(name + " lies outside the window, at " + x + ", " + y + " of " + window.getWidth() + " x " + window.getHeight());
         }

@@ -105,10 +105,10 @@ public class BoxesTest {
         }));
         // the box is bought from its price (its name opens what it holds)
         Start.click(((View) PostsTest.find(store, R.id.nameContainer, "Shell box").getParent()).findViewById(R.id.price));
-        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog);
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer));
 
-        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OpenCardBoxDialog));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof OpenCardBoxDialog);
         assertEquals(70, backend.store().user(myId).get("rabicoin").getAsInt());
         assertEquals(Map.of(7101, 1, 7102, 1), backend.store().cardsOf(myId));
     }

@@ -206,6 +206,7 @@ public class PostsTest {
         Start.click(channel.findViewById(R.id.btn_game_team_join));
         Start.until(() -> !((GameChannelActivity) channel).isGuest());
         // the post page, pulled down to refresh, offers the post button to a member
+        Start.until(() -> find(channel.getWindow().getDecorView(), R.id.refreshLayout, "Anyone up") != null);
         swipe(find(channel.getWindow().getDecorView(), R.id.refreshLayout, "Anyone up"), false);
         Start.until(() -> find(channel.getWindow().getDecorView(), R.id.create_post_entry, null) != null);
         Start.click(find(channel.getWindow().getDecorView(), R.id.create_post_entry, null));

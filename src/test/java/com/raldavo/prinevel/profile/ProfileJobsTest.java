@@ -179,7 +179,8 @@ public class ProfileJobsTest {
         until(() -> kaiProfile.findViewById(R.id.toolBarMenuImg).isShown());
         click(kaiProfile.findViewById(R.id.toolBarMenuImg));
         Activity manage = Start.follow(kaiProfile);
-        until(() -> withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_block_btn)) != null);
+        // once Kai's info has come (the row does nothing before)
+        until(() -> withText(manage.getWindow().getDecorView(), "Kai") != null);
         click(manage.findViewById(R.id.blockContainer));
         // once its confirmation is up
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -211,7 +212,7 @@ public class ProfileJobsTest {
         Activity home = signIn();
         String kai = other("Kai");
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", kai);
-        int roomId = api("lfg/vroom/create", "{\"game_id\":65511,\"game_name\":\"Nova\",\"room_name\":\"Kai's squad\"}", kai).get("room_id").getAsInt();
+        int roomId = api("lfg/vroom/create", "{\"game_id\":65511,\"game_name\":\"Orbit\",\"room_name\":\"Kai's squad\"}", kai).get("room_id").getAsInt();
         click(profileTab(home).findViewById(R.id.followedFrame));
         Activity followers = Start.follow(home);
         until(() -> withText(followers.getWindow().getDecorView(), "Kai") != null);

@@ -321,7 +321,7 @@ public class RoomJobsTest {
         // the row's heads: the one sender
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvUserHeatTop)).getAdapter().getItemCount());
         // the gift panel closed, the row opens the rank: this phone's user, with its heat
-        Start.click(screen.findViewById(R.id.cover_gifts_list));
+        Start.clickBackdrop(screen.findViewById(R.id.cover_gifts_list));
         Start.click(screen.findViewById(R.id.userHeatRank));
         String me = UserManager.getInstance().getUser().getNick();
         View rank = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -719,7 +719,7 @@ public class RoomJobsTest {
         Start.click(screen.findViewById(R.id.tv_gift));
         Start.click(screen.findViewById(R.id.coin_more));
         await(() -> UserManager.getInstance().getRabicoin() == coins);
-        Start.click(screen.findViewById(R.id.cover_gifts_list));
+        Start.clickBackdrop(screen.findViewById(R.id.cover_gifts_list));
         Start.click(screen.findViewById(R.id.tv_gift));
     }
 }

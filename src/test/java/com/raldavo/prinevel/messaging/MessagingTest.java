@@ -331,7 +331,14 @@ public class MessagingTest {
 
         Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
-        assertTrue(Waits.until(() -> members.getAdapter().getItemCount() > 2));
+        // until Kai's row is in the list (down the list to it)
+        Start.until(() -> {
+            try {
+                return row(members, holder -> texts(holder.itemView).contains("Kai")) != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         Start.click(row(members, holder -> texts(holder.itemView).contains("Kai")).itemView.findViewById(R.id.root));
         View manage = ShadowDialog.getLatestDialog().findViewById(R.id.mManageBtn);
         assertTrue(Waits.until(() -> manage.getVisibility() == View.VISIBLE));
@@ -575,6 +582,8 @@ public class MessagingTest {
         PrivateChannelActivity channel = createChannel(form);
         String token = UserManager.getInstance().getAccessToken();
         String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        // the menu's edit opens the edit screen for the owner, once the channel's info brings the role
+        assertTrue(ticking(() -> infoArrived(channel)));
 
         Start.click(channel.findViewById(R.id.btn_more));
         Start.click(dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit));
@@ -599,7 +608,7 @@ public class MessagingTest {
         assertTrue(FileStore.shared().get("group-chat", cover.substring(cover.lastIndexOf('/') + 1)).length > 0);
         backTo(channel);
         TextView desc = channel.findViewById(R.id.gc_desc);
-        assertTrue(ticking(() -> shownView(desc) && desc.getText().toString().equals("raids at dawn")));
+        assertTrue(ticking(() -> shownView(desc) && desc.getText().toString().equals("raids at dawn") && infoArrived(channel)));
 
         Start.click(channel.findViewById(R.id.btn_more));
         Start.click(dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit));

@@ -93,8 +93,9 @@ public class ProfileJobsTest {
         View profile = profileTab(home);
 
         click(profile.findViewById(R.id.add_root_view));
+        // once the game list has come up
+        until(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Star Arena") != null);
         Dialog games = ShadowDialog.getLatestDialog();
-        until(() -> withText(games.getWindow().getDecorView(), "Star Arena") != null);
         click(games.findViewById(R.id.root_img));
         Activity editor = Start.follow(home);
         until(() -> withText(editor.getWindow().getDecorView(), "Diamond") != null);

@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.dialog.VoiceRoomHeatRankDialog;
 import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
 import com.raldavo.prinevel.databinding.ItemGiftMemberListBinding;
 import com.raldavo.prinevel.manager.CacheManager;
@@ -256,7 +257,7 @@ public class RoomJobsTest {
         View grid = screen.findViewById(R.id.giftList);
         await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
         GiftItemView star = giftNamed(grid, "Star");
-        Start.click(star);
+        select(star);
         Start.settle(1);
         Start.click(star);
         await(() -> "60".equals(coins.getText().toString()));
@@ -266,7 +267,7 @@ public class RoomJobsTest {
         // down the grid to it (the shop may list other gifts first)
         await(() -> giftNamed(grid, "Crown") != null || scrollDown(grid));
         GiftItemView crown = giftNamed(grid, "Crown");
-        Start.click(crown);
+        select(crown);
         halfASecond();
         Start.click(crown);
         await(() -> !screen.findViewById(R.id.ly_gift_root).isShown());
@@ -308,7 +309,7 @@ public class RoomJobsTest {
         View grid = screen.findViewById(R.id.giftList);
         await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
         GiftItemView star = giftNamed(grid, "Star");
-        Start.click(star);
+        select(star);
         Start.settle(1);
         Start.click(star);
         TextView coins = screen.findViewById(R.id.coin_count);
@@ -320,10 +321,13 @@ public class RoomJobsTest {
         await(() -> screen.findViewById(R.id.userHeatRank).isShown() && Integer.parseInt("0" + heat.getText()) >= 40);
         // the row's heads: the one sender
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvUserHeatTop)).getAdapter().getItemCount());
-        // the gift panel closed, the row opens the rank: this phone's user, with its heat
-        Start.clickBackdrop(screen.findViewById(R.id.cover_gifts_list));
+        // the gift panel closed (a purchase page open over it closes first), the row opens the rank
+        for (int i = 0; i < 3 && screen.findViewById(R.id.cover_gifts_list).isShown(); i++) {
+            Start.clickBackdrop(screen.findViewById(R.id.cover_gifts_list));
+        }
         Start.click(screen.findViewById(R.id.userHeatRank));
         String me = UserManager.getInstance().getUser().getNick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof VoiceRoomHeatRankDialog);
         View rank = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> Start.rowWithText(rank, me) != null);
         // the coins this phone spent on gifts here (the top row shows the heat before the last gift)
@@ -669,9 +673,17 @@ public class RoomJobsTest {
         return null;
     }
 
+    /** Selects a gift with a tap, unless the panel has it selected already (Send in place of its name): a tap on the selected one sends it. */
+    private static void select(GiftItemView gift) {
+        if (gift.findViewById(R.id.name).isShown()) {
+            Start.click(gift);
+        }
+    }
+
     /** The gift grid's item showing the named gift. */
     private static GiftItemView giftNamed(View view, String name) {
-        if (view instanceof GiftItemView && texts(view).contains(name)) {
+        // a selected gift shows Send where its name was
+        if (view instanceof GiftItemView && name.equals(((TextView) view.findViewById(R.id.name)).getText().toString())) {
             return (GiftItemView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -280,7 +280,8 @@ public class ProfileJobsTest {
         Activity home = signIn();
         int me = UserManager.getInstance().getUserId();
         View profile = profileTab(home);
-        // no bio yet: the profile offers to add one
+        // no bio yet: the profile offers to add one (the editor starts from the user's info, once it has come)
+        until(() -> UserManager.getInstance().getUser().getBio() != null);
         click(withText(profile, home.getString(R.string.bio_add_default_tips)));
         Dialog editor = ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.mEditUserBio)).setText("Support main, nights");

@@ -334,6 +334,15 @@ public class Start {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() * depth;
+        for (int i = 0; i < 3 && (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()); i++) {
+            // the screen grew or moved meanwhile (a message laid out above it): into sight again
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            view.getLocationInWindow(at);
+            x = at[0] + view.getWidth() / 2f;
+            y = at[1] + view.getHeight() * depth;
+        }
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError(name + " lies outside the window, at " + x + ", " + y + " of " + window.getWidth() + " x " + window.getHeight());
         }

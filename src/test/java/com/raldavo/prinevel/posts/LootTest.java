@@ -121,11 +121,11 @@ public class LootTest {
         // Noa follows the user: no steal is offered until the user follows back from the row
         assertNull(PostsTest.find(friends, R.id.lootEnable, null));
         Start.click(Start.rowWithText(friends, "Noa").findViewById(R.id.follow_btn));
-        assertTrue(Waits.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null));
+        Start.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null);
         Start.click(PostsTest.find(friends, R.id.lootEnable, null));
 
         TextView coins = loot.findViewById(R.id.tvUserCoinNum);
-        assertTrue(Waits.until(() -> "5".equals(coins.getText().toString())));
+        Start.until(() -> "5".equals(coins.getText().toString()));
         assertEquals(45, backend.store().user(otherId).get("rabicoin").getAsInt());
     }
 

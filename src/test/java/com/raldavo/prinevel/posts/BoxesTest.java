@@ -104,7 +104,11 @@ public class BoxesTest {
             return PostsTest.find(store, R.id.nameContainer, "Shell box") != null;
         }));
         // the box is bought from its price (its name opens what it holds)
-        Start.click(((View) PostsTest.find(store, R.id.nameContainer, "Shell box").getParent()).findViewById(R.id.price));
+        // (again where the list redrew the row under the finger: the store's rows are redrawn as its countdowns tick)
+        for (int i = 0; i < 3 && !(ShadowDialog.getLatestDialog() instanceof OpenBoxDialog); i++) {
+            Start.click(((View) PostsTest.find(store, R.id.nameContainer, "Shell box").getParent()).findViewById(R.id.price));
+            Start.settle(1);
+        }
         Start.until(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog);
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.priceContainer));
 

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.voice;
 import static com.raldavo.prinevel.Start.clickText;
 import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,9 +105,10 @@ public class HomeListsTest {
         Start.click(rowWith(nova.findViewById(R.id.recyclerView), "Nova night"));
         assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
         assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
-        // the other user sees this one in the room's audience
-        assertTrue(Start.answer(backend, "lfg/vroom/spectators?room_id=" + roomId, "{}", host).toString()
-                .matches(".*\"user_id\":" + UserManager.getInstance().getUserId() + "[,}].*"));
+        // the other user sees this one in the room's audience, with none of its sign-in tokens
+        String audience = Start.answer(backend, "lfg/vroom/spectators?room_id=" + roomId, "{}", host).toString();
+        assertTrue(audience.matches(".*\"user_id\":" + UserManager.getInstance().getUserId() + "[,}].*"));
+        assertFalse(audience, audience.contains("_token"));
     }
 
     /** With the operator's game_show_max at 1 the rooms page ends its game tiles with "More"; a game picked in its list enters a room of that game. */

@@ -118,7 +118,8 @@ public class AiTest {
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
         Activity profile = Start.follow(share);
         Start.click(profile.findViewById(R.id.aiGalleryRoot));
-        assertTrue(Waits.until(() -> profile.findViewById(R.id.ivPicture) != null));
+        // once the gallery row shows the post's picture (it opens the detail from then)
+        Start.until(() -> profile.findViewById(R.id.ivPicture) != null && profile.findViewById(R.id.ivPicture).hasOnClickListeners());
         Start.click(profile.findViewById(R.id.ivPicture));
         Activity detail = Start.follow(profile);
         assertTrue(detail instanceof AiArtDetailActivity);

@@ -331,7 +331,8 @@ public class RoomJobsTest {
         View rank = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> Start.rowWithText(rank, me) != null);
         // the coins this phone spent on gifts here (the top row shows the heat before the last gift)
-        assertTrue(texts(Start.rowWithText(rank, me)).contains(String.valueOf(100 - Integer.parseInt(coins.getText().toString()))));
+        int spent = 100 - backend.store().user(UserManager.getInstance().getUserId()).get("rabicoin").getAsInt();
+        await(() -> texts(Start.rowWithText(rank, me)).contains(String.valueOf(spent)));
     }
 
     /** The room's hot rooms button lists the rooms someone is in, the hottest first; one tapped there is entered. */

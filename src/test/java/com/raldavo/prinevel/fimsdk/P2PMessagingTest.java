@@ -146,6 +146,10 @@ public class P2PMessagingTest {
         assertEquals("sure, at nine", reply.getText());
         assertEquals(other.getMyId(), reply.getSender());
         assertFalse(reply.isMine());
+
+        // the input panel's gift button opens the gift panel
+        Start.click(chat.findViewById(R.id.gif_sent_btn));
+        assertTrue(Waits.until(() -> chat.findViewById(R.id.vm_gifts_list_view).isShown()));
     }
 
     /** Long-clicking a message offers its actions: copy puts its text on the clipboard, reply sends an answer that quotes it. */

@@ -233,6 +233,10 @@ public class MessagingTest {
         assertEquals("raid at nine", received.get(1).content.txt);
         other.getTopic(channel.getTopicId()).publish(new Drafty("count me in")).getResult();
         assertTrue(Waits.until(() -> !list.isEmpty() && "count me in".equals(list.get(list.size() - 1).getText())));
+
+        // the input panel's gift button opens the channel's gift panel
+        Start.click(channel.findViewById(R.id.gif_sent_btn));
+        assertTrue(Waits.until(() -> channel.findViewById(R.id.vm_gifts_list_view).isShown()));
     }
 
     /**

@@ -150,6 +150,11 @@ public class RoomsOfGameChannelsTest {
         Start.click(channel.findViewById(R.id.btn_send));
         // the send goes out once the app's clock runs
         assertTrue(await(() -> LocalServer.sentBy("grpgc5557", "usr" + UserManager.getInstance().getUserId()).size() == 1));
+        // the input panel's gift button opens the channel's gift panel; its backdrop closes it
+        Start.click(channel.findViewById(R.id.gif_sent_btn));
+        assertTrue(await(() -> channel.findViewById(R.id.vm_gifts_list_view).isShown()));
+        Start.clickBackdrop(channel.findViewById(R.id.cover_gifts_list));
+        assertTrue(await(() -> !channel.findViewById(R.id.cover_gifts_list).isShown()));
 
         Start.click(channel.findViewById(R.id.btn_more));
         Dialog panel = ShadowDialog.getLatestDialog();

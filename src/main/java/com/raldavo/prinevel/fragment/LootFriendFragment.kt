@@ -146,6 +146,8 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
 
             headerHelper = MainPageHeaderHelper(dataBinding.headerPanel, viewLifecycleOwner)
             headerHelper.setBackVisible(showHeader)
+            // the header clears the status bar the screen lies under, as the app's toolbars do
+            dataBinding.headerPanel.root.apply { setPadding(paddingLeft, DensityUtils.getStatusBarHeight(), paddingRight, paddingBottom) }
 
             ViewClickUtils.setClickListener(dataBinding.changeLootPagePanel) { onChangeLootPageClick(it) }
             ViewClickUtils.setClickListener(dataBinding.lootPrizePanel.cardEntrance) { onCardEntranceClick(ctx, it) }

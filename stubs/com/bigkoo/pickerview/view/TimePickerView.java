@@ -46,7 +46,8 @@ public class TimePickerView extends BasePickerView {
         contentContainer.setBackgroundColor(mPickerOptions.bgColorWheel);
         int titleId = context.getResources().getIdentifier("tvTitle", "id", context.getPackageName());
         View title = titleId != 0 ? contentContainer.findViewById(titleId) : null;
-        if (title instanceof TextView) {
+        // as the library: the title colour is for its own layout; a custom layout keeps its own
+        if (title instanceof TextView && mPickerOptions.customListener == null) {
             ((TextView) title).setTextColor(mPickerOptions.textColorTitle);
         }
         for (int i = 0; i < wheels.length; i++) {

@@ -137,6 +137,8 @@ public class BackendStore {
         gift.addProperty("gid", gid);
         gift.addProperty("name", name);
         gift.addProperty("coin", coin);
+        // the heat it gives its receiver: its price, as present adds it
+        gift.addProperty("heat", coin);
         // bought with coins (not free) and listed in the shop
         gift.addProperty("is_fee", 1);
         gift.addProperty("is_show_shop", 1);

@@ -35,7 +35,9 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
+import com.raldavo.prinevel.widget.floatingview.FloatingView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -198,6 +200,9 @@ public class Start {
         Field made = gifts.getClass().getDeclaredField("_value");
         made.setAccessible(true);
         made.set(gifts, new GiftManager());
+        // no sticky event of an earlier run and no in-app notice bar (an earlier run's notice lay over a room's top right)
+        EventBus.getDefault().removeAllStickyEvents();
+        ReflectionHelpers.setField(FloatingView.get(), "floatingView", null);
     }
 
     /**

@@ -42,6 +42,11 @@ import java.util.Map;
  * public key, which this stand-in can't read, so it finds no matches and counts no likes.</li>
  * <li>a bubble or effect is unlocked when the user's heat (gift_heat, from gifts received)
  * reaches its level_min_heat; only an unlocked one is put in use.</li>
+ * <li>the heat levels (/lfg/user/heat_config, HeatLevelBean) are the bubbles' and effects' own: a row for
+ * each, its level, the heat that unlocks it and what it unlocks (privilege_type 2 a bubble, 3 an effect),
+ * lowest level first; the badge colours are those an operator set (addHeatBadge). A user's heat level
+ * (/lfg/user/heat/privilege_list) is the highest level of a row their heat reached (0 for none), the next
+ * level's heat the lowest one not reached yet, the privileges unlocked the rows reached.</li>
  * </ul>
  */
 public final class ProfilePaths implements BackendStore.Area {
@@ -62,6 +67,8 @@ public final class ProfilePaths implements BackendStore.Area {
     private final Map<Integer, JsonObject> frames = new LinkedHashMap<>();
     /** The frames each user was given. */
     private final Map<Integer, List<Integer>> givenFrames = new LinkedHashMap<>();
+    /** The colours of the heat level badges (HeatBadgeBean): heat_level_min, bg_color, in the order set. */
+    private final JsonArray heatBadges = new JsonArray();
     /** Chat bubbles (ChatBubble) and entrance effects (EntranceEffectBean), each unlocked from a heat. */
     private final Map<Integer, JsonObject> bubbles = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> effects = new LinkedHashMap<>();
@@ -179,6 +186,16 @@ public final class ProfilePaths implements BackendStore.Area {
         }
     }
 
+    /** Sets the colour of the heat level badges from a level on (a colour as #AARRGGBB or #RRGGBB). */
+    public void addHeatBadge(int heatLevelMin, String color) {
+        synchronized (store) {
+            JsonObject badge = new JsonObject();
+            badge.addProperty("heat_level_min", heatLevelMin);
+            badge.addProperty("bg_color", color);
+            heatBadges.add(badge);
+        }
+    }
+
     /**
      * A profile edit (/lfg/user/payload) before the store merges it into the account: picked tags
      * (id, text_color, bg_color) are kept as the TagInfos the profile shows. Answers a refusal,
@@ -280,6 +297,29 @@ public final class ProfilePaths implements BackendStore.Area {
         return LocalBackend.Reply.ok(null);
     }
 
+    /** The heat levels (HeatLevelBean): a row for each bubble (privilege_type 2) and effect (3), lowest level first. */
+    private List<JsonObject> heatLevels() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bubble : bubbles.values()) {
+            rows.add(heatLevel(intOf(bubble, "level"), intOf(bubble, "level_min_heat"), 2, intOf(bubble, "bubble_id"), stringOf(bubble, "name")));
+        }
+        for (JsonObject effect : effects.values()) {
+            rows.add(heatLevel(intOf(effect, "heat_level"), intOf(effect, "level_min_heat"), 3, intOf(effect, "effect_id"), stringOf(effect, "name")));
+        }
+        rows.sort(java.util.Comparator.comparingInt(row -> intOf(row, "heat_level")));
+        return rows;
+    }
+
+    private static JsonObject heatLevel(int level, int heat, int type, int id, String name) {
+        JsonObject row = new JsonObject();
+        row.addProperty("heat_level", level);
+        row.addProperty("heat", heat);
+        row.addProperty("privilege_type", type);
+        row.addProperty("privilege_id", id);
+        row.addProperty("privilege_name", name);
+        return row;
+    }
+
     @Override
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
         if (!mine(path)) {
@@ -299,6 +339,13 @@ public final class ProfilePaths implements BackendStore.Area {
             }
             JsonObject answer = new JsonObject();
             answer.add("list", list);
+            return LocalBackend.Reply.ok(answer);
+        }
+        // the heat level table, asked before sign-in
+        if (path.equals("/lfg/user/heat_config")) {
+            JsonObject answer = new JsonObject();
+            answer.add("heat_level_list", BackendStore.array(heatLevels()));
+            answer.add("badge_list", heatBadges.deepCopy());
             return LocalBackend.Reply.ok(answer);
         }
         if (me == null) {
@@ -496,6 +543,32 @@ public final class ProfilePaths implements BackendStore.Area {
             }
             case "/lfg/user/heat/set_en_effect":
                 return use(effects, intOf(body, "effect_id"), me, "entrance_effect_id");
+            // the user's heat against the heat levels (UserPrivilegeData: user)
+            case "/lfg/user/heat/privilege_list": {
+                int heat = intOf(me, "gift_heat");
+                int level = 0;
+                int levelHeat = 0;
+                int nextHeat = -1;
+                int unlocked = 0;
+                for (JsonObject row : heatLevels()) {
+                    if (intOf(row, "heat") <= heat) {
+                        unlocked++;
+                        level = Math.max(level, intOf(row, "heat_level"));
+                        levelHeat = Math.max(levelHeat, intOf(row, "heat"));
+                    } else if (nextHeat < 0 || intOf(row, "heat") < nextHeat) {
+                        nextHeat = intOf(row, "heat");
+                    }
+                }
+                JsonObject user = new JsonObject();
+                user.addProperty("heat", heat);
+                user.addProperty("heat_level", level);
+                user.addProperty("next_level_heat", nextHeat < 0 ? 0 : nextHeat - heat);
+                user.addProperty("level_up_percent", nextHeat < 0 ? 100 : (heat - levelHeat) * 100 / (nextHeat - levelHeat));
+                user.addProperty("unlocked_privilege", unlocked);
+                JsonObject answer = new JsonObject();
+                answer.add("user", user);
+                return LocalBackend.Reply.ok(answer);
+            }
             // the user's switches (UserConfig: anon_sms, anon_ask, whisper): those of the operator's configuration
             case "/lfg/user/config": {
                 JsonObject switches = new JsonObject();
@@ -575,7 +648,7 @@ public final class ProfilePaths implements BackendStore.Area {
         for (String prefix : new String[]{"/lfg/gamecard/", "/lfg/user/friends/list", "/lfg/user/followers",
                 "/lfg/user/search_user", "/lfg/feeds/recommend_users", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
                 "/lfg/user/v2/avatar_frame_list", "/lfg/app/avatar_frame_config", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
-                "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/config", "/lfg/anon_sms/contacts_list", "/lfg/channel/user_level",
+                "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/heat_config", "/lfg/user/heat/privilege_list", "/lfg/user/config", "/lfg/anon_sms/contacts_list", "/lfg/channel/user_level",
                 "/lfg/anon_sms/send", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
             if (path.startsWith(prefix)) {
                 return true;

@@ -457,6 +457,9 @@ public class ProfileJobsTest {
         click(grid.getChildAt(1).findViewById(R.id.selectedBg));
         click(effects.findViewById(R.id.actionBtn));
         until(() -> ShadowDialog.getLatestDialog() instanceof HeatPrivilegeDialog && ShadowDialog.getLatestDialog().isShowing());
+        // they list the levels above the user's: the effect's, with what it unlocks
+        until(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), effects.getString(R.string.unlock_enter_effect_des, "Thunder")) != null);
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lv.4"));
         int me = UserManager.getInstance().getUserId();
         assertFalse(backend.store().user(me).has("entrance_effect_id"));
 

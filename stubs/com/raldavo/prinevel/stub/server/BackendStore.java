@@ -555,6 +555,16 @@ public class BackendStore {
         return LocalBackend.Reply.ok(result);
     }
 
+    /** The address LocalBackend serves an uploaded file at, for the key the app sends (a cover, a post's picture); other values as they are. */
+    String fileUrl(String key) {
+        for (String bucket : FileStore.shared().buckets()) {
+            if (!key.isEmpty() && FileStore.shared().get(bucket, key) != null) {
+                return url + "files/" + bucket + "/" + key;
+            }
+        }
+        return key;
+    }
+
     /** A user on mic pos (0: in the audience), mic open, as the viewer sees them (null: pushed to every phone). */
     static JsonObject seated(JsonObject user, int pos, JsonObject viewer) {
         JsonObject seen = seenBy(user, viewer);

@@ -36,7 +36,8 @@ import java.util.Set;
  *   A kick (/lfg/pchannel/set/member/post_ban, the app's requestKick) removes the member from the channel
  *   and its IM group; until its banned_time they can't join or ask to (kick state 1).
  * - A room's invite panel (/lfg/user/invite_users_follow): whom the user follows (invite_type 1) or who
- *   follows them (2), newest first, 20 a page.
+ *   follows them (2), newest first, 20 a page. Its Suggested (/lfg/feeds/invite_users_suggested, for any
+ *   source and target): both together, each user once, newest follow first, in one list.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
  *   (setting_type), else 1, all messages.
  * - Whispers: /lfg/whisper/grap hands a user the newest whisper of another user not yet handed to
@@ -82,7 +83,7 @@ final class MessagingPaths implements BackendStore.Area {
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
         if (!path.startsWith("/lfg/whisper/") && !path.startsWith("/lfg/pchannel/") && !path.equals("/lfg/tinode/token")
                 && !path.equals("/lfg/user/props") && !path.equals("/lfg/push/get_setting") && !path.equals("/lfg/push/set_setting")
-                && !path.equals("/lfg/channel/role") && !path.equals("/lfg/user/invite_users_follow")) {
+                && !path.equals("/lfg/channel/role") && !path.equals("/lfg/user/invite_users_follow") && !path.equals("/lfg/feeds/invite_users_suggested")) {
             return null;
         }
         if (me == null) {
@@ -109,6 +110,30 @@ final class MessagingPaths implements BackendStore.Area {
                 answer.addProperty("next_page_token", offset + PAGE < users.size() ? String.valueOf(offset + PAGE) : "");
                 return LocalBackend.Reply.ok(answer);
             }
+            // the invite panel's Suggested: whom the user follows and who follows them, each once, newest follow first
+            case "/lfg/feeds/invite_users_suggested": {
+                JsonArray users = new JsonArray();
+                Set<Integer> listed = new LinkedHashSet<>();
+                for (int i = store.follows.size() - 1; i >= 0; i--) {
+                    int[] follow = store.follows.get(i);
+                    int other = follow[0] == myId ? follow[1] : follow[0];
+                    if ((follow[0] == myId || follow[1] == myId) && listed.add(other)) {
+                        // a RecommendUser: the user under its names
+                        JsonObject user = store.withRelation(store.users.get(other), me);
+                        JsonObject suggested = new JsonObject();
+                        suggested.addProperty("user_id", other);
+                        suggested.addProperty("user_name", BackendStore.stringOf(user, "nick"));
+                        suggested.addProperty("user_avatar", BackendStore.stringOf(user, "avatar"));
+                        for (String key : new String[]{"avatar_frame_url", "bio", "birthday", "tinode_uid"}) {
+                            suggested.addProperty(key, BackendStore.stringOf(user, key));
+                        }
+                        suggested.addProperty("sex", BackendStore.intOf(user, "sex"));
+                        suggested.addProperty("follow_state", BackendStore.intOf(user, "follow_state"));
+                        users.add(suggested);
+                    }
+                }
+                return LocalBackend.Reply.ok(users);
+            }
             case "/lfg/push/set_setting":
                 pushSettings.put(myId + ":" + BackendStore.intOf(body, "target_type") + ":" + BackendStore.stringOf(body, "target_id"),
                         BackendStore.intOf(body, "setting_type"));
@@ -131,7 +156,7 @@ final class MessagingPaths implements BackendStore.Area {
                 whisper.addProperty("user_id", myId);
                 whisper.addProperty("create_time", System.currentTimeMillis() / 1000);
                 if (whisper.has("whisper_voice")) {
-                    whisper.addProperty("whisper_voice", fileUrl(BackendStore.stringOf(whisper, "whisper_voice")));
+                    whisper.addProperty("whisper_voice", store.fileUrl(BackendStore.stringOf(whisper, "whisper_voice")));
                 }
                 store.whispers.add(whisper);
                 return LocalBackend.Reply.ok(null);
@@ -210,7 +235,7 @@ final class MessagingPaths implements BackendStore.Area {
                 carrots.put(myId, carrots.get(myId) - 1);
                 String pcid = String.valueOf(store.nextId++);
                 channel.addProperty("pcid", pcid);
-                channel.addProperty("face_url", fileUrl(BackendStore.stringOf(body, "face_url")));
+                channel.addProperty("face_url", store.fileUrl(BackendStore.stringOf(body, "face_url")));
                 channel.addProperty("owner_id", myId);
                 channel.addProperty("status", 1);
                 channel.addProperty("im_id", "grp" + pcid);
@@ -399,7 +424,7 @@ final class MessagingPaths implements BackendStore.Area {
                 }
                 JsonObject changes = body.deepCopy();
                 changes.remove("pcid");
-                changes.addProperty("face_url", fileUrl(BackendStore.stringOf(body, "face_url")));
+                changes.addProperty("face_url", store.fileUrl(BackendStore.stringOf(body, "face_url")));
                 changes.addProperty("join_request_open", BackendStore.intOf(body, "join_request_open"));
                 BackendStore.merge(channel, changes);
                 return LocalBackend.Reply.ok(null);
@@ -481,16 +506,6 @@ final class MessagingPaths implements BackendStore.Area {
         }
         joinedAt.computeIfAbsent(pcid, k -> new LinkedHashMap<>()).putIfAbsent(userId, store.now());
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
-    }
-
-    /** The address LocalBackend serves an uploaded file at, for the key the app sends (a cover); other values as they are. */
-    private String fileUrl(String key) {
-        for (String bucket : FileStore.shared().buckets()) {
-            if (!key.isEmpty() && FileStore.shared().get(bucket, key) != null) {
-                return store.url + "files/" + bucket + "/" + key;
-            }
-        }
-        return key;
     }
 
     /** A channel as the user sees it: membership, role_type and counts. */

@@ -19,7 +19,9 @@ import java.util.Map;
 /**
  * Posts are kept as the app sent them (posts/add: cid, channel_type, content, tag_ids, images) and
  * answered as ChannelPostBase reads them: post_type 1 (text and pictures) with post_content, the
- * author's nick and avatar, its channel's name, the reactions with the viewer's own marked, the tags, the first comments.
+ * author's nick and avatar, its channel's name, the reactions with the viewer's own marked, the tags, the first comments;
+ * a picture, sent as the key of its upload, is answered (url and small_img_url) at the address LocalBackend serves that
+ * file at (files/bucket/key), a picture given as an address (AI art) as it is.
  * Comments are answered newest first, as the detail puts a comment just sent at the top.
  * Rules the app's code does not show, taken plainly: lists are newest first, 20 a page, offset the
  * number already given; a profile lists its user's posts with scene 1 for a game channel's and 2
@@ -277,6 +279,8 @@ final class PostPaths implements BackendStore.Area {
         if (post.has("images") && post.get("images").isJsonArray()) {
             for (JsonElement sent : post.getAsJsonArray("images")) {
                 JsonObject image = sent.getAsJsonObject().deepCopy();
+                // the picture at the address its upload is served at (the app sends its key)
+                image.addProperty("url", store.fileUrl(stringOf(image, "url")));
                 image.addProperty("small_img_url", stringOf(image, "url"));
                 images.add(image);
             }

@@ -429,8 +429,10 @@ public class MessagingTest {
         Start.click(room.findViewById(R.id.more));
         Start.click(room.findViewById(R.id.moreShare));
         Dialog invite = ShadowDialog.getLatestDialog();
-        Start.click(((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).view);
         String nick = "Player " + friendPhone.substring(friendPhone.length() - 4);
+        // its first tab, Suggested, lists the follower
+        assertTrue(ticking(() -> rowShowing(invite.getWindow().getDecorView(), nick) != null));
+        Start.click(((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).view);
         assertTrue(ticking(() -> texts(invite.getWindow().getDecorView()).contains(nick)));
         Start.click(rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot));
         assertTrue(Waits.until(() -> received.size() == 1));

@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.posts;
 
 import static com.raldavo.prinevel.Start.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.uploads.UploadsTest;
+import com.raldavo.prinevel.view.activity.FlashPreviewActivity;
 import com.raldavo.prinevel.view.activity.GameChannelActivity;
 
 import org.junit.After;
@@ -234,6 +236,14 @@ public class PostsTest {
         assertEquals("[9]", post.get("tag_ids").toString());
         String key = post.getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
         assertTrue(FileStore.shared().keys("real-feed").contains(key));
+        // pulled down, the post page shows the post; its picture opens full size from where the backend serves the upload
+        swipe(find(channel.getWindow().getDecorView(), R.id.refreshLayout, "Anyone up"), false);
+        Start.until(() -> find(channel.getWindow().getDecorView(), R.id.rootView, "Duo for tonight") != null);
+        Start.click(find(find(channel.getWindow().getDecorView(), R.id.rootView, "Duo for tonight"), R.id.singleImage, null));
+        Start.follow(channel);
+        try (InputStream in = new URL(FlashPreviewActivity.pendingMessage.imageUrl).openStream()) {
+            assertArrayEquals(FileStore.shared().get("real-feed", key), in.readAllBytes());
+        }
     }
 
     /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */

@@ -535,7 +535,7 @@ public class BackendStore {
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));
-        result.addProperty("heat_level", intOf(receiver, "heat_level"));
+        result.add("heat_level", profile.heatOf(receiver).get("heat_level"));
         return LocalBackend.Reply.ok(result);
     }
 

@@ -45,8 +45,10 @@ import java.util.Map;
  * <li>the heat levels (/lfg/user/heat_config, HeatLevelBean) are the bubbles' and effects' own: a row for
  * each, its level, the heat that unlocks it and what it unlocks (privilege_type 2 a bubble, 3 an effect),
  * lowest level first; the badge colours are those an operator set (addHeatBadge). A user's heat level
- * (/lfg/user/heat/privilege_list) is the highest level of a row their heat reached (0 for none), the next
- * level's heat the lowest one not reached yet, the privileges unlocked the rows reached.</li>
+ * (/lfg/user/heat/privilege_list, and heat_level in each user the store describes: /lfg/user/info, the
+ * follow lists, search; in a gift's answer, its receiver's) is the highest level of a row their heat
+ * reached (0 for none), the next level's heat the lowest one not reached yet, the privileges unlocked
+ * the rows reached.</li>
  * </ul>
  */
 public final class ProfilePaths implements BackendStore.Area {
@@ -310,6 +312,35 @@ public final class ProfilePaths implements BackendStore.Area {
         return rows;
     }
 
+    /**
+     * A user's heat against the heat levels (UserPrivilegeData's user): their heat, their level (the
+     * highest level of a row their heat reached, 0 for none), the heat to the next level, the way
+     * there in percent and the privileges unlocked.
+     */
+    JsonObject heatOf(JsonObject user) {
+        int heat = intOf(user, "gift_heat");
+        int level = 0;
+        int levelHeat = 0;
+        int nextHeat = -1;
+        int unlocked = 0;
+        for (JsonObject row : heatLevels()) {
+            if (intOf(row, "heat") <= heat) {
+                unlocked++;
+                level = Math.max(level, intOf(row, "heat_level"));
+                levelHeat = Math.max(levelHeat, intOf(row, "heat"));
+            } else if (nextHeat < 0 || intOf(row, "heat") < nextHeat) {
+                nextHeat = intOf(row, "heat");
+            }
+        }
+        JsonObject standing = new JsonObject();
+        standing.addProperty("heat", heat);
+        standing.addProperty("heat_level", level);
+        standing.addProperty("next_level_heat", nextHeat < 0 ? 0 : nextHeat - heat);
+        standing.addProperty("level_up_percent", nextHeat < 0 ? 100 : (heat - levelHeat) * 100 / (nextHeat - levelHeat));
+        standing.addProperty("unlocked_privilege", unlocked);
+        return standing;
+    }
+
     private static JsonObject heatLevel(int level, int heat, int type, int id, String name) {
         JsonObject row = new JsonObject();
         row.addProperty("heat_level", level);
@@ -545,28 +576,8 @@ public final class ProfilePaths implements BackendStore.Area {
                 return use(effects, intOf(body, "effect_id"), me, "entrance_effect_id");
             // the user's heat against the heat levels (UserPrivilegeData: user)
             case "/lfg/user/heat/privilege_list": {
-                int heat = intOf(me, "gift_heat");
-                int level = 0;
-                int levelHeat = 0;
-                int nextHeat = -1;
-                int unlocked = 0;
-                for (JsonObject row : heatLevels()) {
-                    if (intOf(row, "heat") <= heat) {
-                        unlocked++;
-                        level = Math.max(level, intOf(row, "heat_level"));
-                        levelHeat = Math.max(levelHeat, intOf(row, "heat"));
-                    } else if (nextHeat < 0 || intOf(row, "heat") < nextHeat) {
-                        nextHeat = intOf(row, "heat");
-                    }
-                }
-                JsonObject user = new JsonObject();
-                user.addProperty("heat", heat);
-                user.addProperty("heat_level", level);
-                user.addProperty("next_level_heat", nextHeat < 0 ? 0 : nextHeat - heat);
-                user.addProperty("level_up_percent", nextHeat < 0 ? 100 : (heat - levelHeat) * 100 / (nextHeat - levelHeat));
-                user.addProperty("unlocked_privilege", unlocked);
                 JsonObject answer = new JsonObject();
-                answer.add("user", user);
+                answer.add("user", heatOf(me));
                 return LocalBackend.Reply.ok(answer);
             }
             // the user's switches (UserConfig: anon_sms, anon_ask, whisper): those of the operator's configuration
@@ -638,10 +649,11 @@ public final class ProfilePaths implements BackendStore.Area {
         }
     }
 
-    /** What the profile area adds to a user as the viewer sees it: whether the viewer blocked them. */
+    /** What the profile area adds to a user as the viewer sees it: whether the viewer blocked them, and their heat level. */
     void describe(JsonObject seen, int viewerId) {
         int id = intOf(seen, "user_id");
         seen.addProperty("is_block", blocks.stream().anyMatch(b -> b[0] == viewerId && b[1] == id));
+        seen.add("heat_level", heatOf(seen).get("heat_level"));
     }
 
     private static boolean mine(String path) {

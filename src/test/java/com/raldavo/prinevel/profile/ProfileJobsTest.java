@@ -447,6 +447,8 @@ public class ProfileJobsTest {
         backend.store().profile().addEntranceEffect(803, "Glow", "", 1, 0);
         Activity home = signIn();
         View profile = profileTab(home);
+        // the profile's heat badge holds the user's level: 1, which their heat (0) reached with Sparks and Glow
+        until(() -> "1".contentEquals(((TextView) home.findViewById(R.id.mRootLayout).findViewById(R.id.progressBar).findViewById(R.id.heatLevel)).getText()));
         click(profile.findViewById(R.id.mSettings));
         Activity settings = Start.follow(home);
         click(settings.findViewById(R.id.mEntranceEffect));

@@ -157,6 +157,7 @@ public class MemberListAdapter2 extends RecyclerView.Adapter<BaseMemberHolder> {
                 }
                 // edit or report button
                 GlideImageUtils.loadImage(itemPgcUserListHeadBinding.mChannelPic.getContext(), itemPgcUserListHeadBinding.btnEdit, canManage || canReport ? R.drawable.pgc_edit : R.drawable.icon_room_report);
+                ((android.widget.TextView) holder.itemView.findViewById(R.id.btn_edit_word)).setText(canManage || canReport ? R.string.me_edit_btn : R.string.menu_report);
                 // Position -1 marks the edit/report button. The icon is the edit one when the
                 // viewer can manage or report, otherwise the report one.
                 ViewClickUtils.setClickListener(itemPgcUserListHeadBinding.btnEdit, v -> {

@@ -35,6 +35,7 @@ import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
+import com.raldavo.prinevel.widget.GiftItemView;
 import com.raldavo.prinevel.widget.floatingview.FloatingView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -332,16 +333,15 @@ public class Start {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name + " has no size (" + view.getWidth() + " x " + view.getHeight() + ")");
         }
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
         View window = view.getRootView();
         int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() * depth;
-        for (int i = 0; i < 3 && (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()); i++) {
-            // the screen grew or moved meanwhile (a message laid out above it): into sight again
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        float x = -1;
+        float y = -1;
+        for (int i = 0; i < 4 && (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()); i++) {
+            if (i > 0) {
+                // the screen grew or moved meanwhile (a message laid out above it): into sight again
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             ShadowLooper.idleMainLooper();
             view.getLocationInWindow(at);
@@ -449,6 +449,21 @@ public class Start {
             }
         }
         return false;
+    }
+
+    /** The gift grid's item showing the named gift. */
+    public static GiftItemView giftNamed(View view, String name) {
+        // a selected gift shows Send where its name was
+        if (view instanceof GiftItemView && name.equals(((TextView) view.findViewById(R.id.name)).getText().toString())) {
+            return (GiftItemView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GiftItemView found = giftNamed(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts shown at or under view. */

@@ -105,9 +105,9 @@ public class ProfileScreensTest {
 
         Start.click(profile.findViewById(R.id.m_gift_btn));
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && giftNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+                && Start.giftNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
-        GiftItemView rose = giftNamed(gifts.getWindow().getDecorView(), "Rose");
+        GiftItemView rose = Start.giftNamed(gifts.getWindow().getDecorView(), "Rose");
         Start.click(rose);
         settle(() -> false, 1);
         // its Send label is not clickable itself: the tap lands on the selected gift
@@ -189,21 +189,6 @@ public class ProfileScreensTest {
         }
     }
 
-    /** The gift grid's item showing the named gift. */
-    private static GiftItemView giftNamed(View view, String name) {
-        if (view instanceof GiftItemView && texts(view).contains(name)) {
-            return (GiftItemView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GiftItemView found = giftNamed(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static List<String> texts(View view) {
         List<String> found = new ArrayList<>();

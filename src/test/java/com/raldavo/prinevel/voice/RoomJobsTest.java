@@ -255,8 +255,8 @@ public class RoomJobsTest {
         await(() -> memberIcon(strip, guest.id) != null);
         Start.click(memberIcon(strip, guest.id));
         View grid = screen.findViewById(R.id.giftList);
-        await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
-        GiftItemView star = giftNamed(grid, "Star");
+        await(() -> Start.giftNamed(grid, "Star") != null || scrollDown(grid));
+        GiftItemView star = Start.giftNamed(grid, "Star");
         select(star);
         Start.settle(1);
         Start.click(star);
@@ -265,8 +265,8 @@ public class RoomJobsTest {
         assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
 
         // down the grid to it (the shop may list other gifts first)
-        await(() -> giftNamed(grid, "Crown") != null || scrollDown(grid));
-        GiftItemView crown = giftNamed(grid, "Crown");
+        await(() -> Start.giftNamed(grid, "Crown") != null || scrollDown(grid));
+        GiftItemView crown = Start.giftNamed(grid, "Crown");
         select(crown);
         halfASecond();
         Start.click(crown);
@@ -307,8 +307,8 @@ public class RoomJobsTest {
         await(() -> memberIcon(strip, hostId) != null);
         Start.click(memberIcon(strip, hostId));
         View grid = screen.findViewById(R.id.giftList);
-        await(() -> giftNamed(grid, "Star") != null || scrollDown(grid));
-        GiftItemView star = giftNamed(grid, "Star");
+        await(() -> Start.giftNamed(grid, "Star") != null || scrollDown(grid));
+        GiftItemView star = Start.giftNamed(grid, "Star");
         select(star);
         Start.settle(1);
         Start.click(star);
@@ -681,20 +681,6 @@ public class RoomJobsTest {
         }
     }
 
-    /** The gift grid's item showing the named gift. */
-    private static GiftItemView giftNamed(View view, String name) {
-        // a selected gift shows Send where its name was
-        if (view instanceof GiftItemView && name.equals(((TextView) view.findViewById(R.id.name)).getText().toString())) {
-            return (GiftItemView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            GiftItemView found = giftNamed(((ViewGroup) view).getChildAt(i), name);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The shown texts of the views with the id at or under view. */
     private static List<String> shownWithId(View view, int id) {

@@ -358,6 +358,13 @@ public class Start {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A picture picker's cells once its album has loaded to its end: a page that lands later redraws them, and drops a tap on them. */
+    public static RecyclerView album(Activity picker) {
+        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        until(() -> pictures.getChildCount() > 1 && !(boolean) ReflectionHelpers.getField(picker, "hasMore"));
+        return pictures;
+    }
+
     /** Runs the main looper (its clock too) until done; fails when done never comes. */
     public static void until(java.util.function.BooleanSupplier done) {
         if (!Waits.until(() -> {

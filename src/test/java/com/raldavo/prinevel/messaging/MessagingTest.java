@@ -596,9 +596,8 @@ public class MessagingTest {
         Activity edit = Start.follow(channel);
         Start.click(edit.findViewById(R.id.af_item_image));
         Activity picker = Start.follow(edit);
-        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
+        RecyclerView pictures = Start.album(picker);
         // the first cell is the camera's
-        assertTrue(ticking(() -> pictures.getChildCount() > 1));
         Start.click(pictures.getChildAt(1));
         Activity preview = Start.follow(picker);
         Start.click(preview.findViewById(R.id.btnSend));

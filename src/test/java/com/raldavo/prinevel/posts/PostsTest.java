@@ -220,8 +220,7 @@ public class PostsTest {
         tags.onBackPressed();
         Start.click(((ViewGroup) create.findViewById(R.id.post_img_list)).getChildAt(0));
         Activity picker = Start.follow(create);
-        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
-        Start.until(() -> pictures.getChildCount() > 1);
+        RecyclerView pictures = Start.album(picker);
         // the first cell is the camera's; the send button counts the picture picked
         Start.click(pictures.getChildAt(1));
         Start.until(() -> picker.findViewById(R.id.btnSend).isEnabled());

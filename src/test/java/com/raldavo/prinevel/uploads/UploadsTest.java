@@ -231,11 +231,7 @@ public class UploadsTest {
         Start.settle(1);
         Start.click(chat.findViewById(R.id.input_more_album));
         Activity picker = Start.follow(chat);
-        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
-        assertTrue(Waits.until(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return pictures.getChildCount() > 1;
-        }));
+        RecyclerView pictures = Start.album(picker);
         // the first cell is the camera's
         Start.click(pictures.getChildAt(1));
         Start.settle(1);

@@ -162,8 +162,7 @@ public class WebJobsTest {
         Start.settle(1);
         Start.click(chat.findViewById(R.id.input_more_album));
         Activity picker = Start.follow(chat);
-        RecyclerView pictures = picker.findViewById(R.id.rv_pictures);
-        assertTrue(Waits.until(() -> pictures.getChildCount() > 1));
+        RecyclerView pictures = Start.album(picker);
         // the first cell is the camera's
         Start.click(pictures.getChildAt(1));
         Start.click(picker.findViewById(R.id.btn_preview));

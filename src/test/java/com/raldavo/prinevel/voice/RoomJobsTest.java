@@ -585,6 +585,9 @@ public class RoomJobsTest {
         Activity room = Start.follow(selector);
         // the room's pushes reach this phone once its push socket is connected
         await(() -> !socket.getConnections().isEmpty());
+        // its seats are blank places, which a tap leaves alone, until the room's info has come
+        VoiceRoomViewModel model = VoiceRoomManager.getInstance().getRoomViewModel();
+        await(() -> !model.isInvalidedInfoGroup(model.getVoiceRoomInfoGroup().getValue()));
         return room;
     }
 

@@ -37,6 +37,7 @@ import com.raldavo.prinevel.manager.CacheManager;
 import com.raldavo.prinevel.manager.FloatWindowManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.manager.VoiceRoomRtcManager;
 import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.RoomEndedActivity;
@@ -57,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowSettings;
 
 import org.java_websocket.client.WebSocketClient;
@@ -540,6 +542,8 @@ public class RoomJobsTest {
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
         View seats = screen.findViewById(R.id.rv_host_member);
         await(() -> texts(seats).contains("Ava"));
+        // the room's refresh that her voice's joining sets off (batched over 3 s) goes out before the kick, not after it
+        await(() -> !(boolean) ReflectionHelpers.getField(VoiceRoomRtcManager.getInstance(), "micUpdatePending"));
         Start.click(screen.findViewById(R.id.more));
         Start.click(screen.findViewById(R.id.kick));
         Start.click(Start.rowWithText(seats, "Ava"));

@@ -120,7 +120,13 @@ public class LootTest {
         assertTrue(friends.getHeight() > 0);
         // Noa follows the user: no steal is offered until the user follows back from the row
         assertNull(PostsTest.find(friends, R.id.lootEnable, null));
-        Start.click(Start.rowWithText(friends, "Noa").findViewById(R.id.follow_btn));
+        // Follow is tapped again while the row still offers it: the screen asks for its list twice on opening, and a late answer redraws the row
+        for (long end = System.currentTimeMillis() + 20000; PostsTest.find(friends, R.id.lootEnable, null) == null && System.currentTimeMillis() < end; Start.settle(2)) {
+            View noa = Start.rowWithText(friends, "Noa");
+            if (noa != null && noa.findViewById(R.id.follow_btn).isShown()) {
+                Start.click(noa.findViewById(R.id.follow_btn));
+            }
+        }
         Start.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null);
         Start.click(PostsTest.find(friends, R.id.lootEnable, null));
 

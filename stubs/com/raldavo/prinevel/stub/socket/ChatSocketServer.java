@@ -51,6 +51,11 @@ public class ChatSocketServer extends WebSocketServer {
         tokens.remove(conn);
     }
 
+    /** Whether a client of the token is connected (one of an earlier sign-in may still be closing). */
+    public boolean connected(String token) {
+        return tokens.containsValue(token);
+    }
+
     /** The app's client sends no text, only pings. */
     @Override
     public void onMessage(WebSocket conn, String message) {

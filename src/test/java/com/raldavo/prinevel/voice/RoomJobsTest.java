@@ -588,7 +588,7 @@ public class RoomJobsTest {
         Start.click(games.getChildAt(0).findViewById(R.id.imageView));
         Activity room = Start.follow(selector);
         // the room's pushes reach this phone once its push socket is connected
-        await(() -> !socket.getConnections().isEmpty());
+        await(() -> socket.connected(UserManager.getInstance().getAccessToken()));
         // its seats are blank places, which a tap leaves alone, until the room's info has come
         VoiceRoomViewModel model = VoiceRoomManager.getInstance().getRoomViewModel();
         await(() -> !model.isInvalidedInfoGroup(model.getVoiceRoomInfoGroup().getValue()));

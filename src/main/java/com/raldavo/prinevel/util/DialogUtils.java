@@ -164,7 +164,7 @@ public class DialogUtils {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) timePicker.getDialogContainerLayout().getLayoutParams();
             params.leftMargin = 0;
             params.rightMargin = 0;
-            params.height = DensityUtils.dp2px(240);
+            params.height = FrameLayout.LayoutParams.WRAP_CONTENT;
             //Dialog 模式下，在底部弹出 (将Dialog在底部显示)
             Window window = timePicker.getDialog().getWindow();
             if (window != null) {

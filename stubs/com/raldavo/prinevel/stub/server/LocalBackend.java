@@ -25,7 +25,9 @@ import java.util.concurrent.Executors;
 /**
  * Every answer is the envelope BaseResponse parses: errCode (0 is success), errMsg and, where the
  * path has something to give, data; a web page published in the store is served as it is, and so is a
- * file FileStore keeps (files/bucket/key). Paths
+ * file FileStore keeps (files/bucket/key; a chat picture or voice message also at the upload host's
+ * chat/imgs/key and chat/audios/key, from the fun-im-imgs and fun-im-audios buckets UploadTask pairs
+ * them with; a file path with no file answers 404, so the app uploads it). Paths
  * without a rule answer a success without data. Tenor's
  * v1 paths answer empty lists. Each request is recorded, so callers can see what reached the
  * server.
@@ -35,6 +37,7 @@ public class LocalBackend {
     /** The system properties the app reads its hosts from (see api2.ApiClient). */
     public static final String API_URL_PROPERTY = "lfg.api.url";
     public static final String TENOR_URL_PROPERTY = "lfg.tenor.url";
+    public static final String UPLOAD_URL_PROPERTY = "lfg.upload.url";
 
     private static LocalBackend shared;
 
@@ -51,6 +54,7 @@ public class LocalBackend {
             shared = new LocalBackend();
             System.setProperty(API_URL_PROPERTY, shared.url());
             System.setProperty(TENOR_URL_PROPERTY, shared.url());
+            System.setProperty(UPLOAD_URL_PROPERTY, shared.url());
         }
         return shared;
     }
@@ -96,11 +100,18 @@ public class LocalBackend {
             send(exchange, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        // a file the storage stand-in keeps, at files/bucket/key
+        // a file the storage stand-in keeps, at files/bucket/key or chat/imgs|audios/key
         String[] file = path.split("/", 4);
-        byte[] bytes = file.length == 4 && file[1].equals("files") ? FileStore.shared().get(file[2], file[3]) : null;
-        if (bytes != null) {
-            send(exchange, "application/octet-stream", bytes);
+        String bucket = file.length < 4 ? null : file[1].equals("files") ? file[2]
+                : file[1].equals("chat") && (file[2].equals("imgs") || file[2].equals("audios")) ? "fun-im-" + file[2] : null;
+        if (bucket != null) {
+            byte[] bytes = FileStore.shared().get(bucket, file[3]);
+            if (bytes == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+            } else {
+                send(exchange, "application/octet-stream", bytes);
+            }
             return;
         }
         JsonElement answer;
@@ -126,6 +137,12 @@ public class LocalBackend {
 
     private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
+        if (exchange.getRequestMethod().equals("HEAD")) {
+            // a HEAD (NetworkUtils.checkUrl) is answered without a body
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -88,11 +88,14 @@ public final class UploadTask implements Runnable {
 
    private final String getUrl() {
       String url;
+      // The system property lfg.upload.url replaces the upload host (runs and tests point it at the
+      // local backend stand-in), as lfg.api.url does the API's.
+      String host = System.getProperty("lfg.upload.url", "https://uploads.example/");
       // With key "abc" and type 2, the URL is ".../chat/audios/abc.acc".
       if (this.type == 2) {
-         url = "https://uploads.example/chat/audios/" + this.realKey;
+         url = host + "chat/audios/" + this.realKey;
       } else {
-         url = "https://uploads.example/chat/imgs/" + this.realKey;
+         url = host + "chat/imgs/" + this.realKey;
       }
 
       return url;

@@ -69,7 +69,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Objects;
@@ -243,7 +245,7 @@ public class UploadsTest {
         assertEquals("IM", picture.tp);
         List<String> keys = FileStore.shared().keys("fun-im-imgs");
         String key = keys.get(keys.size() - 1);
-        assertEquals("https://uploads.example/chat/imgs/" + key, picture.data.get("ref"));
+        assertEquals(backend.url() + "chat/imgs/" + key, picture.data.get("ref"));
         assertEquals(300, ((Number) picture.data.get("width")).intValue());
         // the sender's chat shows it sent, with the same picture
         List<Message> shown = ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
@@ -254,8 +256,8 @@ public class UploadsTest {
         Start.click(((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getChildAt(0).findViewById(R.id.imgContainer));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FlashPreviewActivity.class.getName(), opened.getComponent().getClassName());
-        // a small photo goes up as it is
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), FileStore.shared().get("fun-im-imgs", key));
+        // a small photo goes up as it is, and Rin's phone loads it from the address the message carries
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), fetched((String) picture.data.get("ref")));
     }
 
     @Test
@@ -296,9 +298,10 @@ public class UploadsTest {
         assertEquals("AU", audio.tp);
         List<String> keys = FileStore.shared().keys("fun-im-audios");
         String key = keys.get(keys.size() - 1);
-        assertEquals("https://uploads.example/chat/audios/" + key, audio.data.get("ref"));
+        assertEquals(backend.url() + "chat/audios/" + key, audio.data.get("ref"));
         assertEquals(3000, ((Number) audio.data.get("duration")).intValue());
-        assertArrayEquals(voice, FileStore.shared().get("fun-im-audios", key));
+        // Kai's phone loads it from the address the message carries
+        assertArrayEquals(voice, fetched((String) audio.data.get("ref")));
     }
 
     /** The phone's media store (MediaStore's provider): one photo, with what the picture selector asks of each file. */
@@ -401,6 +404,13 @@ public class UploadsTest {
             }
         }
         throw new AssertionError("no screen started for " + action);
+    }
+
+    /** The bytes at an address, as another phone loads them. */
+    private static byte[] fetched(String address) throws Exception {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** The data of the backend's answer to a path, asked as the holder of token. */

@@ -25,6 +25,9 @@ import java.util.Set;
  *   Lists page 20 at a time.
  * - A channel's cover (face_url) and a whisper's voice (whisper_voice) are sent as the key of their
  *   upload; they are answered as the address LocalBackend serves that file at (files/bucket/key).
+ *   On its author's whisper page a voice whisper (whisper_type 2) is answered as the voice message
+ *   the app's rows read: whisper_content the JSON of a Voice_Chat message with link the voice's
+ *   address and the duration sent.
  * - Editing a channel (/lfg/pchannel/modify) is for its owner and moderators. Cleaning up: the
  *   inactive are plain members (not owner or moderators) who joined at least 30 days ago for
  *   clean_type 1, else 7 (the backend sees no later sign of activity); last_seen_day counts from then.
@@ -628,7 +631,7 @@ final class MessagingPaths implements BackendStore.Area {
                 JsonObject sender = new JsonObject();
                 sender.addProperty("id", "SenderInfo" + whisperId);
                 sender.addProperty("whisper_id", whisperId);
-                sender.addProperty("whisper_content", BackendStore.stringOf(whisper, "whisper_content"));
+                sender.addProperty("whisper_content", BackendStore.intOf(whisper, "whisper_type") == 2 ? voice(whisper) : BackendStore.stringOf(whisper, "whisper_content"));
                 int unread = 0;
                 long time = BackendStore.intOf(whisper, "create_time");
                 for (int replier : repliers(whisper)) {
@@ -656,6 +659,15 @@ final class MessagingPaths implements BackendStore.Area {
         answer.add("get_list", got);
         answer.add("gift_get_chance", chance);
         return LocalBackend.Reply.ok(answer);
+    }
+
+    /** A voice whisper as the Voice_Chat message (CustomMessage) its author's row reads. */
+    private static String voice(JsonObject whisper) {
+        JsonObject message = new JsonObject();
+        message.addProperty("businessID", "Voice_Chat");
+        message.addProperty("link", BackendStore.stringOf(whisper, "whisper_voice"));
+        message.addProperty("duration", BackendStore.intOf(whisper, "duration"));
+        return message.toString();
     }
 
     private JsonObject whisper(int whisperId) {

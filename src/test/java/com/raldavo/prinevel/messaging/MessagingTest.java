@@ -503,7 +503,7 @@ public class MessagingTest {
     }
 
     /** Back on screen from the one it opened, as Android pauses and resumes it. */
-    private static void backTo(Activity screen) throws Exception {
+    public static void backTo(Activity screen) throws Exception {
         ReflectionHelpers.callInstanceMethod(screen, "performPause");
         ReflectionHelpers.callInstanceMethod(screen, "performResume", ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 ReflectionHelpers.ClassParameter.from(String.class, "back"));

@@ -138,6 +138,11 @@ public class UploadsTest {
         // heard from the address the backend serves the upload at
         assertEquals(backend.url() + "files/voice-chat/" + key, sent.get("whisper_voice").getAsString());
         assertEquals(clock, DateUtils.formatClock(sent.get("duration").getAsLong()));
+        // back on the whisper page once the screen closes, the whisper's row reads as voice
+        Start.until(send::isFinishing);
+        MessagingTest.backTo(home);
+        RecyclerView mine = home.findViewById(R.id.conversation_layout);
+        Start.until(() -> Start.rowWithText(mine, home.getString(R.string.voice_preview_tips)) != null);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (its host can't be had here): invite links and texts, the contacts without an account, and the invite-for-prize event.
+// Stand-in for the app's backend (its host can't be had here): invite links and texts, the contacts with and without an account, and the invite-for-prize event.
 package com.raldavo.prinevel.stub.server;
 
 import com.google.gson.JsonArray;
@@ -8,7 +8,9 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Rules where the app's code shows none: a user's invite code is their user id and their link is
@@ -16,7 +18,10 @@ import java.util.Map;
  * channels (InviteConfig: type, name, text, url) are the operator's invite_config of the app config
  * (setConfig), answered for every scene, each with the link as short_url. A phone number belongs to
  * an account that signed in with it (user_phone, or the phone_number of its ID token), compared by
- * digits, one ending the other (a number without its country code). The invite event
+ * digits, one ending the other (a number without its country code). Find Friends' contacts with an
+ * account (/lfg/user/registered) are those accounts, in the order of the numbers sent, each once, not
+ * the user's own, with ph_index the number's place in the list and as contactName the number as sent
+ * (the app sends no names). The invite event
  * (invite_user_activity in the app config: bg_top_url, bg_bottom_url, invite_msg, total_need_count,
  * count_down, prize_list) lists the accounts that signed up with the user's id as invite_user_id;
  * its message ends with the user's link, and a prize whose user_count is reached is claimable
@@ -40,11 +45,37 @@ final class InvitePaths implements BackendStore.Area {
                 int roomId = BackendStore.intOf(body, "room_id");
                 return LocalBackend.Reply.ok(inviteData(me, roomId > 0 ? "?room_id=" + roomId : ""));
             }
+            case "/lfg/user/registered": {
+                if (me == null) {
+                    return BackendStore.notSignedIn();
+                }
+                JsonArray users = new JsonArray();
+                JsonArray numbers = body.has("phlist") ? body.getAsJsonArray("phlist") : new JsonArray();
+                Set<Integer> listed = new HashSet<>();
+                for (int i = 0; i < numbers.size(); i++) {
+                    JsonObject user = holder(numbers.get(i).getAsString());
+                    if (user != null && user != me && listed.add(BackendStore.intOf(user, "user_id"))) {
+                        JsonObject seen = store.withRelation(user, me);
+                        JsonObject card = new JsonObject();
+                        card.addProperty("user_id", BackendStore.intOf(seen, "user_id"));
+                        card.addProperty("nick", BackendStore.stringOf(seen, "nick"));
+                        card.addProperty("avatar", BackendStore.stringOf(seen, "avatar"));
+                        card.addProperty("avatar_frame_url", BackendStore.stringOf(seen, "avatar_frame_url"));
+                        card.addProperty("follow_state", BackendStore.intOf(seen, "follow_state"));
+                        card.addProperty("ph_index", i);
+                        card.addProperty("contactName", numbers.get(i).getAsString());
+                        users.add(card);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("reg_users", users);
+                return LocalBackend.Reply.ok(answer);
+            }
             case "/lfg/user/unregistered": {
                 JsonArray indexes = new JsonArray();
                 JsonArray numbers = body.has("phlist") ? body.getAsJsonArray("phlist") : new JsonArray();
                 for (int i = 0; i < numbers.size(); i++) {
-                    if (!registered(numbers.get(i).getAsString())) {
+                    if (holder(numbers.get(i).getAsString()) == null) {
                         indexes.add(i);
                     }
                 }
@@ -91,15 +122,16 @@ final class InvitePaths implements BackendStore.Area {
         return data;
     }
 
-    private boolean registered(String number) {
+    /** The account that signed in with the number, or null. */
+    private JsonObject holder(String number) {
         String digits = number.replaceAll("\\D", "");
         for (JsonObject user : store.users.values()) {
             String phone = phoneOf(user).replaceAll("\\D", "");
             if (!digits.isEmpty() && !phone.isEmpty() && (phone.endsWith(digits) || digits.endsWith(phone))) {
-                return true;
+                return user;
             }
         }
-        return false;
+        return null;
     }
 
     private static String phoneOf(JsonObject user) {

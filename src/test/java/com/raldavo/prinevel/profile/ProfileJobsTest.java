@@ -59,6 +59,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -477,6 +479,11 @@ public class ProfileJobsTest {
     public void findFriendsOpensWithItsChannels() throws Exception {
         backend.store().setConfig("invite_config", JsonParser.parseString("[{\"type\":4,\"name\":\"Facebook\","
                 + "\"text\":\"Play with me\",\"url\":\"\"}]"));
+        // the phone's contacts, which the user lets the app read; Rin's phone signed in with her number
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        String phoneToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"phone_number\":\"+15554052\"}".getBytes(StandardCharsets.UTF_8)) + ".";
+        Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":1,\"id_token\":\"" + phoneToken + "\",\"nick\":\"Rin Tan\",\"state\":2}", null);
         // the phone has the Facebook app
         PackageInfo facebook = new PackageInfo();
         facebook.packageName = "com.facebook.katana";
@@ -497,6 +504,11 @@ public class ProfileJobsTest {
         click(settings.findViewById(R.id.mFindMoreFriends));
         Activity friends = Start.follow(settings);
         until(() -> withText(friends.getWindow().getDecorView(), "Facebook") != null);
+        // Rin is listed among the contacts, by her number and her nick
+        until(() -> {
+            View rin = Start.rowWithText(friends.getWindow().getDecorView(), friends.getString(R.string.contact_name, "Rin Tan"));
+            return rin != null && withText(rin, "5554052") != null;
+        });
         // the Facebook channel shares the user's link through the SDK's dialog
         click(row(withText(friends.getWindow().getDecorView(), "Facebook")));
         Intent shared = shadowOf(friends).getNextStartedActivity();

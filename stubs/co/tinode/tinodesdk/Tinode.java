@@ -200,10 +200,7 @@ public class Tinode {
         }
         JsonObject data = root.getAsJsonObject("data");
         String name = data.get("topic").getAsString();
-        Topic topic = getTopic(name);
-        if (topic == null) {
-            topic = newTopic(name, null);
-        }
+        Topic topic = topicOf(name);
         Drafty content = data.has("content") && data.get("content").isJsonObject()
                 ? new com.google.gson.Gson().fromJson(data.get("content"), Drafty.class)
                 : new Drafty(data.has("content") ? data.get("content").getAsString() : "");
@@ -211,11 +208,20 @@ public class Tinode {
                 new Date(), data.get("seq").getAsInt(), null, content), true);
     }
 
-    void routeData(MsgServerData data, boolean isTemp) {
-        Topic topic = getTopic(data.topic);
+    /** The topic a message came in, made where there is none yet: a p2p one with the other user's public card, as subscribing gives it. */
+    private Topic topicOf(String name) {
+        Topic topic = getTopic(name);
         if (topic == null) {
-            topic = newTopic(data.topic, null);
+            topic = newTopic(name, null);
+            if (topic.isP2PType()) {
+                topic.setPub(LocalServer.get().getUserCard(name));
+            }
         }
+        return topic;
+    }
+
+    void routeData(MsgServerData data, boolean isTemp) {
+        Topic topic = topicOf(data.topic);
         ServerMessage msg = new ServerMessage(data);
         for (EventListener l : mListeners) {
             l.onMessage(msg);

@@ -152,6 +152,20 @@ public class P2PMessagingTest {
         assertTrue(Waits.until(() -> chat.findViewById(R.id.vm_gifts_list_view).isShown()));
     }
 
+    /** Another user writes first: the Messages tab lists their chat with their name and the message. */
+    @Test
+    public void chatPushShowsOnTheMessagesTab() throws Exception {
+        Activity home = MessagingTest.signIn();
+        String nick = "Rin " + (++others);
+        other = MessagingTest.imClient(MessagingTest.account(backend, nick), received);
+        other.newTopic(Cache.getTinode().getMyId(), null).publish(new Drafty("up for ranked?")).getResult();
+
+        Start.tab(home, R.id.message);
+        View page = home.getWindow().getDecorView();
+        Start.until(() -> Start.rowWithText(page, nick) != null);
+        assertTrue(Start.texts(Start.rowWithText(page, nick)).contains("up for ranked?"));
+    }
+
     /** Long-clicking a message offers its actions: copy puts its text on the clipboard, reply sends an answer that quotes it. */
     @Test
     public void longClickedMessageIsCopiedAndRepliedTo() throws Exception {

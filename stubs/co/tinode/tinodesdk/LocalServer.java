@@ -193,9 +193,9 @@ public final class LocalServer {
         return new ArrayList<>(conversation(uid, topic).members);
     }
 
-    /** The backend's call: a message from uid in topic (as uid names it), handed to every member's clients, uid's own too. */
-    public static void deliver(String uid, String topic, Drafty content) {
-        INSTANCE.publish(null, uid, topic, content, null);
+    /** The backend's call: a message from uid in topic (as uid names it), handed to every member's clients, uid's own too; its seq. */
+    public static int deliver(String uid, String topic, Drafty content) {
+        return (Integer) INSTANCE.publish(null, uid, topic, content, null).params.get("seq");
     }
 
     /** Stores the message under the next seq and hands it to every other member's connected clients. */

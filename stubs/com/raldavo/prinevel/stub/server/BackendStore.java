@@ -532,6 +532,10 @@ public class BackendStore {
             RoomPaths.tellGift(rooms.get(intOf(body, "scene_id")), me, heat, receiver, gift);
         }
         receivedGifts.computeIfAbsent(intOf(receiver, "user_id"), k -> new LinkedHashMap<>()).merge(intOf(gift, "gid"), 1, Integer::sum);
+        // a one-to-one gift (scene 1: a chat's or a profile's) shows in the pair's chat
+        if (intOf(body, "scene") == 1) {
+            giftPaths.toChat(me, receiver, gift);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
         result.addProperty("total_heat", intOf(receiver, "gift_heat"));

@@ -6,6 +6,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.intOf;
 import static com.raldavo.prinevel.stub.server.BackendStore.notSignedIn;
 import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
 
+import co.tinode.tinodesdk.LocalServer;
+import co.tinode.tinodesdk.model.Drafty;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,6 +25,10 @@ import java.util.Set;
  * Served from the store: the gift wall lists the shop's gifts with how many of each the user was
  * given (have_num, counted by /lfg/gift/present), and a gift the user was given that the shop no
  * longer lists.
+ * A one-to-one gift (present, scene 1) goes into the pair's IM chat as the sender's message (entity
+ * PH_SYS_PRESENT_GIFT_P2P, the LFGSentGiftAttachmentFM fields) through the Tinode stand-in;
+ * tinode/last_gift_message answers the gift ids of those the other user (target_tinode_uid) sent
+ * there after what the user read (read_seq_id), oldest first.
  * Free gifts (is_fee 0, an operator's): each can be claimed (/lfg/gift/receive) once a day;
  * can_get_num counts those not yet claimed today; box_num counts no boxes, as none are kept here.
  * Coin stealing, rules the app's code does not show, taken plainly: the friends to steal from are
@@ -60,6 +67,8 @@ final class GiftPaths implements BackendStore.Area {
     private final Map<Integer, Set<Integer>> newCards = new LinkedHashMap<>();
     /** Groups each user completed, and whether entrance_info has named them yet. */
     private final Map<Integer, Map<Integer, Boolean>> completed = new LinkedHashMap<>();
+    /** One-to-one gifts put in their pair's chat: sender id, receiver id, the message's seq there, gift id. */
+    private final List<int[]> chatGifts = new ArrayList<>();
 
     GiftPaths(BackendStore store) {
         this.store = store;
@@ -104,9 +113,46 @@ final class GiftPaths implements BackendStore.Area {
         cardBoxes.put(boxId, box);
     }
 
+    /** A one-to-one gift, paid and counted: the sender's message in the pair's chat. */
+    void toChat(JsonObject sender, JsonObject receiver, JsonObject gift) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("giftId", intOf(gift, "gid"));
+        data.put("giftPic", stringOf(gift, "head_pic"));
+        data.put("giftNum", 1);
+        data.put("giftCoin", intOf(gift, "coin"));
+        data.put("sendUserId", intOf(sender, "user_id"));
+        data.put("sendUserName", stringOf(sender, "nick"));
+        data.put("sendUserHead", stringOf(sender, "avatar"));
+        data.put("sendUserHeadFrame", stringOf(sender, "avatar_frame_url"));
+        data.put("receiveUserId", intOf(receiver, "user_id"));
+        data.put("receiveUserName", stringOf(receiver, "nick"));
+        data.put("receiver_heat", intOf(receiver, "gift_heat"));
+        data.put("receiver_heat_increase", intOf(gift, "coin"));
+        data.put("toUserId", intOf(receiver, "user_id"));
+        Drafty message = new Drafty("");
+        message.ent = new Drafty.Entity[]{new Drafty.Entity("PH_SYS_PRESENT_GIFT_P2P", data)};
+        int seq = LocalServer.deliver("usr" + intOf(sender, "user_id"), "usr" + intOf(receiver, "user_id"), message);
+        chatGifts.add(new int[]{intOf(sender, "user_id"), intOf(receiver, "user_id"), seq, intOf(gift, "gid")});
+    }
+
     @Override
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
         switch (path) {
+            case "/lfg/tinode/last_gift_message": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonArray ids = new JsonArray();
+                for (int[] sent : chatGifts) {
+                    if (("usr" + sent[0]).equals(stringOf(body, "target_tinode_uid")) && sent[1] == intOf(me, "user_id")
+                            && sent[2] > intOf(body, "read_seq_id")) {
+                        ids.add(sent[3]);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("gift_ids", ids);
+                return LocalBackend.Reply.ok(answer);
+            }
             case "/lfg/gift/wall": {
                 int userId = Integer.parseInt(query.getOrDefault("target_uid", "0"));
                 Map<Integer, Integer> received = store.receivedGifts.getOrDefault(userId, Map.of());

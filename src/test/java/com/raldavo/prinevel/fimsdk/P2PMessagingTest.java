@@ -125,6 +125,7 @@ public class P2PMessagingTest {
 
     @Test
     public void textsFromAProfilesChatReachTheOtherUserAndTheirReplyArrives() throws Exception {
+        backend.store().addGift(731, "Tulip", 30);
         P2PMessageActivity chat = openChatFromProfile();
         List<Message> list = shownIn(chat);
 
@@ -147,9 +148,28 @@ public class P2PMessagingTest {
         assertEquals(other.getMyId(), reply.getSender());
         assertFalse(reply.isMine());
 
-        // the input panel's gift button opens the gift panel
+        // the input panel's gift button opens the gift panel; a gift sent there shows in both chats
+        backend.store().addCoins(UserManager.getInstance().getUserId(), 100);
         Start.click(chat.findViewById(R.id.gif_sent_btn));
         assertTrue(Waits.until(() -> chat.findViewById(R.id.vm_gifts_list_view).isShown()));
+        View grid = chat.findViewById(R.id.giftList);
+        Start.until(() -> Start.giftNamed(grid, "Tulip") != null);
+        Start.click(Start.giftNamed(grid, "Tulip"));
+        Start.settle(1);
+        Start.click(Start.giftNamed(grid, "Tulip"));
+        RecyclerView messages = chat.findViewById(R.id.msgRecyclerView);
+        Start.until(() -> Start.texts(messages).contains(chat.getString(R.string.gift_sender_msg)));
+        assertTrue(list.get(list.size() - 1).isMine());
+        assertTrue(Waits.until(() -> received.size() == 3));
+        assertEquals("PH_SYS_PRESENT_GIFT_P2P", received.get(2).content.ent[0].tp);
+        assertEquals(731, ((Number) received.get(2).content.ent[0].data.get("giftId")).intValue());
+
+        // the other user's gift back shows in this user's chat as theirs
+        backend.store().addCoins(rinId, 30);
+        Start.post(backend, "lfg/gift/present", "{\"gid\":731,\"receive_user_id\":" + UserManager.getInstance().getUserId()
+                + ",\"scene\":1,\"scene_id\":" + UserManager.getInstance().getUserId() + "}", rinToken);
+        Start.until(() -> list.size() == 5 && Start.texts(messages).stream().filter(chat.getString(R.string.gift_sender_msg)::equals).count() == 2);
+        assertEquals(other.getMyId(), list.get(4).getSender());
     }
 
     /** Another user writes first: the Messages tab lists their chat with their name and the message. */

@@ -38,6 +38,9 @@ import java.util.Set;
  * - A room's invite panel (/lfg/user/invite_users_follow): whom the user follows (invite_type 1) or who
  *   follows them (2), newest first, 20 a page. Its Suggested (/lfg/feeds/invite_users_suggested, for any
  *   source and target): both together, each user once, newest follow first, in one list.
+ * - A channel's gift picker (/lfg/pchannel/gift_user/list and search; RoomPaths answers a game channel's):
+ *   its members but the viewer, as they joined; its Online filter (sort 2) lists none, as no member is
+ *   seen online here.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
  *   (setting_type), else 1, all messages.
  * - Whispers: /lfg/whisper/grap hands a user the newest whisper of another user not yet handed to
@@ -415,6 +418,11 @@ final class MessagingPaths implements BackendStore.Area {
                 answer.addProperty("offset", "");
                 return LocalBackend.Reply.ok(answer);
             }
+            case "/lfg/pchannel/gift_user/list":
+            case "/lfg/pchannel/gift_user/search": {
+                String channelId = pcid;
+                return LocalBackend.Reply.ok(giftUsers(store, in, myId, query, userId -> role(channel, channelId, userId)));
+            }
             case "/lfg/pchannel/modify": {
                 if (!manages) {
                     return LocalBackend.Reply.error(BackendStore.REFUSED, "not a manager of the channel");
@@ -562,6 +570,35 @@ final class MessagingPaths implements BackendStore.Area {
         member.addProperty("tinode_uid", "usr" + userId);
         member.addProperty("role_type", role(channel, pcid, userId));
         return member;
+    }
+
+    /**
+     * A channel's gift picker (ChannelUserListBean): its members but the viewer, in the order they joined, with
+     * their heat level; sort 2 (online) lists none, as no member is seen online here; a search keeps the nicks
+     * holding its query.
+     */
+    static JsonObject giftUsers(BackendStore store, Iterable<Integer> members, int myId, Map<String, String> query,
+                                java.util.function.IntUnaryOperator role) {
+        JsonArray list = new JsonArray();
+        for (int userId : members) {
+            JsonObject user = store.users.get(userId);
+            String nick = BackendStore.stringOf(user, "nick");
+            if (userId == myId || "2".equals(query.get("sort")) || !nick.toLowerCase().contains(query.getOrDefault("query", "").toLowerCase())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", userId);
+            row.addProperty("nick", nick);
+            row.addProperty("avatar_url", BackendStore.stringOf(user, "avatar"));
+            row.addProperty("avatar_frame_url", BackendStore.stringOf(user, "avatar_frame_url"));
+            row.addProperty("is_vip", BackendStore.intOf(user, "is_vip") != 0);
+            row.add("level", store.profile().heatOf(user).get("heat_level"));
+            row.addProperty("role_type", role.applyAsInt(userId));
+            list.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
     }
 
     private LocalBackend.Reply grab(int myId) {

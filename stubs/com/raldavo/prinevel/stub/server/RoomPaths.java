@@ -38,7 +38,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   are ordered by the users in their rooms; the trending videos are the operator's list.
  * - a game channel's members are those who joined it (/lfg/channel/game/join, is_guest 0) and have
  *   not left it (the screen's leave posts /lfg/gchannel/settings); a member is in the channel's IM
- *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1.
+ *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1; its gift
+ *   picker (/lfg/gchannel/gift_user/list and search) lists them as a private channel's does.
  * - the room a user is in (/lfg/vroom/user/room_info, their profile's Join card) is the first room
  *   that has them as a member; in none, the answer holds no room.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
@@ -362,6 +363,14 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(null);
             }
+            // a game channel's gift picker: its members (MessagingPaths.giftUsers)
+            case "/lfg/gchannel/gift_user/list":
+            case "/lfg/gchannel/gift_user/search":
+                if (me == null) {
+                    return notSignedIn();
+                }
+                return LocalBackend.Reply.ok(MessagingPaths.giftUsers(store, channelMembers.getOrDefault(query.getOrDefault("cid", ""), Set.of()),
+                        intOf(me, "user_id"), query, userId -> 1));
             // the popular game channels: the most users in their rooms first
             case "/lfg/channel/game/hotlist": {
                 JsonObject answer = new JsonObject();

@@ -52,6 +52,7 @@ import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
+import com.raldavo.prinevel.widget.GiftItemView;
 
 import io.agora.rtc.RtcEngine;
 
@@ -201,10 +202,13 @@ public class MessagingTest {
 
     /**
      * A channel made on the create screen (a blank name can't be) costs the user's carrot, opens with
-     * its IM group, and two messages written there reach a member's IM client; theirs arrive.
+     * its IM group, and two messages written there reach a member's IM client; theirs arrive. A gift
+     * sent from its gift panel to the member chosen there reaches them.
      */
     @Test
     public void channelCreatedOpensAndChatsWithAMember() throws Exception {
+        // the shop's gift (a channel's panel lists those of 100 coins and more)
+        backend.store().addGift(811, "Meteor", 120);
         Activity home = signIn();
         CreatePrivateChannelFragment form = channelForm(home);
         EditText name = form.requireView().findViewById(R.id.pgc_name);
@@ -237,6 +241,25 @@ public class MessagingTest {
         // the input panel's gift button opens the channel's gift panel
         Start.click(channel.findViewById(R.id.gif_sent_btn));
         assertTrue(Waits.until(() -> channel.findViewById(R.id.vm_gifts_list_view).isShown()));
+        // its picker chooses Kai among the members; the gift, tapped and tapped again, reaches him
+        backend.store().addCoins(UserManager.getInstance().getUserId(), 200);
+        View panel = channel.findViewById(R.id.vm_gifts_list_view);
+        Start.click(panel.findViewById(R.id.target));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ticking(() -> Start.rowWithText(picker, "Kai") != null));
+        Start.click(Start.rowWithText(picker, "Kai"));
+        RecyclerView grid = panel.findViewById(R.id.giftList);
+        // down the grid to it (the shop may list other gifts first)
+        assertTrue(ticking(() -> {
+            grid.scrollBy(0, Start.giftNamed(grid, "Meteor") == null ? grid.getHeight() : 0);
+            return Start.giftNamed(grid, "Meteor") != null;
+        }));
+        GiftItemView meteor = Start.giftNamed(grid, "Meteor");
+        Start.click(meteor);
+        Start.settle(1);
+        Start.click(meteor);
+        JsonObject kaiNow = backend.store().user(kai.get("user_id").getAsInt());
+        assertTrue(Waits.until(() -> kaiNow.has("gift_receive_count") && kaiNow.get("gift_receive_count").getAsInt() == 1));
     }
 
     /**

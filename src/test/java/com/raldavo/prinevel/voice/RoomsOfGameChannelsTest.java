@@ -22,6 +22,7 @@ import co.tinode.tinodesdk.LocalServer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
@@ -36,6 +37,7 @@ import com.raldavo.prinevel.view.activity.GameChannelActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.ChannelListAdapter;
+import com.raldavo.prinevel.widget.GiftItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,12 +138,17 @@ public class RoomsOfGameChannelsTest {
 
     /**
      * A member's level in the channel, from its panel: one message sent in its chat earns 10 XP
-     * (level 1, 90 XP to level 2), at most the operator's daily XP.
+     * (level 1, 90 XP to level 2), at most the operator's daily XP. A gift sent from its gift panel
+     * to another member chosen there reaches them.
      */
     @Test
     public void theLevelShowsTheXpOfWhatTheUserSaidInTheChannel() throws Exception {
         backend.store().setConfig("channel_config", JsonParser.parseString("{\"max_day_exp\":50}"));
         backend.store().addGameChannel("5557", "Kart hub", 5557);
+        // the shop's gift (a channel's panel lists those of 100 coins and more) and another member
+        backend.store().addGift(811, "Meteor", 120);
+        String ivy = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"kart-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
+        Start.post(backend, "lfg/channel/game/join", "{\"cid\":\"5557\",\"is_guest\":0}", ivy);
         GameChannelActivity channel = openChannel("Kart hub");
         Start.click(channel.findViewById(R.id.btn_game_team_join));
         assertTrue(Waits.until(() -> !channel.isGuest() && Cache.getTinode().isAuthenticated()));
@@ -150,9 +157,28 @@ public class RoomsOfGameChannelsTest {
         Start.click(channel.findViewById(R.id.btn_send));
         // the send goes out once the app's clock runs
         assertTrue(await(() -> LocalServer.sentBy("grpgc5557", "usr" + UserManager.getInstance().getUserId()).size() == 1));
-        // the input panel's gift button opens the channel's gift panel; its backdrop closes it
+        // the input panel's gift button opens the channel's gift panel: its picker chooses Ivy, and
+        // the gift, tapped and tapped again, reaches her; its backdrop closes it
         Start.click(channel.findViewById(R.id.gif_sent_btn));
-        assertTrue(await(() -> channel.findViewById(R.id.vm_gifts_list_view).isShown()));
+        View gifts = channel.findViewById(R.id.vm_gifts_list_view);
+        assertTrue(await(gifts::isShown));
+        backend.store().addCoins(UserManager.getInstance().getUserId(), 200);
+        Start.click(gifts.findViewById(R.id.target));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(() -> Start.rowWithText(picker, "Ivy") != null));
+        Start.click(Start.rowWithText(picker, "Ivy"));
+        RecyclerView grid = gifts.findViewById(R.id.giftList);
+        // down the grid to it (the shop may list other gifts first)
+        assertTrue(await(() -> {
+            grid.scrollBy(0, Start.giftNamed(grid, "Meteor") == null ? grid.getHeight() : 0);
+            return Start.giftNamed(grid, "Meteor") != null;
+        }));
+        GiftItemView meteor = Start.giftNamed(grid, "Meteor");
+        Start.click(meteor);
+        Start.settle(1);
+        Start.click(meteor);
+        JsonObject ivyNow = backend.store().user(Start.answer(backend, "lfg/user/info", "{}", ivy).getAsJsonObject("data").get("user_id").getAsInt());
+        assertTrue(await(() -> ivyNow.has("gift_receive_count") && ivyNow.get("gift_receive_count").getAsInt() == 1));
         Start.clickBackdrop(channel.findViewById(R.id.cover_gifts_list));
         assertTrue(await(() -> !channel.findViewById(R.id.cover_gifts_list).isShown()));
 

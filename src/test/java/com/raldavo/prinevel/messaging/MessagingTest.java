@@ -463,6 +463,13 @@ public class MessagingTest {
         assertTrue(ticking(() -> texts(invite.getWindow().getDecorView()).contains(nick)));
         Start.click(rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot));
         assertTrue(Waits.until(() -> received.size() == 1));
+        // the row now says Sent; a second tap there sends no second invite
+        assertTrue(ticking(() -> texts(rowShowing(invite.getWindow().getDecorView(), nick)).contains("Sent")));
+        int reports = java.util.Collections.frequency(backend.requests(), "POST /lfg/user/invite_source");
+        Start.click(rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot));
+        Start.settle(3);
+        assertEquals(reports, java.util.Collections.frequency(backend.requests(), "POST /lfg/user/invite_source"));
+        assertEquals(1, received.size());
         String roomName = roomModel.getVoiceRoomInfoGroup().getValue().getRoom_info().getRoom_name();
         int roomId = roomModel.getRoomId();
         assertTrue(String.valueOf(received.get(0).content.ent[0].data.get("invite_url")).contains("?room_id=" + roomId + "&"));

@@ -132,11 +132,14 @@ public class InviteUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.inviteButton.setSelected(false);
             viewHolder.inviteButton.setText(AppTextUtils.getString2(R.string.string_sent_btn));
             viewHolder.inviteButton.setEnabled(false);
+            // the tap lands on the root that listens (the button is no click target): disabled, it takes the tap and sends nothing
+            viewHolder.inviteButtonRoot.setEnabled(false);
         } else {
             viewHolder.inviteButton.setActivated(true);
             viewHolder.inviteButton.setSelected(true);
             viewHolder.inviteButton.setText(AppTextUtils.getString2(R.string.room_seat_invite_btn));
             viewHolder.inviteButton.setEnabled(true);
+            viewHolder.inviteButtonRoot.setEnabled(true);
         }
         // Listeners are reattached on every bind so they act on this row's user rather than the
         // one the holder showed before.

@@ -337,9 +337,13 @@ public class RoomJobsTest {
         await(() -> texts(Start.rowWithText(rank, me)).contains(String.valueOf(spent)));
     }
 
-    /** The room's hot rooms button lists the rooms someone is in, the hottest first; one tapped there is entered. */
+    /**
+     * The room's hot rooms button lists the rooms someone is in, the hottest first; one tapped there is
+     * entered, where this guest finds no YouTube entry (the operator has YouTube sharing off).
+     */
     @Test
     public void theHotRoomsListAnotherUsersRoomWhichOpens() throws Exception {
+        backend.store().setConfig("room_config", new JsonObject());
         backend.store().addGift(803, "Rocket", 900);
         String host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"hot" + System.nanoTime() + "\",\"nick\":\"Lou\"}", null);
         int hostId = Start.answer(backend, "lfg/user/info", "{}", host).getAsJsonObject("data").get("user_id").getAsInt();
@@ -355,8 +359,14 @@ public class RoomJobsTest {
         // leaving this phone's room for it
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Join"));
         // the home enters it
-        assertTrue(Start.follow(home) instanceof VoiceRoomActivity);
+        Activity entered = Start.follow(home);
+        assertTrue(entered instanceof VoiceRoomActivity);
         await(() -> VoiceRoomManager.getInstance().getRoomId() == busy);
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        await(() -> room.getRoomOwnerInfo() != null && room.getRoomOwnerInfo().getUser_id() == hostId);
+        Start.settle(1);
+        assertFalse(entered.findViewById(R.id.tv_youtube).isShown());
+        assertFalse(entered.findViewById(R.id.youtube).isShown());
     }
 
     /** The room's top row counts its audience and opens their list. */

@@ -20,7 +20,8 @@ import java.util.Map;
  * Served from the store, rules the app's code does not show, taken plainly:
  * A wheel's prizes are those an operator puts on it (addPrize): a shop gift (prize_type 1) or
  * coins (prize_type 2); one of wheel 2's prizes may be the arena's trigger. Each user has one
- * free spin a day (have_chance); further spins cost the wheel's price each (price_coin, ten and
+ * free spin a day (have_chance), a single spin the app asks for with it (source 1); other spins
+ * (source 3, as the app asks for a paid one) cost the wheel's price each (price_coin, ten and
  * fifty at ten and fifty times it; wheel 2, the special wheel, at the same prices: special_price_coin and its
  * ten and fifty, offered (have_special_wheel) once the operator has put prizes on it), refused with the low-balance code when the wallet is short.
  * A spin's result: the wheel goes round its prizes in turn, its n-th spin (all users counted, from
@@ -43,7 +44,7 @@ public final class PrizePaths implements BackendStore.Area {
     private final Map<Integer, List<JsonObject>> wheels = new LinkedHashMap<>();
     /** Spins made on each wheel. */
     private final Map<Integer, Integer> turns = new LinkedHashMap<>();
-    /** Spins each user made today: user id to {epoch day, spins}. */
+    /** Free spins each user made today: user id to {epoch day, spins}. */
     private final Map<Integer, int[]> spinsToday = new LinkedHashMap<>();
     /** The price of one spin. */
     private int price;
@@ -145,15 +146,15 @@ public final class PrizePaths implements BackendStore.Area {
                 if (wheel.isEmpty()) {
                     return LocalBackend.Reply.error(REFUSED, "no such wheel");
                 }
-                boolean free = count == 1 && spunToday(me) == 0;
+                boolean free = intOf(body, "source") == 1 && count == 1 && spunToday(me) == 0;
                 int cost = free ? 0 : price * count;
                 if (intOf(me, "rabicoin") < cost) {
                     return LocalBackend.Reply.error(NOT_ENOUGH_COINS, "not enough coins");
                 }
                 me.addProperty("rabicoin", intOf(me, "rabicoin") - cost);
-                int day = (int) LocalDate.now().toEpochDay();
-                int[] today = spinsToday.get(intOf(me, "user_id"));
-                spinsToday.put(intOf(me, "user_id"), new int[]{day, (today != null && today[0] == day ? today[1] : 0) + count});
+                if (free) {
+                    spinsToday.put(intOf(me, "user_id"), new int[]{(int) LocalDate.now().toEpochDay(), 1});
+                }
                 awardEndedGame();
                 Map<Integer, JsonObject> won = new LinkedHashMap<>();
                 for (int i = 0; i < count; i++) {

@@ -124,6 +124,11 @@ class FreePrizeDialog(
             }
             GiftManager.companion.getInstanceChecked().getPrizeTipLiveData().observe(activity) { list ->
                 if (list != null) {
+                    // The wheel asked for on opening is shown on the special panel, though the
+                    // list it opened with came short and hid it (setPrizeList hides, never shows).
+                    if (panelMode == 2) {
+                        binding.christmasLotteryPanel.visibility = View.VISIBLE
+                    }
                     binding.christmasLotteryPanel.setPrizeList(list.rewards, list.isAdditionalWheel)
                     list.marqueeUser?.let {
                         binding.christmasLotteryPanel.setPrizeResult(it)

@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.dialog.FreePrizeDialog;
 import com.raldavo.prinevel.dialog.VoiceRoomHeatRankDialog;
 import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
 import com.raldavo.prinevel.databinding.ItemGiftMemberListBinding;
@@ -367,6 +368,45 @@ public class RoomJobsTest {
         Start.settle(1);
         assertFalse(entered.findViewById(R.id.tv_youtube).isShown());
         assertFalse(entered.findViewById(R.id.youtube).isShown());
+    }
+
+    /**
+     * The gift sheet's Win a gift: Spin shows the special wheel the operator set up (after the app
+     * first asked for it empty); its spin is paid at its price and shows the prize the backend gave.
+     */
+    @Test
+    public void theGiftSheetsSpinShowsTheWheelWhichSpins() throws Exception {
+        backend.store().addGift(731, "Pearl", 20);
+        Activity screen = ownRoom();
+        // ten prizes, 5 coins and the Pearl in turn (a wheel shows ten or none), 10 coins a spin
+        for (int i = 0; i < 5; i++) {
+            backend.store().prizes().addPrize(2, 0, 5, false);
+            backend.store().prizes().addPrize(2, 731, 0, false);
+        }
+        backend.store().prizes().setSpinPrice(10);
+        int myId = UserManager.getInstance().getUserId();
+        // coins bought on another device, loaded by the sheet's recharge view (its backdrop closes that, the sheet stays)
+        backend.store().addCoins(myId, 50);
+        Start.click(screen.findViewById(R.id.tv_gift));
+        Start.click(screen.findViewById(R.id.coin_more));
+        await(() -> UserManager.getInstance().getRabicoin() == 50);
+        Start.clickBackdrop(screen.findViewById(R.id.cover_gifts_list));
+        // Win a gift comes first, chosen: its Spin
+        RecyclerView grid = screen.findViewById(R.id.giftList);
+        await(() -> grid.getChildCount() > 0 && texts(grid.getChildAt(0)).contains("Spin"));
+        Start.click(grid.getChildAt(0));
+        await(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        View panel = wheel.findViewById(R.id.christmas_lottery_panel);
+        await(() -> panel.isShown() && texts(panel).containsAll(List.of("Spin once", "10 COINS")));
+
+        Start.click(panel.findViewById(R.id.singleBtn));
+        await(() -> panel.findViewById(R.id.closeBtn).isShown());
+        String token = backend.store().user(myId).get("access_token").getAsString();
+        String won = Start.answer(backend, "lfg/lottery/wheel/info?wheel_id=2", "{}", token).getAsJsonObject("data")
+                .getAsJsonArray("marquee_user").get(0).getAsJsonObject().get("prize_name").getAsString();
+        assertEquals(won.isEmpty() ? "5 Rabicoins" : won, ((TextView) panel.findViewById(R.id.nameImg)).getText().toString());
+        assertEquals(50 - 10 + (won.isEmpty() ? 5 : 0), backend.store().user(myId).get("rabicoin").getAsInt());
     }
 
     /** The room's top row counts its audience and opens their list. */

@@ -14,7 +14,7 @@ import cool.playhouse.lfg.R;
 
 /**
  * Binding for R.layout.item_gift_member_list, holding one VoiceRoomUserInfo variable. The subclass
- * uses it only to toggle a view that has no field here.
+ * uses it only to toggle a view and show the nick in one, neither with a field here.
  */
 public abstract class ItemGiftMemberListBinding extends ViewDataBinding {
     public final ImageView itemSelected;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,12 +16,13 @@ import cool.playhouse.lfg.R;
 public class ItemGiftMemberListBindingImpl extends ItemGiftMemberListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Only the two id-bearing views go in this table. Slots 0 and 1 are found through layout tags.
+     * Only the two id-bearing views go in this table. Slots 0, 1 and 4 are found through layout tags.
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final FrameLayout mboundView0;
     private final ImageView mboundView1;
+    private final TextView mboundView4;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -30,9 +32,9 @@ public class ItemGiftMemberListBindingImpl extends ItemGiftMemberListBinding {
     }
 
     public ItemGiftMemberListBindingImpl(DataBindingComponent bindingComponent, View view) {
-        // Four slots: 0 is the root, 1 is the unnamed marker view, and 2 and 3 are the views with
-        // ids.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        // Five slots: 0 is the root, 1 is the unnamed marker view, 2 and 3 are the views with ids,
+        // and 4 is the unnamed nick.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemGiftMemberListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -45,6 +47,8 @@ public class ItemGiftMemberListBindingImpl extends ItemGiftMemberListBinding {
         ImageView imageView = (ImageView) bindings[1];
         this.mboundView1 = imageView;
         imageView.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -121,6 +125,7 @@ public class ItemGiftMemberListBindingImpl extends ItemGiftMemberListBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.mboundView1.setVisibility(i);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voiceRoomUserInfo != null ? voiceRoomUserInfo.getNick() : null);
         }
     }
 }

@@ -335,19 +335,11 @@ public class MessagingTest {
 
         Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
-        // until Kai's row is in the list (down the list to it)
-        Start.until(() -> {
-            try {
-                return row(members, holder -> texts(holder.itemView).contains("Kai")) != null;
-            } catch (AssertionError notYet) {
-                return false;
-            }
-        });
-        Start.click(row(members, holder -> texts(holder.itemView).contains("Kai")).itemView.findViewById(R.id.root));
-        View manage = ShadowDialog.getLatestDialog().findViewById(R.id.mManageBtn);
-        assertTrue(Waits.until(() -> manage.getVisibility() == View.VISIBLE));
-        Start.click(manage);
-        Activity member = Start.follow(channel);
+        Activity member = manageMember(channel, members, "Kai");
+        // its Back leaves it, back to the member list
+        Start.click(member.findViewById(R.id.toolBarBackImg));
+        assertTrue(member.isFinishing());
+        member = manageMember(channel, members, "Kai");
         Start.click(member.findViewById(R.id.kickOutItem));
         Activity kick = Start.follow(member);
         Start.click(kick.findViewById(R.id.button2));
@@ -358,6 +350,23 @@ public class MessagingTest {
         JsonArray left = post(backend, "lfg/pchannel/v3/user_list?pcid=" + pcid, "{}", token).getAsJsonArray("members");
         assertEquals(1, left.size());
         assertEquals(UserManager.getInstance().getUserId(), left.get(0).getAsJsonObject().get("user_id").getAsInt());
+    }
+
+    /** A member's manage screen, as the owner opens it from the channel's member list: the member's panel, Manage. */
+    private static Activity manageMember(PrivateChannelActivity channel, RecyclerView members, String nick) throws Exception {
+        // until the member's row is in the list (down the list to it)
+        Start.until(() -> {
+            try {
+                return row(members, holder -> texts(holder.itemView).contains(nick)) != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        Start.click(row(members, holder -> texts(holder.itemView).contains(nick)).itemView.findViewById(R.id.root));
+        View manage = ShadowDialog.getLatestDialog().findViewById(R.id.mManageBtn);
+        assertTrue(Waits.until(() -> manage.getVisibility() == View.VISIBLE));
+        Start.click(manage);
+        return Start.follow(channel);
     }
 
     /**

@@ -275,8 +275,8 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                     if (!(searchListBean.getList() == null || searchListBean.getList().size() <= 0)) {
                         TAUtils.sendJsonObject(new SEARCH_RESULT_SHOW(true));
                     }
-                    // A new search replaces the list only when it returns items. An empty one
-                    // keeps the held items and shows the empty state.
+                    // A new search replaces the list. An empty one drops the held items and
+                    // shows the empty state.
                     if (SearchFragment.this.isLoadingMore) {
                         SearchFragment.this.channels.addAll(searchListBean.getList());
                     } else if (searchListBean.getList().size() > 0) {
@@ -284,6 +284,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                         SearchFragment.this.channels.addAll(searchListBean.getList());
                         ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
                     } else {
+                        SearchFragment.this.channels.clear();
                         SearchFragment.this.showEmptyState(true);
                     }
                     SearchFragment.this.searchResultAdapter.setChannels(SearchFragment.this.channels);
@@ -298,6 +299,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                         SearchFragment.this.users.addAll(searchListBean.getUsers());
                         ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
                     } else {
+                        SearchFragment.this.users.clear();
                         SearchFragment.this.showEmptyState(true);
                     }
                     SearchFragment.this.searchResultAdapter.setUsers(SearchFragment.this.users);
@@ -317,7 +319,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     }
 
     /**
-     * false resets to the start screen: recommendations shown, user results cleared, keyword
+     * false resets to the start screen: recommendations shown, results cleared, keyword
      * emptied so the next doSearch runs even for the same text. true only switches the empty text
      * to the no-result message.
      */
@@ -330,6 +332,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.setVisibility(View.GONE);
                 ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendRoot.setVisibility(View.VISIBLE);
                 this.users.clear();
+                this.channels.clear();
+                this.searchResultAdapter.setUsers(this.users);
+                this.searchResultAdapter.setChannels(this.channels);
                 this.keyword = "";
                 if (this.isChannelMode) {
                     textView.setText(R.string.serach_channel_tips);

@@ -28,6 +28,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -163,6 +164,26 @@ public class ProfileJobsTest {
             TextView rin = withText(search.getWindow().getDecorView(), "Rin");
             return withText(search.getWindow().getDecorView(), "Kai") != null && (rin == null || !rin.getGlobalVisibleRect(new Rect()));
         });
+
+        // a search with no match says so, with none of the earlier result's rows
+        field.setText("Zed");
+        until(() -> withText(search.getWindow().getDecorView(), search.getString(R.string.serach_users_none_tips)) != null);
+        assertEquals(null, withText(search.getWindow().getDecorView(), "Kai"));
+        field.setText("Kai");
+        until(() -> withText(search.getWindow().getDecorView(), "Kai") != null);
+        // clearing the field shows the recommended people, the result list emptied
+        field.setText("");
+        until(() -> withText(search.getWindow().getDecorView(), "Rin") != null);
+        assertEquals(0, results(search.getWindow().getDecorView()));
+    }
+
+    /** The rows the search pages' result lists hold. */
+    private static int results(View view) {
+        int rows = view.getId() == R.id.rv_search_list ? ((RecyclerView) view).getAdapter().getItemCount() : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            rows += results(((ViewGroup) view).getChildAt(i));
+        }
+        return rows;
     }
 
     @Test

@@ -127,10 +127,8 @@ public class HomeListsTest {
         RecyclerView list = games.findViewById(R.id.rv_game_group);
         List<GameGroup> listed = ((GameGroupAdapter2) list.getAdapter()).getGroups();
         assertTrue(await(() -> listed.stream().anyMatch(g -> g.getId() == 65502)));
-        int nova = listed.indexOf(listed.stream().filter(g -> g.getId() == 65501).findFirst().get());
-        list.scrollToPosition(nova);
-        await(() -> list.findViewHolderForAdapterPosition(nova) != null);
-        Start.click(list.findViewHolderForAdapterPosition(nova).itemView.findViewById(R.id.imageView));
+        // the user finds the game's tile by the name under it
+        Start.click(rowWith(list, "Nova").findViewById(R.id.imageView));
         assertTrue(Start.follow(games) instanceof VoiceRoomActivity);
         // the code's quick match posts /lfg/vroom/create naming is_hot: an open room of the game another user made, where they see this one
         assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() > 0));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,7 @@ public class GameGroupAdapter2 extends RecyclerView.Adapter<GameGroupAdapter2.Ga
 
         GameGroup group = groups.get(layoutPosition);
         ImageView imageView = holder.imageView;
+        holder.name.setText(group.getName());
         // Create-host groups, and games without a GameResource, load nothing and leave the
         // ImageView as it was.
         if (!group.isCreateHost()) {
@@ -90,10 +92,12 @@ public class GameGroupAdapter2 extends RecyclerView.Adapter<GameGroupAdapter2.Ga
 
     static class GameGroupViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
+        TextView name;
 
         GameGroupViewHolder(View itemView) {
             super(itemView);
             this.imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            this.name = itemView.findViewById(R.id.name);
         }
     }
 

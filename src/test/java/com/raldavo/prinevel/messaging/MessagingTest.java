@@ -470,11 +470,12 @@ public class MessagingTest {
         assertTrue(ticking(() -> rowShowing(invite.getWindow().getDecorView(), nick) != null));
         Start.click(((TabLayout) invite.findViewById(R.id.tabLayout)).getTabAt(2).view);
         assertTrue(ticking(() -> texts(invite.getWindow().getDecorView()).contains(nick)));
+        int reports = java.util.Collections.frequency(backend.requests(), "POST /lfg/user/invite_source") + 1;
         Start.click(rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot));
         assertTrue(Waits.until(() -> received.size() == 1));
         // the row now says Sent; a second tap there sends no second invite
         assertTrue(ticking(() -> texts(rowShowing(invite.getWindow().getDecorView(), nick)).contains("Sent")));
-        int reports = java.util.Collections.frequency(backend.requests(), "POST /lfg/user/invite_source");
+        assertTrue(Waits.until(() -> java.util.Collections.frequency(backend.requests(), "POST /lfg/user/invite_source") == reports));
         Start.click(rowShowing(invite.getWindow().getDecorView(), nick).findViewById(R.id.mInviteBtnRoot));
         Start.settle(3);
         assertEquals(reports, java.util.Collections.frequency(backend.requests(), "POST /lfg/user/invite_source"));

@@ -308,6 +308,8 @@ public class ProfileJobsTest {
         click(withText(profile, home.getString(R.string.bio_add_default_tips)));
         Dialog editor = ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.mEditUserBio)).setText("Support main, nights");
+        // a fetch still in flight would answer the old bio and swallow the refetch after the save
+        userFetched();
         click(editor.findViewById(R.id.confirmBtn));
 
         until(() -> "Support main, nights".equals(backend.store().user(me).get("bio").getAsString()));

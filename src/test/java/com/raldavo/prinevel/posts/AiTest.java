@@ -118,9 +118,14 @@ public class AiTest {
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
         Activity profile = Start.follow(share);
         Start.click(profile.findViewById(R.id.aiGalleryRoot));
-        // once the gallery row shows the post's picture (it opens the detail from then)
-        Start.until(() -> profile.findViewById(R.id.ivPicture) != null && profile.findViewById(R.id.ivPicture).hasOnClickListeners());
-        Start.click(profile.findViewById(R.id.ivPicture));
+        // once the gallery row shows the post's picture (it opens the detail from then); a page
+        // landing later redraws the row and drops a tap on it, so the picture is tapped again
+        Start.until(() -> {
+            if (profile.findViewById(R.id.ivPicture) != null && profile.findViewById(R.id.ivPicture).hasOnClickListeners()) {
+                Start.click(profile.findViewById(R.id.ivPicture));
+            }
+            return shadowOf(profile).peekNextStartedActivity() != null;
+        });
         Activity detail = Start.follow(profile);
         assertTrue(detail instanceof AiArtDetailActivity);
         assertTrue(Waits.until(() -> Start.texts(detail.getWindow().getDecorView()).contains("Fox at dawn")));

@@ -365,6 +365,27 @@ public class Start {
         return pictures;
     }
 
+    /**
+     * A channel's gift panel, whose picker lists the channel's members: the member chosen there, then
+     * the gift, down the grid to it, tapped and tapped again (the first tap picks it, the second sends).
+     */
+    public static void giftToMember(View panel, String member, String gift) throws Exception {
+        click(panel.findViewById(R.id.target));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> rowWithText(picker, member) != null);
+        click(rowWithText(picker, member));
+        RecyclerView grid = panel.findViewById(R.id.giftList);
+        // down the grid to it (the shop may list other gifts first)
+        until(() -> {
+            grid.scrollBy(0, giftNamed(grid, gift) == null ? grid.getHeight() : 0);
+            return giftNamed(grid, gift) != null;
+        });
+        GiftItemView chosen = giftNamed(grid, gift);
+        click(chosen);
+        settle(1);
+        click(chosen);
+    }
+
     /** Runs the main looper (its clock too) until done; fails when done never comes. */
     public static void until(java.util.function.BooleanSupplier done) {
         if (!Waits.until(() -> {

@@ -52,7 +52,6 @@ import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
-import com.raldavo.prinevel.widget.GiftItemView;
 
 import io.agora.rtc.RtcEngine;
 
@@ -243,21 +242,7 @@ public class MessagingTest {
         assertTrue(Waits.until(() -> channel.findViewById(R.id.vm_gifts_list_view).isShown()));
         // its picker chooses Kai among the members; the gift, tapped and tapped again, reaches him
         backend.store().addCoins(UserManager.getInstance().getUserId(), 200);
-        View panel = channel.findViewById(R.id.vm_gifts_list_view);
-        Start.click(panel.findViewById(R.id.target));
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ticking(() -> Start.rowWithText(picker, "Kai") != null));
-        Start.click(Start.rowWithText(picker, "Kai"));
-        RecyclerView grid = panel.findViewById(R.id.giftList);
-        // down the grid to it (the shop may list other gifts first)
-        assertTrue(ticking(() -> {
-            grid.scrollBy(0, Start.giftNamed(grid, "Meteor") == null ? grid.getHeight() : 0);
-            return Start.giftNamed(grid, "Meteor") != null;
-        }));
-        GiftItemView meteor = Start.giftNamed(grid, "Meteor");
-        Start.click(meteor);
-        Start.settle(1);
-        Start.click(meteor);
+        Start.giftToMember(channel.findViewById(R.id.vm_gifts_list_view), "Kai", "Meteor");
         JsonObject kaiNow = backend.store().user(kai.get("user_id").getAsInt());
         assertTrue(Waits.until(() -> kaiNow.has("gift_receive_count") && kaiNow.get("gift_receive_count").getAsInt() == 1));
     }

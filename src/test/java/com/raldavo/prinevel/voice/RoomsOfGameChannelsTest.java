@@ -37,7 +37,6 @@ import com.raldavo.prinevel.view.activity.GameChannelActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.ChannelListAdapter;
-import com.raldavo.prinevel.widget.GiftItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,20 +162,7 @@ public class RoomsOfGameChannelsTest {
         View gifts = channel.findViewById(R.id.vm_gifts_list_view);
         assertTrue(await(gifts::isShown));
         backend.store().addCoins(UserManager.getInstance().getUserId(), 200);
-        Start.click(gifts.findViewById(R.id.target));
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(await(() -> Start.rowWithText(picker, "Ivy") != null));
-        Start.click(Start.rowWithText(picker, "Ivy"));
-        RecyclerView grid = gifts.findViewById(R.id.giftList);
-        // down the grid to it (the shop may list other gifts first)
-        assertTrue(await(() -> {
-            grid.scrollBy(0, Start.giftNamed(grid, "Meteor") == null ? grid.getHeight() : 0);
-            return Start.giftNamed(grid, "Meteor") != null;
-        }));
-        GiftItemView meteor = Start.giftNamed(grid, "Meteor");
-        Start.click(meteor);
-        Start.settle(1);
-        Start.click(meteor);
+        Start.giftToMember(gifts, "Ivy", "Meteor");
         JsonObject ivyNow = backend.store().user(Start.answer(backend, "lfg/user/info", "{}", ivy).getAsJsonObject("data").get("user_id").getAsInt());
         assertTrue(await(() -> ivyNow.has("gift_receive_count") && ivyNow.get("gift_receive_count").getAsInt() == 1));
         Start.clickBackdrop(channel.findViewById(R.id.cover_gifts_list));

@@ -185,6 +185,11 @@ public class BackendStore {
         gameChannels.put(cid, channel);
     }
 
+    /** Opens a game channel's speaking rank (is_open_rank), as the operator would. */
+    public synchronized void openRank(String cid) {
+        gameChannels.get(cid).addProperty("is_open_rank", true);
+    }
+
     /** Puts a free gift in the shop (is_fee 0), claimable once a day, as the shop would list it. */
     public synchronized void addFreeGift(int gid, String name) {
         addGift(gid, name, 0);

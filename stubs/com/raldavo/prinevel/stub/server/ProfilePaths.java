@@ -612,25 +612,7 @@ public final class ProfilePaths implements BackendStore.Area {
             }
             // a user's level in a game channel, from the posts they wrote and the messages they sent there, by day
             case "/lfg/channel/user_level": {
-                int userId = Integer.parseInt(query.getOrDefault("target_user_id", "0"));
-                String cid = query.getOrDefault("cid", "");
-                Map<Long, Integer> days = new LinkedHashMap<>();
-                for (JsonObject post : store.posts) {
-                    if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(cid)) {
-                        days.merge(intOf(post, "created_at") / 86400L, EXP_PER_POST, Integer::sum);
-                    }
-                }
-                JsonObject channel = store.gameChannels.get(cid);
-                for (java.util.Date sent : channel == null ? List.<java.util.Date>of()
-                        : co.tinode.tinodesdk.LocalServer.sentBy(stringOf(channel, "topic_id"), "usr" + userId)) {
-                    days.merge(sent.getTime() / 86400000L, EXP_PER_POST, Integer::sum);
-                }
-                JsonElement channelConfig = store.config.get("channel_config");
-                int dayCap = channelConfig == null || !channelConfig.isJsonObject() ? 0 : intOf(channelConfig.getAsJsonObject(), "max_day_exp");
-                int exp = 0;
-                for (int dayExp : days.values()) {
-                    exp += dayCap > 0 ? Math.min(dayCap, dayExp) : dayExp;
-                }
+                int exp = channelExp(Integer.parseInt(query.getOrDefault("target_user_id", "0")), query.getOrDefault("cid", ""), Long.MIN_VALUE);
                 int level = 1 + exp / EXP_PER_LEVEL;
                 JsonObject answer = new JsonObject();
                 answer.addProperty("level", level);
@@ -647,6 +629,30 @@ public final class ProfilePaths implements BackendStore.Area {
             default:
                 return null;
         }
+    }
+
+    /** The XP a user earned in a game channel from the day fromDay (days since 1970, UTC) on, as the level counts it. */
+    int channelExp(int userId, String cid, long fromDay) {
+        Map<Long, Integer> days = new LinkedHashMap<>();
+        for (JsonObject post : store.posts) {
+            if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(cid)) {
+                days.merge(intOf(post, "created_at") / 86400L, EXP_PER_POST, Integer::sum);
+            }
+        }
+        JsonObject channel = store.gameChannels.get(cid);
+        for (java.util.Date sent : channel == null ? List.<java.util.Date>of()
+                : co.tinode.tinodesdk.LocalServer.sentBy(stringOf(channel, "topic_id"), "usr" + userId)) {
+            days.merge(sent.getTime() / 86400000L, EXP_PER_POST, Integer::sum);
+        }
+        JsonElement channelConfig = store.config.get("channel_config");
+        int dayCap = channelConfig == null || !channelConfig.isJsonObject() ? 0 : intOf(channelConfig.getAsJsonObject(), "max_day_exp");
+        int exp = 0;
+        for (Map.Entry<Long, Integer> day : days.entrySet()) {
+            if (day.getKey() >= fromDay) {
+                exp += dayCap > 0 ? Math.min(dayCap, day.getValue()) : day.getValue();
+            }
+        }
+        return exp;
     }
 
     /** What the profile area adds to a user as the viewer sees it: whether the viewer blocked them, and their heat level. */

@@ -40,6 +40,10 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   not left it (the screen's leave posts /lfg/gchannel/settings); a member is in the channel's IM
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1; its gift
  *   picker (/lfg/gchannel/gift_user/list and search) lists them as a private channel's does.
+ * - a game channel's speaking rank (/lfg/gchannel/speak_rank, shown where the operator opened it:
+ *   BackendStore.openRank) is a week's: its members who earned XP in it since Monday 00:00 UTC (as
+ *   their level counts it, ProfilePaths), the most first, ranked 1, 2, ... (a tie in the order they
+ *   joined); the asker's own row has rank 0 while not in it; countdown is the seconds to the week's end.
  * - the room a user is in (/lfg/vroom/user/room_info, their profile's Join card) is the first room
  *   that has them as a member; in none, the answer holds no room.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
@@ -371,6 +375,9 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(MessagingPaths.giftUsers(store, channelMembers.getOrDefault(query.getOrDefault("cid", ""), Set.of()),
                         intOf(me, "user_id"), query, userId -> 1));
+            // a game channel's rank of the week
+            case "/lfg/gchannel/speak_rank":
+                return me == null ? notSignedIn() : speakRank(me, query.getOrDefault("cid", ""));
             // the popular game channels: the most users in their rooms first
             case "/lfg/channel/game/hotlist": {
                 JsonObject answer = new JsonObject();
@@ -696,6 +703,48 @@ final class RoomPaths implements BackendStore.Area {
         }
         channels.sort((a, b) -> intOf(b, "total_online_members") - intOf(a, "total_online_members"));
         return channels;
+    }
+
+    /** The channel's rank of the week (TalkRankBean): rank, self, countdown. */
+    private LocalBackend.Reply speakRank(JsonObject me, String cid) {
+        long now = System.currentTimeMillis() / 1000;
+        long monday = java.time.LocalDate.ofEpochDay(now / 86400).with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toEpochDay();
+        List<JsonObject> rank = new ArrayList<>();
+        for (int userId : channelMembers.getOrDefault(cid, Set.of())) {
+            int exp = store.profile().channelExp(userId, cid, monday);
+            if (exp > 0) {
+                rank.add(rankRow(store.users.get(userId), exp));
+            }
+        }
+        rank.sort((a, b) -> intOf(b, "exp") - intOf(a, "exp"));
+        JsonObject self = rankRow(me, store.profile().channelExp(intOf(me, "user_id"), cid, monday));
+        for (int i = 0; i < rank.size(); i++) {
+            rank.get(i).addProperty("rank_index", i + 1);
+            if (intOf(rank.get(i), "user_id") == intOf(me, "user_id")) {
+                self.addProperty("rank_index", i + 1);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("rank", array(rank));
+        answer.add("self", self);
+        answer.addProperty("countdown", (monday + 7) * 86400 - now);
+        answer.addProperty("rank_record_image", "");
+        return LocalBackend.Reply.ok(answer);
+    }
+
+    /** A user's row of a channel rank (Rank), unranked until placed. */
+    private JsonObject rankRow(JsonObject user, int exp) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", intOf(user, "user_id"));
+        row.addProperty("nick", stringOf(user, "nick"));
+        row.addProperty("avatar", stringOf(user, "avatar"));
+        row.addProperty("avatar_frame", stringOf(user, "avatar_frame_url"));
+        row.addProperty("tinode_uid", "usr" + intOf(user, "user_id"));
+        row.addProperty("is_vip", intOf(user, "is_vip") != 0);
+        row.add("level", store.profile().heatOf(user).get("heat_level"));
+        row.addProperty("exp", exp);
+        row.addProperty("rank_index", 0);
+        return row;
     }
 
     private static JsonObject feed(int type, JsonObject content) {

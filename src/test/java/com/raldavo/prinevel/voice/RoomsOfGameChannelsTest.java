@@ -29,6 +29,7 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fragment.LfgFragment;
 import com.raldavo.prinevel.fragment.PcLfgFragment;
+import com.raldavo.prinevel.fragment.TalkRankFragment;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -149,13 +150,7 @@ public class RoomsOfGameChannelsTest {
         String ivy = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"kart-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
         Start.post(backend, "lfg/channel/game/join", "{\"cid\":\"5557\",\"is_guest\":0}", ivy);
         GameChannelActivity channel = openChannel("Kart hub");
-        Start.click(channel.findViewById(R.id.btn_game_team_join));
-        assertTrue(Waits.until(() -> !channel.isGuest() && Cache.getTinode().isAuthenticated()));
-        ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("gg all");
-        Start.settle(1);
-        Start.click(channel.findViewById(R.id.btn_send));
-        // the send goes out once the app's clock runs
-        assertTrue(await(() -> LocalServer.sentBy("grpgc5557", "usr" + UserManager.getInstance().getUserId()).size() == 1));
+        joinAndSay(channel, "5557");
         // the input panel's gift button opens the channel's gift panel: its picker chooses Ivy, and
         // the gift, tapped and tapped again, reaches her; its backdrop closes it
         Start.click(channel.findViewById(R.id.gif_sent_btn));
@@ -180,6 +175,47 @@ public class RoomsOfGameChannelsTest {
         assertTrue(shown.contains("1"));
     }
 
+    /**
+     * A channel whose rank the operator opened shows it on its Rank tab: the members by the XP they
+     * earned in it this week (Ivy's two posts 20, the user's message 10), the user's own place on top.
+     */
+    @Test
+    public void theRankListsTheMembersByTheirXpInTheChannel() throws Exception {
+        backend.store().addGameChannel("5558", "Tank hub", 5558);
+        backend.store().openRank("5558");
+        String ivy = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"tank-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
+        Start.post(backend, "lfg/channel/game/join", "{\"cid\":\"5558\",\"is_guest\":0}", ivy);
+        for (int i = 0; i < 2; i++) {
+            Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"5558\",\"channel_type\":0,\"content\":\"push mid\"}", ivy);
+        }
+        Activity home = home();
+        GameChannelActivity channel = openChannel(home, "Tank hub");
+        joinAndSay(channel, "5558");
+        // the rank is asked as the channel opens: back on the home and in again, it counts the message
+        channel.onBackPressed();
+        Start.settle(1);
+        GameChannelActivity again = openChannel(home, "Tank hub");
+
+        Start.click(again.findViewById(R.id.rankRoot));
+        assertEquals(0, ((ViewPager2) again.findViewById(R.id.viewPager2)).getCurrentItem());
+        RecyclerView rank = page(again, TalkRankFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rank.getChildCount() == 3));
+        assertTrue(texts(rank.getChildAt(0)).contains("No.2"));
+        assertTrue(texts(rank.getChildAt(1)).containsAll(List.of("Ivy", "Exp:20")));
+        assertTrue(texts(rank.getChildAt(2)).containsAll(List.of(UserManager.getInstance().getNick(), "Exp:10")));
+    }
+
+    /** Joins the open channel (cid) and sends one message in its chat. */
+    private static void joinAndSay(GameChannelActivity channel, String cid) throws Exception {
+        Start.click(channel.findViewById(R.id.btn_game_team_join));
+        assertTrue(Waits.until(() -> !channel.isGuest() && Cache.getTinode().isAuthenticated()));
+        ((EditText) channel.findViewById(R.id.chat_input_edit)).setText("gg all");
+        Start.settle(1);
+        Start.click(channel.findViewById(R.id.btn_send));
+        // the send goes out once the app's clock runs
+        assertTrue(await(() -> LocalServer.sentBy("grpgc" + cid, "usr" + UserManager.getInstance().getUserId()).size() == 1));
+    }
+
     /** Waits with the app's clock running. */
     private static boolean await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
@@ -200,8 +236,18 @@ public class RoomsOfGameChannelsTest {
 
     /** Phone sign-in from the start; the home's rooms page, scrolled to the channel, which opens. */
     private static GameChannelActivity openChannel(String name) throws Exception {
+        return openChannel(home(), name);
+    }
+
+    /** Phone sign-in from the start, on the home's rooms page. */
+    private static Activity home() throws Exception {
         Activity home = Start.signInByPhone(Start.follow(Start.launch()), String.valueOf(phones++));
         Start.tab(home, R.id.found);
+        return home;
+    }
+
+    /** The home's rooms page scrolled to the channel, which opens. */
+    private static GameChannelActivity openChannel(Activity home, String name) throws Exception {
         RecyclerView list = channelList(home.getWindow().getDecorView());
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {

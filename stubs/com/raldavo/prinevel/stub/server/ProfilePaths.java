@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (its host can't be had here): the profile and social paths, served from the store's users and follows.
+// Stand-in for the app's backend (its host can't be had here): the profile and social paths, served from the store's users and follows, and the reports users send.
 package com.raldavo.prinevel.stub.server;
 
 import static com.raldavo.prinevel.stub.server.BackendStore.REFUSED;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Birthday, game cards, follow lists, search, blocks, tags, avatars, frames, chat bubbles,
+ * Birthday, game cards, follow lists, search, blocks, reports, tags, avatars, frames, chat bubbles,
  * entrance effects, channel levels and crush. The catalogues a user picks from (games with card forms) are operator data, set
  * through the public methods here. Rules where the app's code shows none, the plainest:
  * <ul>
@@ -27,6 +27,10 @@ import java.util.Map;
  * <li>search matches the text anywhere in a nick, ignoring case; the app leaves the searcher out.
  * The people it recommends are the newest 20 users the caller does not follow.</li>
  * <li>a block is one per pair, kept until the blocker unblocks; the block list is oldest first.</li>
+ * <li>a report (/lfg/user/v3/report: of a user, a post, a message, a whisper, a channel or a voice
+ * chat) is kept as it was sent, with its reporter's user_id as reporter_id, oldest first
+ * (reports()); nobody reviews it here. One sent with is_block blocks the user it names
+ * (blocked_user_id, else item_id_str where that is a user's id), as /lfg/user/relation does.</li>
  * <li>a profile's tags are the ones its last edit picked, in the order picked; an unknown tag refuses the edit.</li>
  * <li>a priced avatar is bought once and then worn at will; wearing one (avatar_v2) makes its
  * picture the account's avatar.</li>
@@ -83,9 +87,20 @@ public final class ProfilePaths implements BackendStore.Area {
     private static final int CRUSHES = 5;
     /** Who blocked whom: blocker id and blocked id, oldest first. */
     private final List<int[]> blocks = new ArrayList<>();
+    /** The reports users sent (/lfg/user/v3/report), as sent plus reporter_id, oldest first. */
+    private final List<JsonObject> reports = new ArrayList<>();
 
     ProfilePaths(BackendStore store) {
         this.store = store;
+    }
+
+    /** The reports users sent, oldest first: each as the app sent it (type, item_id_str, reason, is_block ...) plus reporter_id. */
+    public List<JsonObject> reports() {
+        synchronized (store) {
+            List<JsonObject> sent = new ArrayList<>();
+            reports.forEach(report -> sent.add(report.deepCopy()));
+            return sent;
+        }
     }
 
     /** Offers a game card for a game: its form is a list of FormItems (form_item_id, form_item_name, type, tag_list). */
@@ -488,6 +503,20 @@ public final class ProfilePaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(null);
             }
+            // a report, kept with its reporter; one with is_block blocks the user it names
+            case "/lfg/user/v3/report": {
+                JsonObject report = body.deepCopy();
+                report.addProperty("reporter_id", myId);
+                reports.add(report);
+                String named = body.has("blocked_user_id") ? stringOf(body, "blocked_user_id") : stringOf(body, "item_id_str");
+                if (intOf(body, "is_block") == 1 && named.matches("\\d{1,9}")) {
+                    int target = Integer.parseInt(named);
+                    if (store.users.containsKey(target) && target != myId && blocks.stream().noneMatch(b -> b[0] == myId && b[1] == target)) {
+                        blocks.add(new int[]{myId, target});
+                    }
+                }
+                return LocalBackend.Reply.ok(null);
+            }
             case "/lfg/block/user/list": {
                 List<JsonObject> blocked = new ArrayList<>();
                 for (int[] block : blocks) {
@@ -661,7 +690,7 @@ public final class ProfilePaths implements BackendStore.Area {
                 "/lfg/user/search_user", "/lfg/feeds/recommend_users", "/lfg/user/hashtag", "/lfg/user/birthday/", "/lfg/user/avatar/",
                 "/lfg/user/v2/avatar_frame_list", "/lfg/app/avatar_frame_config", "/lfg/user/heat/chat_bubble_list", "/lfg/config/chat_bubble/list", "/lfg/user/heat/set_chat_bubble",
                 "/lfg/user/heat/en_effect_list", "/lfg/user/heat/set_en_effect", "/lfg/user/heat_config", "/lfg/user/heat/privilege_list", "/lfg/user/config", "/lfg/anon_sms/contacts_list", "/lfg/channel/user_level",
-                "/lfg/anon_sms/send", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list"}) {
+                "/lfg/anon_sms/send", "/lfg/user/relation", "/lfg/user/action", "/lfg/block/user/list", "/lfg/user/v3/report"}) {
             if (path.startsWith(prefix)) {
                 return true;
             }

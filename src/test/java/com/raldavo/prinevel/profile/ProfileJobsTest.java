@@ -231,6 +231,35 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void userReportedFromTheirProfileWithAReasonReachesTheBackend() throws Exception {
+        Activity home = signIn();
+        JsonObject kai = api("lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"profile-" + (++others) + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        Activity kaiProfile = Start.profileOf(home, "Kai");
+        click(kaiProfile.findViewById(R.id.toolBarMenuImg));
+        Activity manage = Start.follow(kaiProfile);
+        until(() -> withText(manage.getWindow().getDecorView(), "Kai") != null);
+        click(manage.findViewById(R.id.reportContainer));
+        Dialog report = ShadowDialog.getLatestDialog();
+        View submit = report.findViewById(R.id.mHandleBtn);
+        // Submit is off until a reason is picked
+        assertFalse(submit.isEnabled());
+        click(withText(report.getWindow().getDecorView(), "Harassment or bullying"));
+        click(submit);
+
+        until(() -> report.findViewById(R.id.dlg_done).isShown());
+        List<JsonObject> reports = backend.store().profile().reports();
+        JsonObject sent = reports.get(reports.size() - 1);
+        assertEquals(UserManager.getInstance().getUserId(), sent.get("reporter_id").getAsInt());
+        assertEquals("user", sent.get("type").getAsString());
+        assertEquals(kai.get("user_id").getAsInt(), sent.get("item_id_str").getAsInt());
+        assertEquals("Harassment or bullying", sent.get("reason").getAsString());
+        // a user's report starts with Block on
+        assertTrue(sent.get("is_block").getAsBoolean());
+        click(report.findViewById(R.id.dlg_done));
+        assertFalse(report.isShowing());
+    }
+
+    @Test
     public void roomJoinedFromTheProfileOfAUserInIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity home = signIn();

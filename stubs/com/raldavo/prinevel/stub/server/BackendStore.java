@@ -139,6 +139,8 @@ public class BackendStore {
         gift.addProperty("coin", coin);
         // the heat it gives its receiver: its price, as present adds it
         gift.addProperty("heat", coin);
+        // the heat buying it gives its sender: its price too
+        gift.addProperty("buy_get_heat", coin);
         // bought with coins (not free) and listed in the shop
         gift.addProperty("is_fee", 1);
         gift.addProperty("is_show_shop", 1);
@@ -525,6 +527,7 @@ public class BackendStore {
         me.addProperty("rabicoin", balance - price);
         receiver.addProperty("gift_heat", intOf(receiver, "gift_heat") + price);
         receiver.addProperty("gift_receive_count", intOf(receiver, "gift_receive_count") + 1);
+        me.addProperty("gift_heat", intOf(me, "gift_heat") + intOf(gift, "buy_get_heat"));
         // a gift sent in a voice room (scene 2, scene_id the room) adds to the sender's heat there
         if (intOf(body, "scene") == 2 && rooms.containsKey(intOf(body, "scene_id"))) {
             int heat = roomHeat.computeIfAbsent(intOf(body, "scene_id"), id -> new LinkedHashMap<>())
@@ -538,8 +541,8 @@ public class BackendStore {
         }
         JsonObject result = new JsonObject();
         result.addProperty("rabicoin", balance - price);
-        result.addProperty("total_heat", intOf(receiver, "gift_heat"));
-        result.add("heat_level", profile.heatOf(receiver).get("heat_level"));
+        result.addProperty("total_heat", intOf(me, "gift_heat"));
+        result.add("heat_level", profile.heatOf(me).get("heat_level"));
         return LocalBackend.Reply.ok(result);
     }
 

@@ -40,13 +40,13 @@ import java.util.Map;
  * from 0 XP (the lowest the level view shows), one level more each 100 XP.</li>
  * <li>crush: a user sends at most five choices in all; the choices arrive encrypted with the app's
  * public key, which this stand-in can't read, so it finds no matches and counts no likes.</li>
- * <li>a bubble or effect is unlocked when the user's heat (gift_heat, from gifts received)
- * reaches its level_min_heat; only an unlocked one is put in use.</li>
+ * <li>a bubble or effect is unlocked when the user's heat (gift_heat, from gifts received and
+ * the buy_get_heat of gifts sent) reaches its level_min_heat; only an unlocked one is put in use.</li>
  * <li>the heat levels (/lfg/user/heat_config, HeatLevelBean) are the bubbles' and effects' own: a row for
  * each, its level, the heat that unlocks it and what it unlocks (privilege_type 2 a bubble, 3 an effect),
  * lowest level first; the badge colours are those an operator set (addHeatBadge). A user's heat level
  * (/lfg/user/heat/privilege_list, and heat_level in each user the store describes: /lfg/user/info, the
- * follow lists, search; in a gift's answer, its receiver's) is the highest level of a row their heat
+ * follow lists, search; in a gift's answer, its sender's) is the highest level of a row their heat
  * reached (0 for none), the next level's heat the lowest one not reached yet, the privileges unlocked
  * the rows reached.</li>
  * </ul>

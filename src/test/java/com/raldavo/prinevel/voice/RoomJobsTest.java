@@ -235,19 +235,24 @@ public class RoomJobsTest {
     }
 
     /**
-     * To a guest on a mic: paid at its price and received; a gift dearer than the balance is
-     * refused. The guest's gift back shows in the room's chat on this phone.
+     * To a guest on a mic: paid at its price and received, the sheet's heat line then the
+     * sender's; a gift dearer than the balance is refused. The guest's gift back shows in the room's chat on this phone.
      */
     @Test
     public void aGiftSentInTheRoomIsPaidAndReceived() throws Exception {
         backend.store().addGift(801, "Star", 40);
         backend.store().addGift(802, "Crown", 500);
-        // the operator opens the rooms' IM chat
+        // the operator opens the rooms' IM chat; the heat levels: level 2 at 500 heat
         backend.store().setConfig("is_open_tinode", new JsonPrimitive(true));
+        backend.store().profile().addEntranceEffect(804, "Blaze", "", 2, 500);
         Activity screen = ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         int myId = UserManager.getInstance().getUserId();
         Phone guest = new Phone("Ona", room.getRoomId());
+        // a fan gave Ona a Crown before: more heat than this phone's user
+        String fan = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"fan" + System.nanoTime() + "\",\"nick\":\"Fan\"}", null);
+        backend.store().addCoins(Start.answer(backend, "lfg/user/info", "{}", fan).getAsJsonObject("data").get("user_id").getAsInt(), 500);
+        Start.post(backend, "lfg/gift/present", "{\"gid\":802,\"receive_user_id\":" + guest.id + "}", fan);
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         openGiftPanelWith(screen, 100);
@@ -265,7 +270,10 @@ public class RoomJobsTest {
         Start.click(star);
         await(() -> "60".equals(coins.getText().toString()));
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
-        assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+        assertEquals(2, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+        // the sheet's heat line is this phone's user's: the Star's 40, 460 to level 2
+        TextView heatLine = screen.findViewById(R.id.n_desc);
+        await(() -> "460 heat to the next level".equals(heatLine.getText().toString()));
 
         // down the grid to it (the shop may list other gifts first)
         await(() -> Start.giftNamed(grid, "Crown") != null || scrollDown(grid));
@@ -275,7 +283,7 @@ public class RoomJobsTest {
         Start.click(crown);
         await(() -> !screen.findViewById(R.id.ly_gift_root).isShown());
         assertEquals(60, backend.store().user(myId).get("rabicoin").getAsInt());
-        assertEquals(1, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
+        assertEquals(2, backend.store().user(guest.id).get("gift_receive_count").getAsInt());
 
         backend.store().addCoins(guest.id, 40);
         guest.post("lfg/gift/present", "{\"gid\":801,\"receive_user_id\":" + myId + ",\"scene\":2,\"scene_id\":" + room.getRoomId() + "}");

@@ -37,8 +37,8 @@ import java.util.Set;
  * leaves the state as it is); a steal (v2/claim, the app's call, and v2/play) from a followed
  * friend takes a tenth of the friend's coins (at least one while they have any) into the viewer's
  * wallet, once a friend a day and five a day in all (surplus_steal_count), answered with
- * steal_result 1, the result the app animates as coins won, and total_coin, the viewer's new
- * balance that the app shows.
+ * steal_result 1, the result the app animates as coins won (2, the row's failed look, when the
+ * friend had none to take), and total_coin, the viewer's new balance that the app shows.
  * Cards: an operator lists card groups (their cards, one star each) and card boxes (cards in a
  * box, coin price). A user gets cards two ways, the two the app's code calls: buying boxes
  * (card_box/buy, price times amount paid from the wallet; each box deals its card_count cards,
@@ -272,7 +272,7 @@ final class GiftPaths implements BackendStore.Area {
                 friend.addProperty("rabicoin", theirs - coins);
                 me.addProperty("rabicoin", intOf(me, "rabicoin") + coins);
                 steals.add(new int[]{intOf(me, "user_id"), intOf(friend, "user_id"), coins, (int) LocalDate.now().toEpochDay()});
-                return LocalBackend.Reply.ok(lootState(me, 3, 1, coins));
+                return LocalBackend.Reply.ok(lootState(me, 3, coins == 0 ? 2 : 1, coins));
             }
             case "/lfg/card_collection/card_box/list": {
                 JsonArray list = new JsonArray();

@@ -135,6 +135,22 @@ public class LootTest {
         assertEquals(45, backend.store().user(otherId).get("rabicoin").getAsInt());
     }
 
+    /** A steal from a followed friend with no coins takes none: the row shows the failed look. */
+    @Test
+    public void aStealFromAFriendWithNoCoinsFails() throws Exception {
+        // the user follows Ugo, who has no coins
+        String token = backend.store().user(myId).get("access_token").getAsString();
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + PostsTest.idOf(backend, PostsTest.account(backend, "Ugo")) + "}", token);
+
+        Activity wallet = wallet();
+        Start.click(wallet.findViewById(R.id.lootCoin));
+        Activity loot = Start.follow(wallet);
+        RecyclerView friends = loot.findViewById(R.id.recyclerView);
+        Start.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null);
+        Start.click(PostsTest.find(friends, R.id.lootEnable, null));
+        Start.until(() -> PostsTest.find(friends, R.id.lootFailed, null) != null);
+    }
+
     @Test
     public void cardsAFriendSentShowInTheCollection() throws Exception {
         backend.store().addCardGroup(71, "Sea", "Crab", "Whale");

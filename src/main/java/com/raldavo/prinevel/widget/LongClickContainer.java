@@ -61,6 +61,13 @@ public class LongClickContainer extends FrameLayout {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // No child holds this touch: its later events come here, and this view's own long press serves it.
+        removeCallbacks(longPress);
+        return super.onTouchEvent(ev);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(longPress);
         super.onDetachedFromWindow();

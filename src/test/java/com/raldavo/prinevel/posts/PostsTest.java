@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nim.uikit.common.ui.dialog.MessageLongClickDialog;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
@@ -113,13 +115,26 @@ public class PostsTest {
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"51\",\"channel_type\":0,\"content\":\"Need a duo\"}", token(myId));
         View row = rowShowing(openPostTab(), "Need a duo");
 
-        Start.longClick(row.findViewById(R.id.mainContainer));
+        // a press held still on the post's text opens its menu, once
+        Start.longClick(Start.withText(row, "Need a duo"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof MessageLongClickDialog).count());
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = menu.findViewById(R.id.easy_dialog_list_view);
         clickItem(items, home.getString(R.string.string_delete_btn));
 
         assertTrue(Waits.until(() -> backend.store().posts("51").isEmpty()));
         assertTrue(Waits.until(() -> !texts(home.getWindow().getDecorView()).contains("Need a duo")));
+    }
+
+    @Test
+    public void aTapOnAPostsTextOpensThePostOnly() throws Exception {
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"55\",\"channel_type\":0,\"content\":\"Late night runs\"}", token(myId));
+
+        Start.click(Start.withText(rowShowing(openPostTab(), "Late night runs"), "Late night runs"));
+        Start.follow(home);
+        // well past the long-press timeout, no long-press menu came up over it
+        ShadowLooper.idleMainLooper(2L * ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof MessageLongClickDialog));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -161,10 +162,11 @@ public class Start {
     /**
      * Starts the app as Android does: its content providers, then the launcher activity. The
      * backend's operator has the new-user gift guide off (its receivers are the operator's pick),
-     * so sign-up goes on to the home.
+     * so sign-up goes on to the home. The device has a camera folder in its external storage, as a phone has.
      */
     public static Activity launch() throws Exception {
         newProcess();
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera").mkdirs();
         LocalBackend.startShared().store().setConfig("guide_users", JsonParser.parseString("{\"open_newuser_present\":false}"));
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());

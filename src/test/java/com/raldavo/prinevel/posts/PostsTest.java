@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -47,7 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -258,6 +261,24 @@ public class PostsTest {
         try (InputStream in = new URL(FlashPreviewActivity.pendingMessage.imageUrl).openStream()) {
             assertArrayEquals(FileStore.shared().get("real-feed", key), in.readAllBytes());
         }
+    }
+
+    /** A post's picture, opened full size from the profile, saved into the phone's camera folder. */
+    @Test
+    public void aPostsPictureIsSavedFromItsFullSizeView() throws Exception {
+        // the user posted a picture from another device: its upload, then the post with the upload's key
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        FileStore.shared().put("real-feed", "squad-56.jpg", picture.toByteArray());
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"56\",\"channel_type\":0,\"content\":\"Our squad\",\"images\":[{\"url\":\"squad-56.jpg\",\"w\":300,\"h\":200}]}", token(myId));
+
+        Start.click(find(rowShowing(openPostTab(), "Our squad"), R.id.singleImage, null));
+        Activity preview = Start.follow(home);
+        Start.click(preview.findViewById(R.id.download));
+
+        File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        Start.until(() -> camera.listFiles() != null && camera.listFiles().length == 1 && camera.listFiles()[0].length() > 0);
+        assertEquals(preview.getString(R.string.save_photo_success_des), ShadowToast.getTextOfLatestToast());
     }
 
     /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */

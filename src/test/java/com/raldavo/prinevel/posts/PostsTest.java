@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nim.uikit.common.ui.dialog.MessageLongClickDialog;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
@@ -45,7 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -113,13 +118,26 @@ public class PostsTest {
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"51\",\"channel_type\":0,\"content\":\"Need a duo\"}", token(myId));
         View row = rowShowing(openPostTab(), "Need a duo");
 
-        Start.longClick(row.findViewById(R.id.mainContainer));
+        // a press held still on the post's text opens its menu, once
+        Start.longClick(Start.withText(row, "Need a duo"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof MessageLongClickDialog).count());
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = menu.findViewById(R.id.easy_dialog_list_view);
         clickItem(items, home.getString(R.string.string_delete_btn));
 
         assertTrue(Waits.until(() -> backend.store().posts("51").isEmpty()));
         assertTrue(Waits.until(() -> !texts(home.getWindow().getDecorView()).contains("Need a duo")));
+    }
+
+    @Test
+    public void aTapOnAPostsTextOpensThePostOnly() throws Exception {
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"55\",\"channel_type\":0,\"content\":\"Late night runs\"}", token(myId));
+
+        Start.click(Start.withText(rowShowing(openPostTab(), "Late night runs"), "Late night runs"));
+        Start.follow(home);
+        // well past the long-press timeout, no long-press menu came up over it
+        ShadowLooper.idleMainLooper(2L * ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof MessageLongClickDialog));
     }
 
     @Test
@@ -243,6 +261,24 @@ public class PostsTest {
         try (InputStream in = new URL(FlashPreviewActivity.pendingMessage.imageUrl).openStream()) {
             assertArrayEquals(FileStore.shared().get("real-feed", key), in.readAllBytes());
         }
+    }
+
+    /** A post's picture, opened full size from the profile, saved into the phone's camera folder. */
+    @Test
+    public void aPostsPictureIsSavedFromItsFullSizeView() throws Exception {
+        // the user posted a picture from another device: its upload, then the post with the upload's key
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        FileStore.shared().put("real-feed", "squad-56.jpg", picture.toByteArray());
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"56\",\"channel_type\":0,\"content\":\"Our squad\",\"images\":[{\"url\":\"squad-56.jpg\",\"w\":300,\"h\":200}]}", token(myId));
+
+        Start.click(find(rowShowing(openPostTab(), "Our squad"), R.id.singleImage, null));
+        Activity preview = Start.follow(home);
+        Start.click(preview.findViewById(R.id.download));
+
+        File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        Start.until(() -> camera.listFiles() != null && camera.listFiles().length == 1 && camera.listFiles()[0].length() > 0);
+        assertEquals(preview.getString(R.string.save_photo_success_des), ShadowToast.getTextOfLatestToast());
     }
 
     /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */

@@ -37,6 +37,8 @@ import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.uploads.UploadsTest;
 import com.raldavo.prinevel.view.activity.FlashPreviewActivity;
 import com.raldavo.prinevel.view.activity.GameChannelActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -256,6 +258,8 @@ public class PostsTest {
         // pulled down, the post page shows the post; its picture opens full size from where the backend serves the upload
         swipe(find(channel.getWindow().getDecorView(), R.id.refreshLayout, "Anyone up"), false);
         Start.until(() -> find(channel.getWindow().getDecorView(), R.id.rootView, "Duo for tonight") != null);
+        // and its header has closed (the refresh layout drops a tap that lands while it closes)
+        Start.until(() -> ((SmartRefreshLayout) find(channel.getWindow().getDecorView(), R.id.refreshLayout, "Anyone up")).getState() == RefreshState.None);
         Start.click(find(find(channel.getWindow().getDecorView(), R.id.rootView, "Duo for tonight"), R.id.singleImage, null));
         Start.follow(channel);
         try (InputStream in = new URL(FlashPreviewActivity.pendingMessage.imageUrl).openStream()) {

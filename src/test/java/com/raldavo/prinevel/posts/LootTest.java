@@ -262,9 +262,6 @@ public class LootTest {
         Activity wallet = wallet();
         assertTrue(Waits.until(() -> PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null) != null
                 && PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null).isShown()));
-        View dbg = PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null);
-        int[] at = new int[2]; dbg.getLocationInWindow(at);
-        System.out.println("DBG " + dbg.getWidth() + "x" + dbg.getHeight() + " at " + at[0] + "," + at[1] + " listens " + dbg.hasOnClickListeners() + " clickable " + dbg.isClickable());
         Start.click(PostsTest.find(wallet.getWindow().getDecorView(), R.id.prizeWinContainer, null));
         Activity arena = Start.follow(wallet);
         assertTrue(Waits.until(() -> PostsTest.find(arena.getWindow().getDecorView(), R.id.nick, "Ola") != null));

@@ -65,6 +65,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -183,7 +184,12 @@ public class Start {
      * screen left open would make pushes wait for the overlay permission).
      */
     public static void newProcess() throws Exception {
-        ChatSocketManager.getInstance().close(UserManager.getSocketUrl());
+        // each URL's, also one to another class's push socket (lfg.socket.url changed since)
+        Field sockets = ChatSocketManager.class.getDeclaredField("clients");
+        sockets.setAccessible(true);
+        for (Object url : ((Map<?, ?>) sockets.get(ChatSocketManager.getInstance())).keySet().toArray()) {
+            ChatSocketManager.getInstance().close((String) url);
+        }
         Field session = UserManager.class.getDeclaredField("instance");
         session.setAccessible(true);
         session.set(null, null);

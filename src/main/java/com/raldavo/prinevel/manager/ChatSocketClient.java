@@ -307,9 +307,16 @@ public class ChatSocketClient extends WebSocketClient {
     }
 
     /**
-     * Cancels a pending reconnect. A reconnect already running is not affected.
+     * Set by stopReconnect: the app is done with this client, so no later close reconnects it (the
+     * library may report the app's own close as the server's when the server's answer comes first).
+     */
+    private volatile boolean stopped;
+
+    /**
+     * Cancels a pending reconnect and any later one. A reconnect already running is not affected.
      */
     public void stopReconnect() {
+        stopped = true;
         handler.removeCallbacks(reconnectTask);
     }
 
@@ -347,7 +354,7 @@ public class ChatSocketClient extends WebSocketClient {
         handler.removeCallbacks(heartbeatTask);
 
         // Only server-side closes trigger reconnects. A local close() leaves the client closed.
-        if (remote) {
+        if (remote && !stopped) {
             if (reconnectTask == null) {
                 reconnectTask = new Runnable() {
                     @Override

@@ -26,12 +26,10 @@ public class ChatSocketManager {
     public synchronized void close(String url) {
         ChatSocketClient client = clients.get(url);
         if (client != null) {
-            // A client that is already closed may still have a backoff retry scheduled, so that
-            // retry is cancelled instead.
+            // No retry follows, neither one a closed client has scheduled nor one after this close.
+            client.stopReconnect();
             if (!client.isClosed()) {
                 client.close();
-            } else {
-                client.stopReconnect();
             }
             clients.remove(url);
         }

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +41,10 @@ import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 import com.raldavo.prinevel.widget.GiftItemView;
 import com.raldavo.prinevel.widget.floatingview.FloatingView;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +72,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -161,12 +169,46 @@ public class Start {
     }
 
     /**
+     * The app's background work, its requests among it (they run on RxJava's io threads): each task
+     * from when it is scheduled until it has run; a delayed one (a poll's next turn) is not counted.
+     */
+    private static final Set<Disposable> working = ConcurrentHashMap.newKeySet();
+
+    /**
      * Starts the app as Android does: its content providers, then the launcher activity. The
      * backend's operator has the new-user gift guide off (its receivers are the operator's pick),
      * so sign-up goes on to the home. The device has a camera folder in its external storage, as a phone has.
      */
     public static Activity launch() throws Exception {
         newProcess();
+        if (RxJavaPlugins.getIoSchedulerHandler() == null) {
+            RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+                @Override
+                public Worker createWorker() {
+                    Worker worker = io.createWorker();
+                    return new Worker() {
+                        @Override
+                        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                            Disposable task = worker.schedule(run, delay, unit);
+                            if (delay <= 0) {
+                                working.add(task);
+                            }
+                            return task;
+                        }
+
+                        @Override
+                        public void dispose() {
+                            worker.dispose();
+                        }
+
+                        @Override
+                        public boolean isDisposed() {
+                            return worker.isDisposed();
+                        }
+                    };
+                }
+            });
+        }
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera").mkdirs();
         LocalBackend.startShared().store().setConfig("guide_users", JsonParser.parseString("{\"open_newuser_present\":false}"));
         Context app = RuntimeEnvironment.getApplication();
@@ -249,6 +291,7 @@ public class Start {
     private static Activity open(Intent intent) throws Exception {
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
+        finishWork();
         System.out.println("screen: " + screen.getClass().getName());
         return screen;
     }
@@ -305,12 +348,14 @@ public class Start {
         }
         touch(view, 0, depth);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        finishWork();
     }
 
     /** Presses a view as a finger does, long enough for a long click. */
     public static void longClick(View view) {
         touch(view, ViewConfiguration.getLongPressTimeout() + 100, 0.5f);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        finishWork();
     }
 
     /** A home tab, tapped on the home's bottom bar (tab is the id of its icon: R.id.home, found, message, user). */
@@ -440,6 +485,23 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /**
+     * Lets the app finish what a screen or a tap started, as a phone has by the time the next finger
+     * comes: its idle work run (Robolectric runs idle handlers only after a message, which an
+     * animation's frames never leave it) and the answers to its requests delivered.
+     */
+    private static void finishWork() {
+        if (!Waits.until(() -> {
+            boolean answered = working.stream().allMatch(Disposable::isDisposed);
+            new Handler(Looper.getMainLooper()).post(() -> { });
+            ShadowLooper.idleMainLooper();
+            return answered && working.stream().allMatch(Disposable::isDisposed);
+        })) {
+            throw new AssertionError("the app's requests were not answered");
+        }
+        working.removeIf(Disposable::isDisposed);
     }
 
     public static void settle(int rounds) throws Exception {

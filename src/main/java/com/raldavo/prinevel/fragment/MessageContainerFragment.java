@@ -16,6 +16,7 @@ import com.raldavo.prinevel.fmuikit.FimContactViewModel;
 import com.raldavo.prinevel.util.AppTextUtils;
 import com.raldavo.prinevel.util.ViewClickUtils;
 import com.raldavo.prinevel.view.activity.WhisperFragment;
+import com.raldavo.prinevel.view.helper.MainPageHeaderHelper;
 import com.raldavo.prinevel.viewmodel.BaseViewModel;
 
 import cool.playhouse.lfg.R;
@@ -30,9 +31,11 @@ public final class MessageContainerFragment extends BaseVmFragment<BaseViewModel
     private static final int PAGE_WHISPER = 2;
 
     private FimContactViewModel contactViewModel;
+    private MainPageHeaderHelper headerHelper;
 
     @Override
     protected void initView() {
+        headerHelper = new MainPageHeaderHelper(dataBinding.headerPanel, getViewLifecycleOwner());
         contactViewModel = new ViewModelProvider(requireActivity()).get(FimContactViewModel.class);
 
         dataBinding.viewPager2.setAdapter(new FragmentStateAdapter(this) {

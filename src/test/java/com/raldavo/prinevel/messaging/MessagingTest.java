@@ -184,6 +184,9 @@ public class MessagingTest {
     public void whisperWrittenIsSentAndItsScreenCloses() throws Exception {
         Activity home = signIn();
         whisperPage(home);
+        // the tab's header shows the user's coins, as the other tabs' headers do
+        TextView coins = ((View) home.findViewById(R.id.tvWhisper).getParent().getParent().getParent()).findViewById(R.id.tvUserCoinNum);
+        assertTrue(ticking(() -> UserManager.getInstance().getFormattedRabicoin().contentEquals(coins.getText())));
         Start.click(home.findViewById(R.id.ll_whisper_send));
         Activity write = Start.follow(home);
 

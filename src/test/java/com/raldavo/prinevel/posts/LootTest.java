@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.BackendStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.InviteFriendsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -135,9 +139,14 @@ public class LootTest {
         assertEquals(45, backend.store().user(otherId).get("rabicoin").getAsInt());
     }
 
-    /** A steal from a followed friend with no coins takes none: the row shows the failed look. */
+    /**
+     * A steal from a followed friend with no coins takes none: the row shows the failed look. The
+     * list's last row, Add friends, opens the invite screen.
+     */
     @Test
     public void aStealFromAFriendWithNoCoinsFails() throws Exception {
+        // the user has let the app read their contacts
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         // the user follows Ugo, who has no coins
         String token = backend.store().user(myId).get("access_token").getAsString();
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + PostsTest.idOf(backend, PostsTest.account(backend, "Ugo")) + "}", token);
@@ -149,6 +158,10 @@ public class LootTest {
         Start.until(() -> PostsTest.find(friends, R.id.lootEnable, null) != null);
         Start.click(PostsTest.find(friends, R.id.lootEnable, null));
         Start.until(() -> PostsTest.find(friends, R.id.lootFailed, null) != null);
+
+        Start.until(() -> PostsTest.find(friends, R.id.item_add_friends, null) != null);
+        Start.click(PostsTest.find(friends, R.id.item_add_friends, null));
+        assertEquals(InviteFriendsActivity.class, Start.follow(loot).getClass());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.posts;
 import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +64,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -269,20 +274,35 @@ public class PostsTest {
 
     /** A post's picture, opened full size from the profile, saved into the phone's camera folder. */
     @Test
+    // pictures drawn for real, so that the saved file holds what the app drew
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPostsPictureIsSavedFromItsFullSizeView() throws Exception {
-        // the user posted a picture from another device: its upload, then the post with the upload's key
+        // the user posted a blue picture from another device: its upload, then the post with the upload's key
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        Bitmap blue = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(0xFF2F80ED);
+        blue.compress(Bitmap.CompressFormat.JPEG, 90, picture);
         FileStore.shared().put("real-feed", "squad-56.jpg", picture.toByteArray());
         Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"56\",\"channel_type\":0,\"content\":\"Our squad\",\"images\":[{\"url\":\"squad-56.jpg\",\"w\":300,\"h\":200}]}", token(myId));
 
         Start.click(find(rowShowing(openPostTab(), "Our squad"), R.id.singleImage, null));
         Activity preview = Start.follow(home);
+        // a post's picture can't be shared as a post (only an AI picture can)
+        assertFalse(preview.findViewById(R.id.sharePost).isShown());
         Start.click(preview.findViewById(R.id.download));
 
         File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
         Start.until(() -> camera.listFiles() != null && camera.listFiles().length == 1 && camera.listFiles()[0].length() > 0);
         assertEquals(preview.getString(R.string.save_photo_success_des), ShadowToast.getTextOfLatestToast());
+        // the saved file is the whole picture, its size and its colour
+        byte[] file = Files.readAllBytes(camera.listFiles()[0].toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(file, 0, file.length);
+        assertEquals(300, saved.getWidth());
+        assertEquals(200, saved.getHeight());
+        for (int[] at : new int[][] {{10, 10}, {150, 100}, {290, 10}, {10, 190}}) {
+            int pixel = saved.getPixel(at[0], at[1]);
+            assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - 0x2F) < 8 && Math.abs(Color.green(pixel) - 0x80) < 8 && Math.abs(Color.blue(pixel) - 0xED) < 8);
+        }
     }
 
     /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */

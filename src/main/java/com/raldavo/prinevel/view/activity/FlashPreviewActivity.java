@@ -99,8 +99,9 @@ public class FlashPreviewActivity extends BaseVmActivity<FlashPreviewViewModel, 
         ViewClickUtils.setClickListener(dataBinding.setAvatar, this::onSetAvatarClick);
         ViewClickUtils.setClickListener(dataBinding.sharePost, this::onSharePostClick);
 
-        if (pendingMessage != null) {
-            boolean isAiArt = pendingMessage.isAiArt;
+        // 只有 AI 图片可以分享到发帖页
+        if (pendingMessage != null && pendingMessage.isAiArt) {
+            dataBinding.sharePost.setVisibility(View.VISIBLE);
         }
 
         if (pendingMessage != null && pendingMessage.showSaveAvatar) {

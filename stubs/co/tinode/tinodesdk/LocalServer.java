@@ -1,4 +1,4 @@
-// Part of the Tinode stand-in: the in-process server that keeps accounts, topics and messages and routes them between clients.
+// Part of the Tinode stand-in: the in-process server that keeps accounts, topics and messages and routes them between clients, and tells the backend which accounts have a client logged in.
 package co.tinode.tinodesdk;
 
 import co.tinode.tinodesdk.model.Drafty;
@@ -70,6 +70,16 @@ public final class LocalServer {
             }
             return times;
         }
+    }
+
+    /** The backend's call: whether a client is connected and logged in as uid. */
+    public static boolean online(String uid) {
+        for (Tinode t : INSTANCE.sessions) {
+            if (t.isAuthenticated() && uid.equals(t.getMyId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static final class Conversation {

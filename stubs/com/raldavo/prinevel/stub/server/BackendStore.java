@@ -77,6 +77,7 @@ public class BackendStore {
     private final GiftPaths giftPaths = new GiftPaths(this);
     private final PrizePaths prizes = new PrizePaths(this);
     private final BoxPaths boxes = new BoxPaths(this);
+    private final MessagingPaths messaging = new MessagingPaths(this);
 
     /** Paths of one area of the app, served from this store's state (called holding its lock). */
     interface Area {
@@ -93,7 +94,7 @@ public class BackendStore {
         areas.add(giftPaths);
         areas.add(prizes);
         areas.add(new InvitePaths(this));
-        areas.add(new MessagingPaths(this));
+        areas.add(messaging);
         areas.add(new AiPaths(this));
         areas.add(boxes);
         areas.add(new EmojiPaths(this));
@@ -124,6 +125,11 @@ public class BackendStore {
     /** The boxes area's free boxes, given as an operator would. */
     public BoxPaths boxes() {
         return boxes;
+    }
+
+    /** The private channels' area (their members). */
+    MessagingPaths messaging() {
+        return messaging;
     }
 
     /** The answer to a request that needs a signed-in user and names none. */
@@ -277,6 +283,16 @@ public class BackendStore {
 
     public synchronized JsonObject user(int userId) {
         return users.get(userId);
+    }
+
+    /** Whether the user is seen online: a push socket client of their sign-in, or an IM client of their account, is connected. */
+    synchronized boolean online(int userId) {
+        for (Map.Entry<String, Integer> token : tokens.entrySet()) {
+            if (token.getValue() == userId && socket != null && socket.connected(token.getKey())) {
+                return true;
+            }
+        }
+        return co.tinode.tinodesdk.LocalServer.online("usr" + userId);
     }
 
     /** Sends the room pushes (RoomPaths: entering, leaving, mics, raised hands, videos) to the clients of this socket. */

@@ -41,9 +41,11 @@ import java.util.Set;
  * - A room's invite panel (/lfg/user/invite_users_follow): whom the user follows (invite_type 1) or who
  *   follows them (2), newest first, 20 a page. Its Suggested (/lfg/feeds/invite_users_suggested, for any
  *   source and target): both together, each user once, newest follow first, in one list.
+ * - A member is online while a push socket client of their sign-in or an IM client of their account is
+ *   connected (BackendStore.online): the member list (/lfg/pchannel/v3/user_list) splits the members so,
+ *   the owner too, with online_count.
  * - A channel's gift picker (/lfg/pchannel/gift_user/list and search; RoomPaths answers a game channel's):
- *   its members but the viewer, as they joined; its Online filter (sort 2) lists none, as no member is
- *   seen online here.
+ *   its members but the viewer, as they joined; its Online filter (sort 2) those of them online.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
  *   (setting_type), else 1, all messages.
  * - Whispers: /lfg/whisper/grap hands a user the newest whisper of another user not yet handed to
@@ -404,19 +406,22 @@ final class MessagingPaths implements BackendStore.Area {
             case "/lfg/pchannel/user_list": {
                 JsonArray all = new JsonArray();
                 JsonArray managers = new JsonArray();
+                JsonArray online = new JsonArray();
+                JsonArray offline = new JsonArray();
                 for (int userId : in) {
                     JsonObject member = member(channel, pcid, userId);
                     all.add(member);
                     if (BackendStore.intOf(member, "role_type") > 1) {
                         managers.add(member);
                     }
+                    (store.online(userId) ? online : offline).add(member.deepCopy());
                 }
                 JsonObject answer = new JsonObject();
                 answer.add("members", all);
                 answer.add("manages", managers);
-                answer.add("offline_members", all.deepCopy());
-                answer.add("online_members", new JsonArray());
-                answer.addProperty("online_count", 0);
+                answer.add("offline_members", offline);
+                answer.add("online_members", online);
+                answer.addProperty("online_count", online.size());
                 answer.addProperty("has_more", false);
                 answer.addProperty("offset", "");
                 return LocalBackend.Reply.ok(answer);
@@ -519,6 +524,11 @@ final class MessagingPaths implements BackendStore.Area {
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
     }
 
+    /** How many members the private channel has (0: no such channel). */
+    int memberCount(String pcid) {
+        return members.getOrDefault(pcid, List.of()).size();
+    }
+
     /** A channel as the user sees it: membership, role_type and counts. */
     private JsonObject seen(String pcid, int userId) {
         JsonObject channel = store.pchannels.get(pcid).deepCopy();
@@ -577,8 +587,7 @@ final class MessagingPaths implements BackendStore.Area {
 
     /**
      * A channel's gift picker (ChannelUserListBean): its members but the viewer, in the order they joined, with
-     * their heat level; sort 2 (online) lists none, as no member is seen online here; a search keeps the nicks
-     * holding its query.
+     * their heat level; sort 2 (online) those online; a search keeps the nicks holding its query.
      */
     static JsonObject giftUsers(BackendStore store, Iterable<Integer> members, int myId, Map<String, String> query,
                                 java.util.function.IntUnaryOperator role) {
@@ -586,7 +595,7 @@ final class MessagingPaths implements BackendStore.Area {
         for (int userId : members) {
             JsonObject user = store.users.get(userId);
             String nick = BackendStore.stringOf(user, "nick");
-            if (userId == myId || "2".equals(query.get("sort")) || !nick.toLowerCase().contains(query.getOrDefault("query", "").toLowerCase())) {
+            if (userId == myId || "2".equals(query.get("sort")) && !store.online(userId) || !nick.toLowerCase().contains(query.getOrDefault("query", "").toLowerCase())) {
                 continue;
             }
             JsonObject row = new JsonObject();

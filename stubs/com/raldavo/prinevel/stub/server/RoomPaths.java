@@ -37,7 +37,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
  *   are ordered by the users in their rooms; the trending videos are the operator's list.
  * - a game channel's members are those who joined it (/lfg/channel/game/join, is_guest 0) and have
- *   not left it (the screen's leave posts /lfg/gchannel/settings); a member is in the channel's IM
+ *   not left it (the screen's leave posts /lfg/gchannel/settings), counted in its total_members
+ *   wherever the channel is answered (a private channel's feed too); a member is in the channel's IM
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1; its gift
  *   picker (/lfg/gchannel/gift_user/list and search) lists them as a private channel's does.
  * - a game channel's speaking rank (/lfg/gchannel/speak_rank, shown where the operator opened it:
@@ -328,6 +329,7 @@ final class RoomPaths implements BackendStore.Area {
                     content.addProperty("title", stringOf(channel, "name"));
                     content.addProperty("icon", stringOf(channel, "face_url"));
                     content.addProperty("desc", stringOf(channel, "describe"));
+                    content.addProperty("total_members", store.messaging().memberCount(stringOf(channel, "pcid")));
                     all.add(feed(2, content));
                 }
                 List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
@@ -685,7 +687,7 @@ final class RoomPaths implements BackendStore.Area {
         }
     }
 
-    /** The operator's game channels as the user sees them, those with the most users in their rooms first (total_online_members). */
+    /** The operator's game channels as the user sees them (total_members its members), those with the most users in their rooms first (total_online_members). */
     private List<JsonObject> hottestChannels(JsonObject me) {
         List<JsonObject> channels = new ArrayList<>();
         for (JsonObject channel : store.gameChannels.values()) {
@@ -699,6 +701,7 @@ final class RoomPaths implements BackendStore.Area {
                 }
             }
             seen.addProperty("total_online_members", online);
+            seen.addProperty("total_members", channelMembers.getOrDefault(stringOf(channel, "cid"), Set.of()).size());
             channels.add(seen);
         }
         channels.sort((a, b) -> intOf(b, "total_online_members") - intOf(a, "total_online_members"));

@@ -70,6 +70,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -343,6 +344,9 @@ public class MessagingTest {
 
         Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        // the signed-in owner is listed under Online, Kai (on no phone) under Offline
+        assertTrue(ticking(() -> Collections.indexOfSubList(texts(members), List.of("Online", UserManager.getInstance().getNick())) >= 0
+                && Collections.indexOfSubList(texts(members), List.of("Offline", "Kai")) >= 0));
         Activity member = manageMember(channel, members, "Kai");
         // its Back leaves it, back to the member list
         Start.click(member.findViewById(R.id.toolBarBackImg));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -190,6 +191,8 @@ public class RoomsOfGameChannelsTest {
         }
         Activity home = home();
         GameChannelActivity channel = openChannel(home, "Tank hub");
+        // its card, and so its header, counts its members: Ivy
+        assertEquals("1", ((TextView) channel.findViewById(R.id.gc_member_count)).getText().toString());
         joinAndSay(channel, "5558");
         // the rank is asked as the channel opens: back on the home and in again, it counts the message
         channel.onBackPressed();

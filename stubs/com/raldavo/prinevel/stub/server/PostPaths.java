@@ -26,7 +26,8 @@ import java.util.Map;
  * Rules the app's code does not show, taken plainly: lists are newest first, 20 a page, offset the
  * number already given; a profile lists its user's posts with scene 1 for a game channel's and 2
  * for a private channel's (channel_type 0 and 1), scene 4 for AI art (AI art is scene 4 wherever it
- * shows, its detail too; AiPaths keeps it); only the author deletes or
+ * shows, its detail too; AiPaths keeps it; sent with no channel, its chip names it as the share
+ * screen tagged it: AI Art, or AI Mirror for a mirror's); only the author deletes or
  * hides a post; a post the viewer dislikes (posts/unlike) leaves that viewer's lists; a reaction's
  * text is what an operator set for its id (setReactionEmoji); tags are operator data per channel
  * (setPostTags).
@@ -266,7 +267,8 @@ final class PostPaths implements BackendStore.Area {
         seen.addProperty("channel_type", intOf(post, "channel_type"));
         // the channel's name, as the profile's post shows it on its channel's chip
         JsonObject channel = (intOf(post, "channel_type") == 1 ? store.pchannels : store.gameChannels).get(stringOf(post, "cid"));
-        seen.addProperty("channel_name", channel == null ? "" : stringOf(channel, "name"));
+        seen.addProperty("channel_name", channel != null ? stringOf(channel, "name")
+                : intOf(post, "ai_art_type") == 2 ? "AI Mirror" : intOf(post, "ai_art_type") == 1 ? "AI Art" : "");
         seen.addProperty("ai_art_type", intOf(post, "ai_art_type"));
         int scene = intOf(post, "ai_art_type") > 0 ? 4 : intOf(post, "channel_type") + 1;
         seen.addProperty("scene", onProfile || scene == 4 ? scene : 0);

@@ -129,6 +129,8 @@ public class AiTest {
         Activity detail = Start.follow(profile);
         assertTrue(detail instanceof AiArtDetailActivity);
         assertTrue(Waits.until(() -> Start.texts(detail.getWindow().getDecorView()).contains("Fox at dawn")));
+        // sent with no channel, its chip names it as the share screen tagged it
+        assertTrue(Start.texts(detail.getWindow().getDecorView()).contains("AI Art"));
         // as AI art: its picture on top, then "try it now" and "set as avatar"
         RecyclerView rows = detail.findViewById(R.id.postDetailRoot);
         assertTrue(rows.getChildAt(0).getId() == R.id.image || rows.getChildAt(0).findViewById(R.id.image) != null);

@@ -26,7 +26,8 @@ import java.util.Map;
  * ten and fifty, offered (have_special_wheel) once the operator has put prizes on it), refused with the low-balance code when the wallet is short.
  * A spin's result: the wheel goes round its prizes in turn, its n-th spin (all users counted, from
  * 0) winning prize n modulo the number of prizes; a gift won is given to the spinner (counted on
- * their gift wall), coins go into their wallet.
+ * their gift wall), coins go into their wallet. A wheel's marquee (its last ten wins) names each
+ * prize as the spin's result does: a gift by its name, coins as "5 Rabicoins".
  * The arena (wheel 2, set up by the operator with its prize and its length in seconds): a spin
  * that wins the trigger prize makes the spinner the guarder and starts the countdown again
  * (remain_time: the length less the seconds since that spin). When it has run out the last
@@ -335,7 +336,8 @@ public final class PrizePaths implements BackendStore.Area {
                 row.addProperty("avatar", stringOf(user, "avatar"));
                 row.addProperty("avatar_frame", stringOf(user, "avatar_frame_url"));
                 row.addProperty("prize_icon", "");
-                row.addProperty("prize_name", stringOf(prize.getAsJsonObject("data"), "name"));
+                JsonObject data = prize.getAsJsonObject("data");
+                row.addProperty("prize_name", intOf(prize, "prize_type") == 1 ? stringOf(data, "name") : intOf(data, "coin") + " Rabicoins");
                 row.addProperty("prize_type", intOf(prize, "prize_type"));
                 marquee.add(row);
             }

@@ -235,8 +235,14 @@ public class LootTest {
             JsonObject won = PostsTest.get(backend, "lfg/lottery/wheel/info?wheel_id=2", token).getAsJsonArray("marquee_user").get(0).getAsJsonObject();
             String name = won.get("prize_name").getAsString();
             shown.add(((TextView) panel.findViewById(R.id.nameImg)).getText().toString());
-            assertEquals(name.isEmpty() ? "5 Rabicoins" : name, shown.get(spin));
+            assertEquals(name, shown.get(spin));
             Start.click(panel.findViewById(R.id.closeBtn));
+            if (spin == 1) {
+                // the winners under it open their history, a prize named as its result named it
+                Start.click(panel.findViewById(R.id.maskView));
+                Activity history = Start.follow(wallet);
+                Start.until(() -> Start.texts(history.getWindow().getDecorView()).contains("You won 5 Rabicoins"));
+            }
             Start.click(wheel.findViewById(R.id.cancelBtn));
             Start.until(() -> !wheel.isShowing());
         }

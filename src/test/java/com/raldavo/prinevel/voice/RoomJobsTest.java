@@ -413,8 +413,8 @@ public class RoomJobsTest {
         String token = backend.store().user(myId).get("access_token").getAsString();
         String won = Start.answer(backend, "lfg/lottery/wheel/info?wheel_id=2", "{}", token).getAsJsonObject("data")
                 .getAsJsonArray("marquee_user").get(0).getAsJsonObject().get("prize_name").getAsString();
-        assertEquals(won.isEmpty() ? "5 Rabicoins" : won, ((TextView) panel.findViewById(R.id.nameImg)).getText().toString());
-        assertEquals(50 - 10 + (won.isEmpty() ? 5 : 0), backend.store().user(myId).get("rabicoin").getAsInt());
+        assertEquals(won, ((TextView) panel.findViewById(R.id.nameImg)).getText().toString());
+        assertEquals(50 - 10 + (won.equals("5 Rabicoins") ? 5 : 0), backend.store().user(myId).get("rabicoin").getAsInt());
     }
 
     /** The room's top row counts its audience and opens their list. */

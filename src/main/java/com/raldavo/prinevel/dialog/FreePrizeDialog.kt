@@ -238,6 +238,9 @@ class FreePrizeDialog(
         binding.christmasLotteryPanel.viewLoad()
         GiftManager.companion.getInstanceChecked().resetLimitedSaleLiveData()
         GiftManager.companion.getInstanceChecked().reloadFreePrize()
+        // The daily wheel's prizes and winners, asked again at each opening as the special wheel's
+        // are (the ones it opened with were fetched once, at the app's start).
+        GiftManager.companion.getInstanceChecked().loadFreePrizeInfoAndNotify()
     }
 
     private fun handleChristmasWin(it: FreePrizeList?) {

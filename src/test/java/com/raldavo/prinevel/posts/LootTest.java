@@ -49,8 +49,8 @@ public class LootTest {
     private int myId;
 
     /**
-     * The special wheel (wheel 2) the operator sets up before the app starts: ten prizes, 5 coins
-     * and the Pearl in turn (a wheel shows ten or none).
+     * The special wheel (wheel 2) and the daily wheel (wheel 1) the operator sets up: ten prizes
+     * each, 5 coins and the Pearl in turn (a wheel shows ten or none).
      */
     @BeforeClass
     public static void specialWheel() throws Exception {
@@ -59,6 +59,8 @@ public class LootTest {
         for (int i = 0; i < 5; i++) {
             backend.store().prizes().addPrize(2, 0, 5, false);
             backend.store().prizes().addPrize(2, 731, 0, true);
+            backend.store().prizes().addPrize(1, 0, 5, false);
+            backend.store().prizes().addPrize(1, 731, 0, false);
         }
     }
 
@@ -247,6 +249,19 @@ public class LootTest {
             Start.until(() -> !wheel.isShowing());
         }
         assertNotEquals(shown.get(0), shown.get(1));
+    }
+
+    /** The day's free spin of the daily wheel, from the wallet, shows under its result the wheel's winners. */
+    @Test
+    public void theDailyWheelsSpinShowsItsWinners() throws Exception {
+        Start.post(backend, "lfg/lottery/wheel/play", "{\"source\":1,\"wheel_id\":1,\"count\":1}", PostsTest.account(backend, "Ivo"));
+        View walletView = wallet().getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        assertTrue(Start.texts(panel.findViewById(R.id.recyclerView1)).contains("won"));
     }
 
     @Test

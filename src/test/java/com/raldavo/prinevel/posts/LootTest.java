@@ -53,8 +53,8 @@ public class LootTest {
     private int myId;
 
     /**
-     * The special wheel (wheel 2) the operator sets up before the app starts: ten prizes, 5 coins
-     * and the Pearl in turn (a wheel shows ten or none).
+     * The special wheel (wheel 2) and the daily wheel (wheel 1) the operator sets up: ten prizes
+     * each, 5 coins and the Pearl in turn (a wheel shows ten or none).
      */
     @BeforeClass
     public static void specialWheel() throws Exception {
@@ -63,6 +63,8 @@ public class LootTest {
         for (int i = 0; i < 5; i++) {
             backend.store().prizes().addPrize(2, 0, 5, false);
             backend.store().prizes().addPrize(2, 731, 0, true);
+            backend.store().prizes().addPrize(1, 0, 5, false);
+            backend.store().prizes().addPrize(1, 731, 0, false);
         }
     }
 
@@ -248,12 +250,31 @@ public class LootTest {
             JsonObject won = PostsTest.get(backend, "lfg/lottery/wheel/info?wheel_id=2", token).getAsJsonArray("marquee_user").get(0).getAsJsonObject();
             String name = won.get("prize_name").getAsString();
             shown.add(((TextView) panel.findViewById(R.id.nameImg)).getText().toString());
-            assertEquals(name.isEmpty() ? "5 Rabicoins" : name, shown.get(spin));
+            assertEquals(name, shown.get(spin));
             Start.click(panel.findViewById(R.id.closeBtn));
+            if (spin == 1) {
+                // the winners under it open their history, a prize named as its result named it
+                Start.click(panel.findViewById(R.id.maskView));
+                Activity history = Start.follow(wallet);
+                Start.until(() -> Start.texts(history.getWindow().getDecorView()).contains("You won 5 Rabicoins"));
+            }
             Start.click(wheel.findViewById(R.id.cancelBtn));
             Start.until(() -> !wheel.isShowing());
         }
         assertNotEquals(shown.get(0), shown.get(1));
+    }
+
+    /** The day's free spin of the daily wheel, from the wallet, shows under its result the wheel's winners. */
+    @Test
+    public void theDailyWheelsSpinShowsItsWinners() throws Exception {
+        Start.post(backend, "lfg/lottery/wheel/play", "{\"source\":1,\"wheel_id\":1,\"count\":1}", PostsTest.account(backend, "Ivo"));
+        View walletView = wallet().getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        assertTrue(Start.texts(panel.findViewById(R.id.recyclerView1)).contains("won"));
     }
 
     @Test

@@ -152,8 +152,8 @@ public class Start {
     private static ChatSocketServer socket;
 
     /**
-     * The chat push socket, started once: the app's lfg.socket.url points at it and the backend
-     * store pushes through it.
+     * The chat push socket, started once: the app's lfg.socket.url points at it (again at each call:
+     * another class loader's socket may have taken it) and the backend store pushes through it.
      */
     public static synchronized ChatSocketServer pushSocket() throws Exception {
         if (socket == null) {
@@ -162,8 +162,8 @@ public class Start {
             for (int i = 0; i < 200 && socket.getPort() <= 0; i++) {
                 Thread.sleep(10);
             }
-            System.setProperty("lfg.socket.url", socket.getUrl());
         }
+        System.setProperty("lfg.socket.url", socket.getUrl());
         LocalBackend.startShared().store().pushThrough(socket);
         return socket;
     }
@@ -348,14 +348,12 @@ public class Start {
         }
         touch(view, 0, depth);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        finishWork();
     }
 
     /** Presses a view as a finger does, long enough for a long click. */
     public static void longClick(View view) {
         touch(view, ViewConfiguration.getLongPressTimeout() + 100, 0.5f);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        finishWork();
     }
 
     /** A home tab, tapped on the home's bottom bar (tab is the id of its icon: R.id.home, found, message, user). */
@@ -488,7 +486,7 @@ public class Start {
     }
 
     /**
-     * Lets the app finish what a screen or a tap started, as a phone has by the time the next finger
+     * Lets the app finish what a screen started when it opened, as a phone has by the time a finger
      * comes: its idle work run (Robolectric runs idle handlers only after a message, which an
      * animation's frames never leave it) and the answers to its requests delivered.
      */

@@ -47,15 +47,17 @@ public class LocalBackend {
     private final Gson gson = new Gson();
 
     /**
-     * One backend per class loader, started on first use, with the app's hosts pointed at it.
+     * One backend per class loader, started on first use, with the app's hosts pointed at it at each
+     * call (the hosts are the JVM's properties, and a test run in another class loader points them at
+     * its own backend).
      */
     public static synchronized LocalBackend startShared() throws IOException {
         if (shared == null) {
             shared = new LocalBackend();
-            System.setProperty(API_URL_PROPERTY, shared.url());
-            System.setProperty(TENOR_URL_PROPERTY, shared.url());
-            System.setProperty(UPLOAD_URL_PROPERTY, shared.url());
         }
+        System.setProperty(API_URL_PROPERTY, shared.url());
+        System.setProperty(TENOR_URL_PROPERTY, shared.url());
+        System.setProperty(UPLOAD_URL_PROPERTY, shared.url());
         return shared;
     }
 

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -47,6 +48,9 @@ public class EditPrivateDialog extends BaseDialog {
         this.inputMode = inputMode;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_edit_private, null, false);
         setContentView(binding.getRoot());
+        // the room's type says what the dialog edits: its name (1), its code and server (2), or the user's game name
+        ((TextView) binding.getRoot().findViewById(R.id.tvTitle)).setText(inputMode == 1 ? R.string.edit_room_name_title
+                : inputMode == 2 ? R.string.amongus_host_code_title : R.string.game_vc_username_title);
         initWindowAndButtons();
         if (inputMode == 2) {
             // Mode 2: at most 6 characters, letters only, shown in upper case

@@ -223,6 +223,16 @@ public class BackendStore {
         giftPaths.addCardBox(boxId, name, cardCount, coinPrice);
     }
 
+    /** Publishes the card collection's rules, its pictures (PNG), as the operator would. */
+    public synchronized void setCardRules(byte[]... pictures) {
+        giftPaths.setCardRules(pictures);
+    }
+
+    /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, and how many, as the operator would. */
+    public synchronized void addLootPrize(int type, int amount) {
+        giftPaths.addLootPrize(type, amount);
+    }
+
     /** The cards a user holds: card id to count. */
     public synchronized Map<Integer, Integer> cardsOf(int userId) {
         return giftPaths.cardsOf(userId);

@@ -48,9 +48,25 @@ import java.util.Set;
  * badge_count); entrance_info names, once, a group the user has just completed (card_group_id),
  * which the app shows in its unlock dialog. The friends a card can be sent to (friends,
  * follow_users) are the users the viewer follows, in the order they were followed.
+ * A card can be requested (request_card_list) while the user holds none of it: each group with such
+ * cards, its prize the group's (one, no picture kept); no wait between requests (next_count_down 0).
+ * A request (card/request: card_id, scene_type 2 and the private channel scene_id the user is a
+ * member of) goes into the channel's chat as the user's message PH_MSG_CARD_REQUEST (MsgCardRequest).
+ * The collection's rules (rule_info) are the pictures the operator published (setCardRules).
+ * The loot wheel (coin_steal/wheel): its prizes are those the operator puts on it (addLootPrize), ten
+ * to fill its slots; its user is the one to loot. Each user has five spins; a spin spends one and one
+ * comes back each hour up to five (next_strength_time: seconds to the next). A spin (wheel/play) goes
+ * round the prizes in turn, its n-th spin (all users counted, from 0) winning prize n modulo their
+ * number, and pays it: 1 a loot, taking up to its amount of coins from the wheel's user (status 0,
+ * prize_id the coins taken; 2 when they had none) unless a shield of theirs stops it (status 1, the
+ * shield spent); 2 its amount of coins (prize_id); 3 its amount of spins more; 5 its amount of shields
+ * (shield_count). Spins bought or asked of friends (buy_strength, spin_share, spin_help) are not kept
+ * here: spin_info answers no open request and spin_history no friends who gave spins.
  */
 final class GiftPaths implements BackendStore.Area {
     private static final int STEALS_A_DAY = 5;
+    private static final int SPINS = 5;
+    private static final int SPIN_SECONDS = 3600;
 
     private final BackendStore store;
     /** Free gifts claimed: user id, gift id, epoch day. */
@@ -69,6 +85,16 @@ final class GiftPaths implements BackendStore.Area {
     private final Map<Integer, Map<Integer, Boolean>> completed = new LinkedHashMap<>();
     /** One-to-one gifts put in their pair's chat: sender id, receiver id, the message's seq there, gift id. */
     private final List<int[]> chatGifts = new ArrayList<>();
+    /** The collection's rules: the addresses of the operator's pictures. */
+    private final JsonArray cardRules = new JsonArray();
+    /** The loot wheel's prizes (LootPrize: prize_type, prize_id its amount, location), in turn order. */
+    private final List<JsonObject> lootPrizes = new ArrayList<>();
+    /** Spins made on the loot wheel. */
+    private int lootTurns;
+    /** Each user's loot wheel spins: user id to {spins, epoch second the next hour is counted from}. */
+    private final Map<Integer, long[]> spins = new LinkedHashMap<>();
+    /** Each user's shields. */
+    private final Map<Integer, Integer> shields = new LinkedHashMap<>();
 
     GiftPaths(BackendStore store) {
         this.store = store;
@@ -88,6 +114,27 @@ final class GiftPaths implements BackendStore.Area {
         }
         group.add("card", list);
         cardGroups.put(groupId, group);
+    }
+
+    /** Publishes the collection's rules, pictures kept in FileStore and served at files/card-rules/. */
+    void setCardRules(byte[]... pictures) {
+        while (cardRules.size() > 0) {
+            cardRules.remove(0);
+        }
+        for (int i = 0; i < pictures.length; i++) {
+            FileStore.shared().put("card-rules", "rule-" + (i + 1) + ".png", pictures[i]);
+            cardRules.add(store.url + "files/card-rules/rule-" + (i + 1) + ".png");
+        }
+    }
+
+    /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, and how many. */
+    void addLootPrize(int type, int amount) {
+        JsonObject prize = new JsonObject();
+        prize.addProperty("icon", "");
+        prize.addProperty("prize_id", amount);
+        prize.addProperty("prize_type", type);
+        prize.addProperty("location", lootPrizes.size() + 1);
+        lootPrizes.add(prize);
     }
 
     Map<Integer, Integer> cardsOf(int userId) {
@@ -169,17 +216,12 @@ final class GiftPaths implements BackendStore.Area {
                 wall.add("list", list);
                 return LocalBackend.Reply.ok(wall);
             }
-            // the coin-steal wheel: full strength, no prizes on offer, another user to steal from
+            // the coin-steal wheel: the user's spins, the operator's prizes, another user to steal from
             case "/lfg/user/coin_steal/wheel/info": {
                 if (me == null) {
                     return notSignedIn();
                 }
-                JsonObject wheel = new JsonObject();
-                wheel.addProperty("wheel_id", 1);
-                wheel.addProperty("current_strength", 5);
-                wheel.addProperty("total_strength", 5);
-                wheel.add("prizes", new JsonArray());
-                wheel.add("win_prizes", new JsonArray());
+                JsonObject wheel = lootWheel(me, new JsonArray());
                 JsonObject target = me;
                 for (JsonObject user : store.users.values()) {
                     if (user != me) {
@@ -192,6 +234,141 @@ final class GiftPaths implements BackendStore.Area {
                 card.addProperty("avatar_url", stringOf(target, "avatar"));
                 wheel.add("user", card);
                 return LocalBackend.Reply.ok(wheel);
+            }
+            case "/lfg/user/coin_steal/wheel/play": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                long[] mine = spinsOf(me);
+                if (lootPrizes.isEmpty() || mine[0] <= 0) {
+                    return LocalBackend.Reply.error(REFUSED, lootPrizes.isEmpty() ? "no prizes on the wheel" : "no spins left");
+                }
+                mine[0]--;
+                JsonObject won = lootPrizes.get(lootTurns++ % lootPrizes.size()).deepCopy();
+                int amount = intOf(won, "prize_id");
+                int type = intOf(won, "prize_type");
+                JsonObject target = store.users.get(intOf(body, "target_user_id"));
+                if (type == 1) {
+                    int theirShields = target == null || target == me ? 0 : shields.getOrDefault(intOf(target, "user_id"), 0);
+                    int taken = target == null || target == me || theirShields > 0 ? 0 : Math.min(amount, intOf(target, "rabicoin"));
+                    if (theirShields > 0) {
+                        shields.put(intOf(target, "user_id"), theirShields - 1);
+                    } else if (taken > 0) {
+                        target.addProperty("rabicoin", intOf(target, "rabicoin") - taken);
+                        me.addProperty("rabicoin", intOf(me, "rabicoin") + taken);
+                    }
+                    won.addProperty("prize_id", taken);
+                    won.addProperty("status", theirShields > 0 ? 1 : taken > 0 ? 0 : 2);
+                } else if (type == 2) {
+                    me.addProperty("rabicoin", intOf(me, "rabicoin") + amount);
+                } else if (type == 3) {
+                    mine[0] += amount;
+                } else if (type == 5) {
+                    shields.merge(intOf(me, "user_id"), amount, Integer::sum);
+                }
+                JsonArray wins = new JsonArray();
+                wins.add(won);
+                JsonObject wheel = lootWheel(me, wins);
+                JsonObject user = new JsonObject();
+                user.addProperty("user_id", target == null ? 0 : intOf(target, "user_id"));
+                user.addProperty("nick", target == null ? "" : stringOf(target, "nick"));
+                user.addProperty("avatar_url", target == null ? "" : stringOf(target, "avatar"));
+                wheel.add("user", user);
+                return LocalBackend.Reply.ok(wheel);
+            }
+            case "/lfg/user/coin_steal/wheel/spin_info": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("spin_id", 0);
+                info.addProperty("countdown", 0);
+                info.addProperty("max_share_count", 0);
+                info.addProperty("spin_help", 0);
+                info.addProperty("spin_total", 0);
+                return LocalBackend.Reply.ok(info);
+            }
+            case "/lfg/user/coin_steal/wheel/spin_history": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject history = new JsonObject();
+                history.add("users", new JsonArray());
+                history.addProperty("server_time", store.now());
+                return LocalBackend.Reply.ok(history);
+            }
+            case "/lfg/card_collection/rule_info": {
+                JsonObject rules = new JsonObject();
+                rules.add("imgs", cardRules.deepCopy());
+                return LocalBackend.Reply.ok(rules);
+            }
+            case "/lfg/card_collection/request_card_list": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                Map<Integer, Integer> held = cards.getOrDefault(intOf(me, "user_id"), Map.of());
+                JsonArray groups = new JsonArray();
+                for (JsonObject group : cardGroups.values()) {
+                    JsonArray missing = new JsonArray();
+                    for (JsonElement element : group.getAsJsonArray("card")) {
+                        JsonObject card = element.getAsJsonObject().deepCopy();
+                        if (held.getOrDefault(intOf(card, "card_id"), 0) <= 0) {
+                            card.addProperty("card_type", intOf(card, "card_id"));
+                            card.addProperty("img_url", "");
+                            card.addProperty("stars_count", 1);
+                            missing.add(card);
+                        }
+                    }
+                    if (missing.size() > 0) {
+                        JsonObject prize = new JsonObject();
+                        prize.addProperty("prize_icon", "");
+                        prize.addProperty("prize_id", intOf(group, "card_group_id"));
+                        prize.addProperty("prize_type", 0);
+                        JsonArray prizes = new JsonArray();
+                        prizes.add(prize);
+                        JsonObject shown = new JsonObject();
+                        shown.addProperty("card_group_id", intOf(group, "card_group_id"));
+                        shown.addProperty("name", stringOf(group, "name"));
+                        shown.addProperty("color", "#FFFFFF");
+                        shown.add("card_list", missing);
+                        shown.add("prize_list", prizes);
+                        shown.addProperty("total_card_count", group.getAsJsonArray("card").size());
+                        shown.addProperty("finish_card_type_count", group.getAsJsonArray("card").size() - missing.size());
+                        groups.add(shown);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("card_group", groups);
+                answer.addProperty("next_count_down", 0);
+                return LocalBackend.Reply.ok(answer);
+            }
+            case "/lfg/card_collection/card/request": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonObject group = cardGroups.get(intOf(body, "card_id") / 100);
+                JsonObject card = null;
+                for (JsonElement element : group == null ? new JsonArray() : group.getAsJsonArray("card")) {
+                    card = intOf(element.getAsJsonObject(), "card_id") == intOf(body, "card_id") ? element.getAsJsonObject() : card;
+                }
+                JsonObject channel = intOf(body, "scene_type") == 2 ? store.pchannels.get(stringOf(body, "scene_id")) : null;
+                if (card == null || channel == null || !LocalServer.isMember(stringOf(channel, "topic_id"), "usr" + intOf(me, "user_id"))) {
+                    return LocalBackend.Reply.error(REFUSED, card == null ? "no such card" : "not in that chat");
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("card_icon", "");
+                data.put("card_id", intOf(card, "card_id"));
+                data.put("card_name", stringOf(card, "name"));
+                data.put("card_group_color", "#FFFFFF");
+                data.put("request_id", store.nextId++);
+                data.put("request_time", (int) store.now());
+                data.put("request_user_id", intOf(me, "user_id"));
+                Drafty message = new Drafty("");
+                message.ent = new Drafty.Entity[]{new Drafty.Entity("PH_MSG_CARD_REQUEST", data)};
+                LocalServer.deliver("usr" + intOf(me, "user_id"), stringOf(channel, "topic_id"), message);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("next_count_down", 0);
+                return LocalBackend.Reply.ok(answer);
             }
             case "/lfg/gift/can_get_num": {
                 int free = 0;
@@ -433,6 +610,35 @@ final class GiftPaths implements BackendStore.Area {
             default:
                 return null;
         }
+    }
+
+    /** The loot wheel as the user sees it: their spins and shields, its prizes, and a spin's wins. */
+    private JsonObject lootWheel(JsonObject me, JsonArray wins) {
+        long[] mine = spinsOf(me);
+        JsonObject wheel = new JsonObject();
+        wheel.addProperty("wheel_id", 1);
+        wheel.addProperty("current_strength", mine[0]);
+        wheel.addProperty("total_strength", SPINS);
+        wheel.addProperty("next_strength_time", mine[0] < SPINS ? mine[1] + SPIN_SECONDS - store.now() : 0);
+        wheel.addProperty("next_strength_duration", SPIN_SECONDS);
+        JsonArray prizes = new JsonArray();
+        lootPrizes.forEach(prizes::add);
+        wheel.add("prizes", prizes);
+        wheel.add("win_prizes", wins);
+        wheel.addProperty("shield_count", shields.getOrDefault(intOf(me, "user_id"), 0));
+        return wheel;
+    }
+
+    /** The user's spins now, an hour's spin back for each hour since they were short, up to five. */
+    private long[] spinsOf(JsonObject me) {
+        long[] mine = spins.computeIfAbsent(intOf(me, "user_id"), id -> new long[]{SPINS, store.now()});
+        if (mine[0] >= SPINS) {
+            mine[1] = store.now();
+        }
+        for (; mine[0] < SPINS && store.now() - mine[1] >= SPIN_SECONDS; mine[1] += SPIN_SECONDS) {
+            mine[0]++;
+        }
+        return mine;
     }
 
     /** The catalogue's card the user holds fewest of, the first on a tie. */

@@ -36,6 +36,8 @@ import java.util.Map;
  * (page_id: the offset), is_arena_win on the trigger that won its game.
  * res_config: no pictures are kept here (empty addresses), the countdown is white, and each
  * wheel's odds are its prizes' equal shares.
+ * intro_rule (a wheel's Rules page): the operator's rules texts for it (setIntroRule: info and
+ * guaranteed, each a title and a text; empty until set) and the wheel's prizes by name, no picture.
  */
 public final class PrizePaths implements BackendStore.Area {
     private static final int PAGE = 20;
@@ -58,6 +60,8 @@ public final class PrizePaths implements BackendStore.Area {
     private final List<int[]> wins = new ArrayList<>();
     /** Games whose prize was given. */
     private int gamesAwarded;
+    /** Each wheel's rules texts (PrizeDescBean's info and guaranteed), as the operator set them. */
+    private final Map<Integer, JsonObject> introRules = new LinkedHashMap<>();
 
     PrizePaths(BackendStore store) {
         this.store = store;
@@ -107,6 +111,24 @@ public final class PrizePaths implements BackendStore.Area {
             arenaPrize.add("data", data);
             arenaSeconds = seconds;
         }
+    }
+
+    /** Sets a wheel's rules, as its Rules page shows them: a title and text, and the guaranteed prize's title and text. */
+    public void setIntroRule(int wheelId, String title, String text, String guaranteedTitle, String guaranteedText) {
+        synchronized (store) {
+            introRules.put(wheelId, introRule(title, text, guaranteedTitle, guaranteedText));
+        }
+    }
+
+    private static JsonObject introRule(String title, String text, String guaranteedTitle, String guaranteedText) {
+        JsonObject rules = new JsonObject();
+        for (String[] part : new String[][]{{"info", title, text}, {"guaranteed", guaranteedTitle, guaranteedText}}) {
+            JsonObject info = new JsonObject();
+            info.addProperty("name", part[1]);
+            info.addProperty("data", part[2]);
+            rules.add(part[0], info);
+        }
+        return rules;
     }
 
     @Override
@@ -175,6 +197,22 @@ public final class PrizePaths implements BackendStore.Area {
                     shown.addProperty("count", intOf(shown, "count") + 1);
                 }
                 return LocalBackend.Reply.ok(prizeList(wheelId, new ArrayList<>(won.values()), true, free ? intOf(body, "source") : 3));
+            }
+            case "/lfg/lottery/wheel/intro_rule": {
+                int wheelId = Integer.parseInt(query.getOrDefault("wheel_id", "0"));
+                JsonObject rules = introRules.getOrDefault(wheelId, introRule("", "", "", "")).deepCopy();
+                JsonArray prizes = new JsonArray();
+                for (JsonObject prize : wheels.getOrDefault(wheelId, List.of())) {
+                    JsonObject data = prize.getAsJsonObject("data");
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("name", intOf(prize, "prize_type") == 1 ? stringOf(data, "name") : intOf(data, "coin") + " coins");
+                    shown.addProperty("img", "");
+                    shown.addProperty("width", 0);
+                    shown.addProperty("height", 0);
+                    prizes.add(shown);
+                }
+                rules.add("prizes", prizes);
+                return LocalBackend.Reply.ok(rules);
             }
             case "/lfg/lottery/wheel/arena_info": {
                 awardEndedGame();

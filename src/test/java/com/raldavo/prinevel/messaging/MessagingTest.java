@@ -35,6 +35,7 @@ import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.bean.pgc.PGCInfo;
+import com.raldavo.prinevel.dialog.RequestCardDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
@@ -666,6 +667,25 @@ public class MessagingTest {
         assertTrue(ticking(() -> notify.findViewById(R.id.rb_mute).getVisibility() == View.VISIBLE));
         // the row shows the choice at once; the backend keeps it when the app's request is answered
         assertTrue(ticking(() -> post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt() == 3));
+    }
+
+    /** A card the user lacks, asked for from a private channel's More panel, shows in the chat as their request. */
+    @Test
+    public void cardRequestedFromAChannelShowsInItsChat() throws Exception {
+        // the operator's catalogue as LootTest has it (one store serves every test class)
+        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        CreatePrivateChannelFragment form = channelForm(signIn());
+        ((TextView) form.requireView().findViewById(R.id.pgc_name)).setText("Card club");
+        PrivateChannelActivity channel = createChannel(form);
+        Start.click(channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more));
+        Start.click(channel.findViewById(R.id.cardRequest));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof RequestCardDialog);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        Start.until(() -> Start.rowWithText(ask.findViewById(R.id.recyclerView), "Sea") != null);
+        Start.click(((ViewGroup) Start.rowWithText(ask.findViewById(R.id.recyclerView), "Sea").findViewById(R.id.imgRoot)).getChildAt(0));
+        Start.click(ask.findViewById(R.id.confirm));
+        RecyclerView chat = channel.findViewById(R.id.msgRecyclerView);
+        Start.until(() -> Start.withText(chat, "Crab") != null);
     }
 
     /** From the home's create button to the channel page of the create screen. */

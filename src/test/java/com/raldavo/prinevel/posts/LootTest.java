@@ -19,6 +19,7 @@ import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.CardCollectionDialog;
 import com.raldavo.prinevel.dialog.CardGroupUnlockDialog;
+import com.raldavo.prinevel.dialog.CardIntroDialog;
 import com.raldavo.prinevel.dialog.CardUseDialog;
 import com.raldavo.prinevel.dialog.FreePrizeDialog;
 import com.raldavo.prinevel.dialog.SendCardUserListDialog;
@@ -302,5 +303,55 @@ public class LootTest {
         Start.click(arena.findViewById(R.id.history));
         Activity history = Start.follow(arena);
         assertTrue(Waits.until(() -> PostsTest.find(history.getWindow().getDecorView(), R.id.mUserName, "Ola") != null));
+    }
+
+    /** A spin of the loot wheel, from its Spin button, spends a spin and pays the operator's prize it stops on. */
+    @Test
+    public void aSpinOfTheLootWheelPaysItsPrize() throws Exception {
+        backend.store().addLootPrize(2, 5);
+        backend.store().addLootPrize(5, 1);
+        Activity loot = prizePage();
+        TextView spins = loot.findViewById(R.id.spinCount);
+        Start.until(() -> "5/5".equals(spins.getText().toString()));
+        Start.click(loot.findViewById(R.id.startBtn));
+        TextView coins = loot.findViewById(R.id.tvUserCoinNum);
+        Start.until(() -> "4/5".equals(spins.getText().toString()) && "5".equals(coins.getText().toString()));
+        assertEquals(5, backend.store().user(myId).get("rabicoin").getAsInt());
+    }
+
+    /** The daily wheel's Rules show the operator's rules and the wheel's prizes. */
+    @Test
+    public void theDailyWheelsRulesShowTheOperatorsText() throws Exception {
+        backend.store().prizes().setIntroRule(1, "How it works", "One free spin a day", "Sure win", "A Pearl in ten spins");
+        Activity wallet = wallet();
+        View walletView = wallet.getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && PostsTest.find(walletView, R.id.prize1, null).isShown());
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        Start.click(panel.findViewById(R.id.closeBtn));
+        Start.click(panel.findViewById(R.id.descEntry));
+        Activity rules = Start.follow(wallet);
+        Start.until(() -> Start.texts(rules.getWindow().getDecorView()).containsAll(List.of("How it works", "One free spin a day", "A Pearl in ten spins", "Pearl")));
+    }
+
+    /** The card collection's info mark shows the rules pictures the operator published. */
+    @Test
+    public void theCollectionsInfoMarkShowsTheOperatorsRules() throws Exception {
+        byte[][] pages = new byte[2][];
+        for (int i = 0; i < 2; i++) {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 60, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            pages[i] = png.toByteArray();
+        }
+        backend.store().setCardRules(pages);
+        Activity loot = prizePage();
+        Start.click(loot.findViewById(R.id.cardEntrance));
+        Activity collection = Start.follow(loot);
+        Start.click(collection.findViewById(R.id.mInfoTip));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof CardIntroDialog);
+        com.youth.banner.Banner banner = ShadowDialog.getLatestDialog().findViewById(R.id.introBanner);
+        Start.until(() -> banner.getRealCount() == 2);
     }
 }

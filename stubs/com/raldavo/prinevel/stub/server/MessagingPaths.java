@@ -42,8 +42,8 @@ import java.util.Set;
  *   follows them (2), newest first, 20 a page. Its Suggested (/lfg/feeds/invite_users_suggested, for any
  *   source and target): both together, each user once, newest follow first, in one list.
  * - A member is online while a push socket client of their sign-in or an IM client of their account is
- *   connected (BackendStore.online): the member list (/lfg/pchannel/v3/user_list) splits the members so,
- *   the owner too, with online_count.
+ *   connected (BackendStore.online): the member list (/lfg/pchannel/v3/user_list; RoomPaths answers a game
+ *   channel's) splits the members so, the owner too, with online_count.
  * - A channel's gift picker (/lfg/pchannel/gift_user/list and search; RoomPaths answers a game channel's):
  *   its members but the viewer, as they joined; its Online filter (sort 2) those of them online.
  * - Channel notifications (/lfg/push/get_setting): what the user last set for the target
@@ -404,27 +404,8 @@ final class MessagingPaths implements BackendStore.Area {
             }
             case "/lfg/pchannel/v3/user_list":
             case "/lfg/pchannel/user_list": {
-                JsonArray all = new JsonArray();
-                JsonArray managers = new JsonArray();
-                JsonArray online = new JsonArray();
-                JsonArray offline = new JsonArray();
-                for (int userId : in) {
-                    JsonObject member = member(channel, pcid, userId);
-                    all.add(member);
-                    if (BackendStore.intOf(member, "role_type") > 1) {
-                        managers.add(member);
-                    }
-                    (store.online(userId) ? online : offline).add(member.deepCopy());
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("members", all);
-                answer.add("manages", managers);
-                answer.add("offline_members", offline);
-                answer.add("online_members", online);
-                answer.addProperty("online_count", online.size());
-                answer.addProperty("has_more", false);
-                answer.addProperty("offset", "");
-                return LocalBackend.Reply.ok(answer);
+                String channelId = pcid;
+                return LocalBackend.Reply.ok(memberList(store, in, userId -> role(channel, channelId, userId)));
             }
             case "/lfg/pchannel/gift_user/list":
             case "/lfg/pchannel/gift_user/search": {
@@ -574,6 +555,10 @@ final class MessagingPaths implements BackendStore.Area {
     }
 
     private JsonObject member(JsonObject channel, String pcid, int userId) {
+        return member(store, userId, role(channel, pcid, userId));
+    }
+
+    private static JsonObject member(BackendStore store, int userId, int role) {
         JsonObject user = store.users.get(userId);
         JsonObject member = new JsonObject();
         member.addProperty("user_id", userId);
@@ -581,8 +566,36 @@ final class MessagingPaths implements BackendStore.Area {
         member.addProperty("avatar_url", BackendStore.stringOf(user, "avatar"));
         member.addProperty("avatar_frame_url", BackendStore.stringOf(user, "avatar_frame_url"));
         member.addProperty("tinode_uid", "usr" + userId);
-        member.addProperty("role_type", role(channel, pcid, userId));
+        member.addProperty("role_type", role);
         return member;
+    }
+
+    /**
+     * A channel's member list (GcUsersBean; RoomPaths answers a game channel's): its members, those of
+     * them with a role above a member's as its managers, and the members split into online and offline.
+     */
+    static JsonObject memberList(BackendStore store, Iterable<Integer> in, java.util.function.IntUnaryOperator role) {
+        JsonArray all = new JsonArray();
+        JsonArray managers = new JsonArray();
+        JsonArray online = new JsonArray();
+        JsonArray offline = new JsonArray();
+        for (int userId : in) {
+            JsonObject member = member(store, userId, role.applyAsInt(userId));
+            all.add(member);
+            if (BackendStore.intOf(member, "role_type") > 1) {
+                managers.add(member);
+            }
+            (store.online(userId) ? online : offline).add(member.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("members", all);
+        answer.add("manages", managers);
+        answer.add("offline_members", offline);
+        answer.add("online_members", online);
+        answer.addProperty("online_count", online.size());
+        answer.addProperty("has_more", false);
+        answer.addProperty("offset", "");
+        return answer;
     }
 
     /**

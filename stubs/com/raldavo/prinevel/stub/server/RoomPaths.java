@@ -45,8 +45,15 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   BackendStore.openRank) is a week's: its members who earned XP in it since Monday 00:00 UTC (as
  *   their level counts it, ProfilePaths), the most first, ranked 1, 2, ... (a tie in the order they
  *   joined); the asker's own row has rank 0 while not in it; countdown is the seconds to the week's end.
+ * - a game channel's member list (/lfg/channel/v4/game/members) is its members, each a plain member
+ *   (role_type 1), split into online and offline by MessagingPaths' rule (MessagingPaths.memberList).
  * - the room a user is in (/lfg/vroom/user/room_info, their profile's Join card) is the first room
- *   that has them as a member; in none, the answer holds no room.
+ *   that has them as a member; in none, the answer holds no room. The rooms of the users one follows
+ *   (/lfg/feeds/vroom/following_room_list) are those, one a followed user in a room, in the order followed.
+ * - the owner switches the room's privacy (switch_room_private: room_private 1 public, 2 private) and
+ *   the room is told (operator 8).
+ * - a user's game username (/lfg/room/player_name/set) is kept per game: the room info of a room of
+ *   that game carries it on them (player_name), and the room is told (operator 6).
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
  * - the owner's mic invite (mike_invite, invite_id) asks a member of the room (operator 13, an
@@ -71,6 +78,8 @@ final class RoomPaths implements BackendStore.Area {
     private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
     /** Each game channel's members (cid to user ids). */
     private final Map<String, Set<Integer>> channelMembers = new LinkedHashMap<>();
+    /** Each user's game username per game ("user id:game id"). */
+    private final Map<String, String> playerNames = new LinkedHashMap<>();
     /** When each member last came into each room (room id to user id to epoch seconds). */
     private final Map<Integer, Map<Integer, Long>> entered = new LinkedHashMap<>();
 
@@ -221,6 +230,48 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(null);
             }
+            // the owner makes the room public (room_private 1) or private (2): the room is told (operator 8)
+            case "/lfg/room/switch_room_private": {
+                int roomId = intOf(body, "room_id");
+                JsonObject room = store.rooms.get(roomId);
+                if (me == null || room == null || intOf(room, "owner_id") != intOf(me, "user_id")) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "not the room's owner");
+                }
+                room.addProperty("room_private", intOf(body, "room_private"));
+                JsonObject privacy = new JsonObject();
+                privacy.addProperty("room_private", intOf(body, "room_private"));
+                push(roomId, 8, privacy);
+                return LocalBackend.Reply.ok(null);
+            }
+            // a user's game username for the game (game_id), set in a room: the room is told (operator 6)
+            case "/lfg/room/player_name/set": {
+                int roomId = intOf(body, "room_id");
+                if (me == null || store.rooms.get(roomId) == null) {
+                    return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "no such room");
+                }
+                playerNames.put(intOf(me, "user_id") + ":" + intOf(body, "game_id"), stringOf(body, "player_name"));
+                JsonObject name = new JsonObject();
+                name.addProperty("user_id", intOf(me, "user_id"));
+                name.addProperty("player_name", stringOf(body, "player_name"));
+                push(roomId, 6, name);
+                return LocalBackend.Reply.ok(null);
+            }
+            // the rooms the users the asker follows are in
+            case "/lfg/feeds/vroom/following_room_list": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                JsonArray rooms = new JsonArray();
+                for (int[] follow : store.follows) {
+                    JsonObject room = follow[0] == intOf(me, "user_id") ? roomShown(follow[1]) : null;
+                    if (room != null) {
+                        rooms.add(room);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("room", rooms);
+                return LocalBackend.Reply.ok(answer);
+            }
             // playing a video together: the trending list (the operator's), and the owner's video
             // set (operator 73), its play state (75) and its stop (74), pushed to the room
             case "/lfg/voiceroom/youtube_trending": {
@@ -320,7 +371,6 @@ final class RoomPaths implements BackendStore.Area {
                 boolean roomsOnly = path.endsWith("voicerooms");
                 List<JsonObject> all = new ArrayList<>();
                 for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : hottestChannels(me)) {
-                    channel.addProperty("title", stringOf(channel, "name"));
                     all.add(feed(1, channel));
                 }
                 for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : store.pchannels.values()) {
@@ -377,6 +427,10 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(MessagingPaths.giftUsers(store, channelMembers.getOrDefault(query.getOrDefault("cid", ""), Set.of()),
                         intOf(me, "user_id"), query, userId -> 1));
+            // a game channel's members, who of them is online
+            case "/lfg/channel/v4/game/members":
+                return me == null ? notSignedIn() : LocalBackend.Reply.ok(MessagingPaths.memberList(store,
+                        channelMembers.getOrDefault(query.getOrDefault("cid", ""), Set.of()), userId -> 1));
             // a game channel's rank of the week
             case "/lfg/gchannel/speak_rank":
                 return me == null ? notSignedIn() : speakRank(me, query.getOrDefault("cid", ""));
@@ -538,6 +592,15 @@ final class RoomPaths implements BackendStore.Area {
     /** The room a user is in, as their profile's Join card reads it. */
     private LocalBackend.Reply roomOfUser(int userId) {
         JsonObject answer = new JsonObject();
+        JsonObject shown = roomShown(userId);
+        if (shown != null) {
+            answer.add("room", shown);
+        }
+        return LocalBackend.Reply.ok(answer);
+    }
+
+    /** The room a user is in (GameOrChannelRoomInfo), null in none. */
+    private JsonObject roomShown(int userId) {
         JsonObject user = store.users.get(userId);
         for (JsonObject room : store.rooms.values()) {
             if (user != null && store.roomMembers.get(intOf(room, "room_id")).contains(userId)) {
@@ -554,11 +617,10 @@ final class RoomPaths implements BackendStore.Area {
                 shown.addProperty("user_id", userId);
                 shown.addProperty("user_name", stringOf(user, "nick"));
                 shown.addProperty("user_avatar", stringOf(user, "avatar"));
-                answer.add("room", shown);
-                break;
+                return shown;
             }
         }
-        return LocalBackend.Reply.ok(answer);
+        return null;
     }
 
     /** The room, the users on its mics (with pos, role 2) and the asking user as seen in it. */
@@ -570,7 +632,7 @@ final class RoomPaths implements BackendStore.Area {
         }
         JsonArray members = new JsonArray();
         for (Map.Entry<Integer, Integer> seat : store.roomSeats.get(roomId).entrySet()) {
-            JsonObject user = seated(store.users.get(seat.getKey()), seat.getValue(), me);
+            JsonObject user = named(seated(store.users.get(seat.getKey()), seat.getValue(), me), room);
             user.addProperty("mike_state", mikeStates.getOrDefault(roomId, Map.of()).getOrDefault(seat.getKey(), 1));
             members.add(user);
         }
@@ -579,7 +641,7 @@ final class RoomPaths implements BackendStore.Area {
         answer.add("users", members);
         if (me != null) {
             Integer pos = store.roomSeats.get(roomId).get(intOf(me, "user_id"));
-            answer.add("user_info", seated(me, pos == null ? 0 : pos, me));
+            answer.add("user_info", named(seated(me, pos == null ? 0 : pos, me), room));
         }
         return LocalBackend.Reply.ok(answer);
     }
@@ -658,9 +720,18 @@ final class RoomPaths implements BackendStore.Area {
             }
             seats.put(userId, pos);
         }
-        push(roomId, 11, seated(user, seats.get(userId), null));
+        push(roomId, 11, named(seated(user, seats.get(userId), null), store.rooms.get(roomId)));
         push(roomId, 15, audience(roomId, null));
         return LocalBackend.Reply.ok(null);
+    }
+
+    /** A user seen in the room, with their game username for its game where they set one. */
+    private JsonObject named(JsonObject seen, JsonObject room) {
+        String name = playerNames.get(intOf(seen, "user_id") + ":" + intOf(room, "game_id"));
+        if (name != null) {
+            seen.addProperty("player_name", name);
+        }
+        return seen;
     }
 
     private void tellOwnerHowManyWait(int roomId) {
@@ -694,6 +765,7 @@ final class RoomPaths implements BackendStore.Area {
             JsonObject seen = channel.deepCopy();
             boolean joined = me != null && channelMembers.getOrDefault(stringOf(channel, "cid"), Set.of()).contains(intOf(me, "user_id"));
             seen.addProperty("is_joined", joined ? 1 : 0);
+            seen.addProperty("title", stringOf(channel, "name"));
             int online = 0;
             for (JsonObject room : store.rooms.values()) {
                 if (stringOf(room, "cid").equals(stringOf(channel, "cid"))) {

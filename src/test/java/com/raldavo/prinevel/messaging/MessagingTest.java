@@ -507,6 +507,35 @@ public class MessagingTest {
         signOut(invitedHome);
     }
 
+    /** The Messages tab's strip shows the rooms the users the user follows are in, as the app starts again. */
+    @Test
+    public void roomsOfFollowedUsersShowOnTheMessagesTab() throws Exception {
+        String phone = String.valueOf(phones++);
+        Activity home = signIn(Start.follow(Start.launch()), phone);
+        String token = UserManager.getInstance().getAccessToken();
+        // each host's sign-in and the room they made
+        java.util.Map<String, String> rooms = new java.util.LinkedHashMap<>();
+        for (String nick : new String[]{"Kai", "Lea"}) {
+            JsonObject user = account(backend, nick);
+            String host = user.get("access_token").getAsString();
+            rooms.put(host, "{\"room_id\":" + post(backend, "lfg/vroom/create", "{\"room_name\":\"" + nick + " den\"}", host).get("room_id") + "}");
+            // the user follows them, on another of their devices
+            post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + user.get("user_id") + "}", token);
+        }
+        Activity again = signIn(signOut(home), phone);
+        Start.tab(again, R.id.message);
+        View strip = again.findViewById(R.id.followRoomsContent);
+        assertTrue(ticking(() -> shownView(strip) && texts(strip).contains("Kai")));
+        // along the strip, as a finger swipes it
+        ((RecyclerView) strip.findViewById(R.id.list)).scrollToPosition(1);
+        assertTrue(ticking(() -> texts(strip).contains("Lea")));
+        // they leave, so later tests find no rooms of theirs
+        for (java.util.Map.Entry<String, String> room : rooms.entrySet()) {
+            post(backend, "lfg/vroom/quit", room.getValue(), room.getKey());
+        }
+        signOut(again);
+    }
+
     /** Signs out on the profile page's settings screen, as a user would; the login screen it opens. */
     private static Activity signOut(Activity home) throws Exception {
         Start.tab(home, R.id.user);

@@ -19,6 +19,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -609,6 +610,38 @@ public class RoomJobsTest {
         await(() -> room.getRoomUserInfoById(guest.id) == null);
         JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
         assertFalse(seen.getAsJsonArray("users").toString().contains("\"user_id\":" + guest.id + ","));
+    }
+
+    /** The owner's room settings make the room private: the backend keeps it, and the other phone in it is told. */
+    @Test
+    public void theOwnerMakesTheRoomPrivate() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Eli", room.getRoomId());
+        List<JsonObject> pushes = guest.listen();
+        Start.click(screen.findViewById(R.id.flEditArea));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        Start.click(settings.findViewById(R.id.tv_private));
+        Start.click(settings.findViewById(R.id.tv_right_button));
+        await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 8 && p.get("room_private").getAsInt() == 2));
+        JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");
+        assertEquals(2, seen.getAsJsonObject("room_info").get("room_private").getAsInt());
+    }
+
+    /** The owner's game username, typed on the room's username row, shows there and is kept on them for the game. */
+    @Test
+    public void theGameUsernameSetInTheRoomShowsAndIsKept() throws Exception {
+        Activity screen = ownRoom();
+        int roomId = VoiceRoomManager.getInstance().getRoomId();
+        TextView row = screen.findViewById(R.id.tv_player_info);
+        await(() -> "Set your game name first".contentEquals(row.getText()));
+        Start.click(screen.findViewById(R.id.cl_host_info));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_privateCode)).setText("AceValor");
+        Start.click(edit.findViewById(R.id.common_normal_right));
+        await(() -> "AceValor".contentEquals(row.getText()));
+        JsonObject seen = Start.answer(backend, "lfg/vroom/info", "{\"room_id\":" + roomId + "}", UserManager.getInstance().getAccessToken());
+        assertEquals("AceValor", seen.getAsJsonObject("data").getAsJsonObject("user_info").get("player_name").getAsString());
     }
 
     /** Scrolls the shown lists at or under view down a screen; false, to wait on. */

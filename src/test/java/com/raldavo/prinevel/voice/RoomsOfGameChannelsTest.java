@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import co.tinode.tinodesdk.LocalServer;
+import co.tinode.tinodesdk.Tinode;
+import co.tinode.tinodesdk.model.MsgServerData;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonNull;
@@ -33,6 +35,7 @@ import com.raldavo.prinevel.fragment.PcLfgFragment;
 import com.raldavo.prinevel.fragment.TalkRankFragment;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
+import com.raldavo.prinevel.messaging.MessagingTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
 import com.raldavo.prinevel.view.activity.GameChannelActivity;
@@ -49,7 +52,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import cool.playhouse.lfg.R;
@@ -206,6 +211,44 @@ public class RoomsOfGameChannelsTest {
         assertTrue(texts(rank.getChildAt(0)).contains("No.2"));
         assertTrue(texts(rank.getChildAt(1)).containsAll(List.of("Ivy", "Exp:20")));
         assertTrue(texts(rank.getChildAt(2)).containsAll(List.of(UserManager.getInstance().getNick(), "Exp:10")));
+    }
+
+    /**
+     * The channel's panel lists its members by who is online (Ivy's phone is, Kai's is on none); its
+     * Share invites Ivy, who follows the user, and the channel's invite reaches her chat.
+     */
+    @Test
+    public void thePanelListsWhoIsOnlineAndItsShareInvitesAFriend() throws Exception {
+        backend.store().addGameChannel("5559", "Golf hub", 5559);
+        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"golf-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        String ivyToken = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"golf-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
+        for (String token : new String[]{kai, ivyToken}) {
+            Start.post(backend, "lfg/channel/game/join", "{\"cid\":\"5559\",\"is_guest\":0}", token);
+        }
+        // Ivy's phone is on: its IM client
+        JsonObject ivy = Start.answer(backend, "lfg/user/info", "{}", ivyToken).getAsJsonObject("data");
+        List<MsgServerData> received = new CopyOnWriteArrayList<>();
+        Tinode ivyPhone = MessagingTest.imClient(ivy, received);
+        try {
+            Activity home = home();
+            Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", ivyToken);
+            GameChannelActivity channel = openChannel(home, "Golf hub");
+            Start.click(channel.findViewById(R.id.btn_more));
+            Dialog panel = ShadowDialog.getLatestDialog();
+            RecyclerView members = panel.findViewById(R.id.mRecyclerCountry);
+            assertTrue(await(() -> Collections.indexOfSubList(texts(members), List.of("Online", "Ivy")) >= 0
+                    && Collections.indexOfSubList(texts(members), List.of("Offline", "Kai")) >= 0));
+
+            assertTrue(Waits.until(() -> Cache.getTinode().isAuthenticated()));
+            Start.click(panel.findViewById(R.id.shareRoot));
+            View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(await(() -> Start.rowWithText(invite, "Ivy") != null));
+            Start.click(Start.rowWithText(invite, "Ivy").findViewById(R.id.mInviteBtnRoot));
+            assertTrue(Waits.until(() -> received.size() == 1));
+            assertEquals("Golf hub", received.get(0).content.ent[0].data.get("content"));
+        } finally {
+            ivyPhone.maybeDisconnect(false);
+        }
     }
 
     /** Joins the open channel (cid) and sends one message in its chat. */

@@ -989,7 +989,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             if (nickname.equals(userInfo.getPlayer_name())) {
 
             } else {
-                viewModel.updatePlayerName(gameId, roomId, nickname);
+                viewModel.updatePlayerName(roomId, gameId, nickname);
             }
         }
         editDialog.dismiss();

@@ -55,6 +55,10 @@ public class BackendStore {
     final Map<Integer, Map<Integer, Integer>> receivedGifts = new LinkedHashMap<>();
     final Map<String, JsonObject> coinProducts = new LinkedHashMap<>();
     final List<String> verifiedPurchases = new ArrayList<>();
+    /** The VIP plans (SubBean: product_id, price, cycle_time_count, cycle_type, is_popular, is_default), as the operator lists them. */
+    final List<JsonObject> subProducts = new ArrayList<>();
+    /** The hints the whisper form offers (WhisperHintBean: id, content), as the operator lists them. */
+    final List<JsonObject> whisperHints = new ArrayList<>();
     /** Who follows whom: follower id and followed id. */
     final List<int[]> follows = new ArrayList<>();
     /** Tracked events (/sync) as they arrived. */
@@ -211,6 +215,29 @@ public class BackendStore {
         product.addProperty("coin_num", coins);
         product.addProperty("price", price);
         coinProducts.put(productId, product);
+    }
+
+    /**
+     * Lists a VIP plan: its Play product id, its price, its length (cycles of cycle_type 1 a month,
+     * 2 a week, else a day) and whether it is marked popular and chosen first.
+     */
+    public synchronized void addSubProduct(String productId, String price, int cycles, int cycleType, boolean popular, boolean chosen) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("product_id", productId);
+        plan.addProperty("price", price);
+        plan.addProperty("cycle_time_count", cycles);
+        plan.addProperty("cycle_type", cycleType);
+        plan.addProperty("is_popular", popular);
+        plan.addProperty("is_default", chosen);
+        subProducts.add(plan);
+    }
+
+    /** Adds a hint the whisper form offers, as the operator would. */
+    public synchronized void addWhisperHint(String content) {
+        JsonObject hint = new JsonObject();
+        hint.addProperty("id", whisperHints.size() + 1);
+        hint.addProperty("content", content);
+        whisperHints.add(hint);
     }
 
     /** Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), as the operator would. */
@@ -432,6 +459,12 @@ public class BackendStore {
                 return LocalBackend.Reply.ok(array(coinProducts.values()));
             case "/lfg/appstore/verify_purchase":
                 return verifyPurchase(me, body);
+            // the VIP plans the operator listed, in their order
+            case "/lfg/appstore/v3/sub_products": {
+                JsonObject plans = new JsonObject();
+                plans.add("product_list", array(subProducts));
+                return LocalBackend.Reply.ok(plans);
+            }
             // configuration: what an operator set; the app keeps its defaults for the rest
             case "/lfg/app/config":
                 return LocalBackend.Reply.ok(config.deepCopy());

@@ -169,6 +169,12 @@ final class MessagingPaths implements BackendStore.Area {
                 store.whispers.add(whisper);
                 return LocalBackend.Reply.ok(null);
             }
+            // the whisper form's hints, as the operator listed them
+            case "/lfg/whisper/hint_list": {
+                JsonObject hints = new JsonObject();
+                hints.add("list", BackendStore.array(store.whisperHints));
+                return LocalBackend.Reply.ok(hints);
+            }
             case "/lfg/whisper/grap":
                 return grab(myId);
             case "/lfg/whisper/recall": {

@@ -32,7 +32,8 @@ import java.util.Map;
  * that wins the trigger prize makes the spinner the guarder and starts the countdown again
  * (remain_time: the length less the seconds since that spin). When it has run out the last
  * guarder wins the arena prize (given as a prize is) and the next trigger opens the next game
- * (game_number). The history (arena_history) lists every trigger, newest first, twenty a page
+ * (game_number). There is no arena to show (is_show_arena) until a spin has won its trigger.
+ * The history (arena_history) lists every trigger, newest first, twenty a page
  * (page_id: the offset), is_arena_win on the trigger that won its game.
  * res_config: no pictures are kept here (empty addresses), the countdown is white, and each
  * wheel's odds are its prizes' equal shares.
@@ -180,7 +181,7 @@ public final class PrizePaths implements BackendStore.Area {
                 awardEndedGame();
                 JsonObject arena = new JsonObject();
                 long[] last = triggers.isEmpty() ? null : triggers.get(triggers.size() - 1);
-                arena.addProperty("is_show_arena", arenaPrize != null);
+                arena.addProperty("is_show_arena", arenaPrize != null && last != null);
                 arena.addProperty("game_number", last == null ? 1 : (int) last[1]);
                 arena.addProperty("remain_time", remaining(last));
                 arena.addProperty("extend_arena_duration", arenaSeconds);

@@ -668,6 +668,24 @@ public class MessagingTest {
         assertTrue(ticking(() -> post(backend, "lfg/push/get_setting?target_id=" + pcid + "&target_type=4", "{}", token).get("setting_type").getAsInt() == 3));
     }
 
+    /** The whisper form opens on the hints the operator set; one tapped is written in and sent. */
+    @Test
+    public void aWhisperHintTappedIsSent() throws Exception {
+        backend.store().addWhisperHint("any healers for tonight's raid?");
+        Activity home = signIn();
+        whisperPage(home);
+        Start.click(home.findViewById(R.id.ll_whisper_send));
+        Activity write = Start.follow(home);
+
+        View hints = write.findViewById(R.id.hintRoot);
+        assertTrue(ticking(() -> Start.withText(hints, "any healers for tonight's raid?") != null));
+        Start.click(Start.withText(hints, "any healers for tonight's raid?"));
+        Start.click(write.findViewById(R.id.btnSendTextWhisper));
+        assertTrue(ticking(write::isFinishing));
+        JsonArray mine = post(backend, "lfg/whisper/list", "{}", UserManager.getInstance().getAccessToken()).getAsJsonArray("trow_list");
+        assertEquals("any healers for tonight's raid?", mine.get(0).getAsJsonObject().get("whisper_content").getAsString());
+    }
+
     /** From the home's create button to the channel page of the create screen. */
     public static CreatePrivateChannelFragment channelForm(Activity home) throws Exception {
         Start.tab(home, R.id.found);

@@ -7,20 +7,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 
+import cn.thinkingdata.android.ThinkingAnalyticsSDK;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -115,6 +121,31 @@ public class GiftsTest {
         List<String> texts = shown(vip.getWindow().getDecorView());
         assertTrue(texts.containsAll(List.of(vip.getString(R.string.free_coins_vip_des), vip.getString(R.string.string_vip_des))));
         assertFalse(texts.contains("Vip coin des") || texts.contains("Privilege title"));
+    }
+
+    /** The VIP page lists the operator's plans; Subscribe on one goes to the store, which answers unpaid: the user stays without VIP. */
+    @Test
+    public void vipPlansAreListedAndSubscribeEndsUnpaid() throws Exception {
+        backend.store().addSubProduct("sub.vip.month", "9.99", 1, 1, false, false);
+        backend.store().addSubProduct("sub.vip.year", "59.99", 12, 1, true, true);
+        // events go to the backend stand-in (the Subscribe tap's among them)
+        MyApplication.analytics = ThinkingAnalyticsSDK.sharedInstance(RuntimeEnvironment.getApplication(), "test", backend.url());
+        Start.tab(home, R.id.user);
+        Start.settle(5);
+        Start.click(home.findViewById(R.id.mRootLayout).findViewById(R.id.mUserVip));
+        Activity vip = Start.follow(home);
+
+        ViewGroup plans = vip.findViewById(R.id.skulist);
+        assertTrue(Waits.until(() -> plans.getChildCount() == 2 && Start.texts(plans.getChildAt(1)).containsAll(List.of("12", "months"))));
+        Start.click(plans.getChildAt(0));
+        Start.click(vip.findViewById(R.id.btn_2get));
+        assertTrue(Waits.until(() -> backend.store().events().stream().anyMatch(e -> e.has("#event_name")
+                && e.get("#event_name").getAsString().equals("PAY_CLIENT_CLICK")
+                && e.getAsJsonObject("properties").get("product_id").getAsString().equals("sub.vip.month"))));
+        Start.settle(2);
+        assertFalse(UserManager.getInstance().getUser().isVip());
+        assertEquals(vip.getString(R.string.subscribe_btn), ((TextView) vip.findViewById(R.id.btn_2get)).getText().toString());
+        assertFalse(backend.requests().contains("POST /lfg/appstore/verify_purchase"));
     }
 
     /** The steal rule: a tenth of a followed friend's coins, once a friend a day. */

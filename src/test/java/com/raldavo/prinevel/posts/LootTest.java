@@ -284,6 +284,12 @@ public class LootTest {
         backend.store().prizes().addPrize(2, 731, 0, true);
         backend.store().prizes().setSpinPrice(10);
         backend.store().prizes().setArena(0, 500, 600);
+        // before a spin has won the trigger there is no arena: the wallet shows no arena row
+        Activity before = wallet();
+        Start.until(() -> PostsTest.find(before.getWindow().getDecorView(), R.id.prize1, null) != null);
+        View row = PostsTest.find(before.getWindow().getDecorView(), R.id.prizeWinContainer, null);
+        assertTrue(row == null || !row.isShown());
+        Start.click(before.findViewById(R.id.toolBarBack));
         String other = PostsTest.account(backend, "Ola");
         backend.store().addCoins(PostsTest.idOf(backend, other), 10);
         String spin = "{\"source\":1,\"wheel_id\":2,\"count\":1,\"is_additional_wheel\":false}";

@@ -87,18 +87,21 @@ class WhisperHintHelper(
             }
         })
 
+        // The marquee's frames scroll a list before its first layout with the hints, while it is
+        // still 0 high, which measures the rows 0 high; without the measure cache they are measured
+        // again when the list lays out at its own height.
         binding.recyclerView1.itemAnimator = null
-        binding.recyclerView1.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView1.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply { isMeasurementCacheEnabled = false }
         binding.recyclerView1.addItemDecoration(SpacesItemDecoration(DensityUtils.dp(8f)))
         binding.recyclerView1.adapter = adapter1
 
         binding.recyclerView2.itemAnimator = null
-        binding.recyclerView2.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView2.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply { isMeasurementCacheEnabled = false }
         binding.recyclerView2.addItemDecoration(SpacesItemDecoration(DensityUtils.dp(8f)))
         binding.recyclerView2.adapter = adapter2
 
         binding.recyclerView3.itemAnimator = null
-        binding.recyclerView3.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView3.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply { isMeasurementCacheEnabled = false }
         binding.recyclerView3.addItemDecoration(SpacesItemDecoration(DensityUtils.dp(8f)))
         binding.recyclerView3.adapter = adapter3
     }

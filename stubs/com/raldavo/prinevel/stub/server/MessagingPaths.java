@@ -529,6 +529,26 @@ final class MessagingPaths implements BackendStore.Area {
         return members.getOrDefault(pcid, List.of()).size();
     }
 
+    /**
+     * The private channel as a channel card (GameChannel) shows it to the user: type 2, cid its pcid, title, icon and
+     * desc its name, cover and description, is_joined 1 or 0, its members and those of them online.
+     */
+    JsonObject card(String pcid, int userId) {
+        JsonObject card = seen(pcid, userId);
+        int online = 0;
+        for (int member : members.get(pcid)) {
+            online += store.online(member) ? 1 : 0;
+        }
+        card.addProperty("type", 2);
+        card.addProperty("cid", pcid);
+        card.addProperty("title", BackendStore.stringOf(card, "name"));
+        card.addProperty("icon", BackendStore.stringOf(card, "face_url"));
+        card.addProperty("desc", BackendStore.stringOf(card, "describe"));
+        card.addProperty("is_joined", members.get(pcid).contains(userId) ? 1 : 0);
+        card.addProperty("total_online_members", online);
+        return card;
+    }
+
     /** A channel as the user sees it: membership, role_type and counts. */
     private JsonObject seen(String pcid, int userId) {
         JsonObject channel = store.pchannels.get(pcid).deepCopy();

@@ -28,7 +28,7 @@ import java.util.Map;
  * for a private channel's (channel_type 0 and 1), scene 4 for AI art (AI art is scene 4 wherever it
  * shows, its detail too; AiPaths keeps it; sent with no channel, its chip names it as the share
  * screen tagged it: AI Art, or AI Mirror for a mirror's); only the author deletes or
- * hides a post; a post the viewer dislikes (posts/unlike) leaves that viewer's lists; a reaction's
+ * hides a post; a comment is deleted by its writer or the post's author, as the comment's menu offers; a post the viewer dislikes (posts/unlike) leaves that viewer's lists; a reaction's
  * text is what an operator set for its id (setReactionEmoji); tags are operator data per channel
  * (setPostTags).
  */
@@ -191,10 +191,13 @@ final class PostPaths implements BackendStore.Area {
                 if (me == null) {
                     return notSignedIn();
                 }
-                for (List<JsonObject> onPost : comments.values()) {
-                    onPost.removeIf(c -> intOf(c, "comment_id") == intOf(body, "comment_id") && intOf(c, "from_uid") == intOf(me, "user_id"));
+                for (Map.Entry<Integer, List<JsonObject>> onPost : comments.entrySet()) {
+                    JsonObject post = post(onPost.getKey());
+                    boolean postAuthor = post != null && intOf(post, "user_id") == intOf(me, "user_id");
+                    onPost.getValue().removeIf(c -> intOf(c, "comment_id") == intOf(body, "comment_id") && (postAuthor || intOf(c, "from_uid") == intOf(me, "user_id")));
                 }
-                return LocalBackend.Reply.ok(null);
+                // an answer the app's observer takes (a Kotlin onSuccess(result: Any) throws on none)
+                return LocalBackend.Reply.ok(new JsonObject());
             }
             default:
                 return null;

@@ -20,8 +20,8 @@ import java.util.Map;
  * entrance effects, channel levels and crush. The catalogues a user picks from (games with card forms) are operator data, set
  * through the public methods here. Rules where the app's code shows none, the plainest:
  * <ul>
- * <li>a game card is one per user and game; saving again replaces it; a blank game user name is
- * refused; the profile lists a user's cards in the order first saved, each form item's value the
+ * <li>a game card is one per user and game; saving again replaces it; deleting it (/lfg/gamecard/delete,
+ * game_id) removes it; a blank game user name is refused; the profile lists a user's cards in the order first saved, each form item's value the
  * names of the chosen tags joined by ", ".</li>
  * <li>follow lists are the store's follows, newest first, each user as the viewer sees it.</li>
  * <li>search matches the text anywhere in a nick, ignoring case; the app leaves the searcher out.
@@ -442,6 +442,9 @@ public final class ProfilePaths implements BackendStore.Area {
                 cards.put(intOf(game, "game_id"), card);
                 return LocalBackend.Reply.ok(null);
             }
+            case "/lfg/gamecard/delete":
+                gameCards.getOrDefault(myId, new LinkedHashMap<>()).remove(intOf(body, "game_id"));
+                return LocalBackend.Reply.ok(null);
             case "/lfg/gamecard/list": {
                 JsonArray list = new JsonArray();
                 int userId = Integer.parseInt(query.getOrDefault("target_user_id", "0"));

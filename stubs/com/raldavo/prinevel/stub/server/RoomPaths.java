@@ -36,6 +36,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   room is a message there from its sender.
  * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
  *   are ordered by the users in their rooms; the trending videos are the operator's list.
+ * - the channel search (/lfg/gchannel/search) finds the game channels and the private channels whose
+ *   name holds the query; the popular private channels (/lfg/feeds/v2/pchannels) are the open ones
+ *   the user is not in, the most members first.
  * - a game channel's members are those who joined it (/lfg/channel/game/join, is_guest 0) and have
  *   not left it (the screen's leave posts /lfg/gchannel/settings), counted in its total_members
  *   wherever the channel is answered (a private channel's feed too); a member is in the channel's IM
@@ -384,6 +387,50 @@ final class RoomPaths implements BackendStore.Area {
             case "/lfg/channel/game/hotlist": {
                 JsonObject answer = new JsonObject();
                 answer.add("channels", array(hottestChannels(me)));
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the channel search (SearchListBean): the game channels, then the private channels, whose
+            // name holds the query (in any case), 20 a page from page_id
+            case "/lfg/gchannel/search": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                String words = stringOf(body, "query").toLowerCase();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject channel : hottestChannels(me)) {
+                    if (stringOf(channel, "name").toLowerCase().contains(words)) {
+                        found.add(channel);
+                    }
+                }
+                for (String pcid : store.pchannels.keySet()) {
+                    if (stringOf(store.pchannels.get(pcid), "name").toLowerCase().contains(words)) {
+                        found.add(store.messaging().card(pcid, intOf(me, "user_id")));
+                    }
+                }
+                int from = Math.min(found.size(), stringOf(body, "page_id").isEmpty() ? 0 : Integer.parseInt(stringOf(body, "page_id")));
+                int to = Math.min(found.size(), from + PAGE);
+                JsonObject answer = new JsonObject();
+                answer.add("list", array(found.subList(from, to)));
+                answer.addProperty("has_more", to < found.size());
+                answer.addProperty("page_id", String.valueOf(to));
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the popular private channels (the channel search's Recommended): the open ones (not
+            // is_private) the user is not in, the most members first, up to limit
+            case "/lfg/feeds/v2/pchannels": {
+                if (me == null) {
+                    return notSignedIn();
+                }
+                List<JsonObject> open = new ArrayList<>();
+                for (String pcid : store.pchannels.keySet()) {
+                    JsonObject card = store.messaging().card(pcid, intOf(me, "user_id"));
+                    if (!(card.has("is_private") && card.get("is_private").getAsBoolean()) && intOf(card, "is_joined") == 0) {
+                        open.add(card);
+                    }
+                }
+                open.sort((a, b) -> intOf(b, "total_members") - intOf(a, "total_members"));
+                JsonObject answer = new JsonObject();
+                answer.add("pchannels", array(open.subList(0, Math.min(open.size(), Integer.parseInt(query.getOrDefault("limit", "4"))))));
                 return LocalBackend.Reply.ok(answer);
             }
             // the games rooms are made for: the operator's catalogue, then games only rooms name;

@@ -1589,8 +1589,8 @@ public interface LfgApi {
     @POST("/lfg/user/activity/join")
     Observable<BaseResponse<Object>> joinEvent(@Body RequestBody body);
 
-    // POST "/lfg/gchannel/posts/comment/like"
-    @POST("/lfg/gchannel/posts/comment/like")
+    // POST "/lfg/gchannel/posts/comment/delete"
+    @POST("/lfg/gchannel/posts/comment/delete")
     Observable<BaseResponse<Object>> likeComment(@Body RequestBody body);
 
     // POST "/lfg/gchannel/posts/like"
@@ -1657,12 +1657,12 @@ public interface LfgApi {
     @POST("/lfg/v1/im_tools/tod/report")
     Observable<BaseResponse<Object>> reportTarget(@Body RequestBody body);
 
-    // POST "/lfg/gamecard/request"
-    @POST("/lfg/gamecard/request")
+    // POST "/lfg/gamecard/delete"
+    @POST("/lfg/gamecard/delete")
     Observable<BaseResponse<Object>> requestGameCard(@Body RequestBody body);
 
-    // POST "/lfg/pchannel/search"
-    @POST("/lfg/pchannel/search")
+    // POST "/lfg/gchannel/search"
+    @POST("/lfg/gchannel/search")
     Observable<BaseResponse<SearchListBean>> searchPgc(@Body RequestBody body);
 
     // GET "/lfg/gchannel/posts/search"

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Search of users and private channels, with the recommendations shown before a search. Each
+ * Search of users and channels, with the recommendations shown before a search. Each
  * search page goes to searchListUserLd; a failed request posts null so the page stops waiting.
  */
 public class SearchViewModel extends BaseViewModel {
@@ -68,7 +68,7 @@ public class SearchViewModel extends BaseViewModel {
     }
 
     /**
-     * Private channels matching the keyword, paged by page id as users are by token.
+     * Game and private channels matching the keyword, paged by page id as users are by token.
      */
     public void getSearchChannelList(boolean isLoadMore, String keyword) {
         PgcApi.searchPgc(keyword, isLoadMore ? nextPageId : "", new BaseObserver<SearchListBean>() {

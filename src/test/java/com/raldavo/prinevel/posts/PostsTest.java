@@ -305,6 +305,29 @@ public class PostsTest {
         }
     }
 
+    @Test
+    public void aCommentDeletedFromItsMenuLeavesThePost() throws Exception {
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"59\",\"channel_type\":0,\"content\":\"Raid at eight\"}", token(myId));
+        int postId = backend.store().posts("59").get(0).get("post_id").getAsInt();
+        String other = account(backend, "Rin");
+        Start.post(backend, "lfg/gchannel/posts/comment/add", "{\"post_id\":" + postId + ",\"content_type\":1,\"content\":\"Count me in\",\"attach\":\"\"}", other);
+
+        Start.click(rowShowing(openPostTab(), "Raid at eight").findViewById(R.id.mainContainer));
+        Activity detail = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("Count me in")));
+        // the post's author deletes Rin's comment from its "..." menu
+        Start.click(Start.rowWithText(detail.getWindow().getDecorView(), "Count me in").findViewById(R.id.more));
+        clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.easy_dialog_list_view), home.getString(R.string.string_delete_btn));
+
+        assertTrue(Waits.until(() -> !shown(detail.getWindow().getDecorView()).contains("Count me in")));
+        assertEquals(0, get(backend, "lfg/gchannel/posts/comment/list?post_id=" + postId + "&offset=0&limit=50", other).getAsJsonArray("list").size());
+        detail.finish();
+        Start.click(rowShowing(openPostTab(), "Raid at eight").findViewById(R.id.mainContainer));
+        Activity again = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(again.getWindow().getDecorView()).contains("Raid at eight")));
+        assertFalse(shown(again.getWindow().getDecorView()).contains("Count me in"));
+    }
+
     /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */
     static void swipe(View view, boolean up) {
         int[] at = new int[2];

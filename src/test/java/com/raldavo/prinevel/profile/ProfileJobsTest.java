@@ -23,6 +23,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -58,12 +59,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cool.playhouse.lfg.R;
 
@@ -103,9 +106,10 @@ public class ProfileJobsTest {
         Activity editor = Start.follow(home);
         until(() -> withText(editor.getWindow().getDecorView(), "Diamond") != null);
         // no game user name yet: refused on the screen, nothing saved
+        int saves = Collections.frequency(backend.requests(), "POST /lfg/gamecard/save");
         click(editor.findViewById(R.id.saveBtn));
         assertEquals(editor.getString(R.string.username_empty_toast), ShadowToast.getTextOfLatestToast());
-        assertFalse(backend.requests().contains("POST /lfg/gamecard/save"));
+        assertEquals(saves, Collections.frequency(backend.requests(), "POST /lfg/gamecard/save"));
 
         ((EditText) editor.findViewById(R.id.user_name_input)).setText("kai#7");
         click(withText(editor.getWindow().getDecorView(), "Diamond"));
@@ -596,6 +600,62 @@ public class ProfileJobsTest {
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4 picks left") != null);
     }
 
+    @Test
+    public void searchFindsChannelsByName() throws Exception {
+        // private channels other phones made: an open one four are in, and one joined by asking
+        String pcid = Start.answer(backend, "lfg/pchannel/create", "{\"name\":\"Nightjar Crew\",\"describe\":\"Late games\",\"is_private\":false,\"type\":1}",
+                other("Kai")).getAsJsonObject("data").get("pcid").getAsString();
+        for (String nick : new String[]{"Rin", "Lee", "Mo"}) {
+            api("lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", other(nick));
+        }
+        api("lfg/pchannel/create", "{\"name\":\"Nightjar Vault\",\"describe\":\"\",\"is_private\":true,\"type\":1}", other("Ada"));
+        Activity home = signIn();
+        Start.tab(home, R.id.found);
+        until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
+        click(home.findViewById(R.id.searchView));
+        Activity search = Start.follow(home);
+        View screen = search.getWindow().getDecorView();
+        // the Channels tab recommends the open channel
+        until(() -> withText(screen, "Nightjar Crew") != null);
+        assertEquals(null, withText(screen, "Nightjar Vault"));
+
+        EditText field = search.findViewById(R.id.et_search_view);
+        field.setText("nightjar");
+        until(() -> results(screen) == 2 && withText(screen, "Nightjar Vault") != null);
+        // a name nobody gave a channel: the tab says so
+        field.setText("Zed");
+        until(() -> withText(screen, search.getString(R.string.serach_users_none_tips)) != null);
+        assertEquals(0, results(screen));
+    }
+
+    @Test
+    public void gameCardDeletedFromItsEditor() throws Exception {
+        backend.store().profile().addCardGame(301, "Star Arena", JsonParser.parseString("[{\"form_item_id\":1,"
+                + "\"form_item_name\":\"Rank\",\"type\":2,\"tag_list\":[{\"tag_id\":11,\"tag_name\":\"Gold\"},"
+                + "{\"tag_id\":12,\"tag_name\":\"Diamond\"}],\"config\":{\"check_min\":1,\"check_max\":1}}]").getAsJsonArray());
+        Activity home = signIn();
+        // the card, saved on the account's other phone
+        String token = UserManager.getInstance().getAccessToken();
+        api("lfg/gamecard/save", "{\"game_id\":301,\"user_name\":\"mo#3\",\"results\":[{\"form_item_id\":1,\"value\":\"12\"}]}", token);
+        View profile = profileTab(home);
+        until(() -> withText(profile.findViewById(R.id.game_card_panel), "mo#3") != null);
+
+        // the add row, beside the card
+        swipeLeft(profile.findViewById(R.id.rvGameCard));
+        click(profile.findViewById(R.id.add_root_view));
+        until(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Star Arena") != null);
+        click(Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Star Arena").findViewById(R.id.root_img));
+        Activity editor = Start.follow(home);
+        until(() -> "mo#3".equals(((EditText) editor.findViewById(R.id.user_name_input)).getText().toString()));
+        // its delete mark, then Delete
+        click(editor.findViewById(R.id.toolBarMenuImg));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        until(editor::isFinishing);
+        assertEquals(0, api("lfg/gamecard/list?target_user_id=" + UserManager.getInstance().getUserId(), "{}", token).getAsJsonArray("gamecard_list").size());
+        backTo(home);
+        until(() -> withText(profile.findViewById(R.id.game_card_panel), "mo#3") == null);
+    }
+
     /** The phone's contacts provider: the user's phone book, a number a row. */
     public static class PhoneBook extends ContentProvider {
         @Override
@@ -656,6 +716,26 @@ public class ProfileJobsTest {
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
         return Robolectric.buildActivity(Class.forName(opens.getComponent().getClassName()).asSubclass(Activity.class), opens).setup().get();
+    }
+
+    /** A finger dragged right to left across view (scrolled into sight first, as a finger finds it), through its window. */
+    private static void swipeLeft(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * 0.9f;
+        float to = at[0] + view.getWidth() * 0.1f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The list row that holds view. */

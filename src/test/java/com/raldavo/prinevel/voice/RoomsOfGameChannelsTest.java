@@ -244,8 +244,10 @@ public class RoomsOfGameChannelsTest {
             View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(await(() -> Start.rowWithText(invite, "Ivy") != null));
             Start.click(Start.rowWithText(invite, "Ivy").findViewById(R.id.mInviteBtnRoot));
-            assertTrue(Waits.until(() -> received.size() == 1));
-            assertEquals("Golf hub", received.get(0).content.ent[0].data.get("content"));
+            // Ivy is in the channel's group too: her phone gets the invite among what the group sends
+            java.util.function.Predicate<MsgServerData> invite = m -> m.content != null && m.content.ent != null && "PH_MSG_GC_INVITE".equals(m.content.ent[0].tp);
+            assertTrue(await(() -> received.stream().anyMatch(invite)));
+            assertEquals("Golf hub", received.stream().filter(invite).findFirst().get().content.ent[0].data.get("content"));
         } finally {
             ivyPhone.maybeDisconnect(false);
         }

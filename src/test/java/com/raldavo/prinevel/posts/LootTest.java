@@ -256,7 +256,7 @@ public class LootTest {
                 // the winners under it open their history, a prize named as its result named it
                 Start.click(panel.findViewById(R.id.maskView));
                 Activity history = Start.follow(wallet);
-                Start.until(() -> Start.texts(history.getWindow().getDecorView()).contains("You won 5 Rabicoins"));
+                Start.until(() -> Start.texts(history.getWindow().getDecorView()).contains("Won 5 Rabicoins"));
             }
             Start.click(wheel.findViewById(R.id.cancelBtn));
             Start.until(() -> !wheel.isShowing());

@@ -245,9 +245,9 @@ public class RoomsOfGameChannelsTest {
             assertTrue(await(() -> Start.rowWithText(invite, "Ivy") != null));
             Start.click(Start.rowWithText(invite, "Ivy").findViewById(R.id.mInviteBtnRoot));
             // Ivy is in the channel's group too: her phone gets the invite among what the group sends
-            java.util.function.Predicate<MsgServerData> invite = m -> m.content != null && m.content.ent != null && "PH_MSG_GC_INVITE".equals(m.content.ent[0].tp);
-            assertTrue(await(() -> received.stream().anyMatch(invite)));
-            assertEquals("Golf hub", received.stream().filter(invite).findFirst().get().content.ent[0].data.get("content"));
+            java.util.function.Predicate<MsgServerData> isInvite = m -> m.content != null && m.content.ent != null && "PH_MSG_GC_INVITE".equals(m.content.ent[0].tp);
+            assertTrue(await(() -> received.stream().anyMatch(isInvite)));
+            assertEquals("Golf hub", received.stream().filter(isInvite).findFirst().get().content.ent[0].data.get("content"));
         } finally {
             ivyPhone.maybeDisconnect(false);
         }

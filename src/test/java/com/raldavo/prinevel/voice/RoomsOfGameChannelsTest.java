@@ -244,10 +244,10 @@ public class RoomsOfGameChannelsTest {
             View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(await(() -> Start.rowWithText(invite, "Ivy") != null));
             Start.click(Start.rowWithText(invite, "Ivy").findViewById(R.id.mInviteBtnRoot));
-            // Ivy is in the channel's group too: her phone gets the invite among what the group sends
-            java.util.function.Predicate<MsgServerData> isInvite = m -> m.content != null && m.content.ent != null && "PH_MSG_GC_INVITE".equals(m.content.ent[0].tp);
-            assertTrue(await(() -> received.stream().anyMatch(isInvite)));
-            assertEquals("Golf hub", received.stream().filter(isInvite).findFirst().get().content.ent[0].data.get("content"));
+            // Ivy's phone gets the invite to this channel (a channel screen an earlier test left open, still
+            // subscribed to the app's events, sends one for its own channel too)
+            assertTrue(await(() -> received.stream().anyMatch(m -> m.content != null && m.content.ent != null
+                    && "PH_MSG_GC_INVITE".equals(m.content.ent[0].tp) && "Golf hub".equals(m.content.ent[0].data.get("content")))));
         } finally {
             ivyPhone.maybeDisconnect(false);
         }

@@ -197,9 +197,9 @@ public class BackendStore {
         gameChannels.put(cid, channel);
     }
 
-    /** Opens a game channel's speaking rank (is_open_rank), as the operator would. */
+    /** Opens a game channel's (or else a private channel's, by pcid) speaking rank (is_open_rank), as the operator would. */
     public synchronized void openRank(String cid) {
-        gameChannels.get(cid).addProperty("is_open_rank", true);
+        (gameChannels.containsKey(cid) ? gameChannels : pchannels).get(cid).addProperty("is_open_rank", true);
     }
 
     /** Puts a free gift in the shop (is_fee 0), claimable once a day, as the shop would list it. */

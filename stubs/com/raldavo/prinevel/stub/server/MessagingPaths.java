@@ -511,6 +511,11 @@ final class MessagingPaths implements BackendStore.Area {
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
     }
 
+    /** The private channel's members, in the order they joined (none: no such channel). */
+    List<Integer> members(String pcid) {
+        return members.getOrDefault(pcid, List.of());
+    }
+
     /** How many members the private channel has (0: no such channel). */
     int memberCount(String pcid) {
         return members.getOrDefault(pcid, List.of()).size();

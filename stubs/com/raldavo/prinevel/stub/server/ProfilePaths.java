@@ -644,7 +644,7 @@ public final class ProfilePaths implements BackendStore.Area {
             }
             // a user's level in a game channel, from the posts they wrote and the messages they sent there, by day
             case "/lfg/channel/user_level": {
-                int exp = channelExp(Integer.parseInt(query.getOrDefault("target_user_id", "0")), query.getOrDefault("cid", ""), Long.MIN_VALUE);
+                int exp = channelExp(Integer.parseInt(query.getOrDefault("target_user_id", "0")), query.getOrDefault("cid", ""), false, Long.MIN_VALUE);
                 int level = 1 + exp / EXP_PER_LEVEL;
                 JsonObject answer = new JsonObject();
                 answer.addProperty("level", level);
@@ -663,15 +663,15 @@ public final class ProfilePaths implements BackendStore.Area {
         }
     }
 
-    /** The XP a user earned in a game channel from the day fromDay (days since 1970, UTC) on, as the level counts it. */
-    int channelExp(int userId, String cid, long fromDay) {
+    /** The XP a user earned in a game channel (or a private channel) from the day fromDay (days since 1970, UTC) on, as the level counts it. */
+    int channelExp(int userId, String cid, boolean privateChannel, long fromDay) {
         Map<Long, Integer> days = new LinkedHashMap<>();
         for (JsonObject post : store.posts) {
-            if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(cid)) {
+            if (intOf(post, "user_id") == userId && stringOf(post, "cid").equals(cid) && (intOf(post, "channel_type") == 1) == privateChannel) {
                 days.merge(intOf(post, "created_at") / 86400L, EXP_PER_POST, Integer::sum);
             }
         }
-        JsonObject channel = store.gameChannels.get(cid);
+        JsonObject channel = (privateChannel ? store.pchannels : store.gameChannels).get(cid);
         for (java.util.Date sent : channel == null ? List.<java.util.Date>of()
                 : co.tinode.tinodesdk.LocalServer.sentBy(stringOf(channel, "topic_id"), "usr" + userId)) {
             days.merge(sent.getTime() / 86400000L, EXP_PER_POST, Integer::sum);

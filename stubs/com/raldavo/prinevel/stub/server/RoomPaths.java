@@ -48,6 +48,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   BackendStore.openRank) is a week's: its members who earned XP in it since Monday 00:00 UTC (as
  *   their level counts it, ProfilePaths), the most first, ranked 1, 2, ... (a tie in the order they
  *   joined); the asker's own row has rank 0 while not in it; countdown is the seconds to the week's end.
+ *   A private channel's (/lfg/pchannel/speak_rank, pcid) is by the same rule, of its members.
+ * - the voice chat count of a channel (/lfg/vroom/members/count, type gc or pc, id) is the users in
+ *   the rooms its voice room page lists.
  * - a game channel's member list (/lfg/channel/v4/game/members) is its members, each a plain member
  *   (role_type 1), split into online and offline by MessagingPaths' rule (MessagingPaths.memberList).
  * - the room a user is in (/lfg/vroom/user/room_info, their profile's Join card) is the first room
@@ -344,15 +347,11 @@ final class RoomPaths implements BackendStore.Area {
             case "/lfg/vroom/v2/pchannel/rooms": {
                 boolean privateChannel = path.contains("pchannel");
                 String cid = query.getOrDefault(privateChannel ? "pcid" : "cid", "");
-                JsonObject channel = store.gameChannels.get(cid);
                 List<JsonObject> inChannel = new ArrayList<>();
                 List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
                 for (int i = rooms.size() - 1; i >= 0; i--) {
                     JsonObject room = rooms.get(i);
-                    boolean in = privateChannel ? cid.equals(stringOf(room, "pcid"))
-                            : cid.isEmpty() || cid.equals(stringOf(room, "cid"))
-                            || channel != null && stringOf(room, "pcid").isEmpty() && intOf(room, "game_id") == intOf(channel, "game_id");
-                    if (in) {
+                    if (inChannel(room, cid, privateChannel)) {
                         inChannel.add(lfg(room, me));
                     }
                 }
@@ -362,6 +361,18 @@ final class RoomPaths implements BackendStore.Area {
                 answer.add("rooms", array(inChannel.subList(Math.min(from, to), to)));
                 answer.addProperty("has_more", to < inChannel.size());
                 answer.addProperty("next_page_id", to < inChannel.size() ? String.valueOf(to) : "");
+                return LocalBackend.Reply.ok(answer);
+            }
+            // the users in a channel's rooms (type gc a game channel's, pc a private channel's; id its cid or pcid)
+            case "/lfg/vroom/members/count": {
+                int count = 0;
+                for (JsonObject room : store.rooms.values()) {
+                    if (inChannel(room, query.getOrDefault("id", ""), "pc".equals(query.get("type")))) {
+                        count += store.roomMembers.get(intOf(room, "room_id")).size();
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("member_count", count);
                 return LocalBackend.Reply.ok(answer);
             }
             // home feed, paged by offset: the game channels (feed type 1), the private channels
@@ -434,9 +445,10 @@ final class RoomPaths implements BackendStore.Area {
             case "/lfg/channel/v4/game/members":
                 return me == null ? notSignedIn() : LocalBackend.Reply.ok(MessagingPaths.memberList(store,
                         channelMembers.getOrDefault(query.getOrDefault("cid", ""), Set.of()), userId -> 1));
-            // a game channel's rank of the week
+            // a game channel's or a private channel's rank of the week
             case "/lfg/gchannel/speak_rank":
-                return me == null ? notSignedIn() : speakRank(me, query.getOrDefault("cid", ""));
+            case "/lfg/pchannel/speak_rank":
+                return me == null ? notSignedIn() : speakRank(me, query.getOrDefault(path.contains("pchannel") ? "pcid" : "cid", ""), path.contains("pchannel"));
             // the popular game channels: the most users in their rooms first
             case "/lfg/channel/game/hotlist": {
                 JsonObject answer = new JsonObject();
@@ -827,19 +839,27 @@ final class RoomPaths implements BackendStore.Area {
         return channels;
     }
 
-    /** The channel's rank of the week (TalkRankBean): rank, self, countdown. */
-    private LocalBackend.Reply speakRank(JsonObject me, String cid) {
+    /** A room of the channel (a game channel's LFG rooms: made for its game, or naming its cid; a private channel's: made in it). */
+    private boolean inChannel(JsonObject room, String cid, boolean privateChannel) {
+        JsonObject channel = store.gameChannels.get(cid);
+        return privateChannel ? cid.equals(stringOf(room, "pcid"))
+                : cid.isEmpty() || cid.equals(stringOf(room, "cid"))
+                || channel != null && stringOf(room, "pcid").isEmpty() && intOf(room, "game_id") == intOf(channel, "game_id");
+    }
+
+    /** The channel's rank of the week (TalkRankBean): rank, self, countdown; of a game channel, or of a private channel (pcid). */
+    private LocalBackend.Reply speakRank(JsonObject me, String cid, boolean privateChannel) {
         long now = System.currentTimeMillis() / 1000;
         long monday = java.time.LocalDate.ofEpochDay(now / 86400).with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toEpochDay();
         List<JsonObject> rank = new ArrayList<>();
-        for (int userId : channelMembers.getOrDefault(cid, Set.of())) {
-            int exp = store.profile().channelExp(userId, cid, monday);
+        for (int userId : privateChannel ? store.messaging().members(cid) : channelMembers.getOrDefault(cid, Set.of())) {
+            int exp = store.profile().channelExp(userId, cid, privateChannel, monday);
             if (exp > 0) {
                 rank.add(rankRow(store.users.get(userId), exp));
             }
         }
         rank.sort((a, b) -> intOf(b, "exp") - intOf(a, "exp"));
-        JsonObject self = rankRow(me, store.profile().channelExp(intOf(me, "user_id"), cid, monday));
+        JsonObject self = rankRow(me, store.profile().channelExp(intOf(me, "user_id"), cid, privateChannel, monday));
         for (int i = 0; i < rank.size(); i++) {
             rank.get(i).addProperty("rank_index", i + 1);
             if (intOf(rank.get(i), "user_id") == intOf(me, "user_id")) {

@@ -213,6 +213,43 @@ public class RoomsOfGameChannelsTest {
         assertTrue(texts(rank.getChildAt(2)).containsAll(List.of(UserManager.getInstance().getNick(), "Exp:10")));
     }
 
+    /** Two users in a room of the channel's game: the channel's header counts them in voice chat. */
+    @Test
+    public void theChannelCountsTheUsersInItsRooms() throws Exception {
+        backend.store().addGameChannel("5560", "Polo hub", 5560);
+        String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"polo-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
+        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"polo-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5560,\"room_name\":\"Polo night\"}", noor)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        Start.post(backend, "lfg/vroom/enter", "{\"room_id\":" + roomId + "}", kai);
+        GameChannelActivity channel = openChannel("Polo hub");
+
+        TextView count = channel.findViewById(R.id.tvVoiceJoinedNum);
+        assertTrue(await(() -> count.isShown() && "2 in voice chat".equals(count.getText().toString())));
+    }
+
+    /**
+     * A private channel whose rank the operator opened shows it on its Rank tab: its members by the
+     * XP they earned in it this week (Kai's two posts 20), the user's own place on top.
+     */
+    @Test
+    public void aPrivateChannelsRankListsItsMembersByTheirXp() throws Exception {
+        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"den-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        String pcid = Start.answer(backend, "lfg/pchannel/create", "{\"name\":\"Owl den\",\"is_private\":false}", kai)
+                .getAsJsonObject("data").get("pcid").getAsString();
+        backend.store().openRank(pcid);
+        for (int i = 0; i < 2; i++) {
+            Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"" + pcid + "\",\"channel_type\":1,\"content\":\"hoot\"}", kai);
+        }
+        PrivateChannelActivity channel = openChannel(home(), "Owl den");
+
+        Start.click(channel.findViewById(R.id.tvRankRoot));
+        assertEquals(0, ((ViewPager2) channel.findViewById(R.id.viewPager2)).getCurrentItem());
+        RecyclerView rank = page(channel, TalkRankFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rank.getChildCount() == 2));
+        assertTrue(texts(rank.getChildAt(1)).containsAll(List.of("Kai", "Exp:20")));
+    }
+
     /**
      * The channel's panel lists its members by who is online (Ivy's phone is, Kai's is on none); its
      * Share invites Ivy, who follows the user, and the channel's invite reaches her chat.
@@ -295,7 +332,8 @@ public class RoomsOfGameChannelsTest {
     }
 
     /** The home's rooms page scrolled to the channel, which opens. */
-    private static GameChannelActivity openChannel(Activity home, String name) throws Exception {
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T openChannel(Activity home, String name) throws Exception {
         RecyclerView list = channelList(home.getWindow().getDecorView());
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
@@ -304,7 +342,7 @@ public class RoomsOfGameChannelsTest {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
             if (row != null && texts(row.itemView).contains(name)) {
                 Start.click(row.itemView);
-                return (GameChannelActivity) Start.follow(home);
+                return (T) Start.follow(home);
             }
         }
         throw new AssertionError(name + " not on the home");

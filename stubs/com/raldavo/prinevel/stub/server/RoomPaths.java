@@ -57,6 +57,12 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   the room is told (operator 8).
  * - a user's game username (/lfg/room/player_name/set) is kept per game: the room info of a room of
  *   that game carries it on them (player_name), and the room is told (operator 6).
+ * - a room's game channel (/lfg/room/channel_invite_config, the share panel's card) is the game
+ *   channel its room names (cid) or else the first of its game, with a number for cid (channel_id is
+ *   one); none for a room of no such channel. A member of it (join first) shares the room there
+ *   (/lfg/room/channel_invite_msg): the channel's IM group gets a room invite (PH_MSG_ROOM_INVITE) from
+ *   them; every reason passes the audit (audit_result 1). The cooldown: none until the user shares a
+ *   room into the channel, then SHARE_COOLDOWN seconds (10 minutes) before they may again.
  * - pushes go to every client of the push socket, naming the room; answers to one user go to that
  *   user's clients only.
  * - the owner's mic invite (mike_invite, invite_id) asks a member of the room (operator 13, an
@@ -81,6 +87,10 @@ final class RoomPaths implements BackendStore.Area {
     private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
     /** Each game channel's members (cid to user ids). */
     private final Map<String, Set<Integer>> channelMembers = new LinkedHashMap<>();
+    /** Seconds a user waits after sharing a room into a game channel before sharing there again. */
+    private static final int SHARE_COOLDOWN = 600;
+    /** When each user last shared a room into each game channel ("user id:cid" to store seconds). */
+    private final Map<String, Long> channelShares = new LinkedHashMap<>();
     /** Each user's game username per game ("user id:game id"). */
     private final Map<String, String> playerNames = new LinkedHashMap<>();
     /** When each member last came into each room (room id to user id to epoch seconds). */
@@ -259,6 +269,12 @@ final class RoomPaths implements BackendStore.Area {
                 push(roomId, 6, name);
                 return LocalBackend.Reply.ok(null);
             }
+            // the share panel's card: the room's game channel, whether the user joined it, the cooldown
+            case "/lfg/room/channel_invite_config":
+                return me == null ? notSignedIn() : channelInviteConfig(me, Integer.parseInt(query.getOrDefault("room_id", "0")));
+            // a member shares the room into its game channel: a room invite in the channel's chat
+            case "/lfg/room/channel_invite_msg":
+                return me == null ? notSignedIn() : shareRoomToChannel(me, body);
             // the rooms the users the asker follows are in
             case "/lfg/feeds/vroom/following_room_list": {
                 if (me == null) {
@@ -602,6 +618,72 @@ final class RoomPaths implements BackendStore.Area {
         co.tinode.tinodesdk.model.Drafty message = new co.tinode.tinodesdk.model.Drafty("");
         message.ent = new co.tinode.tinodesdk.model.Drafty.Entity[]{new co.tinode.tinodesdk.model.Drafty.Entity("PH_SYS_PRESENT_GIFT_LFG", data)};
         co.tinode.tinodesdk.LocalServer.deliver("usr" + intOf(sender, "user_id"), stringOf(room, "topic_id"), message);
+    }
+
+    /** The room's game channel: the one it names (cid), else the first of its game; null in none. */
+    private JsonObject channelOf(JsonObject room) {
+        for (JsonObject channel : store.gameChannels.values()) {
+            if (stringOf(channel, "cid").matches("\\d+") && stringOf(room, "pcid").isEmpty()
+                    && (stringOf(channel, "cid").equals(stringOf(room, "cid")) || intOf(channel, "game_id") == intOf(room, "game_id"))) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    /** The seconds the user still waits before sharing into the channel again (0: may share). */
+    private long cooldown(JsonObject me, JsonObject channel) {
+        Long shared = channelShares.get(intOf(me, "user_id") + ":" + stringOf(channel, "cid"));
+        return shared == null ? 0 : Math.max(0, shared + SHARE_COOLDOWN - store.now());
+    }
+
+    /** The room's game channel as the share panel's card reads it (F2GCBean); an empty one in none. */
+    private LocalBackend.Reply channelInviteConfig(JsonObject me, int roomId) {
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject channel = room == null ? null : channelOf(room);
+        JsonObject answer = new JsonObject();
+        if (channel != null) {
+            answer.addProperty("channel_id", Integer.parseInt(stringOf(channel, "cid")));
+            answer.addProperty("channel_title", stringOf(channel, "name"));
+            answer.addProperty("channel_icon", stringOf(channel, "icon"));
+            answer.addProperty("has_joined", channelMembers.getOrDefault(stringOf(channel, "cid"), Set.of()).contains(intOf(me, "user_id")));
+            answer.addProperty("cool_down_seconds", cooldown(me, channel));
+        }
+        return LocalBackend.Reply.ok(answer);
+    }
+
+    /**
+     * A member's share of the room into its game channel (room_id, share_reason, room_name): the
+     * channel's IM group gets a room invite from them (MsgVoiceRoomInvite: content, share_reason,
+     * room_name, invite_url as ImSDKHelper builds a room's), and their cooldown starts (RSResult).
+     */
+    private LocalBackend.Reply shareRoomToChannel(JsonObject me, JsonObject body) {
+        JsonObject room = store.rooms.get(intOf(body, "room_id"));
+        JsonObject channel = room == null ? null : channelOf(room);
+        if (channel == null) {
+            return LocalBackend.Reply.error(REFUSED, "no channel for the room");
+        }
+        if (!channelMembers.getOrDefault(stringOf(channel, "cid"), Set.of()).contains(intOf(me, "user_id"))) {
+            return LocalBackend.Reply.error(REFUSED, "not a member of the channel");
+        }
+        if (cooldown(me, channel) > 0) {
+            return LocalBackend.Reply.error(REFUSED, "shared there a short while ago");
+        }
+        channelShares.put(intOf(me, "user_id") + ":" + stringOf(channel, "cid"), store.now());
+        String url = String.format(java.util.Locale.ENGLISH, "lfgfunlink://pages/room?room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d",
+                intOf(room, "room_id"), intOf(room, "room_type"), intOf(room, "game_id"), intOf(me, "user_id"), stringOf(me, "nick"),
+                stringOf(room, "youtube_video_id").isEmpty() ? 0 : 1);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("content", stringOf(body, "share_reason"));
+        data.put("share_reason", stringOf(body, "share_reason"));
+        data.put("room_name", stringOf(room, "room_name"));
+        data.put("invite_url", url);
+        co.tinode.tinodesdk.model.Drafty message = new co.tinode.tinodesdk.model.Drafty(stringOf(body, "share_reason"));
+        message.ent = new co.tinode.tinodesdk.model.Drafty.Entity[]{new co.tinode.tinodesdk.model.Drafty.Entity("PH_MSG_ROOM_INVITE", data)};
+        co.tinode.tinodesdk.LocalServer.deliver("usr" + intOf(me, "user_id"), stringOf(channel, "topic_id"), message);
+        JsonObject result = new JsonObject();
+        result.addProperty("audit_result", 1);
+        return LocalBackend.Reply.ok(result);
     }
 
     private LocalBackend.Reply enterRoom(JsonObject me, JsonObject body) {

@@ -253,6 +253,52 @@ public class RoomsOfGameChannelsTest {
         }
     }
 
+    /**
+     * A room of a channel's game, shared from the room's share panel by its card for the channel: the
+     * user joins the channel first, the room reaches the channel's chat (Ivy's phone, a member, gets
+     * it), and the card then counts down to the next share (its text ticks where windows are drawn).
+     */
+    @Test
+    public void aRoomSharedFromItsPanelReachesItsGameChannelsChat() throws Exception {
+        backend.store().addGame(5560, "Polo");
+        backend.store().addGameChannel("5560", "Polo hub", 5560);
+        String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"polo-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
+        int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5560,\"room_name\":\"Polo night\"}", noor)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        String ivyToken = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"polo-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
+        Start.post(backend, "lfg/channel/game/join", "{\"cid\":\"5560\",\"is_guest\":0}", ivyToken);
+        List<MsgServerData> received = new CopyOnWriteArrayList<>();
+        Tinode ivyPhone = MessagingTest.imClient(Start.answer(backend, "lfg/user/info", "{}", ivyToken).getAsJsonObject("data"), received);
+        try {
+            GameChannelActivity channel = openChannel("Polo hub");
+            Start.click(channel.findViewById(R.id.tvVoiceRoom));
+            RecyclerView rooms = page(channel, LfgFragment.class).requireView().findViewById(R.id.recyclerView);
+            assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Polo night")));
+            Start.click(rooms.getChildAt(0).findViewById(R.id.btnJoin));
+            Activity room = Start.follow(channel);
+            assertTrue(await(() -> VoiceRoomManager.getInstance().getRoomId() == roomId && VoiceRoomManager.getInstance().getRoomViewModel()
+                    .getVoiceRoomInfoGroup().getValue() != null));
+
+            Start.click(room.findViewById(R.id.share));
+            Dialog panel = ShadowDialog.getLatestDialog();
+            assertTrue(await(() -> panel.findViewById(R.id.f2gc_enable).isShown()));
+            assertTrue(texts(panel.findViewById(R.id.fgc2gc_invite)).contains("Join my channel Polo hub"));
+            Start.click(panel.findViewById(R.id.f2gc_enable));
+            Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != panel && ShadowDialog.getLatestDialog().findViewById(R.id.edit_text) != null));
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("Two more for polo");
+            Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
+            assertTrue(await(() -> received.stream().anyMatch(m -> "grpgc5560".equals(m.topic) && ("usr" + UserManager.getInstance().getUserId()).equals(m.from) && m.content != null && m.content.ent != null
+                    && "PH_MSG_ROOM_INVITE".equals(m.content.ent[0].tp) && "Polo night".equals(m.content.ent[0].data.get("room_name"))
+                    && "Two more for polo".equals(m.content.ent[0].data.get("share_reason"))
+                    && String.valueOf(m.content.ent[0].data.get("invite_url")).contains("room_id=" + roomId + "&"))));
+            // its countdown in place of the card's Invite
+            assertTrue(await(() -> panel.findViewById(R.id.f2gc_disable).isShown() && !panel.findViewById(R.id.f2gc_enable).isShown()));
+        } finally {
+            ivyPhone.maybeDisconnect(false);
+        }
+    }
+
     /** Joins the open channel (cid) and sends one message in its chat. */
     private static void joinAndSay(GameChannelActivity channel, String cid) throws Exception {
         Start.click(channel.findViewById(R.id.btn_game_team_join));

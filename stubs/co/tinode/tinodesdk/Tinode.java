@@ -208,14 +208,12 @@ public class Tinode {
                 new Date(), data.get("seq").getAsInt(), null, content), true);
     }
 
-    /** The topic a message came in, made where there is none yet: a p2p one with the other user's public card, as subscribing gives it. */
+    /** The topic a message came in, made where there is none yet, with its public card (a p2p one's the other user's), as subscribing gives it. */
     private Topic topicOf(String name) {
         Topic topic = getTopic(name);
         if (topic == null) {
             topic = newTopic(name, null);
-            if (topic.isP2PType()) {
-                topic.setPub(LocalServer.get().getUserCard(name));
-            }
+            topic.setPub(LocalServer.get().getUserCard(name));
         }
         return topic;
     }

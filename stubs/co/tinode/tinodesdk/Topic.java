@@ -210,7 +210,8 @@ public class Topic<DP, DR, SP, SR> {
         if (p.get("touched") != null) {
             mTouched = (Date) p.get("touched");
         }
-        if (mPub == null && isP2PType()) {
+        // a one-to-one topic's card is the other user's, a group topic's its own (a private channel's)
+        if (mPub == null) {
             mPub = (DP) LocalServer.get().getUserCard(mName);
         }
     }

@@ -102,9 +102,12 @@ public class BackendStore {
         areas.add(new AiPaths(this));
         areas.add(boxes);
         areas.add(new EmojiPaths(this));
-        // each account's IM card: its user id, nick and avatar as they are now
+        // each account's IM card: its user id, nick and avatar as they are now; a private channel's IM group's its own
         co.tinode.tinodesdk.LocalServer.cardsFrom(uid -> {
             synchronized (this) {
+                if (uid.startsWith("grp")) {
+                    return messaging.imCard(uid.substring(3));
+                }
                 JsonObject user = uid.matches("usr\\d+") ? users.get(Integer.parseInt(uid.substring(3))) : null;
                 if (user == null) {
                     return null;
@@ -195,6 +198,16 @@ public class BackendStore {
             co.tinode.tinodesdk.LocalServer.openGroup("grpgc" + cid, null);
         }
         gameChannels.put(cid, channel);
+    }
+
+    /** A group chat another user opened (the app makes none), named so, with its IM group; its groupchat id. */
+    public synchronized int openGroupChat(int creatorId, String name) {
+        return messaging.openGroupChat(creatorId, name);
+    }
+
+    /** The group chat's members, its creator first. */
+    public synchronized List<Integer> groupChatMembers(int groupChatId) {
+        return messaging.groupChatMembers(groupChatId);
     }
 
     /** Opens a game channel's speaking rank (is_open_rank), as the operator would. */

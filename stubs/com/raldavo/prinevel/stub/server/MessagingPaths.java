@@ -57,6 +57,13 @@ import java.util.Set;
  *   reply is pushed (operator 41) to the receiver's push socket, when one is attached.
  * - A join request is pushed (operator 87: the channel, the applicant and the channel's pending
  *   request_count) to the push sockets of the channel's owner and moderators, when one is attached.
+ * - A private channel's IM group ("grp" + pcid) carries the channel's card (VxCard type PGC, teamid
+ *   the pcid, fn and icon its name and cover), as they are when a member's IM client first sees it.
+ * - Group chats are opened by their creator (BackendStore.openGroupChat; the app makes none), with
+ *   the IM group "grpfgc" + its id and its creator as first member. /lfg/groupchat/info (a recommend
+ *   push's) answers it by group_id: its id, name, IM group and creator's id, nick and avatar; no
+ *   picture (group_face "") and no join time limit. /lfg/groupchat/join (groupchat_id) makes the user
+ *   a member of it and its IM group.
  */
 final class MessagingPaths implements BackendStore.Area {
     private final BackendStore store;
@@ -82,6 +89,9 @@ final class MessagingPaths implements BackendStore.Area {
     /** "pcid:user" to when the member's mute, or their kick, ends (epoch seconds). */
     private final Map<String, Long> mutedUntil = new LinkedHashMap<>();
     private final Map<String, Long> kickedUntil = new LinkedHashMap<>();
+    /** The group chats (groupchat id, name, creator id) and their members, creator first. */
+    private final Map<Integer, JsonObject> groupChats = new LinkedHashMap<>();
+    private final Map<Integer, List<Integer>> groupChatMembers = new LinkedHashMap<>();
 
     MessagingPaths(BackendStore store) {
         this.store = store;
@@ -91,7 +101,8 @@ final class MessagingPaths implements BackendStore.Area {
     public LocalBackend.Reply answer(String path, Map<String, String> query, JsonObject body, JsonObject me) {
         if (!path.startsWith("/lfg/whisper/") && !path.startsWith("/lfg/pchannel/") && !path.equals("/lfg/tinode/token")
                 && !path.equals("/lfg/user/props") && !path.equals("/lfg/push/get_setting") && !path.equals("/lfg/push/set_setting")
-                && !path.equals("/lfg/channel/role") && !path.equals("/lfg/user/invite_users_follow") && !path.equals("/lfg/feeds/invite_users_suggested")) {
+                && !path.equals("/lfg/channel/role") && !path.equals("/lfg/user/invite_users_follow") && !path.equals("/lfg/feeds/invite_users_suggested")
+                && !path.equals("/lfg/groupchat/info") && !path.equals("/lfg/groupchat/join")) {
             return null;
         }
         if (me == null) {
@@ -225,6 +236,30 @@ final class MessagingPaths implements BackendStore.Area {
             }
             case "/lfg/whisper/list":
                 return list(myId);
+            // a group chat's card, as a recommend push brings it (ChatGroupInfoPushData)
+            case "/lfg/groupchat/info": {
+                JsonObject group = groupChats.get(Integer.valueOf(query.getOrDefault("group_id", "0")));
+                if (group == null) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "no such group chat");
+                }
+                JsonObject creator = store.users.get(BackendStore.intOf(group, "createor_id"));
+                JsonObject info = group.deepCopy();
+                info.addProperty("creator_nick", BackendStore.stringOf(creator, "nick"));
+                info.addProperty("creator_avatar", BackendStore.stringOf(creator, "avatar"));
+                info.addProperty("creator_avatar_frame_url", BackendStore.stringOf(creator, "avatar_frame_url"));
+                return LocalBackend.Reply.ok(info);
+            }
+            case "/lfg/groupchat/join": {
+                int id = BackendStore.intOf(body, "groupchat_id");
+                if (!groupChats.containsKey(id)) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "no such group chat");
+                }
+                if (!groupChatMembers.get(id).contains(myId)) {
+                    groupChatMembers.get(id).add(myId);
+                }
+                co.tinode.tinodesdk.LocalServer.setMember(BackendStore.stringOf(groupChats.get(id), "im_id"), "usr" + myId, true);
+                return LocalBackend.Reply.ok(null);
+            }
             default:
                 return null;
         }
@@ -509,6 +544,39 @@ final class MessagingPaths implements BackendStore.Area {
         }
         joinedAt.computeIfAbsent(pcid, k -> new LinkedHashMap<>()).putIfAbsent(userId, store.now());
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
+    }
+
+    /** A group chat its creator opened, with its IM group; its id. */
+    int openGroupChat(int creatorId, String name) {
+        int id = store.nextId++;
+        JsonObject group = new JsonObject();
+        group.addProperty("group_id", id);
+        group.addProperty("group_name", name);
+        group.addProperty("group_face", "");
+        group.addProperty("im_id", "grpfgc" + id);
+        group.addProperty("createor_id", creatorId);
+        groupChats.put(id, group);
+        groupChatMembers.put(id, new ArrayList<>(List.of(creatorId)));
+        co.tinode.tinodesdk.LocalServer.openGroup("grpfgc" + id, "usr" + creatorId);
+        return id;
+    }
+
+    /** The group chat's members, creator first (empty: no such group chat). */
+    List<Integer> groupChatMembers(int id) {
+        return new ArrayList<>(groupChatMembers.getOrDefault(id, List.of()));
+    }
+
+    /** The IM card of the private channel's group topic ("grp" + pcid): type PGC, teamid its pcid, its name and cover; null for another topic. */
+    com.raldavo.prinevel.fimsdk.media.VxCard imCard(String pcid) {
+        JsonObject channel = store.pchannels.get(pcid);
+        if (channel == null) {
+            return null;
+        }
+        com.raldavo.prinevel.fimsdk.media.VxCard card = new com.raldavo.prinevel.fimsdk.media.VxCard(BackendStore.stringOf(channel, "name"), null);
+        card.type = "PGC";
+        card.teamid = Integer.parseInt(pcid);
+        card.icon = BackendStore.stringOf(channel, "face_url");
+        return card;
     }
 
     /** How many members the private channel has (0: no such channel). */

@@ -37,6 +37,7 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.dialog.RequestCardDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.fragment.ChannelMessageFragment;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
@@ -715,6 +716,58 @@ public class MessagingTest {
         Start.click(ask.findViewById(R.id.confirm));
         RecyclerView chat = channel.findViewById(R.id.msgRecyclerView);
         Start.until(() -> Start.withText(chat, "Crab") != null);
+    }
+
+    /**
+     * The Messages tab's Channels page lists the user's channels, the one they made and one they joined,
+     * each with its last message and unread count; a row opens its channel.
+     */
+    @Test
+    public void channelsPageListsTheUsersChannels() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
+        PrivateChannelActivity made = createChannel(form);
+        made.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(made);
+        String token = UserManager.getInstance().getAccessToken();
+        String owned = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        String kaiToken = kai.get("access_token").getAsString();
+        String joined = post(backend, "lfg/pchannel/create", "{\"name\":\"Raid club\",\"is_private\":false,\"type\":1}", kaiToken).get("pcid").getAsString();
+        // Kai joins the user's channel; the user joins Kai's on another of their devices
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + owned + "\"}", kaiToken);
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + joined + "\"}", token);
+        other = imClient(kai, received);
+        for (String[] said : new String[][]{{owned, "count me in"}, {joined, "raid at nine"}, {joined, "bring potions"}}) {
+            other.newTopic("grp" + said[0], null).subscribeDefault();
+            other.getTopic("grp" + said[0]).publish(new Drafty(said[1])).getResult();
+        }
+
+        Start.tab(home, R.id.message);
+        Start.click(home.findViewById(R.id.tvChannel));
+        assertTrue(ticking(() -> channelList(((FragmentActivity) home).getSupportFragmentManager()) != null));
+        RecyclerView list = channelList(((FragmentActivity) home).getSupportFragmentManager());
+        assertTrue(ticking(() -> shownView(list) && Start.rowWithText(list, "Night owls") != null && Start.rowWithText(list, "Raid club") != null));
+        List<String> raid = texts(Start.rowWithText(list, "Raid club"));
+        assertTrue(raid.toString(), raid.stream().anyMatch(text -> text.endsWith("bring potions")) && raid.contains("2"));
+        List<String> owls = texts(Start.rowWithText(list, "Night owls"));
+        assertTrue(owls.toString(), owls.stream().anyMatch(text -> text.endsWith("count me in")) && owls.contains("1"));
+        Start.click(Start.rowWithText(list, "Raid club"));
+        assertEquals(joined, ((PrivateChannelActivity) Start.follow(home)).getChannelId());
+    }
+
+    /** The Channels page's list, once the Messages tab's pager made the page. */
+    private static RecyclerView channelList(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            View page = fragment.getView();
+            RecyclerView list = fragment instanceof ChannelMessageFragment ? (page == null ? null : page.findViewById(R.id.recyclerView))
+                    : fragment.isAdded() ? channelList(fragment.getChildFragmentManager()) : null;
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** The whisper form opens on the hints the operator set; one tapped is written in and sent. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -88,6 +89,28 @@ public class PushNotificationTest {
         PushData data = PushIntentDispatcher.parsePushIntent(opens);
         assertEquals(SCHEME, data.getScheme());
         assertEquals("follow", data.getType());
+    }
+
+    /** A recommended group chat's push, tapped with the app in the background, brings the user to the home and into the group. */
+    @Test
+    public void aRecommendedGroupChatsPushJoinsTheUserToIt() throws Exception {
+        UserManager.getInstance().clearUserInfo();
+        Start.signInByPhone(Start.follow(Start.launch()), "5558801");
+        // Kai, signed up on his phone, opens a group chat
+        int kai = Start.answer(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"push-kai\",\"nick\":\"Kai\",\"state\":2}", null)
+                .getAsJsonObject("data").get("user_id").getAsInt();
+        int group = backend.store().openGroupChat(kai, "Duo queue");
+        appWithImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                .putExtra("google.message_id", "0:2")
+                .putExtra("gcm.n.title", "Duo queue")
+                .putExtra("gcm.n.body", "A group chat for you")
+                .putExtra("custom", "{\"scheme\":\"lfgfunlink://pages/recommend_group_chat?groupchat_id=" + group
+                        + "\",\"type\":\"recommend_group_chat\",\"source\":\"push\"}"));
+        List<Notification> shown = shadowOf(notificationManager).getAllNotifications();
+        Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        Start.follow(Robolectric.buildActivity(Class.forName(opens.getComponent().getClassName()).asSubclass(Activity.class), opens).setup().get());
+        Start.until(() -> backend.store().groupChatMembers(group).equals(List.of(kai, UserManager.getInstance().getUserId())));
     }
 
     /** Signs in on the backend stand-in as a new account, the way a third-party login does. */

@@ -36,7 +36,7 @@ public class GroupChatApi {
     public static void quitGroupChat(int groupchatId, BaseObserver<Object> observer) {
         Map<String,Object> params = new HashMap<>();
         params.put("groupchat_id", groupchatId);
-        observer.subscribe(ApiServices.defaultApi().quitGroupChat(RequestBodies.toJsonBody(params)));
+        observer.subscribe(ApiServices.defaultApi().joinGroupChat(RequestBodies.toJsonBody(params)));
     }
 
     public static void getPlayHistory(int groupchatId, BaseObserver<PlayHistoryData> observer) {

@@ -1625,10 +1625,6 @@ public interface LfgApi {
     @POST("/lfg/whisper/status")
     Observable<BaseResponse<Object>> queryWhisperStatus(@Body RequestBody body);
 
-    // POST "/lfg/groupchat/quit"
-    @POST("/lfg/groupchat/quit")
-    Observable<BaseResponse<Object>> quitGroupChat(@Body RequestBody body);
-
     // POST "/lfg/whisper/recall"
     @POST("/lfg/whisper/recall")
     Observable<BaseResponse<Object>> recallWhisper(@Body RequestBody body);

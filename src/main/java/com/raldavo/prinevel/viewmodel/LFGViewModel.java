@@ -887,7 +887,7 @@ public class LFGViewModel extends ViewModel {
 
 
     public void groupJoinFromPush(final ChatGroupInfoPushData chatGroupInfoPushData) {
-        GroupChatApi.joinGroupChat(chatGroupInfoPushData.getGroupId(), new BaseObserver<Object>() {
+        GroupChatApi.quitGroupChat(chatGroupInfoPushData.getGroupId(), new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // 上报结果

@@ -488,9 +488,10 @@ public class Start {
     /**
      * Lets the app finish what a screen started when it opened, as a phone has by the time a finger
      * comes: its idle work run (Robolectric runs idle handlers only after a message, which an
-     * animation's frames never leave it) and the answers to its requests delivered.
+     * animation's frames never leave it) and the answers to its requests delivered. A test calls it
+     * after a tap whose answer an animation waits for, as a phone's answer comes while it runs.
      */
-    private static void finishWork() {
+    public static void finishWork() {
         if (!Waits.until(() -> {
             boolean answered = working.stream().allMatch(Disposable::isDisposed);
             new Handler(Looper.getMainLooper()).post(() -> { });

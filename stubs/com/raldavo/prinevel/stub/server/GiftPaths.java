@@ -60,8 +60,11 @@ import java.util.Set;
  * number, and pays it: 1 a loot, taking up to its amount of coins from the wheel's user (status 0,
  * prize_id the coins taken; 2 when they had none) unless a shield of theirs stops it (status 1, the
  * shield spent); 2 its amount of coins (prize_id); 3 its amount of spins more; 5 its amount of shields
- * (shield_count). Spins bought or asked of friends (buy_strength, spin_share, spin_help) are not kept
- * here: spin_info answers no open request and spin_history no friends who gave spins.
+ * (shield_count). A raid's answer names the chest it raided and the card box it won (card_box, which
+ * the app reads for every raid): no chests are kept here, the coins come from the wallet, so it
+ * names none (box_name empty, which the app counts as none) and deals no box (box_id 0, no cards).
+ * Spins bought or asked of friends (buy_strength, spin_share, spin_help) are not kept here:
+ * spin_info answers no open request and spin_history no friends who gave spins.
  */
 final class GiftPaths implements BackendStore.Area {
     private static final int STEALS_A_DAY = 5;
@@ -269,6 +272,14 @@ final class GiftPaths implements BackendStore.Area {
                 JsonArray wins = new JsonArray();
                 wins.add(won);
                 JsonObject wheel = lootWheel(me, wins);
+                if (type == 1) {
+                    JsonObject chest = new JsonObject();
+                    chest.addProperty("box_id", 0);
+                    chest.addProperty("box_level", 0);
+                    chest.add("card_list", new JsonArray());
+                    chest.addProperty("box_name", "");
+                    wheel.add("card_box", chest);
+                }
                 JsonObject user = new JsonObject();
                 user.addProperty("user_id", target == null ? 0 : intOf(target, "user_id"));
                 user.addProperty("nick", target == null ? "" : stringOf(target, "nick"));

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,12 +150,11 @@ public class LootTest {
 
     /**
      * A steal from a followed friend with no coins takes none: the row shows the failed look. The
-     * list's last row, Add friends, opens the invite screen.
+     * list's last row, Add friends, asks for the contacts and, allowed, opens the invite screen,
+     * once: Back comes back to the loot screen.
      */
     @Test
     public void aStealFromAFriendWithNoCoinsFails() throws Exception {
-        // the user has let the app read their contacts
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         // the user follows Ugo, who has no coins
         String token = backend.store().user(myId).get("access_token").getAsString();
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + PostsTest.idOf(backend, PostsTest.account(backend, "Ugo")) + "}", token);
@@ -164,7 +169,29 @@ public class LootTest {
 
         Start.until(() -> PostsTest.find(friends, R.id.item_add_friends, null) != null);
         Start.click(PostsTest.find(friends, R.id.item_add_friends, null));
-        assertEquals(InviteFriendsActivity.class, Start.follow(loot).getClass());
+        // the app's Allow, then the system's prompt, which the user allows
+        Start.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_left));
+        Start.until(() -> shadowOf(loot).getLastRequestedPermission() != null);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(loot).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(loot).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        loot.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Activity invite = Start.follow(loot);
+        assertEquals(InviteFriendsActivity.class, invite.getClass());
+        Start.click(invite.findViewById(R.id.toolBarBack));
+        assertTrue(invite.isFinishing());
+        backTo(loot);
+        Start.settle(3);
+        assertNull(shadowOf(loot).getNextStartedActivity());
+    }
+
+    /** Back on a screen that another one covered until it finished. */
+    private static void backTo(Activity screen) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "covered"));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performRestart", from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performResume", from(boolean.class, false), from(String.class, "back"));
     }
 
     @Test
@@ -311,18 +338,40 @@ public class LootTest {
         assertTrue(Waits.until(() -> PostsTest.find(history.getWindow().getDecorView(), R.id.mUserName, "Ola") != null));
     }
 
-    /** A spin of the loot wheel, from its Spin button, spends a spin and pays the operator's prize it stops on. */
+    /**
+     * Spins of the loot wheel, from its Spin button, each spend a spin and pay the operator's prize
+     * they stop on: 5 coins, then two raids on the wheel's user, Rex, each taking 3 of his coins.
+     */
     @Test
     public void aSpinOfTheLootWheelPaysItsPrize() throws Exception {
+        int rex = PostsTest.idOf(backend, PostsTest.account(backend, "Rex"));
+        backend.store().addCoins(rex, 10);
         backend.store().addLootPrize(2, 5);
-        backend.store().addLootPrize(5, 1);
+        backend.store().addLootPrize(1, 3);
+        backend.store().addLootPrize(1, 3);
         Activity loot = prizePage();
         TextView spins = loot.findViewById(R.id.spinCount);
         Start.until(() -> "5/5".equals(spins.getText().toString()));
-        Start.click(loot.findViewById(R.id.startBtn));
         TextView coins = loot.findViewById(R.id.tvUserCoinNum);
-        Start.until(() -> "4/5".equals(spins.getText().toString()) && "5".equals(coins.getText().toString()));
-        assertEquals(5, backend.store().user(myId).get("rabicoin").getAsInt());
+        // the wheel's frames come with the phone's clock, as on a phone (Robolectric's otherwise run
+        // a turn to its end at once, before the spin's answer can name where it stops)
+        ShadowChoreographer.setPaused(true);
+        for (int spin = 1; spin <= 3; spin++) {
+            String left = (5 - spin) + "/5";
+            String held = (5 + 3 * (spin - 1)) + "";
+            int toasts = ShadowToast.shownToastCount();
+            Start.click(loot.findViewById(R.id.startBtn));
+            // the wheel stops on the prize the spin's answer names, which comes while it turns
+            Start.finishWork();
+            Start.until(() -> left.equals(spins.getText().toString()) && held.equals(coins.getText().toString()));
+            assertEquals(5 + 3 * (spin - 1), backend.store().user(myId).get("rabicoin").getAsInt());
+            if (spin > 1) {
+                // the raid's result
+                assertTrue(ShadowToast.shownToastCount() > toasts);
+                assertEquals(loot.getString(R.string.string_raid_toast), ShadowToast.getTextOfLatestToast());
+            }
+        }
+        assertEquals(4, backend.store().user(rex).get("rabicoin").getAsInt());
     }
 
     /** The daily wheel's Rules show the operator's rules and the wheel's prizes. */

@@ -85,13 +85,28 @@ public final class PermissionRequest {
             }
             FragmentManager manager = activity.getSupportFragmentManager();
             Fragment old = manager.findFragmentByTag(FRAGMENT_TAG);
-            PermissionFragment fragment = PermissionFragment.FACTORY.newInstance(
-                    permissions.toArray(new String[0]), granted, denied, neverAskAgain);
+            PermissionFragment[] asked = new PermissionFragment[1];
+            PermissionFragment fragment = PermissionFragment.FACTORY.newInstance(permissions.toArray(new String[0]),
+                    once(asked, granted), once(asked, denied), once(asked, neverAskAgain));
+            asked[0] = fragment;
             if (old != null) {
                 manager.beginTransaction().remove(old).add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
             } else {
                 manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
             }
+        }
+
+        /**
+         * The request's fragment leaves the activity as it answers: it would otherwise ask and answer
+         * again at each start of the activity (a screen the answer opened, closed).
+         */
+        private static Function0<Unit> once(PermissionFragment[] asked, Function0<Unit> callback) {
+            return () -> {
+                if (asked[0].isAdded()) {
+                    asked[0].getParentFragmentManager().beginTransaction().remove(asked[0]).commitAllowingStateLoss();
+                }
+                return callback == null ? Unit.INSTANCE : callback.invoke();
+            };
         }
 
         public void start() {

@@ -216,13 +216,13 @@ public class RoomsOfGameChannelsTest {
     /** Two users in a room of the channel's game: the channel's header counts them in voice chat. */
     @Test
     public void theChannelCountsTheUsersInItsRooms() throws Exception {
-        backend.store().addGameChannel("5560", "Polo hub", 5560);
-        String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"polo-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
-        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"polo-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
-        int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5560,\"room_name\":\"Polo night\"}", noor)
+        backend.store().addGameChannel("5561", "Luge hub", 5561);
+        String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"luge-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
+        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"luge-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5561,\"room_name\":\"Luge night\"}", noor)
                 .getAsJsonObject("data").get("room_id").getAsInt();
         Start.post(backend, "lfg/vroom/enter", "{\"room_id\":" + roomId + "}", kai);
-        GameChannelActivity channel = openChannel("Polo hub");
+        GameChannelActivity channel = openChannel("Luge hub");
 
         TextView count = channel.findViewById(R.id.tvVoiceJoinedNum);
         assertTrue(await(() -> count.isShown() && "2 in voice chat".equals(count.getText().toString())));
@@ -389,6 +389,12 @@ public class RoomsOfGameChannelsTest {
             if (row != null && texts(row.itemView).contains(name)) {
                 Start.click(row.itemView);
                 return (T) Start.follow(home);
+            }
+            // at the end of what is loaded, the list loads its next page, as a finger's scroll there does
+            int loaded = p + 1;
+            if (loaded == list.getAdapter().getItemCount()) {
+                list.scrollBy(0, list.getHeight());
+                Waits.until(() -> list.getAdapter().getItemCount() > loaded);
             }
         }
         throw new AssertionError(name + " not on the home");

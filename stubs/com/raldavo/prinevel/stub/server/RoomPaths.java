@@ -35,7 +35,8 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   members off the mics. Its chat is the IM group topic "grpvr" + room id; a gift paid in the
  *   room is a message there from its sender.
  * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
- *   are ordered by the users in their rooms; the trending videos are the operator's list.
+ *   are ordered by the users in their rooms, the private channels after them newest first; the
+ *   trending videos are the operator's list.
  * - the channel search (/lfg/gchannel/search) finds the game channels and the private channels whose
  *   name holds the query; the popular private channels (/lfg/feeds/v2/pchannels) are the open ones
  *   the user is not in, the most members first.
@@ -403,7 +404,9 @@ final class RoomPaths implements BackendStore.Area {
                 for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : hottestChannels(me)) {
                     all.add(feed(1, channel));
                 }
-                for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : store.pchannels.values()) {
+                List<JsonObject> newestFirst = new ArrayList<>(store.pchannels.values());
+                java.util.Collections.reverse(newestFirst);
+                for (JsonObject channel : roomsOnly ? List.<JsonObject>of() : newestFirst) {
                     JsonObject content = channel.deepCopy();
                     content.addProperty("cid", stringOf(channel, "pcid"));
                     content.addProperty("title", stringOf(channel, "name"));

@@ -390,12 +390,6 @@ public class RoomsOfGameChannelsTest {
                 Start.click(row.itemView);
                 return (T) Start.follow(home);
             }
-            // at the end of what is loaded, the list loads its next page, as a finger's scroll there does
-            int loaded = p + 1;
-            if (loaded == list.getAdapter().getItemCount()) {
-                list.scrollBy(0, list.getHeight());
-                Waits.until(() -> list.getAdapter().getItemCount() > loaded);
-            }
         }
         throw new AssertionError(name + " not on the home");
     }

@@ -119,9 +119,11 @@ public class InviteUserDialog extends BaseDialog {
                 View view = binding.fgc2gcInvite.getRootView();
                 final Chronometer disable = view.findViewById(R.id.f2gc_disable);
                 View enable = view.findViewById(R.id.f2gc_enable);
-                // A positive cooldown shows a countdown first. The card turns active on the tick
-                // after the counter reaches 0.
+                // A positive cooldown shows a countdown first, in place of the card's Invite, beside
+                // the channel's picture and name. The card turns active on the tick after the
+                // counter reaches 0.
                 if (f2gcBean.getCool_down_seconds() > 0) {
+                    bindChannelInvite(f2gcBean, view, disable, enable);
                     enable.setVisibility(View.GONE);
                     disable.setVisibility(View.VISIBLE);
                     // One-element array so the listener can change the counter; captured locals

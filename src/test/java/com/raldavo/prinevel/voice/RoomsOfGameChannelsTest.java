@@ -293,7 +293,8 @@ public class RoomsOfGameChannelsTest {
     /**
      * A room of a channel's game, shared from the room's share panel by its card for the channel: the
      * user joins the channel first, the room reaches the channel's chat (Ivy's phone, a member, gets
-     * it), and the card then counts down to the next share (its text ticks where windows are drawn).
+     * it), and the card then counts down to the next share (its text ticks where windows are drawn), also
+     * in the panel opened again.
      */
     @Test
     public void aRoomSharedFromItsPanelReachesItsGameChannelsChat() throws Exception {
@@ -331,6 +332,11 @@ public class RoomsOfGameChannelsTest {
                     && String.valueOf(m.content.ent[0].data.get("invite_url")).contains("room_id=" + roomId + "&"))));
             // its countdown in place of the card's Invite
             assertTrue(await(() -> panel.findViewById(R.id.f2gc_disable).isShown() && !panel.findViewById(R.id.f2gc_enable).isShown()));
+            // the panel opened again during the countdown: its card shows the channel beside the countdown
+            panel.onBackPressed();
+            Start.click(room.findViewById(R.id.share));
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != panel && ShadowDialog.getLatestDialog().findViewById(R.id.f2gc_disable).isShown()));
+            assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.fgc2gc_invite)).contains("Join my channel Polo hub"));
         } finally {
             ivyPhone.maybeDisconnect(false);
         }

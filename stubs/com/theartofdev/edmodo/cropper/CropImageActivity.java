@@ -1,4 +1,4 @@
-// Stand-in for Android Image Cropper (com.theartofdev.edmodo.cropper): crops the source image's centre to the asked ratio and size.
+// Stand-in for Android Image Cropper (com.theartofdev.edmodo.cropper): crops the source image's centre to the asked ratio and size, into a folder of its own (the app copies a picked file into its cache folder by name).
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -31,7 +31,7 @@ public class CropImageActivity extends Activity {
                 throw new IllegalArgumentException("not an image: " + source);
             }
             Bitmap cropped = crop(bitmap, request);
-            File out = new File(getCacheDir(), "cropped" + System.currentTimeMillis() + ".jpg");
+            File out = new File(getDir("cropper", MODE_PRIVATE), "cropped" + System.currentTimeMillis() + ".jpg");
             try (OutputStream os = new FileOutputStream(out)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, request.getIntExtra("quality", 90), os);
             }

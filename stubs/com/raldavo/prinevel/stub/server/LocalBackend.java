@@ -38,6 +38,8 @@ public class LocalBackend {
     public static final String API_URL_PROPERTY = "lfg.api.url";
     public static final String TENOR_URL_PROPERTY = "lfg.tenor.url";
     public static final String UPLOAD_URL_PROPERTY = "lfg.upload.url";
+    /** Where the app's default bucket (local-uploads) is served: its sign-up avatars (PerfectInfoActivity). */
+    public static final String MEDIA_URL_PROPERTY = "lfg.media.url";
 
     private static LocalBackend shared;
 
@@ -58,6 +60,7 @@ public class LocalBackend {
         System.setProperty(API_URL_PROPERTY, shared.url());
         System.setProperty(TENOR_URL_PROPERTY, shared.url());
         System.setProperty(UPLOAD_URL_PROPERTY, shared.url());
+        System.setProperty(MEDIA_URL_PROPERTY, shared.url() + "files/local-uploads/");
         return shared;
     }
 

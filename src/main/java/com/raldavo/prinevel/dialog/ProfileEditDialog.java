@@ -57,6 +57,7 @@ public class ProfileEditDialog {
         ViewClickUtils.setClickListener(dialog.findViewById(R.id.dlg_edit_avatar), view -> internalClickListener.onClick(view));
         ViewClickUtils.setClickListener(dialog.findViewById(R.id.dlg_edit_frame), view -> internalClickListener.onClick(view));
         ViewClickUtils.setClickListener(dialog.findViewById(R.id.dlg_custom_avatar), view -> internalClickListener.onClick(view));
+        ViewClickUtils.setClickListener(dialog.findViewById(R.id.dlg_cancel), view -> internalClickListener.onClick(view));
 
         ((TextView) dialog.findViewById(R.id.dlg_custom_avatar)).setText(AppTextUtils.getString(ConfigManager.getInstance().isAlwaysOn() ? R.string.avatar_edit_title : R.string.profile_edit_item_avatar_create));
     }

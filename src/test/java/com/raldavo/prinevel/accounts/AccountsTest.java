@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.accounts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -31,6 +32,7 @@ import com.raldavo.prinevel.manager.ChatSocketManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.uploads.UploadsTest;
 import com.raldavo.prinevel.view.activity.LoginNewActivity;
 import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.OneMoreStepActivity;
@@ -50,8 +52,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.Base64;
 import java.util.concurrent.TimeUnit;
 
@@ -86,7 +90,19 @@ public class AccountsTest {
 
     @Test
     public void aNewPhoneAccountIsFinishedByTheSignUpForm() throws Exception {
-        Activity home = Start.signInByPhone(Start.follow(Start.launch()), "5553001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = UploadsTest.galleryPicture();
+        Activity form = signInUpTo(Start.follow(Start.launch()), "5553001");
+        // the avatar sheet's Cancel closes it; its first item is a picture from the gallery, cropped
+        Start.click(form.findViewById(R.id.rlHead));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Start.click(sheet.findViewById(R.id.dlg_cancel));
+        assertFalse(sheet.isShowing());
+        Start.click(form.findViewById(R.id.rlHead));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_avatar));
+        byte[] cropped = UploadsTest.pickedAndCropped(form, picture);
+        Start.until(() -> ShadowToast.showedToast(form.getString(R.string.upload_success)));
+        Activity home = Start.signUp(form, "Player 3001");
 
         assertEquals(MainActivity.class, home.getClass());
         assertTrue(Waits.until(() -> UserManager.getInstance().isRealLogin()));
@@ -96,6 +112,8 @@ public class AccountsTest {
         assertEquals("Player 3001", account.get("nick").getAsString());
         assertEquals(2, account.get("sex").getAsInt());
         assertFalse(account.get("birthday").getAsString().isEmpty());
+        // the picture whole, where another phone loads the avatar from
+        assertArrayEquals(cropped, UploadsTest.fetched(account.get("avatar").getAsString()));
         // the IM account the chat opens with, in the answers the app keeps
         assertEquals("usr" + id, UserManager.getInstance().getUser().getTinode_uid());
     }

@@ -156,21 +156,14 @@ public class UploadsTest {
         Start.click(home.findViewById(R.id.mUserHeadPic));
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit_avatar));
         Start.settle(1);
-        shadowOf(home).receiveResult(startedForResult(home, Intent.ACTION_PICK), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        Start.settle(1);
-        Intent crop = startedForResult(home, null);
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadowOf(home).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        byte[] cropped = pickedAndCropped(home, picture);
 
         int me = UserManager.getInstance().getUser().getUser_id();
         assertTrue(Waits.until(() -> backend.store().user(me).has("avatar")
                 && FileStore.shared().keys("user-avatar").contains(backend.store().user(me).get("avatar").getAsString())));
         String key = backend.store().user(me).get("avatar").getAsString();
         assertTrue(key.startsWith(String.valueOf(me)) && key.endsWith(".jpeg"));
-        byte[] stored = FileStore.shared().get("user-avatar", key);
-        Uri cropped = shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
-        assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), stored);
+        assertArrayEquals(cropped, FileStore.shared().get("user-avatar", key));
         // the profile reloads the account with its new avatar
         assertTrue(Waits.until(() -> key.equals(UserManager.getInstance().getUser().getAvatar())));
     }
@@ -184,12 +177,7 @@ public class UploadsTest {
         Activity create = form.requireActivity();
         Start.click(form.requireView().findViewById(R.id.af_item_image));
         Start.settle(1);
-        shadowOf(create).receiveResult(startedForResult(create, Intent.ACTION_PICK), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        Start.settle(1);
-        Intent crop = startedForResult(create, null);
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadowOf(create).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        byte[] cropped = pickedAndCropped(create, picture);
         ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Cover club");
         Start.click(form.requireView().findViewById(R.id.btnSendTextWhisper));
         // the carrot is asked for once the cover is up
@@ -209,8 +197,7 @@ public class UploadsTest {
         // the cover is answered at the address the backend serves its upload at
         String face = channel.get("face_url").getAsString().replace(backend.url() + "files/group-chat/", "");
         assertTrue(FileStore.shared().keys("group-chat").contains(face));
-        Uri cropped = shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
-        assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), FileStore.shared().get("group-chat", face));
+        assertArrayEquals(cropped, FileStore.shared().get("group-chat", face));
     }
 
     @Test
@@ -386,7 +373,7 @@ public class UploadsTest {
     }
 
     /** A gallery app on the phone, holding one picture (returned). */
-    private static File galleryPicture() throws Exception {
+    public static File galleryPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
         IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
@@ -401,6 +388,24 @@ public class UploadsTest {
         return picture;
     }
 
+    /**
+     * The gallery's picture handed back to the screen that asked for it, then the cropper's result:
+     * the system opens both, so they are no screens to follow. Returns the cropped picture's bytes.
+     */
+    public static byte[] pickedAndCropped(Activity screen, File picture) throws Exception {
+        shadowOf(screen).receiveResult(startedForResult(screen, Intent.ACTION_PICK), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Start.settle(1);
+        Intent crop = startedForResult(screen, null);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        Uri cropped = shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+        byte[] bytes = Files.readAllBytes(new File(cropped.getPath()).toPath());
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(screen).clearNextStartedActivities();
+        assertTrue(bytes.length > 0);
+        return bytes;
+    }
+
     /** The next screen started for a result with this action (null: with none), as the system would open it. */
     private static Intent startedForResult(Activity screen, String action) {
         for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
@@ -412,7 +417,7 @@ public class UploadsTest {
     }
 
     /** The bytes at an address, as another phone loads them. */
-    private static byte[] fetched(String address) throws Exception {
+    public static byte[] fetched(String address) throws Exception {
         try (InputStream in = new URL(address).openStream()) {
             return in.readAllBytes();
         }

@@ -648,8 +648,9 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
                                     ToastUtils.showToast(R.string.upload_success);
                                     // Built from the same key that was passed to uploadFile. If
                                     // the key were rebuilt here, a new timestamp could point to a
-                                    // different file.
-                                    avatarPath = "https://media.example/" + uploadFileName;
+                                    // different file. The system property lfg.media.url replaces the
+                                    // host (runs and tests point it at the backend stand-in).
+                                    avatarPath = System.getProperty("lfg.media.url", "https://media.example/") + uploadFileName;
                                     DebugLog.debug(avatarPath);
                                     // An uploaded photo replaces the custom avatar, so
                                     // submitProfile sends isCustomAvatar false and the label

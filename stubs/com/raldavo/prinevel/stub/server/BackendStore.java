@@ -253,9 +253,12 @@ public class BackendStore {
         whisperHints.add(hint);
     }
 
-    /** Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), as the operator would. */
-    public synchronized void addCardGroup(int groupId, String name, String... cardNames) {
-        giftPaths.addCardGroup(groupId, name, cardNames);
+    /**
+     * Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), each with its picture and
+     * its locked picture (PNG, shown for a card the user holds none of), as the operator would.
+     */
+    public synchronized void addCardGroup(int groupId, String name, String[] cardNames, byte[][] pictures, byte[][] lockedPictures) {
+        giftPaths.addCardGroup(groupId, name, cardNames, pictures, lockedPictures);
     }
 
     /** Puts a card box on sale: the cards it deals and its coin price, as the operator would. */
@@ -268,9 +271,9 @@ public class BackendStore {
         giftPaths.setCardRules(pictures);
     }
 
-    /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, and how many, as the operator would. */
-    public synchronized void addLootPrize(int type, int amount) {
-        giftPaths.addLootPrize(type, amount);
+    /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, how many, and its picture (PNG), as the operator would. */
+    public synchronized void addLootPrize(int type, int amount, byte[] picture) {
+        giftPaths.addLootPrize(type, amount, picture);
     }
 
     /** The cards a user holds: card id to count. */

@@ -39,8 +39,11 @@ import java.util.Set;
  * wallet, once a friend a day and five a day in all (surplus_steal_count), answered with
  * steal_result 1, the result the app animates as coins won (2, the row's failed look, when the
  * friend had none to take), and total_coin, the viewer's new balance that the app shows.
- * Cards: an operator lists card groups (their cards, one star each) and card boxes (cards in a
- * box, coin price). A user gets cards two ways, the two the app's code calls: buying boxes
+ * Cards: an operator lists card groups (their cards, one star each, each with its picture and its
+ * locked picture, kept in FileStore and served at files/cards/: img_url and unlock_img_url the
+ * picture, lock_img_url the locked one, which the app shows for a card the user holds none of) and
+ * card boxes (cards in a box, coin price). A user gets cards two ways, the two the app's code
+ * calls: buying boxes
  * (card_box/buy, price times amount paid from the wallet; each box deals its card_count cards,
  * each card the one of the catalogue the buyer holds fewest of, the first on a tie) and a card
  * another user sends (card/send, one of the sender's cards moved to the receiver; refused when
@@ -51,10 +54,13 @@ import java.util.Set;
  * A card can be requested (request_card_list) while the user holds none of it: each group with such
  * cards, its prize the group's (one, no picture kept); no wait between requests (next_count_down 0).
  * A request (card/request: card_id, scene_type 2 and the private channel scene_id the user is a
- * member of) goes into the channel's chat as the user's message PH_MSG_CARD_REQUEST (MsgCardRequest).
+ * member of) goes into the channel's chat as the user's message PH_MSG_CARD_REQUEST (MsgCardRequest),
+ * with the card's picture (card_icon).
  * The collection's rules (rule_info) are the pictures the operator published (setCardRules).
  * The loot wheel (coin_steal/wheel): its prizes are those the operator puts on it (addLootPrize), ten
- * to fill its slots; its user is the one to loot. Each user has five spins; a spin spends one and one
+ * to fill its slots, each with its picture (icon, kept in FileStore and served at files/loot-prizes/,
+ * which the slot shows on the wheel); its user is the one to loot. Each user has five spins; a
+ * spin spends one and one
  * comes back each hour up to five (next_strength_time: seconds to the next). A spin (wheel/play) goes
  * round the prizes in turn, its n-th spin (all users counted, from 0) winning prize n modulo their
  * number, and pays it: 1 a loot, taking up to its amount of coins from the wheel's user (status 0,
@@ -76,7 +82,7 @@ final class GiftPaths implements BackendStore.Area {
     private final List<int[]> claims = new ArrayList<>();
     /** Steals done: thief id, target id, coins, epoch day. */
     private final List<int[]> steals = new ArrayList<>();
-    /** Card groups (card_group_id, name, card: the cards with card_id and name), as the operator lists them. */
+    /** Card groups (card_group_id, name, card: the cards with card_id, name, img_url and lock_img_url), as the operator lists them. */
     private final Map<Integer, JsonObject> cardGroups = new LinkedHashMap<>();
     /** Card boxes (CardBox: box_id, name, card_count, coin_price), as the operator lists them. */
     private final Map<Integer, JsonObject> cardBoxes = new LinkedHashMap<>();
@@ -90,7 +96,7 @@ final class GiftPaths implements BackendStore.Area {
     private final List<int[]> chatGifts = new ArrayList<>();
     /** The collection's rules: the addresses of the operator's pictures. */
     private final JsonArray cardRules = new JsonArray();
-    /** The loot wheel's prizes (LootPrize: prize_type, prize_id its amount, location), in turn order. */
+    /** The loot wheel's prizes (LootPrize: icon, prize_type, prize_id its amount, location), in turn order. */
     private final List<JsonObject> lootPrizes = new ArrayList<>();
     /** Spins made on the loot wheel. */
     private int lootTurns;
@@ -103,16 +109,22 @@ final class GiftPaths implements BackendStore.Area {
         this.store = store;
     }
 
-    /** Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), as the operator would. */
-    void addCardGroup(int groupId, String name, String... cardNames) {
+    /**
+     * Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), each with its picture and
+     * its locked picture (PNG), as the operator would.
+     */
+    void addCardGroup(int groupId, String name, String[] cardNames, byte[][] pictures, byte[][] lockedPictures) {
         JsonObject group = new JsonObject();
         group.addProperty("card_group_id", groupId);
         group.addProperty("name", name);
         JsonArray list = new JsonArray();
         for (int i = 0; i < cardNames.length; i++) {
             JsonObject card = new JsonObject();
-            card.addProperty("card_id", groupId * 100 + i + 1);
+            int cardId = groupId * 100 + i + 1;
+            card.addProperty("card_id", cardId);
             card.addProperty("name", cardNames[i]);
+            card.addProperty("img_url", picture("cards", "card-" + cardId + ".png", pictures[i]));
+            card.addProperty("lock_img_url", picture("cards", "card-" + cardId + "-locked.png", lockedPictures[i]));
             list.add(card);
         }
         group.add("card", list);
@@ -130,10 +142,16 @@ final class GiftPaths implements BackendStore.Area {
         }
     }
 
-    /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, and how many. */
-    void addLootPrize(int type, int amount) {
+    /** An operator's picture, kept in FileStore: the address LocalBackend serves it at. */
+    private String picture(String bucket, String key, byte[] png) {
+        FileStore.shared().put(bucket, key, png);
+        return store.url + "files/" + bucket + "/" + key;
+    }
+
+    /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, how many, and its picture (PNG). */
+    void addLootPrize(int type, int amount, byte[] picture) {
         JsonObject prize = new JsonObject();
-        prize.addProperty("icon", "");
+        prize.addProperty("icon", picture("loot-prizes", "loot-prize-" + (lootPrizes.size() + 1) + ".png", picture));
         prize.addProperty("prize_id", amount);
         prize.addProperty("prize_type", type);
         prize.addProperty("location", lootPrizes.size() + 1);
@@ -325,7 +343,6 @@ final class GiftPaths implements BackendStore.Area {
                         JsonObject card = element.getAsJsonObject().deepCopy();
                         if (held.getOrDefault(intOf(card, "card_id"), 0) <= 0) {
                             card.addProperty("card_type", intOf(card, "card_id"));
-                            card.addProperty("img_url", "");
                             card.addProperty("stars_count", 1);
                             missing.add(card);
                         }
@@ -367,7 +384,7 @@ final class GiftPaths implements BackendStore.Area {
                     return LocalBackend.Reply.error(REFUSED, card == null ? "no such card" : "not in that chat");
                 }
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("card_icon", "");
+                data.put("card_icon", stringOf(card, "img_url"));
                 data.put("card_id", intOf(card, "card_id"));
                 data.put("card_name", stringOf(card, "name"));
                 data.put("card_group_color", "#FFFFFF");
@@ -491,7 +508,6 @@ final class GiftPaths implements BackendStore.Area {
                         give(intOf(me, "user_id"), intOf(card, "card_id"));
                         JsonObject shown = card.deepCopy();
                         shown.addProperty("card_type", intOf(card, "card_id"));
-                        shown.addProperty("img_url", "");
                         shown.addProperty("is_new", true);
                         shown.addProperty("stars_count", 1);
                         dealt.add(shown);
@@ -601,8 +617,7 @@ final class GiftPaths implements BackendStore.Area {
                 for (JsonElement element : group.getAsJsonArray("card")) {
                     JsonObject card = element.getAsJsonObject().deepCopy();
                     int cardId = intOf(card, "card_id");
-                    card.addProperty("unlock_img_url", "");
-                    card.addProperty("lock_img_url", "");
+                    card.addProperty("unlock_img_url", stringOf(card, "img_url"));
                     card.addProperty("card_type", cardId);
                     card.addProperty("stars_count", 1);
                     // seen now: no longer new after this page

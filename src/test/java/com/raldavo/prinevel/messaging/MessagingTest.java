@@ -721,7 +721,7 @@ public class MessagingTest {
     @Test
     public void cardRequestedFromAChannelShowsInItsChat() throws Exception {
         // the operator's catalogue as LootTest has it (one store serves every test class)
-        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        com.raldavo.prinevel.posts.LootTest.seaCards(backend.store());
         CreatePrivateChannelFragment form = channelForm(signIn());
         ((TextView) form.requireView().findViewById(R.id.pgc_name)).setText("Card club");
         PrivateChannelActivity channel = createChannel(form);

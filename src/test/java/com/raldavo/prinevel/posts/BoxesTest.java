@@ -89,7 +89,7 @@ public class BoxesTest {
     @Test
     public void cardBoxOpensInTheWallet() throws Exception {
         // the operator's catalogue as LootTest has it (one store serves every test class)
-        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        LootTest.seaCards(backend.store());
         backend.store().addCardBox(7, "Shell box", 2, 50);
         backend.store().addCoins(myId, 120);
 

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +88,24 @@ public class LootTest {
     public void signOut() throws Exception {
         Start.settle(5);
         Cache.invalidate();
+    }
+
+    /** A picture the operator uploads: a PNG of one colour. */
+    public static byte[] png(int rgb) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 60, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 60; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /** The operator's card group Sea: Crab (red) and Whale (blue), each darker while locked. */
+    public static void seaCards(BackendStore store) throws Exception {
+        store.addCardGroup(71, "Sea", new String[]{"Crab", "Whale"}, new byte[][]{png(0xE53935), png(0x1E88E5)}, new byte[][]{png(0x5A2A2A), png(0x2A3A5A)});
     }
 
     /** The wallet, as the user opens it from the coins in the home's header. */
@@ -196,7 +216,7 @@ public class LootTest {
 
     @Test
     public void cardsAFriendSentShowInTheCollection() throws Exception {
-        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        seaCards(backend.store());
         backend.store().addCardBox(7, "Shell box", 2, 10);
         String other = PostsTest.account(backend, "Kai");
         backend.store().addCoins(PostsTest.idOf(backend, other), 10);
@@ -215,6 +235,8 @@ public class LootTest {
         Dialog group = group(loot);
         RecyclerView cards = group.findViewById(R.id.rvCardList);
         assertTrue(Waits.until(() -> Start.texts(group.getWindow().getDecorView()).contains("Sea") && cards.getAdapter().getItemCount() == 2));
+        // each card shows the operator's picture of it
+        Start.until(() -> ((ImageView) cards.getChildAt(1).findViewById(R.id.cardBg)).getDrawable() != null);
         // the group's cards are laid out three a row across the dialog
         assertTrue(cards.getChildAt(0).getWidth() > cards.getWidth() / 4);
     }
@@ -222,7 +244,7 @@ public class LootTest {
     /** A card the user holds two of is sent to a friend they follow: one copy leaves for the friend. */
     @Test
     public void aCardHeldTwiceIsSentToAFriend() throws Exception {
-        backend.store().addCardGroup(71, "Sea", "Crab", "Whale");
+        seaCards(backend.store());
         backend.store().addCardBox(8, "Reef box", 3, 10);
         backend.store().addCoins(myId, 10);
         String token = backend.store().user(myId).get("access_token").getAsString();
@@ -346,10 +368,13 @@ public class LootTest {
     public void aSpinOfTheLootWheelPaysItsPrize() throws Exception {
         int rex = PostsTest.idOf(backend, PostsTest.account(backend, "Rex"));
         backend.store().addCoins(rex, 10);
-        backend.store().addLootPrize(2, 5);
-        backend.store().addLootPrize(1, 3);
-        backend.store().addLootPrize(1, 3);
+        backend.store().addLootPrize(2, 5, png(0xFFC83D));
+        backend.store().addLootPrize(1, 3, png(0xE53935));
+        backend.store().addLootPrize(1, 3, png(0xE53935));
         Activity loot = prizePage();
+        // the wheel's slots show the prizes' pictures
+        ImageView slot = ((ViewGroup) loot.findViewById(R.id.contentPanel)).getChildAt(0).findViewById(R.id.icon);
+        Start.until(() -> slot.getDrawable() != null);
         TextView spins = loot.findViewById(R.id.spinCount);
         Start.until(() -> "5/5".equals(spins.getText().toString()));
         TextView coins = loot.findViewById(R.id.tvUserCoinNum);
@@ -394,13 +419,7 @@ public class LootTest {
     /** The card collection's info mark shows the rules pictures the operator published. */
     @Test
     public void theCollectionsInfoMarkShowsTheOperatorsRules() throws Exception {
-        byte[][] pages = new byte[2][];
-        for (int i = 0; i < 2; i++) {
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 60, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-            pages[i] = png.toByteArray();
-        }
-        backend.store().setCardRules(pages);
+        backend.store().setCardRules(png(0), png(0));
         Activity loot = prizePage();
         Start.click(loot.findViewById(R.id.cardEntrance));
         Activity collection = Start.follow(loot);

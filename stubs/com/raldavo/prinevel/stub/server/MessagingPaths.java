@@ -19,6 +19,11 @@ import java.util.Set;
  * - Private channels: each gets the IM group topic "grp" + pcid (its topic_id and im_id), owned by its
  *   creator's IM account; members are the owner, those who join an open channel, and those whose
  *   join request the owner or a moderator accepted (a private channel takes no plain join). The
+ *   screen's Join posts /lfg/pchannel/guest_mode with is_guest 0: a join as /lfg/pchannel/join is
+ *   (a private channel answers errCode 910004, which the app reads as "ask to join"); is_guest 1 is a
+ *   guest, whom the app records as not joined: no member. A member leaves by /lfg/pchannel/quit
+ *   (the owner can't: they disband); a visitor's quit, as their screen closes, changes nothing.
+ *   Members are in the channel's IM group; those who leave or are removed are out of it. The
  *   owner names moderators (/lfg/pchannel/moderator/add) and removes them: the app's removal
  *   (ModeratorViewModel.removeModeratorList) posts their ids to /lfg/pchannel/guest_moderators.
  *   A channel has at most the configured personal_channel.max_moderator_amount moderators.
@@ -337,7 +342,8 @@ final class MessagingPaths implements BackendStore.Area {
         boolean manages = BackendStore.intOf(channel, "owner_id") == myId || moderators.get(pcid).contains(myId);
         long now = store.now();
         int target = query.containsKey("target_uid") ? Integer.parseInt(query.get("target_uid")) : BackendStore.intOf(body, "target_uid");
-        if ((path.equals("/lfg/pchannel/join") || path.equals("/lfg/pchannel/join/request/apply")) && kickedUntil.getOrDefault(pcid + ":" + myId, 0L) > now) {
+        if ((path.equals("/lfg/pchannel/join") || path.equals("/lfg/pchannel/join/request/apply")
+                || path.equals("/lfg/pchannel/guest_mode") && BackendStore.intOf(body, "is_guest") == 0) && kickedUntil.getOrDefault(pcid + ":" + myId, 0L) > now) {
             return LocalBackend.Reply.error(BackendStore.REFUSED, "kicked from the channel for a while");
         }
         if (path.startsWith("/lfg/pchannel/set/member/") && rank(channel, pcid, target) >= rank(channel, pcid, myId)) {
@@ -365,10 +371,7 @@ final class MessagingPaths implements BackendStore.Area {
                 return LocalBackend.Reply.ok(null);
             case "/lfg/pchannel/set/member/post_ban":
                 kickedUntil.put(pcid + ":" + target, body.get("banned_time").getAsLong());
-                in.remove(Integer.valueOf(target));
-                moderators.get(pcid).remove(Integer.valueOf(target));
-                joinedAt.get(pcid).remove(target);
-                co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + target, false);
+                leave(pcid, target);
                 return LocalBackend.Reply.ok(null);
             case "/lfg/pchannel/info":
                 return LocalBackend.Reply.ok(seen(pcid, myId));
@@ -378,6 +381,20 @@ final class MessagingPaths implements BackendStore.Area {
                 }
                 join(pcid, myId);
                 return LocalBackend.Reply.ok(null);
+            // the screen's Join (is_guest 0) joins; a guest (is_guest 1, which the app records as not joined) is no member
+            case "/lfg/pchannel/guest_mode":
+                if (BackendStore.intOf(body, "is_guest") != 0) {
+                    return quit(channel, pcid, myId);
+                }
+                if (channel.has("is_private") && channel.get("is_private").getAsBoolean() && !in.contains(myId)) {
+                    // the code the screen reads as "ask to join"
+                    return LocalBackend.Reply.error(910004, "a private channel takes members by request");
+                }
+                join(pcid, myId);
+                return LocalBackend.Reply.ok(null);
+            // a member's Leave, and a visitor's close of the screen (which changes nothing)
+            case "/lfg/pchannel/quit":
+                return quit(channel, pcid, myId);
             case "/lfg/pchannel/join/request/apply": {
                 for (JsonObject pending : joinRequests) {
                     if (BackendStore.stringOf(pending, "target_item_id").equals(pcid) && pending.getAsJsonObject("applicant").get("user_id").getAsInt() == myId
@@ -546,6 +563,22 @@ final class MessagingPaths implements BackendStore.Area {
         co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, true);
     }
 
+    /** The user leaves the channel, its moderators and its IM group; its owner can't (they disband it). */
+    private LocalBackend.Reply quit(JsonObject channel, String pcid, int userId) {
+        if (BackendStore.intOf(channel, "owner_id") == userId) {
+            return LocalBackend.Reply.error(BackendStore.REFUSED, "the owner disbands the channel");
+        }
+        leave(pcid, userId);
+        return LocalBackend.Reply.ok(null);
+    }
+
+    private void leave(String pcid, int userId) {
+        members.get(pcid).remove(Integer.valueOf(userId));
+        moderators.get(pcid).remove(Integer.valueOf(userId));
+        joinedAt.get(pcid).remove(userId);
+        co.tinode.tinodesdk.LocalServer.setMember("grp" + pcid, "usr" + userId, false);
+    }
+
     /** The private channel's members, in the order they joined (none: no such channel). */
     List<Integer> members(String pcid) {
         return members.getOrDefault(pcid, List.of());
@@ -591,7 +624,8 @@ final class MessagingPaths implements BackendStore.Area {
 
     /**
      * The private channel as a channel card (GameChannel) shows it to the user: type 2, cid its pcid, title, icon and
-     * desc its name, cover and description, is_joined 1 or 0, its members and those of them online.
+     * desc its name, cover and description, is_joined 1 or 0 (and isJoined, the bean's other field, which the
+     * search's open reads), its members and those of them online.
      */
     JsonObject card(String pcid, int userId) {
         JsonObject card = seen(pcid, userId);
@@ -605,6 +639,7 @@ final class MessagingPaths implements BackendStore.Area {
         card.addProperty("icon", BackendStore.stringOf(card, "face_url"));
         card.addProperty("desc", BackendStore.stringOf(card, "describe"));
         card.addProperty("is_joined", members.get(pcid).contains(userId) ? 1 : 0);
+        card.addProperty("isJoined", members.get(pcid).contains(userId));
         card.addProperty("total_online_members", online);
         return card;
     }

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import co.tinode.tinodesdk.LocalServer;
 import co.tinode.tinodesdk.Tinode;
 import co.tinode.tinodesdk.model.Drafty;
 import co.tinode.tinodesdk.model.MsgServerData;
@@ -295,6 +296,72 @@ public class MessagingTest {
         type(channel.findViewById(R.id.chat_input_edit), "welcome, Kai");
         Start.click(channel.findViewById(R.id.btn_send));
         assertTrue(Waits.until(() -> received.size() == 1));
+    }
+
+    /**
+     * An open channel found by the search is joined by its Join team: the user is a member of it and its IM
+     * group, and its header counts them. On the same phone, after Log out and the sign-in of another member
+     * (who wrote there on another device), the first user's message shows under their name; that member's
+     * Leave takes them out.
+     */
+    @Test
+    public void openChannelFoundIsJoinedAndLeftOnOnePhone() throws Exception {
+        JsonObject kai = account(backend, "Kai");
+        String name = "Barn owls " + accounts;
+        String pcid = post(backend, "lfg/pchannel/create", "{\"name\":\"" + name + "\",\"is_private\":false,\"type\":1}",
+                kai.get("access_token").getAsString()).get("pcid").getAsString();
+        Activity home = signIn();
+        String nick = UserManager.getInstance().getNick();
+        PrivateChannelActivity channel = openFound(home, name);
+        assertEquals("1", ((TextView) channel.findViewById(R.id.gc_member_count)).getText().toString());
+        Start.click(channel.findViewById(R.id.btn_game_team_join));
+        assertTrue(ticking(() -> !channel.isNotJoined()));
+        assertTrue(post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", UserManager.getInstance().getAccessToken()).get("is_joined").getAsBoolean());
+        assertTrue(LocalServer.isMember("grp" + pcid, "usr" + UserManager.getInstance().getUserId()));
+        // the header counts them when the screen shows again (as after the phone's Home and back)
+        backTo(channel);
+        assertTrue(ticking(() -> "2".contentEquals(((TextView) channel.findViewById(R.id.gc_member_count)).getText())));
+        type(channel.findViewById(R.id.chat_input_edit), "hoot hoot");
+        Start.click(channel.findViewById(R.id.btn_send));
+        assertTrue(ticking(() -> LocalServer.sentBy("grp" + pcid, "usr" + UserManager.getInstance().getUserId()).size() == 1));
+
+        Activity next = signIn(signOut(home), String.valueOf(phones++));
+        // the next user joined on another of their devices and wrote there
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", UserManager.getInstance().getAccessToken());
+        JsonObject device = new JsonObject();
+        device.addProperty("user_id", UserManager.getInstance().getUserId());
+        other = imClient(device, received);
+        other.newTopic("grp" + pcid, null).subscribeDefault().getResult();
+        other.getTopic("grp" + pcid).publish(new Drafty("on my way")).getResult();
+        PrivateChannelActivity again = openFound(next, name);
+        assertFalse(again.isNotJoined());
+        List<Message> list = ((MessageAdapter) ((RecyclerView) again.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(ticking(() -> list.stream().anyMatch(m -> "on my way".equals(m.getText()) && m.isMine())));
+        Message hoot = list.stream().filter(m -> "hoot hoot".equals(m.getText())).findFirst().get();
+        assertFalse(hoot.isMine());
+        assertEquals(nick, hoot.getUserNick());
+
+        Start.click(again.findViewById(R.id.btn_more));
+        Start.click(dialogWith(R.id.exitRoot).findViewById(R.id.exitRoot));
+        Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
+        assertTrue(ticking(again::isFinishing));
+        JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", UserManager.getInstance().getAccessToken());
+        assertFalse(info.get("is_joined").getAsBoolean());
+        assertEquals(2, info.get("total_member").getAsInt());
+        assertFalse(LocalServer.isMember("grp" + pcid, "usr" + UserManager.getInstance().getUserId()));
+    }
+
+    /** From the home's search: the channel found by name, opened from the channel results. */
+    private static PrivateChannelActivity openFound(Activity home, String name) throws Exception {
+        Start.tab(home, R.id.found);
+        assertTrue(ticking(() -> shownView(home.findViewById(R.id.searchView))));
+        Start.click(home.findViewById(R.id.searchView));
+        Activity search = Start.follow(home);
+        type(search.findViewById(R.id.et_search_view), name);
+        // the channel page's results (the first page's list)
+        assertTrue(ticking(() -> Start.rowWithText(search.findViewById(R.id.rv_search_list), name) != null));
+        Start.click(Start.rowWithText(search.findViewById(R.id.rv_search_list), name));
+        return (PrivateChannelActivity) Start.follow(search);
     }
 
     /** The owner names a member moderator from the channel's member list; the member's role changes. */

@@ -95,7 +95,7 @@ public class SqlStore implements Storage {
         return topicAdd(topic);
     }
 
-    private boolean isMine(String from) {
+    static boolean isMine(String from) {
         String myId = Cache.getTinode().getMyId();
         return from == null || from.equals(myId);
     }

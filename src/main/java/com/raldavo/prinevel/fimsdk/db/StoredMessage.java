@@ -73,7 +73,7 @@ public class StoredMessage extends MsgServerData implements Storage.Message {
     }
 
     public boolean isMine() {
-        return mine;
+        return SqlStore.isMine(from);
     }
 
     /**

@@ -420,7 +420,7 @@ public class BackendStore {
                 JsonObject user = users.get(id);
                 return user == null ? LocalBackend.Reply.error(REFUSED, "no such user") : LocalBackend.Reply.ok(withRelation(user, me));
             }
-            // profile edits: the bio is sent as signature
+            // profile edits: the bio is sent as signature, an uploaded avatar as its key
             case "/lfg/user/payload": {
                 if (me == null) {
                     return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
@@ -428,6 +428,10 @@ public class BackendStore {
                 JsonObject changes = body.deepCopy();
                 if (changes.has("signature")) {
                     changes.add("bio", changes.remove("signature"));
+                }
+                if (changes.has("avatar")) {
+                    // the profile's picture is sent as its upload's key: kept as the address it is served at
+                    changes.addProperty("avatar", fileUrl(stringOf(changes, "avatar")));
                 }
                 LocalBackend.Reply refused = profile.edit(me, changes);
                 if (refused != null) {

@@ -159,13 +159,17 @@ public class UploadsTest {
         byte[] cropped = pickedAndCropped(home, picture);
 
         int me = UserManager.getInstance().getUser().getUser_id();
+        String served = backend.url() + "files/user-avatar/";
         assertTrue(Waits.until(() -> backend.store().user(me).has("avatar")
-                && FileStore.shared().keys("user-avatar").contains(backend.store().user(me).get("avatar").getAsString())));
-        String key = backend.store().user(me).get("avatar").getAsString();
+                && backend.store().user(me).get("avatar").getAsString().startsWith(served)));
+        String avatar = backend.store().user(me).get("avatar").getAsString();
+        String key = avatar.substring(served.length());
         assertTrue(key.startsWith(String.valueOf(me)) && key.endsWith(".jpeg"));
         assertArrayEquals(cropped, FileStore.shared().get("user-avatar", key));
+        // where another phone loads it from
+        assertArrayEquals(cropped, fetched(avatar));
         // the profile reloads the account with its new avatar
-        assertTrue(Waits.until(() -> key.equals(UserManager.getInstance().getUser().getAvatar())));
+        assertTrue(Waits.until(() -> avatar.equals(UserManager.getInstance().getUser().getAvatar())));
     }
 
     @Test

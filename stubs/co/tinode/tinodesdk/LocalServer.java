@@ -50,6 +50,21 @@ public final class LocalServer {
         }
     }
 
+    /**
+     * The backend's call: the group topic is deleted (its channel disbanded); every connected client drops it, as
+     * the SDK does on the server's pres "gone".
+     */
+    public static void closeGroup(String topic) {
+        List<Tinode> clients;
+        synchronized (INSTANCE) {
+            INSTANCE.conversations.remove(topic);
+            clients = new ArrayList<>(INSTANCE.sessions);
+        }
+        for (Tinode client : clients) {
+            client.topicGone(topic);
+        }
+    }
+
     /** The backend's call: whether uid is a member of the group topic. */
     public static boolean isMember(String topic, String uid) {
         synchronized (INSTANCE) {

@@ -156,6 +156,14 @@ public class Tinode {
         mTopics.remove(topic.getName());
     }
 
+    /** The server deleted the topic: it is dropped from this client and its store. */
+    void topicGone(String name) {
+        Topic topic = mTopics.remove(name);
+        if (topic != null && mStore != null) {
+            mStore.topicDelete(topic);
+        }
+    }
+
     public Topic getTopic(String name) {
         return name == null ? null : mTopics.get(name);
     }

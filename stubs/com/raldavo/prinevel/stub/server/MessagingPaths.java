@@ -27,6 +27,11 @@ import java.util.Set;
  *   owner names moderators (/lfg/pchannel/moderator/add) and removes them: the app's removal
  *   (ModeratorViewModel.removeModeratorList) posts their ids to /lfg/pchannel/guest_moderators.
  *   A channel has at most the configured personal_channel.max_moderator_amount moderators.
+ *   A moderator's channel info (/lfg/pchannel/info) has can_moderator_popup true, which shows them the
+ *   "you are a moderator" popup, until they confirm it (/lfg/pchannel/moderator/popup): once a channel.
+ *   Only the owner disbands a channel (/lfg/pchannel/disband): it is gone for everyone, with its
+ *   members, moderators, join requests and IM group (each member's IM client drops the topic, as on
+ *   Tinode's pres "gone"), from the channel lists, the feeds and the search; its info answers no such channel.
  *   Lists page 20 at a time.
  * - A channel's cover (face_url) and a whisper's voice (whisper_voice) are sent as the key of their
  *   upload; they are answered as the address LocalBackend serves that file at (files/bucket/key).
@@ -86,6 +91,8 @@ final class MessagingPaths implements BackendStore.Area {
     private final List<JsonObject> joinRequests = new ArrayList<>();
     /** When each member joined each channel (epoch seconds). */
     private final Map<String, Map<Integer, Long>> joinedAt = new LinkedHashMap<>();
+    /** "pcid:user" for each moderator who confirmed the channel's moderator popup. */
+    private final Set<String> popupSeen = new LinkedHashSet<>();
     /** Carrots each user holds, once they were asked for or spent. */
     private final Map<Integer, Integer> carrots = new LinkedHashMap<>();
     private static final int PAGE = 20;
@@ -530,6 +537,23 @@ final class MessagingPaths implements BackendStore.Area {
                 answer.add("moderators", list);
                 return LocalBackend.Reply.ok(answer);
             }
+            // the owner's disband: the channel, its members, moderators and requests, and its IM group are gone for everyone
+            case "/lfg/pchannel/disband":
+                if (BackendStore.intOf(channel, "owner_id") != myId) {
+                    return LocalBackend.Reply.error(BackendStore.REFUSED, "only the owner disbands the channel");
+                }
+                store.pchannels.remove(pcid);
+                members.remove(pcid);
+                moderators.remove(pcid);
+                joinedAt.remove(pcid);
+                String disbanded = pcid;
+                joinRequests.removeIf(pending -> BackendStore.stringOf(pending, "target_item_id").equals(disbanded));
+                co.tinode.tinodesdk.LocalServer.closeGroup("grp" + pcid);
+                return LocalBackend.Reply.ok(null);
+            // a moderator saw the "you are a moderator" popup: the channel's info offers it no more
+            case "/lfg/pchannel/moderator/popup":
+                popupSeen.add(pcid + ":" + myId);
+                return LocalBackend.Reply.ok(null);
             case "/lfg/pchannel/guest_moderators":
             case "/lfg/pchannel/moderator/add": {
                 if (BackendStore.intOf(channel, "owner_id") != myId) {
@@ -658,6 +682,7 @@ final class MessagingPaths implements BackendStore.Area {
         channel.addProperty("pending_join_request_count", pending);
         channel.addProperty("join_req_count", pending);
         channel.addProperty("user_can_apply_join", members.get(pcid).contains(userId) ? 0 : 1);
+        channel.addProperty("can_moderator_popup", moderators.get(pcid).contains(userId) && !popupSeen.contains(pcid + ":" + userId));
         return channel;
     }
 

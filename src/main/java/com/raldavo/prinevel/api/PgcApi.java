@@ -155,12 +155,13 @@ public class PgcApi {
     observer.subscribe(defaultApi().addPchannelModerator(body));
   }
 
+  /** The owner's disband: the channel screen's Disband confirms it by this name. */
   public static void joinPgc(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     RequestBody body = RequestBodies.toJsonBody(param);
 
-    observer.subscribe(defaultApi().joinPchannel(body));
+    observer.subscribe(defaultApi().disbandPchannel(body));
   }
 
   public static void leavePgc(String pcid, BaseObserver<Object> observer) {
@@ -340,11 +341,12 @@ public class PgcApi {
     observer.subscribe(defaultApi().createPchannel(body));
   }
 
+  /** A moderator's confirmation that they saw the "you are a moderator" popup (the channel screen's showModeratorPopup). */
   public static void dissolvePgc(String pcid, BaseObserver<Object> observer) {
     Map<String, Object> param = new HashMap<>();
     param.put("pcid", pcid);
     RequestBody body = RequestBodies.toJsonBody(param);
-    observer.subscribe(defaultApi().disbandPchannel(body));
+    observer.subscribe(defaultApi().popupPchannelModerator(body));
   }
 
   public static void updatePgcInfo(String pcid, String name, String faceUrl, String describe, boolean isPrivate, boolean joinRequestOpen, int cleanType, BaseObserver<Object> observer) {

@@ -353,13 +353,22 @@ public class MessagingTest {
 
     /** From the home's search: the channel found by name, opened from the channel results. */
     private static PrivateChannelActivity openFound(Activity home, String name) throws Exception {
+        return openFound(home, search(home, name), name);
+    }
+
+    /** The home's search, with the channel named found on its channel page (the first page's list). */
+    private static Activity search(Activity home, String name) throws Exception {
         Start.tab(home, R.id.found);
         assertTrue(ticking(() -> shownView(home.findViewById(R.id.searchView))));
         Start.click(home.findViewById(R.id.searchView));
         Activity search = Start.follow(home);
         type(search.findViewById(R.id.et_search_view), name);
-        // the channel page's results (the first page's list)
         assertTrue(ticking(() -> Start.rowWithText(search.findViewById(R.id.rv_search_list), name) != null));
+        return search;
+    }
+
+    /** The channel found by the search, opened from its row. */
+    private static PrivateChannelActivity openFound(Activity home, Activity search, String name) throws Exception {
         Start.click(Start.rowWithText(search.findViewById(R.id.rv_search_list), name));
         return (PrivateChannelActivity) Start.follow(search);
     }
@@ -400,6 +409,63 @@ public class MessagingTest {
         JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
         assertEquals(kai.get("user_id").getAsInt(), named.get(0).getAsJsonObject().get("user_id").getAsInt());
         assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
+    }
+
+    /**
+     * The owner's menu disbands their channel: its screen closes, and the channel and its IM group are gone for
+     * the owner's phone and for its member.
+     */
+    @Test
+    public void channelDisbandedIsGoneForEveryone() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Short lived");
+        PrivateChannelActivity channel = createChannel(form);
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject kai = account(backend, "Kai");
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+        assertTrue(ticking(() -> infoArrived(channel)));
+
+        Start.click(channel.findViewById(R.id.btn_more));
+        Start.click(dialogWith(R.id.exitRoot).findViewById(R.id.exitRoot));
+        Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
+        assertTrue(ticking(channel::isFinishing));
+        assertTrue(Start.answer(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", token).get("errCode").getAsInt() != 0);
+        assertEquals(0, post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").size());
+        assertEquals(0, post(backend, "lfg/pchannel/list", "{}", kai.get("access_token").getAsString()).getAsJsonArray("list").size());
+        assertFalse(LocalServer.isMember("grp" + pcid, "usr" + kai.get("user_id").getAsString()));
+        // the Messages tab's Channels page lists the IM groups the phone's IM client has
+        assertEquals(null, Cache.getTinode().getTopic("grp" + pcid));
+    }
+
+    /** A member the owner named moderator is told so by a popup when they open the channel, once; the channel stays. */
+    @Test
+    public void namedModeratorIsToldOnce() throws Exception {
+        JsonObject open = new JsonObject();
+        open.addProperty("max_moderator_amount", 3);
+        backend.store().setConfig("personal_channel", open);
+        JsonObject kai = account(backend, "Kai");
+        String kaiToken = kai.get("access_token").getAsString();
+        String name = "Watch tower " + accounts;
+        String pcid = post(backend, "lfg/pchannel/create", "{\"name\":\"" + name + "\",\"is_private\":false,\"type\":1}", kaiToken).get("pcid").getAsString();
+        Activity home = signIn();
+        // the user joined on another of their devices; the owner names them
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", UserManager.getInstance().getAccessToken());
+        post(backend, "lfg/pchannel/moderator/add", "{\"pcid\":\"" + pcid + "\",\"moderator_ids\":[" + UserManager.getInstance().getUserId() + "]}", kaiToken);
+
+        Activity search = search(home, name);
+        PrivateChannelActivity channel = openFound(home, search, name);
+        Start.click(dialogWith(R.id.placard_join).findViewById(R.id.placard_join));
+        assertTrue(ticking(() -> !post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", UserManager.getInstance().getAccessToken()).get("can_moderator_popup").getAsBoolean()));
+        channel.onBackPressed();
+        PrivateChannelActivity again = openFound(home, search, name);
+        assertTrue(ticking(() -> {
+            PGCInfo info = new ViewModelProvider(again).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
+            return info != null && info.getRole_type() == 4;
+        }));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.raldavo.prinevel.dialog.PgcManagerDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("total_member").getAsInt());
     }
 
     /** The owner kicks a member from the channel's member list (their panel's manage screen): the member is gone from it. */

@@ -40,13 +40,12 @@ public class PgcChannelApi {
         PgcApi.leavePgc(pcid, observer);
     }
 
+    // PgcApi's disband is named joinPgc, its moderator popup's confirmation dissolvePgc (as the channel screen calls them)
     public static void disbandChannel(String pcid, BaseObserver<Object> observer) {
-        PgcApi.dissolvePgc(pcid, observer);
+        PgcApi.joinPgc(pcid, observer);
     }
 
     public static void confirmModeratorPopup(String pcid, BaseObserver<Object> observer) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("pcid", pcid);
-        observer.subscribe(ApiServices.defaultApi().popupPchannelModerator(RequestBodies.toJsonBody(params)));
+        PgcApi.dissolvePgc(pcid, observer);
     }
 }

@@ -2,6 +2,7 @@
 package co.tinode.tinodesdk;
 
 import co.tinode.tinodesdk.model.Drafty;
+import co.tinode.tinodesdk.model.MsgGetMeta;
 import co.tinode.tinodesdk.model.MsgServerCtrl;
 import co.tinode.tinodesdk.model.MsgServerData;
 
@@ -46,6 +47,25 @@ public final class LocalServer {
                 conv.members.add(uid);
             } else if (conv != null) {
                 conv.members.remove(uid);
+            }
+        }
+    }
+
+    /** The backend's call: the group topic's card changed (a channel's name or cover); its members' clients fetch it again, as the server's notice of it has them do. */
+    public static void cardChanged(String topic) {
+        List<Tinode> members = new ArrayList<>();
+        synchronized (INSTANCE) {
+            Conversation conv = INSTANCE.conversations.get(topic);
+            for (Tinode t : INSTANCE.sessions) {
+                if (conv != null && t.isAuthenticated() && conv.members.contains(t.getMyId())) {
+                    members.add(t);
+                }
+            }
+        }
+        for (Tinode t : members) {
+            Topic known = t.getTopic(topic);
+            if (known != null) {
+                known.getMeta(MsgGetMeta.desc());
             }
         }
     }

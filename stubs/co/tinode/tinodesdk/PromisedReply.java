@@ -11,6 +11,8 @@ public class PromisedReply<T> {
     private T result;
     private Exception exception;
     private final List<Runnable> pending = new ArrayList<>();
+    /** The query this reply answers, when it is not sent yet (Tinode.send): a caller that waits for the reply sends it. */
+    private Runnable unsent;
 
     public PromisedReply() {
     }
@@ -113,10 +115,17 @@ public class PromisedReply<T> {
         return this;
     }
 
+    synchronized void onAwait(Runnable send) {
+        unsent = send;
+    }
+
     /**
      * Blocks until the promise is resolved or rejected; a rejection is thrown.
      */
     public synchronized T getResult() throws Exception {
+        if (unsent != null) {
+            unsent.run();
+        }
         while (state == State.WAITING) {
             wait();
         }

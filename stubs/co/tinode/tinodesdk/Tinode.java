@@ -1,6 +1,9 @@
 // Stand-in for the Tinode fork's Tinode client (co.tinode.tinodesdk), called members only; it connects to the in-process LocalServer.
 package co.tinode.tinodesdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import co.tinode.tinodesdk.model.Drafty;
 import co.tinode.tinodesdk.model.MsgServerCtrl;
 import co.tinode.tinodesdk.model.MsgServerData;
@@ -17,6 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Tinode {
     /** Secret of the last connection's login; empty until a login succeeded, and again once that connection is dropped. */
@@ -33,8 +40,15 @@ public class Tinode {
     private String mSession;
     private boolean mConnected;
     private boolean mAuthenticated;
+    /** The connection's reader: the server's replies to this client's queries reach it there, one after another (a thread while any come). */
+    private final ThreadPoolExecutor mReader = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), run -> {
+        Thread reader = new Thread(run, "tinode-reader");
+        reader.setDaemon(true);
+        return reader;
+    });
 
     public Tinode(String appName, Storage store, EventListener listener) {
+        mReader.allowCoreThreadTimeOut(true);
         mAppName = appName;
         mStore = store;
         if (listener != null) {
@@ -146,6 +160,27 @@ public class Tinode {
         for (EventListener l : mListeners) {
             l.onDisconnect(byServer, 503, "disconnected");
         }
+    }
+
+    /**
+     * Sends a query; the server's reply comes on the connection's reader thread. A phone's query leaves
+     * after its caller is done with what it is doing and its reply comes a round trip later: one asked on
+     * the main thread is sent once the main looper's current message has run (or once the caller waits for
+     * the reply).
+     */
+    void send(PromisedReply<?> reply, Runnable query) {
+        if (!Looper.getMainLooper().isCurrentThread()) {
+            mReader.execute(query);
+            return;
+        }
+        AtomicBoolean sent = new AtomicBoolean();
+        Runnable once = () -> {
+            if (!sent.getAndSet(true)) {
+                mReader.execute(query);
+            }
+        };
+        reply.onAwait(once);
+        new Handler(Looper.getMainLooper()).post(once);
     }
 
     void registerTopic(Topic topic) {

@@ -8,6 +8,7 @@ import co.tinode.tinodesdk.model.MsgServerCtrl;
 import co.tinode.tinodesdk.model.MsgServerData;
 import co.tinode.tinodesdk.model.ServerMessage;
 import co.tinode.tinodesdk.model.Subscription;
+import co.tinode.tinodesdk.model.TheCard;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -210,16 +211,24 @@ public class Topic<DP, DR, SP, SR> {
         if (p.get("touched") != null) {
             mTouched = (Date) p.get("touched");
         }
-        // a one-to-one topic's card is the other user's, a group topic's its own (a private channel's)
-        if (mPub == null) {
-            mPub = (DP) LocalServer.get().getUserCard(mName);
+        // a one-to-one topic's card is the other user's, a group topic's its own (a private channel's), as the
+        // server holds it now (a channel's cover changes); the user's own settings on it (pin, mute, remark) stay
+        Object card = LocalServer.get().getUserCard(mName);
+        if (card instanceof TheCard && mPub instanceof TheCard && card != mPub) {
+            ((TheCard) card).pin = ((TheCard) mPub).pin;
+            ((TheCard) card).mute = ((TheCard) mPub).mute;
+            ((TheCard) card).remark = ((TheCard) mPub).remark;
+        }
+        if (card != null) {
+            mPub = (DP) card;
         }
     }
 
     /**
      * Answers the query from the server: desc updates seq and read, sub fills the subscriptions,
      * data stores the messages asked for and reports each to the listener. A data query replies
-     * with code 208 and params.count when messages came, 204 when none did.
+     * with code 208 and params.count when messages came, 204 when none did. The reply comes as the
+     * server's does: after this call returns, on the connection's own thread.
      */
     public PromisedReply<ServerMessage> getMeta(MsgGetMeta get) {
         try {
@@ -227,6 +236,18 @@ public class Topic<DP, DR, SP, SR> {
         } catch (Exception e) {
             return new PromisedReply<>(e);
         }
+        PromisedReply<ServerMessage> reply = new PromisedReply<>();
+        mTinode.send(reply, () -> {
+            try {
+                reply.resolve(new ServerMessage(answer(get)));
+            } catch (Exception e) {
+                reply.reject(e);
+            }
+        });
+        return reply;
+    }
+
+    private MsgServerCtrl answer(MsgGetMeta get) {
         String me = mTinode.getMyId();
         MsgServerCtrl result = new MsgServerCtrl(mName, 200, "ok", null);
         if (get.desc) {
@@ -254,7 +275,7 @@ public class Topic<DP, DR, SP, SR> {
             params.put("count", list.size());
             result = new MsgServerCtrl(mName, list.isEmpty() ? 204 : 208, list.isEmpty() ? "no content" : "delivered", params);
         }
-        return new PromisedReply<>(new ServerMessage(result));
+        return result;
     }
 
     /** A message from the server: stored, then reported to the listener (isTemp for live pushes). */

@@ -200,6 +200,12 @@ public class BackendStore {
         gameChannels.put(cid, channel);
     }
 
+    /** Gives a game channel its picture (PNG), as the operator would: kept in FileStore, its icon the address LocalBackend serves it at. */
+    public synchronized void setGameChannelIcon(String cid, byte[] picture) {
+        FileStore.shared().put("game-channels", cid + ".png", picture);
+        gameChannels.get(cid).addProperty("icon", url + "files/game-channels/" + cid + ".png");
+    }
+
     /** A group chat another user opened (the app makes none), named so, with its IM group; its groupchat id. */
     public synchronized int openGroupChat(int creatorId, String name) {
         return messaging.openGroupChat(creatorId, name);

@@ -58,7 +58,8 @@ import java.util.Set;
  * - A join request is pushed (operator 87: the channel, the applicant and the channel's pending
  *   request_count) to the push sockets of the channel's owner and moderators, when one is attached.
  * - A private channel's IM group ("grp" + pcid) carries the channel's card (VxCard type PGC, teamid
- *   the pcid, fn and icon its name and cover), as they are when a member's IM client first sees it.
+ *   the pcid, fn and icon its name and cover), as they are now: an edit (/lfg/pchannel/modify) has the
+ *   members' connected IM clients fetch it again.
  * - Group chats are opened by their creator (BackendStore.openGroupChat; the app makes none), with
  *   the IM group "grpfgc" + its id and its creator as first member. /lfg/groupchat/info (a recommend
  *   push's) answers it by group_id: its id, name, IM group and creator's id, nick and avatar; no
@@ -465,6 +466,7 @@ final class MessagingPaths implements BackendStore.Area {
                 changes.addProperty("face_url", store.fileUrl(BackendStore.stringOf(body, "face_url")));
                 changes.addProperty("join_request_open", BackendStore.intOf(body, "join_request_open"));
                 BackendStore.merge(channel, changes);
+                co.tinode.tinodesdk.LocalServer.cardChanged("grp" + pcid);
                 return LocalBackend.Reply.ok(null);
             }
             case "/lfg/pchannel/cleanup/users":

@@ -7,6 +7,8 @@ import co.tinode.tinodesdk.ComTopic;
 import co.tinode.tinodesdk.Topic;
 import co.tinode.tinodesdk.model.Drafty;
 
+import com.raldavo.prinevel.bean.GameChannel;
+import com.raldavo.prinevel.bean.PopularChannelList;
 import com.raldavo.prinevel.bean.pgc.ChannelData;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fimsdk.FIMManager;
@@ -24,7 +26,7 @@ import java.util.Map;
 
 /**
  * The recent one-to-one chats and channels of the message tabs, built from the IM client's
- * topics, with their unread counts.
+ * topics (the joined game channels from the cached popular list), with their unread counts.
  */
 public class FimContactViewModel extends ViewModel {
     private static final long SPECIAL_MSG_INTERVAL = 1000L;
@@ -137,16 +139,26 @@ public class FimContactViewModel extends ViewModel {
             List<ChannelData> list = new ArrayList<>();
             int unread = 0;
             boolean mutedUnread = false;
+            List<ChannelData> rows = new ArrayList<>();
+            // the private channels from the IM topics, the joined game channels from the cached popular list
             for (ComTopic<VxCard> topic : comTopics()) {
-                if (!topic.isGrpType() || topic.getPub() == null) {
-                    continue;
+                if (topic.isGrpType()) {
+                    rows.add(ChannelData.getPgcData(topic));
                 }
-                ChannelData data = "PGC".equals(topic.getPub().type) ? ChannelData.getPgcData(topic)
-                        : ChannelData.getGcData(topic);
+            }
+            PopularChannelList popular = PopularChannelList.getGameChannelList();
+            for (GameChannel channel : popular == null || popular.getChannels() == null ? Collections.<GameChannel>emptyList() : popular.getChannels()) {
+                if (channel.getIs_joined() == 1) {
+                    ChannelData data = ChannelData.getGcData(channel);
+                    data.unreadNum = data.getTopic().getUnreadCount();
+                    rows.add(data);
+                }
+            }
+            for (ChannelData data : rows) {
                 if (data == null) {
                     continue;
                 }
-                attachLastMessage(data, topic);
+                attachLastMessage(data, data.getTopic());
                 list.add(data);
                 if (data.isMute()) {
                     mutedUnread |= data.getUnreadNum() > 0;

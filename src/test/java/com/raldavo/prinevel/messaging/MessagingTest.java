@@ -48,10 +48,13 @@ import com.raldavo.prinevel.stub.server.FileStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.uploads.UploadsTest;
+import com.raldavo.prinevel.voice.RoomsOfGameChannelsTest;
 import com.raldavo.prinevel.view.activity.CreatePrivateChannelFragment;
+import com.raldavo.prinevel.view.activity.GameChannelActivity;
 import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
+import com.raldavo.prinevel.view.adapter.PgcConversionAdapter;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
 import com.raldavo.prinevel.widget.floatingview.FloatingMagnetView;
@@ -409,7 +412,8 @@ public class MessagingTest {
 
         Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
-        assertTrue(Waits.until(() -> menu.getChildCount() > 0));
+        // its members' rows come with the answer to its request, which rebinds the head row
+        assertTrue(Waits.until(() -> texts(menu).contains("Lee")));
         Start.click(menu.getChildAt(0).findViewById(R.id.pgc_clean));
         Activity clean = Start.follow(channel);
         View page = clean.getWindow().getDecorView();
@@ -737,42 +741,85 @@ public class MessagingTest {
     }
 
     /**
-     * The Messages tab's Channels page lists the user's channels, the one they made and one they joined,
-     * each with its last message and unread count; a row opens its channel.
+     * The Messages tab's Channels page lists the user's channels, the one they made, one they joined and
+     * the game channels they joined, each with its picture (a cover changed since too), last message and
+     * unread count; a row opens its channel on its new messages.
      */
     @Test
     public void channelsPageListsTheUsersChannels() throws Exception {
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        for (String[] channel : new String[][]{{"5581", "Sled hub"}, {"5582", "Kite hub"}}) {
+            backend.store().addGameChannel(channel[0], channel[1], Integer.parseInt(channel[0]));
+            backend.store().setGameChannelIcon(channel[0], picture.toByteArray());
+        }
         Activity home = signIn();
         CreatePrivateChannelFragment form = channelForm(home);
         ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
         PrivateChannelActivity made = createChannel(form);
+        type(made.findViewById(R.id.chat_input_edit), "who's up tonight?");
+        Start.click(made.findViewById(R.id.btn_send));
+        assertTrue(ticking(() -> Start.withText(made.findViewById(R.id.msgRecyclerView), "who's up tonight?") != null));
         made.onBackPressed();
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(made);
+        // the game channels joined on their pages, opened from the home's rooms page
+        for (String name : new String[]{"Sled hub", "Kite hub"}) {
+            GameChannelActivity channel = RoomsOfGameChannelsTest.openChannel(home, name);
+            Start.click(channel.findViewById(R.id.btn_game_team_join));
+            assertTrue(ticking(() -> !channel.isGuest()));
+            channel.onBackPressed();
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(channel);
+        }
         String token = UserManager.getInstance().getAccessToken();
-        String owned = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         JsonObject kai = account(backend, "Kai");
         String kaiToken = kai.get("access_token").getAsString();
+        for (String cid : new String[]{"5581", "5582"}) {
+            post(backend, "lfg/channel/game/join", "{\"cid\":\"" + cid + "\",\"is_guest\":0}", kaiToken);
+        }
+        String owned = post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         String joined = post(backend, "lfg/pchannel/create", "{\"name\":\"Raid club\",\"is_private\":false,\"type\":1}", kaiToken).get("pcid").getAsString();
         // Kai joins the user's channel; the user joins Kai's on another of their devices
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + owned + "\"}", kaiToken);
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + joined + "\"}", token);
         other = imClient(kai, received);
-        for (String[] said : new String[][]{{owned, "count me in"}, {joined, "raid at nine"}, {joined, "bring potions"}}) {
-            other.newTopic("grp" + said[0], null).subscribeDefault();
-            other.getTopic("grp" + said[0]).publish(new Drafty(said[1])).getResult();
+        for (String[] said : new String[][]{{"grp" + owned, "count me in"}, {"grp" + joined, "raid at nine"}, {"grp" + joined, "bring potions"},
+                {"grpgc5581", "sleds at six"}, {"grpgc5582", "kites up"}, {"grpgc5582", "wind is good"}}) {
+            other.newTopic(said[0], null).subscribeDefault();
+            other.getTopic(said[0]).publish(new Drafty(said[1])).getResult();
         }
+        // Kai gives Raid club a cover, after the user's phone got its card
+        FileStore.shared().put("group-chat", "raid-club.png", picture.toByteArray());
+        post(backend, "lfg/pchannel/modify", "{\"pcid\":\"" + joined + "\",\"name\":\"Raid club\",\"face_url\":\"raid-club.png\"}", kaiToken);
+        String cover = post(backend, "lfg/pchannel/info?pcid=" + joined, "{}", token).get("face_url").getAsString();
 
         Start.tab(home, R.id.message);
         Start.click(home.findViewById(R.id.tvChannel));
         assertTrue(ticking(() -> channelList(((FragmentActivity) home).getSupportFragmentManager()) != null));
         RecyclerView list = channelList(((FragmentActivity) home).getSupportFragmentManager());
-        assertTrue(ticking(() -> shownView(list) && Start.rowWithText(list, "Night owls") != null && Start.rowWithText(list, "Raid club") != null));
-        List<String> raid = texts(Start.rowWithText(list, "Raid club"));
-        assertTrue(raid.toString(), raid.stream().anyMatch(text -> text.endsWith("bring potions")) && raid.contains("2"));
-        List<String> owls = texts(Start.rowWithText(list, "Night owls"));
-        assertTrue(owls.toString(), owls.stream().anyMatch(text -> text.endsWith("count me in")) && owls.contains("1"));
-        Start.click(Start.rowWithText(list, "Raid club"));
-        assertEquals(joined, ((PrivateChannelActivity) Start.follow(home)).getChannelId());
+        assertTrue(ticking(() -> shownView(list) && Start.rowWithText(list, "Night owls") != null && Start.rowWithText(list, "Raid club") != null
+                && Start.rowWithText(list, "Sled hub") != null && Start.rowWithText(list, "Kite hub") != null));
+        for (String[] row : new String[][]{{"Raid club", "bring potions", "2"}, {"Night owls", "count me in", "1"}, {"Sled hub", "sleds at six", "1"}, {"Kite hub", "wind is good", "2"}}) {
+            List<String> shown = texts(Start.rowWithText(list, row[0]));
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith(row[1])) && shown.contains(row[2]));
+        }
+        assertTrue(ticking(() -> rowPicture(list, "Raid club").equals(cover)));
+        assertEquals(backend.url() + "files/game-channels/5582.png", rowPicture(list, "Kite hub"));
+        Start.click(Start.rowWithText(list, "Night owls"));
+        PrivateChannelActivity owls = (PrivateChannelActivity) Start.follow(home);
+        assertEquals(owned, owls.getChannelId());
+        assertTrue(ticking(() -> Start.withText(owls.findViewById(R.id.msgRecyclerView), "count me in") != null));
+        owls.onBackPressed();
+        backTo(home);
+        assertTrue(ticking(() -> !texts(Start.rowWithText(list, "Night owls")).contains("1")));
+        Start.click(Start.rowWithText(list, "Kite hub"));
+        Activity kite = Start.follow(home);
+        assertTrue(ticking(() -> Start.withText(kite.getWindow().getDecorView(), "wind is good") != null));
+    }
+
+    /** The picture a row of the Channels page shows. */
+    private static String rowPicture(RecyclerView list, String name) {
+        View row = Start.rowWithText(list, name);
+        return ((PgcConversionAdapter) list.getAdapter()).getChannel(list.getChildAdapterPosition(row)).getChannelPicUrl();
     }
 
     /** The Channels page's list, once the Messages tab's pager made the page. */

@@ -379,7 +379,7 @@ public class RoomsOfGameChannelsTest {
 
     /** The home's rooms page scrolled to the channel, which opens. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T openChannel(Activity home, String name) throws Exception {
+    public static <T extends Activity> T openChannel(Activity home, String name) throws Exception {
         RecyclerView list = channelList(home.getWindow().getDecorView());
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {

@@ -39,6 +39,7 @@ import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.PerfectInfoActivity;
 import com.raldavo.prinevel.widget.GiftItemView;
+import com.raldavo.prinevel.widget.floatingview.FloatingMagnetView;
 import com.raldavo.prinevel.widget.floatingview.FloatingView;
 
 import io.reactivex.Scheduler;
@@ -435,6 +436,27 @@ public class Start {
         click(chosen);
         settle(1);
         click(chosen);
+    }
+
+    /**
+     * After a push that the user gets (a follow's notice), from the screen it reached: the app reloads its
+     * notice count (GET /lfg/user/mc/unread, past {@code counts}) after it queued the notice bar, which
+     * slides in over the screen's top and away 3 s later (with the tests' default graphics its text lines
+     * make it cover what lies under the top; on a phone it lies above it). The user waits it out before
+     * tapping there.
+     */
+    public static void untilNoticeBarGone(Activity screen, LocalBackend backend, int counts) {
+        until(() -> java.util.Collections.frequency(backend.requests(), "GET /lfg/user/mc/unread") > counts);
+        ViewGroup top = screen.findViewById(android.R.id.content);
+        until(() -> {
+            for (int i = 0; i < top.getChildCount(); i++) {
+                View bar = top.getChildAt(i);
+                if (bar instanceof FloatingMagnetView && bar.isShown() && bar.getY() + bar.getHeight() >= 1) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** Runs the main looper (its clock too) until done; fails when done never comes. */

@@ -58,7 +58,6 @@ import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 import com.raldavo.prinevel.view.adapter.PgcConversionAdapter;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
-import com.raldavo.prinevel.widget.floatingview.FloatingMagnetView;
 
 import io.agora.rtc.RtcEngine;
 
@@ -581,24 +580,12 @@ public class MessagingTest {
         String friendToken = UserManager.getInstance().getAccessToken();
         Activity home = signIn(signOut(friendHome), String.valueOf(phones++));
         String hostNick = UserManager.getInstance().getUser().getNick();
-        // the follow's notice reaches the host by the push socket the home connects: the app reloads the
-        // notice count, after it queued the notice bar, which slides in over the screen's top and away 3 s
-        // later (with this class's graphics its text lines make it cover the create button; on a phone it
-        // lies above it). The host waits it out before tapping there.
+        // the follow's notice reaches the host by the push socket the home connects; its bar covers the
+        // create button a while
         assertTrue(Waits.until(() -> socket.connected(UserManager.getInstance().getAccessToken())));
         int counts = Collections.frequency(backend.requests(), "GET /lfg/user/mc/unread");
         post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", friendToken);
-        assertTrue(Waits.until(() -> Collections.frequency(backend.requests(), "GET /lfg/user/mc/unread") > counts));
-        ViewGroup top = home.findViewById(android.R.id.content);
-        Start.until(() -> {
-            for (int i = 0; i < top.getChildCount(); i++) {
-                View bar = top.getChildAt(i);
-                if (bar instanceof FloatingMagnetView && bar.isShown() && bar.getY() + bar.getHeight() >= 1) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        Start.untilNoticeBarGone(home, backend, counts);
         other = imClient(friend, received);
 
         Start.tab(home, R.id.found);

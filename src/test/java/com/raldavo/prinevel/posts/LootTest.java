@@ -31,6 +31,7 @@ import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.BackendStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.stub.socket.ChatSocketServer;
 import com.raldavo.prinevel.view.activity.InviteFriendsActivity;
 
 import org.junit.After;
@@ -80,6 +81,8 @@ public class LootTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
+        // the push socket that the home connects to (a follow's notice comes through it)
+        Start.pushSocket();
         home = PostsTest.signInAs("55563" + (++numbers));
         myId = UserManager.getInstance().getUserId();
     }
@@ -143,7 +146,12 @@ public class LootTest {
         String other = PostsTest.account(backend, "Noa");
         int otherId = PostsTest.idOf(backend, other);
         backend.store().addCoins(otherId, 50);
+        // Noa's follow is a notice whose bar covers the home's top, where the wallet is, a while
+        ChatSocketServer socket = Start.pushSocket();
+        assertTrue(Waits.until(() -> socket.connected(UserManager.getInstance().getAccessToken())));
+        int counts = java.util.Collections.frequency(backend.requests(), "GET /lfg/user/mc/unread");
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);
+        Start.untilNoticeBarGone(home, backend, counts);
 
         Activity wallet = wallet();
         Start.click(wallet.findViewById(R.id.lootCoin));

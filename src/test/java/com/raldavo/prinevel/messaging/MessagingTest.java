@@ -355,7 +355,7 @@ public class MessagingTest {
 
     /** From the home's search: the channel found by name, opened from the channel results. */
     private static PrivateChannelActivity openFound(Activity home, String name) throws Exception {
-        return openFound(home, search(home, name), name);
+        return openFromResults(search(home, name), name);
     }
 
     /** The home's search, with the channel named found on its channel page (the first page's list). */
@@ -370,7 +370,7 @@ public class MessagingTest {
     }
 
     /** The channel found by the search, opened from its row. */
-    private static PrivateChannelActivity openFound(Activity home, Activity search, String name) throws Exception {
+    private static PrivateChannelActivity openFromResults(Activity search, String name) throws Exception {
         Start.click(Start.rowWithText(search.findViewById(R.id.rv_search_list), name));
         return (PrivateChannelActivity) Start.follow(search);
     }
@@ -457,11 +457,11 @@ public class MessagingTest {
         post(backend, "lfg/pchannel/moderator/add", "{\"pcid\":\"" + pcid + "\",\"moderator_ids\":[" + UserManager.getInstance().getUserId() + "]}", kaiToken);
 
         Activity search = search(home, name);
-        PrivateChannelActivity channel = openFound(home, search, name);
+        PrivateChannelActivity channel = openFromResults(search, name);
         Start.click(dialogWith(R.id.placard_join).findViewById(R.id.placard_join));
         assertTrue(ticking(() -> !post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", UserManager.getInstance().getAccessToken()).get("can_moderator_popup").getAsBoolean()));
         channel.onBackPressed();
-        PrivateChannelActivity again = openFound(home, search, name);
+        PrivateChannelActivity again = openFromResults(search, name);
         assertTrue(ticking(() -> {
             PGCInfo info = new ViewModelProvider(again).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
             return info != null && info.getRole_type() == 4;

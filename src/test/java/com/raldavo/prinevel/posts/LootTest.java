@@ -61,6 +61,8 @@ public class LootTest {
     private LocalBackend backend;
     private Activity home;
     private int myId;
+    /** The push socket that the home connects to (a follow's notice comes through it). */
+    private ChatSocketServer socket;
 
     /**
      * The special wheel (wheel 2) and the daily wheel (wheel 1) the operator sets up: ten prizes
@@ -81,8 +83,7 @@ public class LootTest {
     @Before
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
-        // the push socket that the home connects to (a follow's notice comes through it)
-        Start.pushSocket();
+        socket = Start.pushSocket();
         home = PostsTest.signInAs("55563" + (++numbers));
         myId = UserManager.getInstance().getUserId();
     }
@@ -147,7 +148,6 @@ public class LootTest {
         int otherId = PostsTest.idOf(backend, other);
         backend.store().addCoins(otherId, 50);
         // Noa's follow is a notice whose bar covers the home's top, where the wallet is, a while
-        ChatSocketServer socket = Start.pushSocket();
         assertTrue(Waits.until(() -> socket.connected(UserManager.getInstance().getAccessToken())));
         int counts = java.util.Collections.frequency(backend.requests(), "GET /lfg/user/mc/unread");
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);

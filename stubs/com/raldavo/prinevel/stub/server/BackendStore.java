@@ -664,9 +664,13 @@ public class BackendStore {
         return key;
     }
 
-    /** A user on mic pos (0: in the audience), mic open, as the viewer sees them (null: pushed to every phone). */
+    /**
+     * A user on mic pos (0: in the audience), mic open, as the viewer sees them (null: pushed to every phone),
+     * with the heat their seat shows: their gift_heat, as a room's gift message gives its receiver's.
+     */
     static JsonObject seated(JsonObject user, int pos, JsonObject viewer) {
         JsonObject seen = seenBy(user, viewer);
+        seen.addProperty("heat", intOf(user, "gift_heat"));
         seen.addProperty("pos", pos);
         seen.addProperty("role", pos > 0 ? 2 : 1);
         seen.addProperty("mike_state", 1);

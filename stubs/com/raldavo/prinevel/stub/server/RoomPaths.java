@@ -27,13 +27,16 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   its game (or private channel); recent_room_id is not used. A plain create always creates. A private
  *   room (room_private 2) is never matched. The asking user is then a member (the app takes no
  *   enter step after it); whoever creates a room is its owner, on the first mic.
- * - the home's lists show only rooms someone is in. The hot rooms (room_heat_rank) are those rooms,
- *   public ones, the most heat (coins of gifts sent in them) first, then the most users.
+ * - the home's lists and a channel's Voice room tab (its LFG rooms) show only rooms someone is in.
+ *   The hot rooms (room_heat_rank) are those rooms, public ones, the most heat (coins of gifts sent
+ *   in them) first, then the most users.
  * - a member taking a mic gets the lowest free one (up to the room's max_mikes, 10 unset); with
  *   raised hands on (open_mike_apply 1, the owner's setting) a guest's ask waits for the owner.
  * - a room's heat rank ranks who sent gifts in it by the coins they spent; its audience is its
- *   members off the mics. Its chat is the IM group topic "grpvr" + room id; a gift paid in the
- *   room is a message there from its sender.
+ *   members off the mics. A user in the room (its info, its pushes) carries the heat their seat
+ *   shows: their gift_heat, as a gift's message gives its receiver's (BackendStore.seated). Its
+ *   chat is the IM group topic "grpvr" + room id; a gift paid in the room is a message there from
+ *   its sender.
  * - a game channel's rooms are those made for its game (or naming its cid); the popular channels
  *   are ordered by the users in their rooms, the private channels after them newest first; the
  *   trending videos are the operator's list.
@@ -358,7 +361,7 @@ final class RoomPaths implements BackendStore.Area {
             // the audience: members not on a mic
             case "/lfg/vroom/spectators":
                 return LocalBackend.Reply.ok(audience(Integer.parseInt(query.getOrDefault("room_id", "0")), me));
-            // a channel's LFG rooms, newest first: a game channel's are the rooms made for its
+            // a channel's LFG rooms someone is in, newest first: a game channel's are the rooms made for its
             // game (or naming its cid), paged by page_token; a private channel's those made in it (pcid)
             case "/lfg/vroom/v2/gchannel/rooms":
             case "/lfg/vroom/v2/pchannel/rooms": {
@@ -368,7 +371,7 @@ final class RoomPaths implements BackendStore.Area {
                 List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
                 for (int i = rooms.size() - 1; i >= 0; i--) {
                     JsonObject room = rooms.get(i);
-                    if (inChannel(room, cid, privateChannel)) {
+                    if (inChannel(room, cid, privateChannel) && someoneIn(room)) {
                         inChannel.add(lfg(room, me));
                     }
                 }
@@ -417,7 +420,7 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 List<JsonObject> rooms = new ArrayList<>(store.rooms.values());
                 for (int i = rooms.size() - 1; i >= 0; i--) {
-                    if (store.roomMembers.get(intOf(rooms.get(i), "room_id")).isEmpty()) {
+                    if (!someoneIn(rooms.get(i))) {
                         continue;
                     }
                     if (!roomsOnly || intOf(body, "game_id") == 0 || intOf(rooms.get(i), "game_id") == intOf(body, "game_id")) {
@@ -557,7 +560,7 @@ final class RoomPaths implements BackendStore.Area {
             if (matches && intOf(candidate, "room_private") != 2
                     && (hot || stringOf(candidate, "game_id").equals(stringOf(body, "game_id"))
                     && stringOf(candidate, "pcid").equals(stringOf(body, "pcid")))
-                    && !store.roomMembers.get(intOf(candidate, "room_id")).isEmpty()) {
+                    && someoneIn(candidate)) {
                 room = candidate;
                 break;
             }
@@ -1055,13 +1058,18 @@ final class RoomPaths implements BackendStore.Area {
     private List<JsonObject> hotRooms() {
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject room : store.rooms.values()) {
-            if (intOf(room, "room_private") != 2 && !store.roomMembers.get(intOf(room, "room_id")).isEmpty()) {
+            if (intOf(room, "room_private") != 2 && someoneIn(room)) {
                 open.add(room);
             }
         }
         open.sort((a, b) -> heat(a) != heat(b) ? heat(b) - heat(a)
                 : store.roomMembers.get(intOf(b, "room_id")).size() - store.roomMembers.get(intOf(a, "room_id")).size());
         return open;
+    }
+
+    /** Whether anyone is in the room: the lists of rooms (the home's, a channel's, the hot ones, a match) show only those. */
+    private boolean someoneIn(JsonObject room) {
+        return !store.roomMembers.get(intOf(room, "room_id")).isEmpty();
     }
 
     /** The coins of the gifts sent in the room. */

@@ -196,17 +196,29 @@ public class RoomJobsTest {
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
     }
 
+    /**
+     * A guest leaves their mic, takes it again and leaves the room. The owner's seat keeps its number (their heat:
+     * the guest's Star given in the room) when the room's info is read again after the mic change.
+     */
     @Test
     public void theOwnerSeesAGuestLeaveTheirMicAndTheRoom() throws Exception {
+        backend.store().addGift(801, "Star", 40);
         Activity screen = ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
-        List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) ((RecyclerView) screen.findViewById(R.id.rv_host_member)).getAdapter()).getData();
+        RecyclerView mics = screen.findViewById(R.id.rv_host_member);
+        List<VoiceRoomUserInfo> seats = ((HostMemberAdapter) mics.getAdapter()).getData();
         Phone guest = new Phone("Ola", room.getRoomId());
+        backend.store().addCoins(guest.id, 40);
+        guest.post("lfg/gift/present", "{\"gid\":801,\"receive_user_id\":" + UserManager.getInstance().getUserId() + ",\"scene\":2,\"scene_id\":" + room.getRoomId() + "}");
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
-        await(() -> seats.get(1).getUser_id() == guest.id);
+        await(() -> seats.get(1).getUser_id() == guest.id && "40".equals(heatShown(mics, 0)));
 
+        // her phone leaves the mic's voice as her app does: the owner's app reads the room's info again
+        VoiceRoomUserInfo owner = seats.get(0);
         guest.post("lfg/vroom/user_quit_mike", "{\"room_id\":" + room.getRoomId() + "}");
-        await(() -> seats.get(1).getUser_id() != guest.id);
+        guest.engine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
+        await(() -> seats.get(1).getUser_id() != guest.id && seats.get(0) != owner);
+        assertEquals("40", heatShown(mics, 0));
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
         await(() -> seats.get(1).getUser_id() == guest.id);
         guest.post("lfg/vroom/quit", "{\"room_id\":" + room.getRoomId() + "}");
@@ -759,6 +771,12 @@ public class RoomJobsTest {
             assertEquals(answer.toString(), 0, answer.get("errCode").getAsInt());
             return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
         }
+    }
+
+    /** The number the seat at the position shows. */
+    private static String heatShown(RecyclerView mics, int position) {
+        RecyclerView.ViewHolder seat = mics.findViewHolderForAdapterPosition(position);
+        return seat == null ? "" : ((TextView) seat.itemView.findViewById(R.id.tv_heat_num)).getText().toString();
     }
 
     /** The member strip's picture of the user. */

@@ -2,6 +2,7 @@ package com.raldavo.prinevel.voice;
 
 import static com.raldavo.prinevel.Start.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,10 @@ public class RoomsOfGameChannelsTest {
         Start.settle(2);
     }
 
-    /** A room another user made for the channel's game shows in the channel's LFG page; tapping it enters the room. */
+    /**
+     * A room another user made for the channel's game shows in the channel's LFG page; tapping it enters the room.
+     * A newer room of the game that everyone has left (Kai's) is not listed.
+     */
     @Test
     public void aRoomMadeInTheChannelShowsInItsListAndOpens() throws Exception {
         backend.store().addGame(5556, "Drift");
@@ -96,12 +100,17 @@ public class RoomsOfGameChannelsTest {
         String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"drift-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
         int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5556,\"room_name\":\"Drift night\"}", noor)
                 .getAsJsonObject("data").get("room_id").getAsInt();
+        String kai = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"drift-" + System.nanoTime() + "\",\"nick\":\"Kai\",\"state\":2}", null);
+        int gone = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5556,\"room_name\":\"Gone room\"}", kai)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        Start.post(backend, "lfg/vroom/quit", "{\"room_id\":" + gone + "}", kai);
         GameChannelActivity channel = openChannel("Drift hub");
 
         Start.click(channel.findViewById(R.id.tvVoiceRoom));
         assertEquals(1, ((ViewPager2) channel.findViewById(R.id.viewPager2)).getCurrentItem());
         RecyclerView rooms = page(channel, LfgFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Drift night")));
+        assertFalse(texts(rooms).contains("Gone room"));
         assertTrue(texts(rooms.getChildAt(0)).contains("Noor"));
         Start.click(rooms.getChildAt(0).findViewById(R.id.btnJoin));
         assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);

@@ -144,8 +144,8 @@ public class BackendStore {
         return LocalBackend.Reply.error(SESSION_INVALID, "not signed in");
     }
 
-    /** Puts a gift on sale (gid and its coin price), as the shop would list it. */
-    public synchronized void addGift(int gid, String name, int coin) {
+    /** Puts a gift on sale (gid, its coin price and its picture, a PNG), as the shop would list it. */
+    public synchronized void addGift(int gid, String name, int coin, byte[] picture) {
         JsonObject gift = new JsonObject();
         gift.addProperty("gid", gid);
         gift.addProperty("name", name);
@@ -157,8 +157,9 @@ public class BackendStore {
         // bought with coins (not free) and listed in the shop
         gift.addProperty("is_fee", 1);
         gift.addProperty("is_show_shop", 1);
-        // no picture is stored here
-        gift.addProperty("head_pic", "");
+        // its picture, kept in FileStore: the address LocalBackend serves it at (the sheet, the wall and a chat's gift show it)
+        FileStore.shared().put("gifts", "gift-" + gid + ".png", picture);
+        gift.addProperty("head_pic", url + "files/gifts/gift-" + gid + ".png");
         gifts.put(gid, gift);
     }
 
@@ -221,9 +222,9 @@ public class BackendStore {
         (gameChannels.containsKey(cid) ? gameChannels : pchannels).get(cid).addProperty("is_open_rank", true);
     }
 
-    /** Puts a free gift in the shop (is_fee 0), claimable once a day, as the shop would list it. */
-    public synchronized void addFreeGift(int gid, String name) {
-        addGift(gid, name, 0);
+    /** Puts a free gift in the shop (is_fee 0) with its picture (PNG), claimable once a day, as the shop would list it. */
+    public synchronized void addFreeGift(int gid, String name, byte[] picture) {
+        addGift(gid, name, 0, picture);
         gifts.get(gid).addProperty("is_fee", 0);
     }
 
@@ -260,11 +261,13 @@ public class BackendStore {
     }
 
     /**
-     * Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), each with its picture and
-     * its locked picture (PNG, shown for a card the user holds none of), as the operator would.
+     * Lists a card group with its picture, its prizes' pictures and its cards (ids groupId * 100 + 1,
+     * + 2, ...), each with its picture and its locked picture (PNG, shown for a card the user holds
+     * none of), as the operator would.
      */
-    public synchronized void addCardGroup(int groupId, String name, String[] cardNames, byte[][] pictures, byte[][] lockedPictures) {
-        giftPaths.addCardGroup(groupId, name, cardNames, pictures, lockedPictures);
+    public synchronized void addCardGroup(int groupId, String name, byte[] picture, byte[][] prizePictures,
+                                          String[] cardNames, byte[][] pictures, byte[][] lockedPictures) {
+        giftPaths.addCardGroup(groupId, name, picture, prizePictures, cardNames, pictures, lockedPictures);
     }
 
     /** Puts a card box on sale: the cards it deals and its coin price, as the operator would. */

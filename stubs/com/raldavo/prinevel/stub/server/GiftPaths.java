@@ -24,7 +24,8 @@ import java.util.Set;
 /**
  * Served from the store: the gift wall lists the shop's gifts with how many of each the user was
  * given (have_num, counted by /lfg/gift/present), and a gift the user was given that the shop no
- * longer lists.
+ * longer lists. A gift's picture is the operator's (addGift), kept in FileStore and served at
+ * files/gifts/: head_pic in the shop's list, the wall and gift/info, giftPic in a gift's message.
  * A one-to-one gift (present, scene 1) goes into the pair's IM chat as the sender's message (entity
  * PH_SYS_PRESENT_GIFT_P2P, the LFGSentGiftAttachmentFM fields) through the Tinode stand-in;
  * tinode/last_gift_message answers the gift ids of those the other user (target_tinode_uid) sent
@@ -39,9 +40,10 @@ import java.util.Set;
  * wallet, once a friend a day and five a day in all (surplus_steal_count), answered with
  * steal_result 1, the result the app animates as coins won (2, the row's failed look, when the
  * friend had none to take), and total_coin, the viewer's new balance that the app shows.
- * Cards: an operator lists card groups (their cards, one star each, each with its picture and its
- * locked picture, kept in FileStore and served at files/cards/: img_url and unlock_img_url the
- * picture, lock_img_url the locked one, which the app shows for a card the user holds none of) and
+ * Cards: an operator lists card groups (the group's picture, card_group_icon, and its prizes'
+ * pictures, prize_icon; their cards, one star each, each with its picture and its locked picture;
+ * all kept in FileStore and served at files/cards/: img_url and unlock_img_url the picture,
+ * lock_img_url the locked one, which the app shows for a card the user holds none of) and
  * card boxes (cards in a box, coin price). A user gets cards two ways, the two the app's code
  * calls: buying boxes
  * (card_box/buy, price times amount paid from the wallet; each box deals its card_count cards,
@@ -49,10 +51,11 @@ import java.util.Set;
  * another user sends (card/send, one of the sender's cards moved to the receiver; refused when
  * the sender holds none). A card got and not yet seen in its group's page is new (is_new,
  * badge_count); entrance_info names, once, a group the user has just completed (card_group_id),
- * which the app shows in its unlock dialog. The friends a card can be sent to (friends,
+ * which the app shows in its unlock dialog with the group's picture and its prizes' (prize_list; a
+ * prize is shown, not paid: no prize's kind is kept here). The friends a card can be sent to (friends,
  * follow_users) are the users the viewer follows, in the order they were followed.
  * A card can be requested (request_card_list) while the user holds none of it: each group with such
- * cards, its prize the group's (one, no picture kept); no wait between requests (next_count_down 0).
+ * cards, with its prizes; no wait between requests (next_count_down 0).
  * A request (card/request: card_id, scene_type 2 and the private channel scene_id the user is a
  * member of) goes into the channel's chat as the user's message PH_MSG_CARD_REQUEST (MsgCardRequest),
  * with the card's picture (card_icon).
@@ -82,7 +85,10 @@ final class GiftPaths implements BackendStore.Area {
     private final List<int[]> claims = new ArrayList<>();
     /** Steals done: thief id, target id, coins, epoch day. */
     private final List<int[]> steals = new ArrayList<>();
-    /** Card groups (card_group_id, name, card: the cards with card_id, name, img_url and lock_img_url), as the operator lists them. */
+    /**
+     * Card groups (card_group_id, name, card_group_icon, prize_list: CardGroupPrize with prize_icon;
+     * card: the cards with card_id, name, img_url and lock_img_url), as the operator lists them.
+     */
     private final Map<Integer, JsonObject> cardGroups = new LinkedHashMap<>();
     /** Card boxes (CardBox: box_id, name, card_count, coin_price), as the operator lists them. */
     private final Map<Integer, JsonObject> cardBoxes = new LinkedHashMap<>();
@@ -110,13 +116,24 @@ final class GiftPaths implements BackendStore.Area {
     }
 
     /**
-     * Lists a card group with its cards (ids groupId * 100 + 1, + 2, ...), each with its picture and
-     * its locked picture (PNG), as the operator would.
+     * Lists a card group with its picture, its prizes' pictures and its cards (ids groupId * 100 + 1,
+     * + 2, ...), each with its picture and its locked picture (PNG), as the operator would.
      */
-    void addCardGroup(int groupId, String name, String[] cardNames, byte[][] pictures, byte[][] lockedPictures) {
+    void addCardGroup(int groupId, String name, byte[] picture, byte[][] prizePictures, String[] cardNames, byte[][] pictures, byte[][] lockedPictures) {
         JsonObject group = new JsonObject();
         group.addProperty("card_group_id", groupId);
         group.addProperty("name", name);
+        group.addProperty("card_group_icon", picture("cards", "group-" + groupId + ".png", picture));
+        JsonArray prizes = new JsonArray();
+        for (int i = 0; i < prizePictures.length; i++) {
+            JsonObject prize = new JsonObject();
+            prize.addProperty("prize_icon", picture("cards", "group-" + groupId + "-prize-" + (i + 1) + ".png", prizePictures[i]));
+            prize.addProperty("prize_id", i + 1);
+            prize.addProperty("prize_name", "");
+            prize.addProperty("prize_type", 0);
+            prizes.add(prize);
+        }
+        group.add("prize_list", prizes);
         JsonArray list = new JsonArray();
         for (int i = 0; i < cardNames.length; i++) {
             JsonObject card = new JsonObject();
@@ -348,18 +365,12 @@ final class GiftPaths implements BackendStore.Area {
                         }
                     }
                     if (missing.size() > 0) {
-                        JsonObject prize = new JsonObject();
-                        prize.addProperty("prize_icon", "");
-                        prize.addProperty("prize_id", intOf(group, "card_group_id"));
-                        prize.addProperty("prize_type", 0);
-                        JsonArray prizes = new JsonArray();
-                        prizes.add(prize);
                         JsonObject shown = new JsonObject();
                         shown.addProperty("card_group_id", intOf(group, "card_group_id"));
                         shown.addProperty("name", stringOf(group, "name"));
                         shown.addProperty("color", "#FFFFFF");
                         shown.add("card_list", missing);
-                        shown.add("prize_list", prizes);
+                        shown.add("prize_list", group.get("prize_list").deepCopy());
                         shown.addProperty("total_card_count", group.getAsJsonArray("card").size());
                         shown.addProperty("finish_card_type_count", group.getAsJsonArray("card").size() - missing.size());
                         groups.add(shown);
@@ -564,11 +575,12 @@ final class GiftPaths implements BackendStore.Area {
                         group.setValue(true);
                     }
                 }
+                JsonObject group = cardGroups.get(named);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("badge_count", newCards.getOrDefault(userId, Set.of()).size());
-                answer.addProperty("card_group_icon", "");
+                answer.addProperty("card_group_icon", group == null ? "" : stringOf(group, "card_group_icon"));
                 answer.addProperty("card_group_id", named);
-                answer.add("prize_list", new JsonArray());
+                answer.add("prize_list", group == null ? new JsonArray() : group.get("prize_list").deepCopy());
                 return LocalBackend.Reply.ok(answer);
             }
             case "/lfg/card_collection/card_group/list": {
@@ -590,11 +602,12 @@ final class GiftPaths implements BackendStore.Area {
                     JsonObject info = new JsonObject();
                     info.addProperty("card_group_id", intOf(group, "card_group_id"));
                     info.addProperty("name", stringOf(group, "name"));
-                    info.addProperty("card_group_icon", "");
+                    info.addProperty("card_group_icon", stringOf(group, "card_group_icon"));
                     info.addProperty("color", "#FFFFFF");
                     info.addProperty("total_card_count", group.getAsJsonArray("card").size());
                     info.addProperty("finish_card_type_count", held);
-                    info.addProperty("prize_icon", "");
+                    JsonArray prizes = group.getAsJsonArray("prize_list");
+                    info.addProperty("prize_icon", prizes.size() == 0 ? "" : stringOf(prizes.get(0).getAsJsonObject(), "prize_icon"));
                     info.addProperty("is_unlock", true);
                     info.addProperty("badge_count", unseen);
                     list.add(info);
@@ -630,7 +643,11 @@ final class GiftPaths implements BackendStore.Area {
                 answer.addProperty("card_group_name", stringOf(group, "name"));
                 answer.addProperty("title_bg_img", "");
                 answer.addProperty("title_bg_color", "#FFFFFF");
-                answer.add("prize_icon_list", new JsonArray());
+                JsonArray prizeIcons = new JsonArray();
+                for (JsonElement prize : group.getAsJsonArray("prize_list")) {
+                    prizeIcons.add(stringOf(prize.getAsJsonObject(), "prize_icon"));
+                }
+                answer.add("prize_icon_list", prizeIcons);
                 return LocalBackend.Reply.ok(answer);
             }
             default:

@@ -19,8 +19,11 @@ import java.util.Map;
 /**
  * Served from the store, rules the app's code does not show, taken plainly:
  * A wheel's prizes are those an operator puts on it (addPrize): a shop gift (prize_type 1) or
- * coins (prize_type 2); one of wheel 2's prizes may be the arena's trigger. Each user has one
- * free spin a day (have_chance), a single spin the app asks for with it (source 1); other spins
+ * coins (prize_type 2); one of wheel 2's prizes may be the arena's trigger. A prize's picture (its
+ * data's icon, which the wheel's slot shows) is its gift's (head_pic), or for coins the operator's
+ * picture, kept in FileStore and served at files/prizes/; the marquee (prize_icon), the Rules page
+ * (img, 40 dp square), the arena's trigger and its history (reward_icon) show the same picture.
+ * Each user has one free spin a day (have_chance), a single spin the app asks for with it (source 1); other spins
  * (source 3, as the app asks for a paid one) cost the wheel's price each (price_coin, ten and
  * fifty at ten and fifty times it; wheel 2, the special wheel, at the same prices: special_price_coin and its
  * ten and fifty, offered (have_special_wheel) once the operator has put prizes on it), refused with the low-balance code when the wallet is short.
@@ -35,10 +38,10 @@ import java.util.Map;
  * (game_number). There is no arena to show (is_show_arena) until a spin has won its trigger.
  * The history (arena_history) lists every trigger, newest first, twenty a page
  * (page_id: the offset), is_arena_win on the trigger that won its game.
- * res_config: no pictures are kept here (empty addresses), the countdown is white, and each
+ * res_config: no wheel pictures are kept here (empty addresses), the countdown is white, and each
  * wheel's odds are its prizes' equal shares.
  * intro_rule (a wheel's Rules page): the operator's rules texts for it (setIntroRule: info and
- * guaranteed, each a title and a text; empty until set) and the wheel's prizes by name, no picture.
+ * guaranteed, each a title and a text; empty until set) and the wheel's prizes by name and picture.
  */
 public final class PrizePaths implements BackendStore.Area {
     private static final int PAGE = 20;
@@ -68,18 +71,25 @@ public final class PrizePaths implements BackendStore.Area {
         this.store = store;
     }
 
-    /** Puts a prize on a wheel: a shop gift (gid, coins 0) or coins (gid 0); trigger: it opens the arena (wheel 2). */
-    public void addPrize(int wheelId, int gid, int coins, boolean trigger) {
+    /**
+     * Puts a prize on a wheel: a shop gift (gid, coins 0, its picture the gift's: null) or coins (gid
+     * 0) with their picture (PNG); trigger: it opens the arena (wheel 2).
+     */
+    public void addPrize(int wheelId, int gid, int coins, boolean trigger, byte[] picture) {
         synchronized (store) {
             JsonObject data = new JsonObject();
             JsonObject gift = store.gifts.get(gid);
+            List<JsonObject> wheel = wheels.computeIfAbsent(wheelId, id -> new ArrayList<>());
+            int prizeId = wheelId * 100 + wheel.size() + 1;
             data.addProperty("gid", gid);
             data.addProperty("name", gift == null ? "" : stringOf(gift, "name"));
             data.addProperty("coin", gift == null ? coins : intOf(gift, "coin"));
-            data.addProperty("icon", "");
+            if (gift == null) {
+                FileStore.shared().put("prizes", "prize-" + prizeId + ".png", picture);
+            }
+            data.addProperty("icon", gift == null ? store.url + "files/prizes/prize-" + prizeId + ".png" : stringOf(gift, "head_pic"));
             JsonObject prize = new JsonObject();
-            List<JsonObject> wheel = wheels.computeIfAbsent(wheelId, id -> new ArrayList<>());
-            prize.addProperty("prize_id", wheelId * 100 + wheel.size() + 1);
+            prize.addProperty("prize_id", prizeId);
             prize.addProperty("prize_type", gift == null ? 2 : 1);
             prize.addProperty("count", 1);
             prize.addProperty("background", "");
@@ -207,9 +217,9 @@ public final class PrizePaths implements BackendStore.Area {
                     JsonObject data = prize.getAsJsonObject("data");
                     JsonObject shown = new JsonObject();
                     shown.addProperty("name", intOf(prize, "prize_type") == 1 ? stringOf(data, "name") : intOf(data, "coin") + " coins");
-                    shown.addProperty("img", "");
-                    shown.addProperty("width", 0);
-                    shown.addProperty("height", 0);
+                    shown.addProperty("img", stringOf(data, "icon"));
+                    shown.addProperty("width", 40);
+                    shown.addProperty("height", 40);
                     prizes.add(shown);
                 }
                 rules.add("prizes", prizes);
@@ -231,7 +241,7 @@ public final class PrizePaths implements BackendStore.Area {
                     if (prize.get("is_trigger_arena").getAsBoolean()) {
                         triggerData.addProperty("name", stringOf(prize.getAsJsonObject("data"), "name"));
                         triggerData.addProperty("count", intOf(prize, "count"));
-                        triggerData.addProperty("icon", "");
+                        triggerData.addProperty("icon", stringOf(prize.getAsJsonObject("data"), "icon"));
                         trigger.addProperty("type", 1);
                         trigger.addProperty("specify_icon", "");
                     }
@@ -266,7 +276,7 @@ public final class PrizePaths implements BackendStore.Area {
                     JsonObject data = new JsonObject();
                     JsonObject prize = wheels.get(2).get((int) trigger[3]).getAsJsonObject("data");
                     data.addProperty("name", stringOf(prize, "name"));
-                    data.addProperty("reward_icon", "");
+                    data.addProperty("reward_icon", stringOf(prize, "icon"));
                     data.addProperty("count", 1);
                     JsonObject won = new JsonObject();
                     won.addProperty("type", 1);
@@ -374,8 +384,8 @@ public final class PrizePaths implements BackendStore.Area {
                 row.addProperty("nick", stringOf(user, "nick"));
                 row.addProperty("avatar", stringOf(user, "avatar"));
                 row.addProperty("avatar_frame", stringOf(user, "avatar_frame_url"));
-                row.addProperty("prize_icon", "");
                 JsonObject data = prize.getAsJsonObject("data");
+                row.addProperty("prize_icon", stringOf(data, "icon"));
                 row.addProperty("prize_name", intOf(prize, "prize_type") == 1 ? stringOf(data, "name") : intOf(data, "coin") + " Rabicoins");
                 row.addProperty("prize_type", intOf(prize, "prize_type"));
                 marquee.add(row);

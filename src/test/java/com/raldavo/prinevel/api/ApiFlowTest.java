@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.bean.SentResult;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.bean.UserRabiCoin;
@@ -74,10 +75,10 @@ public class ApiFlowTest {
     }
 
     @Test
-    public void aGiftSentToAnotherUserIsPaidFromTheWallet() {
+    public void aGiftSentToAnotherUserIsPaidFromTheWallet() throws Exception {
         User receiver = signIn("receiver-" + System.nanoTime());
         User sender = signIn("sender-" + System.nanoTime());
-        backend.store().addGift(501, "Rose", 30);
+        backend.store().addGift(501, "Rose", 30, LootTest.png(0xD81B60));
         backend.store().addCoins(sender.getUser_id(), 100);
 
         Outcome<SentResult> sent = call(observer ->
@@ -90,10 +91,10 @@ public class ApiFlowTest {
     }
 
     @Test
-    public void aRefusalEnvelopeReachesOnErrorWithItsCode() {
+    public void aRefusalEnvelopeReachesOnErrorWithItsCode() throws Exception {
         User receiver = signIn("poor-receiver-" + System.nanoTime());
         signIn("poor-sender-" + System.nanoTime());
-        backend.store().addGift(502, "Castle", 5000);
+        backend.store().addGift(502, "Castle", 5000, LootTest.png(0x8D6E63));
 
         Outcome<SentResult> sent = call(observer ->
                 GiftApi.sendGiftWithScene(502, receiver.getUser_id(), 1, 0, 0, observer));

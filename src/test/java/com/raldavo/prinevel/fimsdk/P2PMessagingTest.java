@@ -36,6 +36,7 @@ import co.tinode.tinodesdk.model.MsgServerData;
 
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.db.BaseDb;
 import com.raldavo.prinevel.fimsdk.media.VxCard;
@@ -125,7 +126,7 @@ public class P2PMessagingTest {
 
     @Test
     public void textsFromAProfilesChatReachTheOtherUserAndTheirReplyArrives() throws Exception {
-        backend.store().addGift(731, "Tulip", 30);
+        backend.store().addGift(731, "Tulip", 30, LootTest.png(0xEC407A));
         P2PMessageActivity chat = openChatFromProfile();
         List<Message> list = shownIn(chat);
 

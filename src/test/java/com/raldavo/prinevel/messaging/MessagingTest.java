@@ -34,6 +34,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.dialog.RequestCardDialog;
@@ -217,7 +218,7 @@ public class MessagingTest {
     @Test
     public void channelCreatedOpensAndChatsWithAMember() throws Exception {
         // the shop's gift (a channel's panel lists those of 100 coins and more)
-        backend.store().addGift(811, "Meteor", 120);
+        backend.store().addGift(811, "Meteor", 120, LootTest.png(0x7E57C2));
         Activity home = signIn();
         CreatePrivateChannelFragment form = channelForm(home);
         EditText name = form.requireView().findViewById(R.id.pgc_name);
@@ -845,7 +846,7 @@ public class MessagingTest {
     @Test
     public void cardRequestedFromAChannelShowsInItsChat() throws Exception {
         // the operator's catalogue as LootTest has it (one store serves every test class)
-        com.raldavo.prinevel.posts.LootTest.seaCards(backend.store());
+        LootTest.seaCards(backend.store());
         CreatePrivateChannelFragment form = channelForm(signIn());
         ((TextView) form.requireView().findViewById(R.id.pgc_name)).setText("Card club");
         PrivateChannelActivity channel = createChannel(form);

@@ -46,7 +46,7 @@ public class GiftsTest {
     public void signIn() throws Exception {
         backend = LocalBackend.startShared();
         // the shop offers a free gift, claimable once a day
-        backend.store().addFreeGift(911, "Clover");
+        backend.store().addFreeGift(911, "Clover", LootTest.png(0x43A047));
         home = PostsTest.signInAs("555072" + (++numbers));
         myId = UserManager.getInstance().getUserId();
     }
@@ -61,8 +61,8 @@ public class GiftsTest {
 
     @Test
     public void giftsReceivedShowOnTheGiftWall() throws Exception {
-        backend.store().addGift(701, "Rose", 30);
-        backend.store().addGift(902, "Comet", 20);
+        backend.store().addGift(701, "Rose", 30, LootTest.png(0xD81B60));
+        backend.store().addGift(902, "Comet", 20, LootTest.png(0x29B6F6));
         String other = PostsTest.account(backend, "Kai");
         backend.store().addCoins(PostsTest.idOf(backend, other), 100);
         for (int gid : new int[]{701, 701, 902}) {

@@ -71,12 +71,12 @@ public class LootTest {
     @BeforeClass
     public static void specialWheel() throws Exception {
         LocalBackend backend = LocalBackend.startShared();
-        backend.store().addGift(731, "Pearl", 20);
+        backend.store().addGift(731, "Pearl", 20, png(0xF5F5F5));
         for (int i = 0; i < 5; i++) {
-            backend.store().prizes().addPrize(2, 0, 5, false);
-            backend.store().prizes().addPrize(2, 731, 0, true);
-            backend.store().prizes().addPrize(1, 0, 5, false);
-            backend.store().prizes().addPrize(1, 731, 0, false);
+            backend.store().prizes().addPrize(2, 0, 5, false, png(0xFFC83D));
+            backend.store().prizes().addPrize(2, 731, 0, true, null);
+            backend.store().prizes().addPrize(1, 0, 5, false, png(0xFFC83D));
+            backend.store().prizes().addPrize(1, 731, 0, false, null);
         }
     }
 
@@ -107,9 +107,10 @@ public class LootTest {
         return png.toByteArray();
     }
 
-    /** The operator's card group Sea: Crab (red) and Whale (blue), each darker while locked. */
+    /** The operator's card group Sea (teal), its two prizes (gold, purple): Crab (red) and Whale (blue), each darker while locked. */
     public static void seaCards(BackendStore store) throws Exception {
-        store.addCardGroup(71, "Sea", new String[]{"Crab", "Whale"}, new byte[][]{png(0xE53935), png(0x1E88E5)}, new byte[][]{png(0x5A2A2A), png(0x2A3A5A)});
+        store.addCardGroup(71, "Sea", png(0x00897B), new byte[][]{png(0xFFC83D), png(0x8E24AA)},
+                new String[]{"Crab", "Whale"}, new byte[][]{png(0xE53935), png(0x1E88E5)}, new byte[][]{png(0x5A2A2A), png(0x2A3A5A)});
     }
 
     /** The wallet, as the user opens it from the coins in the home's header. */
@@ -239,6 +240,8 @@ public class LootTest {
         // the group the two cards completed is shown as unlocked
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof CardGroupUnlockDialog));
         Dialog unlocked = ShadowDialog.getLatestDialog();
+        // it shows the group's picture, the operator's
+        Start.until(() -> ((ImageView) unlocked.findViewById(R.id.icon)).getDrawable() != null);
         Start.click(unlocked.findViewById(R.id.collectBtn));
         Dialog group = group(loot);
         RecyclerView cards = group.findViewById(R.id.rvCardList);
@@ -337,9 +340,9 @@ public class LootTest {
 
     @Test
     public void aSpinThatWinsTheTriggerShowsItsSpinnerOnTheArena() throws Exception {
-        backend.store().addGift(731, "Pearl", 20);
-        backend.store().prizes().addPrize(2, 0, 5, false);
-        backend.store().prizes().addPrize(2, 731, 0, true);
+        backend.store().addGift(731, "Pearl", 20, png(0xF5F5F5));
+        backend.store().prizes().addPrize(2, 0, 5, false, png(0xFFC83D));
+        backend.store().prizes().addPrize(2, 731, 0, true, null);
         backend.store().prizes().setSpinPrice(10);
         backend.store().prizes().setArena(0, 500, 600);
         // before a spin has won the trigger there is no arena: the wallet shows no arena row

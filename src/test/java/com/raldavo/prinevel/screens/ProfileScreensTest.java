@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
@@ -94,7 +95,7 @@ public class ProfileScreensTest {
 
     @Test
     public void giftSentFromAnotherProfileIsPaidAndReceived() throws Exception {
-        backend.store().addGift(701, "Rose", 30);
+        backend.store().addGift(701, "Rose", 30, LootTest.png(0xD81B60));
         // the app keeps the shop's list for its process (an earlier test may have loaded it): reloaded as its reset does
         GiftManager.companion.resetIfNeeded();
         backend.store().addCoins(me.getUser_id(), 100);

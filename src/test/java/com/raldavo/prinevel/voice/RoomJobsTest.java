@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.dialog.FreePrizeDialog;
 import com.raldavo.prinevel.dialog.VoiceRoomHeatRankDialog;
 import com.raldavo.prinevel.bean.VoiceRoomUserInfo;
@@ -241,8 +242,8 @@ public class RoomJobsTest {
      */
     @Test
     public void aGiftSentInTheRoomIsPaidAndReceived() throws Exception {
-        backend.store().addGift(801, "Star", 40);
-        backend.store().addGift(802, "Crown", 500);
+        backend.store().addGift(801, "Star", 40, LootTest.png(0xFDD835));
+        backend.store().addGift(802, "Crown", 500, LootTest.png(0xFFB300));
         // the operator opens the rooms' IM chat; the heat levels: level 2 at 500 heat
         backend.store().setConfig("is_open_tinode", new JsonPrimitive(true));
         backend.store().profile().addEntranceEffect(804, "Blaze", "", 2, 500);
@@ -303,7 +304,7 @@ public class RoomJobsTest {
      */
     @Test
     public void aGiftPutsItsSenderInAnOldRoomsHeatRank() throws Exception {
-        backend.store().addGift(801, "Star", 40);
+        backend.store().addGift(801, "Star", 40, LootTest.png(0xFDD835));
         String host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"old" + System.nanoTime() + "\",\"nick\":\"Kai\"}", null);
         Start.post(backend, "lfg/vroom/create", "{\"room_name\":\"Old den\",\"room_version\":0}", host);
         Activity home = home();
@@ -354,7 +355,7 @@ public class RoomJobsTest {
     @Test
     public void theHotRoomsListAnotherUsersRoomWhichOpens() throws Exception {
         backend.store().setConfig("room_config", new JsonObject());
-        backend.store().addGift(803, "Rocket", 900);
+        backend.store().addGift(803, "Rocket", 900, LootTest.png(0xE53935));
         String host = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"hot" + System.nanoTime() + "\",\"nick\":\"Lou\"}", null);
         int hostId = Start.answer(backend, "lfg/user/info", "{}", host).getAsJsonObject("data").get("user_id").getAsInt();
         int busy = Start.answer(backend, "lfg/vroom/create", "{\"room_name\":\"Busy den\",\"game_name\":\"Valor\"}", host)
@@ -385,12 +386,12 @@ public class RoomJobsTest {
      */
     @Test
     public void theGiftSheetsSpinShowsTheWheelWhichSpins() throws Exception {
-        backend.store().addGift(731, "Pearl", 20);
+        backend.store().addGift(731, "Pearl", 20, LootTest.png(0xF5F5F5));
         Activity screen = ownRoom();
         // ten prizes, 5 coins and the Pearl in turn (a wheel shows ten or none), 10 coins a spin
         for (int i = 0; i < 5; i++) {
-            backend.store().prizes().addPrize(2, 0, 5, false);
-            backend.store().prizes().addPrize(2, 731, 0, false);
+            backend.store().prizes().addPrize(2, 0, 5, false, LootTest.png(0xFFC83D));
+            backend.store().prizes().addPrize(2, 731, 0, false, null);
         }
         backend.store().prizes().setSpinPrice(10);
         int myId = UserManager.getInstance().getUserId();

@@ -28,6 +28,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fragment.LfgFragment;
@@ -152,7 +153,7 @@ public class RoomsOfGameChannelsTest {
         backend.store().setConfig("channel_config", JsonParser.parseString("{\"max_day_exp\":50}"));
         backend.store().addGameChannel("5557", "Kart hub", 5557);
         // the shop's gift (a channel's panel lists those of 100 coins and more) and another member
-        backend.store().addGift(811, "Meteor", 120);
+        backend.store().addGift(811, "Meteor", 120, LootTest.png(0x7E57C2));
         String ivy = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"kart-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
         Start.post(backend, "lfg/channel/game/join", "{\"cid\":\"5557\",\"is_guest\":0}", ivy);
         GameChannelActivity channel = openChannel("Kart hub");

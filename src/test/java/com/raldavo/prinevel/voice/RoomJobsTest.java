@@ -203,7 +203,7 @@ public class RoomJobsTest {
      */
     @Test
     public void theOwnerSeesAGuestLeaveTheirMicAndTheRoom() throws Exception {
-        backend.store().addGift(801, "Star", 40);
+        backend.store().addGift(801, "Star", 40, LootTest.png(0xFDD835));
         Activity screen = ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         RecyclerView mics = screen.findViewById(R.id.rv_host_member);

@@ -42,6 +42,7 @@ import com.raldavo.prinevel.fragment.ChannelMessageFragment;
 import com.raldavo.prinevel.imsdk.ImSDKHelper;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.fmuikit.bean.MsgType;
 import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
@@ -351,6 +352,64 @@ public class MessagingTest {
         assertFalse(info.get("is_joined").getAsBoolean());
         assertEquals(2, info.get("total_member").getAsInt());
         assertFalse(LocalServer.isMember("grp" + pcid, "usr" + UserManager.getInstance().getUserId()));
+    }
+
+    /**
+     * On one phone, two accounts in turn chat with the same user, who answers each: after Log out and
+     * the other's sign-up, and again after the first's sign-in, each account's chat and its Chats row
+     * hold its own conversation only.
+     */
+    @Test
+    public void chatsOfTwoAccountsOnOnePhoneStayApart() throws Exception {
+        String kai = "Kai " + (accounts + 1);
+        other = imClient(account(backend, kai), received);
+        String adaPhone = String.valueOf(phones++);
+        Activity home = signIn(Start.follow(Start.launch()), adaPhone);
+        String ada = UserManager.getInstance().getNick();
+        talk(Start.chatWith(home, kai), "hi Kai, Ada here", "hey Ada");
+
+        Activity bea = signIn(signOut(home), String.valueOf(phones++));
+        String beaNick = UserManager.getInstance().getNick();
+        P2PMessageActivity chat = (P2PMessageActivity) Start.chatWith(bea, kai);
+        talk(chat, "hi Kai, Bea here", "hey Bea");
+        assertEquals(List.of(beaNick + ": hi Kai, Bea here", kai + ": hey Bea"), said(chat));
+        assertTrue(chatsRow(bea, kai).contains("hey Bea"));
+
+        Activity again = signIn(signOut(bea), adaPhone);
+        assertTrue(chatsRow(again, kai).contains("hey Ada"));
+        Start.click(Start.rowWithText(again.getWindow().getDecorView(), kai));
+        P2PMessageActivity mine = (P2PMessageActivity) Start.follow(again);
+        assertTrue(ticking(() -> said(mine).size() == 2));
+        assertEquals(List.of(ada + ": hi Kai, Ada here", kai + ": hey Ada"), said(mine));
+    }
+
+    /** Sends text in the chat; the other user's IM client gets it and answers there. */
+    private void talk(Activity chat, String text, String answer) throws Exception {
+        int before = received.size();
+        type(chat.findViewById(R.id.chat_input_edit), text);
+        Start.click(chat.findViewById(R.id.btn_send));
+        assertTrue(Waits.until(() -> received.size() == before + 1 && text.equals(received.get(before).content.txt)));
+        other.newTopic(received.get(before).from, null).publish(new Drafty(answer)).getResult();
+        assertTrue(ticking(() -> said(chat).stream().anyMatch(line -> line.endsWith(": " + answer))));
+    }
+
+    /** The chat's messages as "writer: text" (not its loading-more row). */
+    private static List<String> said(Activity chat) {
+        List<String> said = new ArrayList<>();
+        for (Message m : ((MessageAdapter) ((RecyclerView) chat.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList()) {
+            if (m.getMsgId() != MsgType.LOADING_MORE_MSG_ID) {
+                said.add(m.getUserNick() + ": " + m.getText());
+            }
+        }
+        return said;
+    }
+
+    /** The texts of the Messages tab's row of the chat with nick, once shown. */
+    private static List<String> chatsRow(Activity home, String nick) throws Exception {
+        backTo(home);
+        Start.tab(home, R.id.message);
+        assertTrue(ticking(() -> Start.rowWithText(home.getWindow().getDecorView(), nick) != null));
+        return texts(Start.rowWithText(home.getWindow().getDecorView(), nick));
     }
 
     /** From the home's search: the channel found by name, opened from the channel results. */

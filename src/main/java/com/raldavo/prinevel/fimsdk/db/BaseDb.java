@@ -11,7 +11,7 @@ import com.raldavo.prinevel.MyApplication;
  */
 public class BaseDb extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "fim-base.db";
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
     private static BaseDb sInstance;
 

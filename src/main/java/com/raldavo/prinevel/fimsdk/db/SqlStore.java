@@ -28,8 +28,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Topics and messages kept in the local SQLite database. Messages not yet confirmed by the
- * server carry a local seq from UNSENT_SEQ upwards.
+ * Topics and messages kept in the local SQLite database. A topic row belongs to the IM account
+ * signed in when it was stored (a one-to-one topic is named after the other user, so two accounts
+ * of one phone have topics of the same name), and so do its messages. Messages not yet confirmed
+ * by the server carry a local seq from UNSENT_SEQ upwards.
  */
 public class SqlStore implements Storage {
     static final int UNSENT_SEQ = 2000000000;
@@ -37,6 +39,7 @@ public class SqlStore implements Storage {
     static final String TABLE_TOPICS = "topics";
     static final String TABLE_MESSAGES = "messages";
     static final String COL_ID = "_id";
+    static final String COL_OWNER = "owner";
     static final String COL_NAME = "name";
     static final String COL_READ = "read";
     static final String COL_TOPIC_ID = "topic_id";
@@ -51,8 +54,10 @@ public class SqlStore implements Storage {
 
     static final String CREATE_TOPICS = "CREATE TABLE " + TABLE_TOPICS + " ("
             + COL_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
-            + COL_NAME + " TEXT UNIQUE NOT NULL, "
-            + COL_READ + " INTEGER DEFAULT 0)";
+            + COL_OWNER + " TEXT NOT NULL, "
+            + COL_NAME + " TEXT NOT NULL, "
+            + COL_READ + " INTEGER DEFAULT 0, "
+            + "UNIQUE (" + COL_OWNER + ", " + COL_NAME + "))";
     static final String CREATE_MESSAGES = "CREATE TABLE " + TABLE_MESSAGES + " ("
             + COL_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
             + COL_TOPIC_ID + " INTEGER NOT NULL, "
@@ -85,7 +90,7 @@ public class SqlStore implements Storage {
     }
 
     /**
-     * The topic's row id, added when the topic is new.
+     * The topic's row id (the signed-in account's), added when the topic is new.
      */
     private long topicId(Topic topic) {
         Object local = topic.getLocal();
@@ -110,14 +115,16 @@ public class SqlStore implements Storage {
     public synchronized long topicAdd(Topic topic) {
         SQLiteDatabase db = db();
         long id = -1;
-        try (Cursor c = db.query(TABLE_TOPICS, new String[]{COL_ID}, COL_NAME + "=?",
-                args(topic.getName()), null, null, null)) {
+        String owner = String.valueOf(Cache.getTinode().getMyId());
+        try (Cursor c = db.query(TABLE_TOPICS, new String[]{COL_ID}, COL_OWNER + "=? AND " + COL_NAME + "=?",
+                args(owner, topic.getName()), null, null, null)) {
             if (c.moveToFirst()) {
                 id = c.getLong(0);
             }
         }
         if (id < 0) {
             ContentValues values = new ContentValues();
+            values.put(COL_OWNER, owner);
             values.put(COL_NAME, topic.getName());
             values.put(COL_READ, topic.getRead());
             id = db.insert(TABLE_TOPICS, null, values);

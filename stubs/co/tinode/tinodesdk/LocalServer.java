@@ -39,15 +39,27 @@ public final class LocalServer {
         }
     }
 
-    /** The backend's call: a user joins (or leaves) a group topic. */
+    /**
+     * The backend's call: a user joins (or leaves) a group topic; the clients of a user taken out drop it, as the SDK
+     * does when the server tells it the subscription is gone.
+     */
     public static void setMember(String topic, String uid, boolean member) {
+        List<Tinode> clients = new ArrayList<>();
         synchronized (INSTANCE) {
             Conversation conv = INSTANCE.conversations.get(topic);
             if (conv != null && member) {
                 conv.members.add(uid);
             } else if (conv != null) {
                 conv.members.remove(uid);
+                for (Tinode t : INSTANCE.sessions) {
+                    if (t.isAuthenticated() && uid.equals(t.getMyId())) {
+                        clients.add(t);
+                    }
+                }
             }
+        }
+        for (Tinode client : clients) {
+            client.topicGone(topic);
         }
     }
 

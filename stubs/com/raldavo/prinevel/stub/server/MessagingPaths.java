@@ -23,7 +23,8 @@ import java.util.Set;
  *   (a private channel answers errCode 910004, which the app reads as "ask to join"); is_guest 1 is a
  *   guest, whom the app records as not joined: no member. A member leaves by /lfg/pchannel/quit
  *   (the owner can't: they disband); a visitor's quit, as their screen closes, changes nothing.
- *   Members are in the channel's IM group; those who leave or are removed are out of it. The
+ *   Members are in the channel's IM group; those who leave or are removed are out of it (their IM
+ *   clients drop the topic, as on a disband). The
  *   owner names moderators (/lfg/pchannel/moderator/add) and removes them: the app's removal
  *   (ModeratorViewModel.removeModeratorList) posts their ids to /lfg/pchannel/guest_moderators.
  *   A channel has at most the configured personal_channel.max_moderator_amount moderators.

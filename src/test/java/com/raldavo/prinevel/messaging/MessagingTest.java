@@ -304,7 +304,7 @@ public class MessagingTest {
      * An open channel found by the search is joined by its Join team: the user is a member of it and its IM
      * group, and its header counts them. On the same phone, after Log out and the sign-in of another member
      * (who wrote there on another device), the first user's message shows under their name; that member's
-     * Leave takes them out.
+     * Leave, on the channel opened from their Messages tab's Channels page, takes them out, off that page too.
      */
     @Test
     public void openChannelFoundIsJoinedAndLeftOnOnePhone() throws Exception {
@@ -335,22 +335,38 @@ public class MessagingTest {
         other = imClient(device, received);
         other.newTopic("grp" + pcid, null).subscribeDefault().getResult();
         other.getTopic("grp" + pcid).publish(new Drafty("on my way")).getResult();
-        PrivateChannelActivity again = openFound(next, name);
+        Activity search = search(next, name);
+        PrivateChannelActivity again = openFromResults(search, name);
         assertFalse(again.isNotJoined());
         List<Message> list = ((MessageAdapter) ((RecyclerView) again.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
         assertTrue(ticking(() -> list.stream().anyMatch(m -> "on my way".equals(m.getText()) && m.isMine())));
         Message hoot = list.stream().filter(m -> "hoot hoot".equals(m.getText())).findFirst().get();
         assertFalse(hoot.isMine());
         assertEquals(nick, hoot.getUserNick());
+        // back on the home, its Messages tab's Channels page lists the channel, and its row opens it
+        again.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(again);
+        search.onBackPressed();
+        backTo(next);
+        Start.tab(next, R.id.message);
+        Start.click(next.findViewById(R.id.tvChannel));
+        assertTrue(ticking(() -> channelList(((FragmentActivity) next).getSupportFragmentManager()) != null));
+        RecyclerView channels = channelList(((FragmentActivity) next).getSupportFragmentManager());
+        assertTrue(ticking(() -> shownView(channels) && Start.rowWithText(channels, name) != null));
+        Start.click(Start.rowWithText(channels, name));
+        PrivateChannelActivity joined = (PrivateChannelActivity) Start.follow(next);
 
-        Start.click(again.findViewById(R.id.btn_more));
+        Start.click(joined.findViewById(R.id.btn_more));
         Start.click(dialogWith(R.id.exitRoot).findViewById(R.id.exitRoot));
         Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
-        assertTrue(ticking(again::isFinishing));
+        assertTrue(ticking(joined::isFinishing));
         JsonObject info = post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", UserManager.getInstance().getAccessToken());
         assertFalse(info.get("is_joined").getAsBoolean());
         assertEquals(2, info.get("total_member").getAsInt());
         assertFalse(LocalServer.isMember("grp" + pcid, "usr" + UserManager.getInstance().getUserId()));
+        // back on the home, the page lists it no more
+        backTo(next);
+        assertTrue(ticking(() -> Start.rowWithText(channels, name) == null));
     }
 
     /** From the home's search: the channel found by name, opened from the channel results. */

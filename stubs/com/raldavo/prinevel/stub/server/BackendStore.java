@@ -157,9 +157,8 @@ public class BackendStore {
         // bought with coins (not free) and listed in the shop
         gift.addProperty("is_fee", 1);
         gift.addProperty("is_show_shop", 1);
-        // its picture, kept in FileStore: the address LocalBackend serves it at (the sheet, the wall and a chat's gift show it)
-        FileStore.shared().put("gifts", "gift-" + gid + ".png", picture);
-        gift.addProperty("head_pic", url + "files/gifts/gift-" + gid + ".png");
+        // its picture (the sheet, the wall and a chat's gift show it)
+        gift.addProperty("head_pic", picture("gifts", "gift-" + gid + ".png", picture));
         gifts.put(gid, gift);
     }
 
@@ -203,8 +202,13 @@ public class BackendStore {
 
     /** Gives a game channel its picture (PNG), as the operator would: kept in FileStore, its icon the address LocalBackend serves it at. */
     public synchronized void setGameChannelIcon(String cid, byte[] picture) {
-        FileStore.shared().put("game-channels", cid + ".png", picture);
-        gameChannels.get(cid).addProperty("icon", url + "files/game-channels/" + cid + ".png");
+        gameChannels.get(cid).addProperty("icon", picture("game-channels", cid + ".png", picture));
+    }
+
+    /** An operator's picture, kept in FileStore: the address LocalBackend serves it at. */
+    String picture(String bucket, String key, byte[] png) {
+        FileStore.shared().put(bucket, key, png);
+        return url + "files/" + bucket + "/" + key;
     }
 
     /** A group chat another user opened (the app makes none), named so, with its IM group; its groupchat id. */

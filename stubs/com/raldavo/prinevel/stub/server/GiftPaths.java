@@ -123,11 +123,11 @@ final class GiftPaths implements BackendStore.Area {
         JsonObject group = new JsonObject();
         group.addProperty("card_group_id", groupId);
         group.addProperty("name", name);
-        group.addProperty("card_group_icon", picture("cards", "group-" + groupId + ".png", picture));
+        group.addProperty("card_group_icon", store.picture("cards", "group-" + groupId + ".png", picture));
         JsonArray prizes = new JsonArray();
         for (int i = 0; i < prizePictures.length; i++) {
             JsonObject prize = new JsonObject();
-            prize.addProperty("prize_icon", picture("cards", "group-" + groupId + "-prize-" + (i + 1) + ".png", prizePictures[i]));
+            prize.addProperty("prize_icon", store.picture("cards", "group-" + groupId + "-prize-" + (i + 1) + ".png", prizePictures[i]));
             prize.addProperty("prize_id", i + 1);
             prize.addProperty("prize_name", "");
             prize.addProperty("prize_type", 0);
@@ -140,8 +140,8 @@ final class GiftPaths implements BackendStore.Area {
             int cardId = groupId * 100 + i + 1;
             card.addProperty("card_id", cardId);
             card.addProperty("name", cardNames[i]);
-            card.addProperty("img_url", picture("cards", "card-" + cardId + ".png", pictures[i]));
-            card.addProperty("lock_img_url", picture("cards", "card-" + cardId + "-locked.png", lockedPictures[i]));
+            card.addProperty("img_url", store.picture("cards", "card-" + cardId + ".png", pictures[i]));
+            card.addProperty("lock_img_url", store.picture("cards", "card-" + cardId + "-locked.png", lockedPictures[i]));
             list.add(card);
         }
         group.add("card", list);
@@ -154,21 +154,14 @@ final class GiftPaths implements BackendStore.Area {
             cardRules.remove(0);
         }
         for (int i = 0; i < pictures.length; i++) {
-            FileStore.shared().put("card-rules", "rule-" + (i + 1) + ".png", pictures[i]);
-            cardRules.add(store.url + "files/card-rules/rule-" + (i + 1) + ".png");
+            cardRules.add(store.picture("card-rules", "rule-" + (i + 1) + ".png", pictures[i]));
         }
-    }
-
-    /** An operator's picture, kept in FileStore: the address LocalBackend serves it at. */
-    private String picture(String bucket, String key, byte[] png) {
-        FileStore.shared().put(bucket, key, png);
-        return store.url + "files/" + bucket + "/" + key;
     }
 
     /** Puts a prize on the loot wheel: type 1 loot, 2 coins, 3 spins, 5 shields, how many, and its picture (PNG). */
     void addLootPrize(int type, int amount, byte[] picture) {
         JsonObject prize = new JsonObject();
-        prize.addProperty("icon", picture("loot-prizes", "loot-prize-" + (lootPrizes.size() + 1) + ".png", picture));
+        prize.addProperty("icon", store.picture("loot-prizes", "loot-prize-" + (lootPrizes.size() + 1) + ".png", picture));
         prize.addProperty("prize_id", amount);
         prize.addProperty("prize_type", type);
         prize.addProperty("location", lootPrizes.size() + 1);

@@ -84,10 +84,7 @@ public final class PrizePaths implements BackendStore.Area {
             data.addProperty("gid", gid);
             data.addProperty("name", gift == null ? "" : stringOf(gift, "name"));
             data.addProperty("coin", gift == null ? coins : intOf(gift, "coin"));
-            if (gift == null) {
-                FileStore.shared().put("prizes", "prize-" + prizeId + ".png", picture);
-            }
-            data.addProperty("icon", gift == null ? store.url + "files/prizes/prize-" + prizeId + ".png" : stringOf(gift, "head_pic"));
+            data.addProperty("icon", gift == null ? store.picture("prizes", "prize-" + prizeId + ".png", picture) : stringOf(gift, "head_pic"));
             JsonObject prize = new JsonObject();
             prize.addProperty("prize_id", prizeId);
             prize.addProperty("prize_type", gift == null ? 2 : 1);

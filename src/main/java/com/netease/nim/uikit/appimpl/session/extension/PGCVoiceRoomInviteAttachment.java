@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.appimpl.session.extension;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSONObject;
 
 import com.raldavo.prinevel.fmuikit.bean.MsgPGCVoiceRoomInvite;
@@ -45,7 +47,7 @@ public class PGCVoiceRoomInviteAttachment extends CustomAttachment {
         msgTitle = title;
         msgIcon = content;
 
-        msgUrl = String.format(Locale.ENGLISH, "lfgfunlink://pages/room_pgc?pcid=%s&imid=%s&room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d", pcid, im, roomId, roomType, gameId, UserManager.getInstance().getUserId(), UserManager.getInstance().getDisplayName(), isPlayVideo);
+        msgUrl = String.format(Locale.ENGLISH, "lfgfunlink://pages/room_pgc?pcid=%s&imid=%s&room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d", pcid, im, roomId, roomType, gameId, UserManager.getInstance().getUserId(), Uri.encode(UserManager.getInstance().getDisplayName()), isPlayVideo);
 
         return this;
     }

@@ -769,8 +769,8 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
                         TAUtils.sendJsonObject(event);
                         // The session is removed from the recent list and its pull tag is cleared,
                         // so the channel no longer appears as joined.
-                        NIMClient.getService(MsgService.class).deleteRecentContact2(team.getId(), SessionTypeEnum.Team);
-                        PullHistoryTask.removeIMPullTag(team.getId());
+                        NIMClient.getService(MsgService.class).deleteRecentContact2(sessionId, SessionTypeEnum.Team);
+                        PullHistoryTask.removeIMPullTag(sessionId);
                         EventBusUtil.post(new JoinPopularPgcEvent(false, cid, 1));
                         // Clearing cid before finish() means any event still delivered to this
                         // page fails the non-empty cid checks. It also keeps showUsersDialog from
@@ -1135,10 +1135,10 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         String url = String.format(Locale.ENGLISH,
                 "lfgfunlink://pages/gamechannel?cid=%s&name=%s&user_num=%s&msg_num=%s&url=%s&game_id=%s",
                 cid,
-                channel.getTitle(),
+                Uri.encode(channel.getTitle()),
                 channel.getMembers(),
                 channel.getRecords(),
-                channel.getIcon(),
+                Uri.encode(channel.getIcon()),
                 channel.getGameId() + "");
         GameChannelAttachment attachment = new GameChannelAttachment();
         attachment.setMsgContent(channel.getTitle());

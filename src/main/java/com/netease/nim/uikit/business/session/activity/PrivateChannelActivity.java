@@ -391,7 +391,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
             refreshApplyBtn();
         }
         isManger = this.pgcInfo.getRole_type() == 4;
-        isCreator = AppConfig.envType == 0 || this.pgcInfo.getRole_type() == 3;
+        isCreator = this.pgcInfo.getRole_type() == 3;
         if (this.pgcInfo.isCan_moderator_popup()) {
             showMangerDialog(this.pgcInfo);
         }

@@ -733,8 +733,8 @@ open class FimMessageFragment :
     }
 
     fun setBanned(time: Long) {
+        isBanned = time > 0
         if (this.inputHelper != null && this.view != null) {
-            isBanned = time > 0
             inputHelper?.showBannedBarTime(time)
         }
     }

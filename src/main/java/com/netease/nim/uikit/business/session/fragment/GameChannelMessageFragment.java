@@ -138,17 +138,17 @@ public class GameChannelMessageFragment extends MessageFragment {
     }
 
     public void setBanned(Long banDuration) {
-        // The flag changes only once the panel and view exist, so earlier calls leave isBanned as
-        // it was. Any positive duration bans, and zero or less lifts it. banDuration must not be
+        // The flag is stored even without a panel, and the bar is shown only once the panel and
+        // view exist. Any positive duration bans, and zero or less lifts it. banDuration must not be
         // null because it is unboxed.
+        isBanned = banDuration > 0;
         if (inputPanel != null && getView() != null) {
-            isBanned = banDuration > 0;
             inputPanel.showBannedBarTime(banDuration);
         }
     }
 
     public void setKickout(boolean isKickout) {
-        // Unlike setBanned, the flag is stored even without a panel, so isAllowSendMessage blocks
+        // Like setBanned, the flag is stored even without a panel, so isAllowSendMessage blocks
         // sending at once.
         this.isKickout = isKickout;
         if (inputPanel != null && getView() != null) {
@@ -188,7 +188,7 @@ public class GameChannelMessageFragment extends MessageFragment {
             // mCID serves as the push target while the view model is set.
             return mGameChannelViewModel.mCID;
         }
-        return super.getScheme();
+        return super.getTargetId();
     }
 
     @Override

@@ -187,7 +187,7 @@ public class PrivateChannelMessageFragment extends MessageFragment {
         if (mGameChannelViewModel != null) {
             return mGameChannelViewModel.pcid;
         }
-        return super.getScheme();
+        return super.getTargetId();
     }
 
     @Override

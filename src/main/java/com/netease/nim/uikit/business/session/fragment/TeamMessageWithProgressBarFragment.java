@@ -67,7 +67,7 @@ public class TeamMessageWithProgressBarFragment extends TeamMessageFragment{
         if (bean != null) {
             return String.valueOf(bean.getGroupchat_id());
         }
-        return super.getScheme();
+        return super.getTargetId();
     }
 
     @Override

@@ -38,8 +38,9 @@ public final class ConViewBotTextAndPic implements MsgContentView {
     public void bindData(Message message, BaseMessageViewHolder viewHolder) {
         if (message.getAttachment() instanceof MsgBotTextAndPic) {
             MsgBotTextAndPic attachment = (MsgBotTextAndPic) message.getAttachment();
-            // Text and image are both bound only when an image URL is present.
+            // Text and image are both bound only when an image URL is present, else cleared.
             if (!TextUtils.isEmpty(attachment.getImg())) {
+                binding.customImg.setVisibility(View.VISIBLE);
                 binding.customText.setText(attachment.getText());
                 // The image view is sized from the attachment's width and height, with 230dp
                 // passed to the sizer, before loading starts. This keeps the row from changing
@@ -59,6 +60,10 @@ public final class ConViewBotTextAndPic implements MsgContentView {
                         attachment.getImg(), DensityUtils.dpToPx(6.0F),
                         R.drawable.bg_3a3a3a_r8
                 );
+            } else {
+                binding.customText.setText("");
+                binding.customImg.setImageDrawable(null);
+                binding.customImg.setVisibility(View.GONE);
             }
 
             // The listener is set even when there is no image. The full-screen preview opens only

@@ -36,9 +36,10 @@ public class MsgViewHolderBotTextAndPic extends MsgViewHolderBase {
         if (message.getAttachment() instanceof BotTextAndPicAttachment) {
             BotTextAndPicAttachment msgAttachment = (BotTextAndPicAttachment) message.getAttachment();
             String url = msgAttachment.getMsgUrl();
-            // With an empty URL neither the text nor the image is set; only the click listener
-            // below is attached.
+            // With an empty URL the text and image are cleared and the image is hidden; the click
+            // listener below is still attached.
             if(!TextUtils.isEmpty(url)){
+                imgView.setVisibility(View.VISIBLE);
                 String msgContent = msgAttachment.getMsgContent();
                 txtContent.setText(msgContent);
                 // The display box is derived from the attachment's own width and height, with 230
@@ -51,6 +52,10 @@ public class MsgViewHolderBotTextAndPic extends MsgViewHolderBase {
                 // arrives.
                 imgView.setLayoutParams(layoutParams);
                 ImageLoadUtil.loadRoundImageWithPlaceholder(MyApplication.d(), imgView,  msgAttachment.getMsgUrl(), DensityUtils.dpToPx(6), R.drawable.bg_3a3a3a_r8);
+            } else {
+                txtContent.setText("");
+                imgView.setImageDrawable(null);
+                imgView.setVisibility(View.GONE);
             }
             imgView.setOnClickListener(v -> previewImage(msgAttachment,v));
 

@@ -33,8 +33,8 @@ public final class ConViewBotYoutube implements MsgContentView {
 
     @Override
     public void bindData(Message message, BaseMessageViewHolder viewHolder) {
-        // Only a MsgBotYoutube attachment with a non-empty URL is bound. The thumbnail comes from
-        // getImg(), while taps open getUrl().
+        // Only a MsgBotYoutube attachment with a non-empty URL is bound, one without is cleared.
+        // The thumbnail comes from getImg(), while taps open getUrl().
         if (message.getAttachment() instanceof MsgBotYoutube) {
             MsgBotYoutube attachment = (MsgBotYoutube) message.getAttachment();
             if (!TextUtils.isEmpty(attachment.getUrl())) {
@@ -61,6 +61,12 @@ public final class ConViewBotYoutube implements MsgContentView {
                         e.printStackTrace();
                     }
                 });
+            } else {
+                binding.videoThumb.setImageDrawable(null);
+                binding.customMessage.setText("");
+                binding.customTitle.setText("");
+                binding.customSource.setText("");
+                binding.getRoot().setOnClickListener(null);
             }
         }
     }

@@ -27,8 +27,7 @@ public class MsgViewHolderBotVideo extends MsgViewHolderBase {
     private TextView txtSource;
     private View main_content;
     /**
-     * Starts empty and is overwritten only when a bound attachment has a non-empty URL; the click
-     * handler reads it.
+     * Holds the URL of the bound attachment, empty when it has none; the click handler reads it.
      */
     private String uri = "";
     private ImageView videoThumb;
@@ -52,6 +51,12 @@ public class MsgViewHolderBotVideo extends MsgViewHolderBase {
                 uri = msgAttachment.getMsgUrl();
                 // The source line shows the full URL as given, not a parsed host.
                 txtSource.setText(msgAttachment.getMsgUrl());
+            } else {
+                videoThumb.setImageDrawable(null);
+                txtMsg.setText("");
+                txtTitle.setText("");
+                uri = "";
+                txtSource.setText("");
             }
         }
     }
@@ -77,24 +82,19 @@ public class MsgViewHolderBotVideo extends MsgViewHolderBase {
 
     @Override
     public void onItemClick() {
-        // No listener is installed while uri is empty.
+        // Nothing is opened while uri is empty.
         if (!TextUtils.isEmpty(uri)) {
             // Opens the video link in an external app
-            main_content.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    try {
-                        Uri uri1 = Uri.parse(uri);
-                        Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
-                        // NEW_TASK is required because the activity is started from the
-                        // application context rather than an activity.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        MyApplication.d().startActivity(intent);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            });
+            try {
+                Uri uri1 = Uri.parse(uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+                // NEW_TASK is required because the activity is started from the
+                // application context rather than an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                MyApplication.d().startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -84,14 +84,18 @@ public final class ConViewGameChannelInvite implements MsgContentView {
                 binding.ivGcBg.getContext(), binding.ivGcBg, cardUrl, DensityUtils.dpToPx(12.0F),
                 R.drawable.bg_282828_r12_stroke_1affffff_w1);
 
-            // Counts are written only when present, as raw strings; for example, user_num=12 shows
-            // "12".
+            // Counts are written as raw strings when present and cleared otherwise; for example,
+            // user_num=12 shows "12".
             if (!TextUtils.isEmpty(memberCount)) {
                 binding.channelCount.setText(memberCount);
+            } else {
+                binding.channelCount.setText("");
             }
 
             if (!TextUtils.isEmpty(msgCount)) {
                 binding.channelHot.setText(msgCount);
+            } else {
+                binding.channelHot.setText("");
             }
         }
 

@@ -61,12 +61,16 @@ public class MsgViewHolderGameChannelInvite extends MsgViewHolderBase {
             // msg_bg_url stays empty when game_id is absent, not numeric, or has no game resource.
             ImageLoadUtil.loadImageWithPlaceholder(msgBg.getContext(),msgBg, msg_bg_url, R.drawable.bg_282828_r12_stroke_1affffff_w1);
 
-            // Counts are set only when present in the link.
+            // Counts are shown when present in the link and cleared otherwise.
             if(!TextUtils.isEmpty(user_num)){
                 channel_count.setText(user_num);
+            } else {
+                channel_count.setText("");
             }
             if(!TextUtils.isEmpty(msg_num)){
                 channel_hot.setText(msg_num);
+            } else {
+                channel_hot.setText("");
             }
         }
         // Sent and received invites use different title colors and card backgrounds.

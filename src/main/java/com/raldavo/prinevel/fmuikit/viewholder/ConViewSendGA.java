@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,10 +28,12 @@ import java.util.List;
 public class ConViewSendGA implements MsgContentView {
 
     private final CustomMessageSentGiftBinding binding;
+    private final ColorStateList defaultTextColors;
 
     public ConViewSendGA(ViewGroup parent) {
         binding = CustomMessageSentGiftBinding.inflate(LayoutInflater.from(parent.getContext()),
             parent, false);
+        defaultTextColors = binding.customText.getTextColors();
     }
 
     @Override
@@ -57,10 +60,12 @@ public class ConViewSendGA implements MsgContentView {
             GlideImageUtils.setNinePatchBackground(binding.mainContent.getContext(), binding.mainContent, bubbleData.getAndroidUrl());
         }
         binding.mainContent.requestLayout();
-        // Without a font colour, the text keeps the colour it already has. A non-empty value must
+        // Without a font colour, the layout's original colour is restored. A non-empty value must
         // be parseable by Color.parseColor.
         if (!TextUtils.isEmpty(bubbleData.getFontColor()))
             binding.customText.setTextColor(Color.parseColor(bubbleData.getFontColor()));
+        else
+            binding.customText.setTextColor(defaultTextColors);
     }
 
     /**

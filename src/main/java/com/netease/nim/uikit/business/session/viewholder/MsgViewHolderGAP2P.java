@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,6 +29,7 @@ public class MsgViewHolderGAP2P extends MsgViewHolderBase {
     private String giftPic;
     private TextView count;
     private P2PGAAttachment attachment;
+    private ColorStateList defaultTextColors;
 
     public MsgViewHolderGAP2P(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -64,11 +66,14 @@ public class MsgViewHolderGAP2P extends MsgViewHolderBase {
         root_view.requestLayout();
 
         String font_color = bubbleData.getFontColor();
-        // An empty font color leaves the layout's colors; a non-empty value that Color.parseColor
+        // An empty font color restores the layout's colors; a non-empty value that Color.parseColor
         // cannot read throws IllegalArgumentException.
         if (!TextUtils.isEmpty(font_color)) {
             msgBodyText.setTextColor(Color.parseColor(font_color));
             count.setTextColor(Color.parseColor(font_color));
+        } else {
+            msgBodyText.setTextColor(defaultTextColors);
+            count.setTextColor(defaultTextColors);
         }
     }
 
@@ -84,6 +89,7 @@ public class MsgViewHolderGAP2P extends MsgViewHolderBase {
         ivGAIcon = findViewById(R.id.view_ga);
         root_view = findViewById(R.id.main_content);
         count = findViewById(R.id.count);
+        defaultTextColors = msgBodyText.getTextColors();
 
         // Read once when the view is inflated; the cast throws for any other attachment type.
         attachment = (P2PGAAttachment) message.getAttachment();

@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -25,9 +26,12 @@ public class MsgViewHolderLootCoinMsg extends MsgViewHolderBase {
 
     protected TextView bodyTextView;
 
+    private ColorStateList defaultTextColors;
+
     @Override
     public void inflateContentView() {
         bodyTextView = findViewById(R.id.nim_message_item_text_body);
+        defaultTextColors = bodyTextView.getTextColors();
     }
 
     protected int leftBackground() {
@@ -53,6 +57,8 @@ public class MsgViewHolderLootCoinMsg extends MsgViewHolderBase {
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException for anything else.
             bodyTextView.setTextColor(Color.parseColor(fontColor));
+        } else {
+            bodyTextView.setTextColor(defaultTextColors);
         }
     }
 

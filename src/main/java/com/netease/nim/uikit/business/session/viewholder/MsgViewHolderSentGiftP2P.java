@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,6 +29,7 @@ public class MsgViewHolderSentGiftP2P extends MsgViewHolderBase {
     private ImageView ivGAIcon;
     private String giftPic;
     private SentGiftAttachment attachment;
+    private ColorStateList defaultTextColors;
 
     public MsgViewHolderSentGiftP2P(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -75,10 +77,12 @@ public class MsgViewHolderSentGiftP2P extends MsgViewHolderBase {
         root_view.requestLayout();
 
         String color = bubbleData.getFontColor();
-        // The text color is changed only when the bubble gives one. Color.parseColor throws
-        // IllegalArgumentException on a value it cannot parse.
+        // The bubble's text color is used when it gives one, else the layout's. Color.parseColor
+        // throws IllegalArgumentException on a value it cannot parse.
         if (!TextUtils.isEmpty(color)) {
             msgBodyText.setTextColor(Color.parseColor(color));
+        } else {
+            msgBodyText.setTextColor(defaultTextColors);
         }
 
     }
@@ -86,6 +90,7 @@ public class MsgViewHolderSentGiftP2P extends MsgViewHolderBase {
     @Override
     public void inflateContentView() {
         msgBodyText = findViewById(R.id.custom_text);
+        defaultTextColors = msgBodyText.getTextColors();
         msgImg = findViewById(R.id.gift_img);
         ivGAIcon = findViewById(R.id.view_ga);
         root_view = findViewById(R.id.main_content);

@@ -44,14 +44,15 @@ public class MsgViewHolderPGCVoiceRoomInvite extends MsgViewHolderBase {
         attachment = (PGCVoiceRoomInviteAttachment) message.getAttachment();
         pgc_lfg_title.setText(attachment.getMsgTitle());
         // The room counts as YouTube only when is_play_video is exactly "1"; otherwise the live
-        // flag and label show. With no link, the flags and label keep their previous state.
+        // flag and label show. With no link, the live flag and label show.
+        boolean isYouTube = false;
         if (!TextUtils.isEmpty(attachment.getMsgUrl())) {
             Uri uri = Uri.parse(attachment.getMsgUrl());
-            boolean isYouTube = uri.getQueryParameter("is_play_video") != null && uri.getQueryParameter("is_play_video").equals("1");
-            roomYouTubeFlag.setVisibility(isYouTube ? View.VISIBLE : View.GONE);
-            roomLiveFlag.setVisibility(isYouTube ? View.GONE : View.VISIBLE);
-            tvFlag.setText(isYouTube ? R.string.watching_youtube_status : R.string.string_live_tips);
+            isYouTube = uri.getQueryParameter("is_play_video") != null && uri.getQueryParameter("is_play_video").equals("1");
         }
+        roomYouTubeFlag.setVisibility(isYouTube ? View.VISIBLE : View.GONE);
+        roomLiveFlag.setVisibility(isYouTube ? View.GONE : View.VISIBLE);
+        tvFlag.setText(isYouTube ? R.string.watching_youtube_status : R.string.string_live_tips);
 
         ImageLoadUtil.loadRoundImage(icon_game.getContext(), icon_game, attachment.getMsgIcon(), DisplayUtils.dp2px(12));
     }

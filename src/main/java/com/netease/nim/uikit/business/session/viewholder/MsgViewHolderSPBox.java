@@ -68,8 +68,11 @@ public class MsgViewHolderSPBox extends MsgViewHolderBase {
 
         setState2UI(state);
 
-        // A new observer is built per bind. The box-detail LiveData is shared by every box row, so
-        // updates are filtered to this row's pcid and boxid.
+        // A new observer is built per bind, replacing the previous one. The box-detail LiveData is
+        // shared by every box row, so updates are filtered to this row's pcid and boxid.
+        if (spBoxDetailObserver != null) {
+            SPBoxDataManger.INSTANCE.getBoxDetail().removeObserver(spBoxDetailObserver);
+        }
         spBoxDetailObserver = new Observer<SPBoxDetail>() {
             @Override
             public void onChanged(SPBoxDetail spBoxDetail) {
@@ -80,7 +83,7 @@ public class MsgViewHolderSPBox extends MsgViewHolderBase {
         };
 
         // Observing with the activity as lifecycle owner drops the observer when the activity is
-        // destroyed. Until then it stays registered until a final state is saved.
+        // destroyed. Until then it stays registered until a final state is saved or the row is rebound.
         SPBoxDataManger.INSTANCE.getBoxDetail().observe(baseActivity, spBoxDetailObserver);
 
     }

@@ -68,6 +68,9 @@ public class MsgViewHolderSPBoxPlus extends MsgViewHolderBase {
         setState2UI(state);
         // Each bind registers its own observer. Only updates whose pcid and box id match this
         // message are handled, because the LiveData is shared by all rows.
+        if (spBoxDetailObserver != null) {
+            SPBoxDataManger.INSTANCE.getBoxDetail().removeObserver(spBoxDetailObserver);
+        }
         spBoxDetailObserver = new Observer<SPBoxDetail>() {
             @Override
             public void onChanged(SPBoxDetail spBoxDetail) {

@@ -78,8 +78,9 @@ public class MsgViewHolderVoiceRoomInvite extends MsgViewHolderBase {
             roomName.setText(attachment.getRoomName());
 
 
-            // uri is assigned only when the attachment has a message URL. realClick reads room
-            // data from this same uri.
+            // uri is parsed only when the attachment has a message URL, else it is null. realClick
+            // reads room data from this same uri.
+            uri = null;
             if (!TextUtils.isEmpty(attachment.getMsgUrl())) {
                 uri = Uri.parse(attachment.getMsgUrl());
                 String gameId = uri.getQueryParameter("game_id");

@@ -255,7 +255,7 @@ public class AgoraVoiceEngine extends VoiceEngineBase<RtcEngine> {
                 volume = config.volume;
                 Log.e(tag, "volume~~:" + volume);
             }
-            if (profile != -1) {
+            if (config.profile != -1) {
                 profile = config.profile;
                 Log.e(tag, "profile~~:" + profile);
             }

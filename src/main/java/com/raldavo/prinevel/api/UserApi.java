@@ -895,7 +895,10 @@ public class UserApi {
      * @param baseObserver
      */
     public static void loginWithThirdParty(ThirdBean useInfo, BaseObserver<User> baseObserver) {
-        if (useInfo == null) baseObserver.onError(new Throwable(""));
+        if (useInfo == null) {
+            baseObserver.onError(new Throwable(""));
+            return;
+        }
         int currentUserId = UserManager.getInstance().getUserId();
         final Map<String, Object> map = new HashMap<>();
         if (useInfo != null) {

@@ -310,6 +310,11 @@ public class WhisperApi {
                     @Override
                     public void accept(Object dailyCheckInData) throws Exception {
                     }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 }

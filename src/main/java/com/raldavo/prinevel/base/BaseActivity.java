@@ -189,12 +189,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The posted lambda is not the stored runnable, so a later hide does not cancel it; when it
-     * fires it hides whatever progress view is showing then.
+     * Posts the stored runnable, so a later hide cancels it along with the timeout.
      */
     @SuppressWarnings("all")
     public void hideActivityProgress(long delay) {
-        mProgressHandler.postDelayed(() -> hideActivityProgress(), delay);
+        mProgressHandler.postDelayed(mHideActivityProgressRunnable, delay);
     }
 
     @SuppressWarnings("all")

@@ -91,7 +91,7 @@ public class ActivityInfo implements Serializable {
      * Dialog styling for an activity; every field except titleColor is null unless the JSON
      * supplies it.
      */
-    public static class DialogInfoDTO {
+    public static class DialogInfoDTO implements Serializable {
 
         @SerializedName("bg_image")
         private String bgImage;

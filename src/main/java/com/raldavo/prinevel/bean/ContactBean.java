@@ -55,10 +55,10 @@ public class ContactBean extends IndexBean implements Parcelable {
             Pattern compile = Pattern.compile("[^0-9]");
             String replaceAll = compile.matcher(number).replaceAll("");
             if (!TextUtils.isEmpty(replaceAll)) {
-                builder.append(replaceAll);
-                if (number != numbers.get(numbers.size() - 1)) {
+                if (builder.length() > 0) {
                     builder.append(",");
                 }
+                builder.append(replaceAll);
             }
         }
 
@@ -85,13 +85,14 @@ public class ContactBean extends IndexBean implements Parcelable {
             Pattern compile = Pattern.compile("[^0-9]");
             String replaceAll = compile.matcher(number).replaceAll("");
             if (!TextUtils.isEmpty(replaceAll)) {
-                builder.append(replaceAll);
-                if (number != numbers.get(numbers.size() - 1)) {
+                if (builder.length() > 0) {
                     builder.append(",");
-                } else {
-                    builder.append("\\0");
                 }
+                builder.append(replaceAll);
             }
+        }
+        if (builder.length() > 0) {
+            builder.append("\\0");
         }
         builder.append(getName()).append("\\0").append(getContact_id());
 

@@ -50,7 +50,7 @@ public class ConversionUserTag implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(users);
+        return Objects.hash(users == null ? 0 : users.size());
     }
 
     public static class UsersDTO {

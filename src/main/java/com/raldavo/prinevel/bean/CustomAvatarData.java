@@ -264,7 +264,7 @@ public class CustomAvatarData implements Serializable {
         }
         if (getAvatar_list() != null && getAvatar_list().getFace_color() != null && getAvatar_list().getFace_color().size() > 0) {
             for (AvatarInfo.HeadItem item : getAvatar_list().getFace_color()) {
-                if (getAvatar_data().getFace_color_id().equals(item.getId())) {
+                if (Objects.equals(getAvatar_data().getFace_color_id(), item.getId())) {
                     return item;
                 }
             }
@@ -308,14 +308,14 @@ public class CustomAvatarData implements Serializable {
 
     public boolean isEdit() {
         // True only when both the current and the backup selection exist and at least one of the
-        // six ids differs. equals is called on the current ids, so all six must be non-null here.
+        // six ids differs. Ids are compared with Objects.equals, so any of them may be null.
         if (avatar_data != null && backMyData != null
-                && (!avatar_data.getFace_id().equals(backMyData.getFace_id())
-                || !avatar_data.getEye_id().equals(backMyData.getEye_id())
-                || !avatar_data.getAcc_id().equals(backMyData.getAcc_id())
-                || !avatar_data.getClothes_id().equals(backMyData.getClothes_id())
-                || !avatar_data.getFace_color_id().equals(backMyData.getFace_color_id())
-                || !avatar_data.getBg_color_id().equals(backMyData.getBg_color_id())
+                && (!Objects.equals(avatar_data.getFace_id(), backMyData.getFace_id())
+                || !Objects.equals(avatar_data.getEye_id(), backMyData.getEye_id())
+                || !Objects.equals(avatar_data.getAcc_id(), backMyData.getAcc_id())
+                || !Objects.equals(avatar_data.getClothes_id(), backMyData.getClothes_id())
+                || !Objects.equals(avatar_data.getFace_color_id(), backMyData.getFace_color_id())
+                || !Objects.equals(avatar_data.getBg_color_id(), backMyData.getBg_color_id())
         )) {
             return true;
         }

@@ -187,9 +187,9 @@ public class FeedPrivateChannelMessage extends BaseFeedMessage<FeedPrivateChanne
 
         @Override
         public int isVip() {
-            // creatorVipState is unboxed, so it must be non-null. For 1 this returns VISIBLE; for
+            // A null creatorVipState returns GONE. For 1 this returns VISIBLE; for
             // 0 or a negative value it returns GONE.
-            return creatorVipState > 0 ? View.VISIBLE : View.GONE;
+            return creatorVipState != null && creatorVipState > 0 ? View.VISIBLE : View.GONE;
         }
     }
 

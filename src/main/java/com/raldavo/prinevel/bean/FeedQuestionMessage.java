@@ -52,12 +52,13 @@ public class FeedQuestionMessage extends BaseFeedMessage<FeedQuestionMessage.Con
 
     /**
      * A null argument leaves the selection unchanged. Passing the list from getSelectedPosition()
-     * empties it, because clear() runs on that same object before addAll().
+     * keeps its contents, because they are copied before clear() runs.
      */
     public void setSelectedPosition(List<Integer> selectedPosition) {
         if (selectedPosition != null) {
+            List<Integer> copy = new ArrayList<>(selectedPosition);
             this.selectedPosition.clear();
-            this.selectedPosition.addAll(selectedPosition);
+            this.selectedPosition.addAll(copy);
         }
     }
 

@@ -97,6 +97,6 @@ data class LootPrizeInfo(
                 return if (shieldCount>=1) View.VISIBLE else View.INVISIBLE
         }
 
-        val winPrize: LootPrize? get()=winPrizes?.get(0)
+        val winPrize: LootPrize? get()=winPrizes?.firstOrNull()
 
 }

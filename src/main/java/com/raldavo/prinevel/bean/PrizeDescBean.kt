@@ -6,16 +6,17 @@ data class PrizeDescBean(
     var prizes: MutableList<DataDesc>
 ) {
     /**
-     * Mutates prizes in place and returns that list, so each call prepends two more entries.
+     * Returns a copy of prizes with the info and guaranteed entries prepended; prizes is not changed.
      */
     fun calBingData(): List<DataDesc> {
+        val result = prizes.toMutableList()
         val data = DataDesc(
             info.name,
             info.data,
             0,
             0
         )
-        prizes.add(0, data)
+        result.add(0, data)
         val data2 = DataDesc(
             guaranteed.name,
             guaranteed.data,
@@ -23,7 +24,7 @@ data class PrizeDescBean(
             0
         )
         // Inserted at index 0 after info, so guaranteed ends first and info second.
-        prizes.add(0, data2)
-        return prizes
+        result.add(0, data2)
+        return result
     }
 }

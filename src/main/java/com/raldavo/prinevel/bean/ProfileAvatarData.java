@@ -142,6 +142,7 @@ public class ProfileAvatarData implements Serializable {
         MyProfileAvata myProfileAvata = new MyProfileAvata();
         if(getAvatar_part_list()==null)return myProfileAvata;
         for(AvatarPartInfo avatarPartInfo:getAvatar_part_list()){
+            if(avatarPartInfo.getList()==null)continue;
             switch (avatarPartInfo.getAvatar_part_type()){
                 case TYPE_HAT:
                     myProfileAvata.hat_id = getNotLockId(avatarPartInfo.getList());

@@ -59,8 +59,8 @@ public class SendSelectPicturesEvent {
         }
         SendSelectPicturesEvent sendSelectPicturesEvent = (SendSelectPicturesEvent) obj;
         if (this.isSnap != sendSelectPicturesEvent.isSnap || this.imType != sendSelectPicturesEvent.imType
-                || !this.selectDatas.equals(sendSelectPicturesEvent.selectDatas)
-                || !this.imId.equals(sendSelectPicturesEvent.imId)) {
+                || !Objects.equals(this.selectDatas, sendSelectPicturesEvent.selectDatas)
+                || !Objects.equals(this.imId, sendSelectPicturesEvent.imId)) {
             return false;
         }
         return true;

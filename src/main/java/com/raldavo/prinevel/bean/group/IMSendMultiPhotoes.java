@@ -26,8 +26,9 @@ public class IMSendMultiPhotoes {
         this.path = path;
         File file = new File(path);
         // Uses only the last dot, so "a.b.png" yields ".png".
+        int dot = file.getName().lastIndexOf(".");
         this.mkey = S3Uploader.getInstance()
-                .buildKeyWithIndex(file.getName().substring(file.getName().lastIndexOf(".")), index);
+                .buildKeyWithIndex(dot >= 0 ? file.getName().substring(dot) : "", index);
         return this;
     }
 

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.bean.message;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import android.net.Uri;
 
 import java.io.Serializable;
 import java.util.Locale;
@@ -33,7 +34,7 @@ public class CustomMessage implements Serializable {
         this.text = text;
         // Locale.ENGLISH keeps the %d values as ASCII digits on any device locale.
         link = String.format(Locale.ENGLISH,"lfgfunlink://pages/room?room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d",
-                room_id,room_type,gameId,user_id,sender_nick,is_play_video);
+                room_id,room_type,gameId,user_id,Uri.encode(sender_nick),is_play_video);
         DebugLog.testInfo("CustomMessage link",link);
     }
 
@@ -58,7 +59,7 @@ public class CustomMessage implements Serializable {
         this.size = new SizeWH();
     }
 
-    public static class SizeWH {
+    public static class SizeWH implements Serializable {
         public int w;
         public int h;
     }

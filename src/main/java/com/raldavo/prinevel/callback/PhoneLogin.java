@@ -198,6 +198,7 @@ public class PhoneLogin {
     public void sendCode(String num) {
         // "+" + country calling code + number
         String code = CountryManager.getInstance().getRegionCode();
+        phoneNumber = num;
         PhoneAuthOptions options =
                 PhoneAuthOptions
                         .newBuilder(firebaseAuth)

@@ -365,11 +365,11 @@ public class FragmentUserprofileBindingImpl extends FragmentUserprofileBinding {
             this.mUserHeadPic.setVisibility(imSDKHelperShouldShowAvatar2LoginUserViewGONEViewVISIBLE);
             com.raldavo.prinevel.binding.BindingAdapters.setAvatarWithFrame(this.mUserHeadPic, loginUserAvatar, false, false, false, loginUserAvatar_frame_url);
             com.raldavo.prinevel.binding.BindingAdapters.setForceGradient(this.mUserName, loginUserVip_stateGt0);
-            // These two visibilities are constants, but they are reapplied on every user change,
+            // The mUserVip visibility is a constant, but it is reapplied on every user change,
             // not only on a full rebind.
             this.mUserVip.setVisibility(View.VISIBLE);
             this.mVipLogo.setVisibility(loginUserVip_stateGt0ViewVISIBLEViewGONE);
-            this.mBoundImageView.setVisibility(View.GONE);
+            this.mBoundImageView.setVisibility(loginUserVip_state2 ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.mExpiredDaysText, loginUserShowExpiredDaysStr);
             this.mExpiredDaysText.setVisibility(loginUserVip_state1ViewVISIBLEViewGONE);
             // The tip shows whenever isVip is false, and that includes a null user.

@@ -89,7 +89,7 @@ public class ItemNotifyCenterPrinevelTeamBindingImpl extends ItemNotifyCenterPri
                 dirtyFlags |= showGroupName ? 128L : 64L;
             }
             // 4 is View.INVISIBLE, which hides the flag but keeps its space in the row.
-            newFlagVisibility = 4;
+            newFlagVisibility = isNew ? 0 : 4;
             // 0 is View.VISIBLE and 8 is View.GONE.
             groupNameVisibility = showGroupName ? 0 : 8;
             if ((dirtyFlags & 3) != 0) {

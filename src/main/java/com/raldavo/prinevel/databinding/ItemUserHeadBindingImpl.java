@@ -93,13 +93,14 @@ public class ItemUserHeadBindingImpl extends ItemUserHeadBinding  {
         long dirtyFlags = 0;
         java.lang.String userAvatarFrameUrl = null;
         java.lang.String userAvatar = null;
-        com.raldavo.prinevel.bean.User user = mUser;
+        com.raldavo.prinevel.bean.User user = null;
 
         synchronized(this) {
             // Flags are copied and cleared atomically. A setUser during binding then triggers one
             // more pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            user = mUser;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.raldavo.prinevel.base.BaseActivity
 import com.raldavo.prinevel.bean.AiInfoBean
 import com.raldavo.prinevel.bean.UserRabiCoin
@@ -68,6 +69,10 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
      */
     private val openTime = System.currentTimeMillis()
 
+    private val coinObserver = Observer<UserRabiCoin> { userRabiCoin: UserRabiCoin ->
+        mBinding.mCoinNum.text = StringFormatter.formatThousands(userRabiCoin.showNum.toDouble())
+    }
+
     init {
         // Registered here and unregistered in onDialogDismiss, so selection events arrive only
         // while this dialog exists.
@@ -83,7 +88,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
 
     private fun refreshSubmitByText() {
         // Trimmed, so text of only spaces keeps submit disabled.
-        hasContent = !TextUtils.isEmpty(mBinding.pgcDesc.text.toString().trim())
+        hasContent = if (generateType == 2) !TextUtils.isEmpty(picPath) else !TextUtils.isEmpty(mBinding.pgcDesc.text.toString().trim())
         mBinding.btnSubmit.isEnabled = hasContent
         mBinding.btnSubmit.alpha = if (hasContent) 1.0f else 0.5f
     }
@@ -223,6 +228,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
 
     private fun onDialogDismiss(dialog: DialogInterface) {
         EventBusUtils.unregister(this)
+        UserManager.getInstance().rabiCoinData.removeObserver(coinObserver)
     }
 
     private fun setupBottomSheet() {
@@ -308,9 +314,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
                 }
             }
         })
-        UserManager.getInstance().rabiCoinData.observe(MainActivity.getLifecycleHelper()) { userRabiCoin: UserRabiCoin ->
-            mBinding.mCoinNum.text = StringFormatter.formatThousands(userRabiCoin.showNum.toDouble())
-        }
+        UserManager.getInstance().rabiCoinData.observe(MainActivity.getLifecycleHelper(), coinObserver)
         UserManager.getInstance().refreshRabiCoin()
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.raldavo.prinevel.base.BaseActivity;
@@ -57,6 +58,12 @@ public final class CardCollectionDialog extends BaseDialog {
 
     private Function1<? super Integer, Unit> callback;
 
+    private final Observer<CardGroupData> groupObserver = data -> {
+        if (data != null) {
+            bindGroupData(data);
+        }
+    };
+
     private void initViews() {
         setContentView(binding.getRoot());
 
@@ -73,11 +80,7 @@ public final class CardCollectionDialog extends BaseDialog {
 
         // Bound to the activity's lifecycle. Null data is ignored, so whatever was last shown
         // stays on screen.
-        viewModel.getCardGroupInfoData().observe(activity, data -> {
-            if (data != null) {
-                bindGroupData(data);
-            }
-        });
+        viewModel.getCardGroupInfoData().observe(activity, groupObserver);
 
         ViewClickUtils.setClickListener(binding.closeBtn, v -> dismiss());
         ViewClickUtils.setClickListener(binding.getCardsBtn, v -> {
@@ -164,6 +167,18 @@ public final class CardCollectionDialog extends BaseDialog {
         setCancelable(true);
         Window window = this.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.getCardGroupInfoData().observe(activity, groupObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        viewModel.getCardGroupInfoData().removeObserver(groupObserver);
+        super.onStop();
     }
 
     public final Function1<Integer, Unit> getCallback() {

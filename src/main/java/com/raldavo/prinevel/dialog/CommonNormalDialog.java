@@ -177,7 +177,7 @@ public class CommonNormalDialog extends BaseDialog implements Popup {
 
     /**
      * A Dialog keeps one dismiss listener, so this takes the place of the one set in initViews
-     * that cancels the countdown timer. The callback gets whether the dismiss was marked
+     * and cancels the countdown timer itself. The callback gets whether the dismiss was marked
      * cancelled.
      */
     @Override
@@ -185,6 +185,10 @@ public class CommonNormalDialog extends BaseDialog implements Popup {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 onDismissListener.onDismiss(dismissCancelled);
             }
         });

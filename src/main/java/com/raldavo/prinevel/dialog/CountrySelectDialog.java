@@ -67,7 +67,7 @@ public class CountrySelectDialog extends BottomSheetDialog {
         // The sheet height is the screen height minus 192dp. For example, a 1920px screen at
         // density 2 gives 1920 - 384 = 1536px.
         behavior.setPeekHeight(DensityUtils.getScreenHeight() - DensityUtils.dp2px(192F));
-        behavior.setMaxWidth(DensityUtils.getScreenHeight() - DensityUtils.dp2px(192F));
+        behavior.setMaxWidth(DensityUtils.getScreenWidth());
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override

@@ -72,7 +72,7 @@ class SelectUserDialog(
 
         behavior.apply {
             peekHeight = DensityUtils.getScreenHeight() - DensityUtils.dpToPx(138f)
-            maxWidth = DensityUtils.getScreenHeight() - DensityUtils.dpToPx(138f)
+            maxWidth = DensityUtils.getScreenWidth()
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Once expanded, the sheet height is pinned to peekHeight, so it never grows

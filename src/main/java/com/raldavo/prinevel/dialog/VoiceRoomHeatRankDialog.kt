@@ -71,7 +71,7 @@ class VoiceRoomHeatRankDialog(
         // expand, so expanded and peek heights stay equal.
         val peekHeight = DensityUtils.getScreenHeight() - DensityUtils.dp2px(186F)
         behavior.peekHeight = peekHeight
-        behavior.maxWidth = DensityUtils.getScreenHeight() - DensityUtils.dp2px(186F)
+        behavior.maxWidth = DensityUtils.getScreenWidth()
         behavior.addBottomSheetCallback(RankSheetCallback(behavior))
         val parentParams = binding.root.layoutParams
         parentParams.height = behavior.peekHeight

@@ -97,14 +97,13 @@ public class EditBioDialog extends BaseDialog {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 含换行时删除新输入的字符，并将光标移到末尾
                 try {
-                    // Deletes the character at start, which is the one just typed, e.g. "ab" then
+                    // Removes every line break from the text, e.g. "ab" then
                     // Enter gives "ab\n" and then "ab" again. setText fires this watcher again,
                     // and that pass stops once no line is counted. The cursor is moved back to the
                     // end because setText resets it.
                     int lineNum = AppTextUtils.countLines(s.toString());
                     if (lineNum > 0) {
-                        StringBuilder stringBuilder = new StringBuilder(s.toString());
-                        stringBuilder.deleteCharAt(start);
+                        StringBuilder stringBuilder = new StringBuilder(s.toString().replaceAll("\\n", ""));
                         binding.mEditUserBio.setText(stringBuilder);
                         int length = binding.mEditUserBio.getText().length();
                         if (length > 0) binding.mEditUserBio.setSelection(length);
@@ -173,7 +172,7 @@ public class EditBioDialog extends BaseDialog {
                                         }
                                     }).build().show();
                             return;
-                        } else if (!originalText.equals(newName) && confirmListener != null) {
+                        } else if (!TextUtils.equals(originalText, newName) && confirmListener != null) {
                             confirmListener.onClick(binding.mEditUserName);
                         }
                         dismiss();

@@ -262,7 +262,7 @@ class AiDrawInputDialog(context: Context, private val mAiDInfo: AiInfoBean, val 
             val layoutParams = it.attributes
             layoutParams.gravity = Gravity.BOTTOM
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
-            layoutParams.height = this.sheetHeight
+            layoutParams.height = bottomSheetBehavior.peekHeight
             it.attributes = layoutParams
         }
     }

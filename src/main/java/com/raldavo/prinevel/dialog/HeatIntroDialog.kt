@@ -70,7 +70,7 @@ class HeatIntroDialog(context: Context) :
             it.attributes.apply {
                 gravity = Gravity.BOTTOM
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = peekHeight
+                height = finalPeek
                 it.attributes = this
             }
         }

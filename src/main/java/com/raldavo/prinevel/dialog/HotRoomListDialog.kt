@@ -92,7 +92,7 @@ class HotRoomListDialog(context: Context) : BaseBottomDialog(context, R.style.Bo
             val lp = dialogWindow.attributes
             lp.gravity = Gravity.BOTTOM
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            lp.height = peekHeight
+            lp.height = behavior.peekHeight
             dialogWindow.attributes = lp
         }
     }

@@ -54,7 +54,7 @@ class IntroductionDialog(context: Context) :
         window?.attributes = window?.attributes?.also {
             it.gravity = Gravity.BOTTOM
             it.width = ViewGroup.LayoutParams.MATCH_PARENT
-            it.height = dialogHeight
+            it.height = behavior.peekHeight
         }
     }
 

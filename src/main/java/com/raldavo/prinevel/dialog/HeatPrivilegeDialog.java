@@ -69,7 +69,10 @@ public final class HeatPrivilegeDialog extends BaseDialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         initData();
-        setOnDismissListener(dialogInterface -> onDismissed(dialogInterface));
+        setOnDismissListener(dialogInterface -> {
+            this.privilegeLiveData.removeObservers(MainActivity.getLifecycleHelper());
+            onDismissed(dialogInterface);
+        });
         // Shown last, after the fetch has started and the dismiss listener is attached.
         show();
     }

@@ -133,7 +133,7 @@ public class PlacardDialog extends BaseBottomDialog {
     }
 
     /**
-     * Errors are ignored, so a failed fetch leaves the loading view showing.
+     * A failed fetch closes the dialog.
      */
     private void loadPlacard(String placardId) {
         RoomApi.getPlacard(placardId, new BaseObserver<PlacardBean>() {
@@ -146,7 +146,7 @@ public class PlacardDialog extends BaseBottomDialog {
 
             @Override
             public void onError(ApiException2 e) {
-
+                dismiss();
             }
         });
 

@@ -39,6 +39,12 @@ public class ProfileEditDialog {
         dialog = new BaseDialog(context, R.style.DialogTheme);
         View contentView = View.inflate(context, R.layout.dialog_edit_profile, null);
         dialog.setContentView(contentView);
+        dialog.setOnDismissListener(d -> {
+            if (dialog == d) {
+                dialog = null;
+                clickListener = null;
+            }
+        });
 
         // The frame option is shown only when showOption is true; otherwise it takes no space.
         if (showOption) {

@@ -85,7 +85,7 @@ public class PlacardDialog extends BaseBottomDialog {
         // Screen height minus dp2px(100) and the navigation bar; for example, 2400 − 300 − 130 =
         // 1970.
         bottomSheetBehavior.setPeekHeight(DensityUtils.getRealScreenHeight()-DensityUtils.dp2px(100.0F)-DensityUtils.getNavigationBarHeight());
-        bottomSheetBehavior.setMaxWidth(DensityUtils.getRealScreenHeight()-DensityUtils.dp2px(100.0F)-DensityUtils.getNavigationBarHeight());
+        bottomSheetBehavior.setMaxWidth(DensityUtils.getRealScreenWidth());
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {

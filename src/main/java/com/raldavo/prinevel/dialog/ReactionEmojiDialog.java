@@ -174,7 +174,7 @@ public class ReactionEmojiDialog extends BaseBottomDialog {
         // Peek height is the display height minus 138 dp; e.g. 2000 px at 3 px per dp gives 2000 -
         // 414 = 1586 px. Both the root and the expanded sheet are pinned to this value.
         behavior.setPeekHeight(ScreenUtil.getDisplayHeight() - ScreenUtil.dip2px(138));
-        behavior.setMaxWidth(ScreenUtil.getDisplayHeight() - ScreenUtil.dip2px(138));
+        behavior.setMaxWidth(ScreenUtil.getDisplayWidth());
         setCanceledOnTouchOutside(true); //触摸dialog外边是否取消dialog
         setCancelable(true);
 

@@ -77,6 +77,7 @@ public class RecordVoiceDialog extends BaseDialog {
 
     private void startRecording() {
         setState(2);
+        recordedSeconds = 0;
         animateTimeRoot(true);
         // The file name is fixed, so every new recording overwrites the previous clip.
         filePath = audioDir + "recodeVoice.aac";

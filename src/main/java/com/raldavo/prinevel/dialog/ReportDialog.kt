@@ -18,6 +18,7 @@ import com.raldavo.prinevel.net.error.ApiException2
 import com.raldavo.prinevel.ta.base.TAUtils
 import com.raldavo.prinevel.ta.click.REPORT
 import com.raldavo.prinevel.util.AnimatorUtil
+import com.raldavo.prinevel.util.ToastUtils
 import com.raldavo.prinevel.util.getString2
 import com.raldavo.prinevel.util.isContextValid
 import com.raldavo.prinevel.util.setClickListener
@@ -118,6 +119,13 @@ class ReportDialog constructor(context: Context) : BaseDialog(context, R.style.C
                 }
 
                 override fun onError(e: ApiException2) {
+                }
+
+                // BaseObserver toasts the server's errors; a failure with no server answer gets
+                // this toast.
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (e !is ApiException2) ToastUtils.showToast(R.string.unknown_error_toast)
                 }
             })
         }

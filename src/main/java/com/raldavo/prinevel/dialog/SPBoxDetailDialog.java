@@ -160,7 +160,8 @@ public final class SPBoxDetailDialog extends BaseDialog {
             @Override
             public void onVideoStart() {
                 // 4 is INVISIBLE, so the shake view keeps its layout space while the video plays.
-                SPBoxDetailDialog.getBinding(SPBoxDetailDialog.this).shakeAnima.setVisibility(4);
+                final SPBoxDetailDialog sPBoxDetailDialog3 = SPBoxDetailDialog.this;
+                ThreadUtils.runOnMain(() -> SPBoxDetailDialog.getBinding(sPBoxDetailDialog3).shakeAnima.setVisibility(4));
             }
 
             @Override

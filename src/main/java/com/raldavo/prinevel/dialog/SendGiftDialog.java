@@ -77,6 +77,7 @@ public class SendGiftDialog extends BaseBottomDialog {
         }
         // No dialog is built for a null target or for the current user.
         if (targetUser == null || UserManager.getInstance().isSelf(targetUser.getUser_id())) {
+            EventBusUtils.unregister(this);
             dismiss();
             return;
         }

@@ -150,6 +150,7 @@ class TagSelectorDialog(
         // total to 0.
         translationView?.let { scrollBy(0 - totalTranslation) }
         EventBusUtils.unregister(this)
+        viewModel.tagInfoList.removeObservers(lifecycleOwner)
     }
 
     fun attachAnchor(tagView: View, translationView: View) {

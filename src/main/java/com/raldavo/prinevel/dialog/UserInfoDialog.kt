@@ -473,17 +473,17 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
 
     private fun openRoomPanel(fromFollow: Boolean) {
         try {
-            // The gift panel opens only over a BaseActivity. Any exception inside, including toInt
-            // on gcId for non-zero room types, is caught and printed.
+            // The gift panel opens only over a BaseActivity. Any exception inside is caught and
+            // printed.
             if (ActivityTracker.getInstance().getCurrentActivity() is BaseActivity) {
                 if (fromFollow) {
                     val activity = ActivityTracker.getInstance().getCurrentActivity() as BaseActivity
                     val user = myUser
-                    SendGiftDialog.showDialog(activity, user, true, if (roomType == 0) channelId else gcId.toInt())
+                    SendGiftDialog.showDialog(activity, user, true, if (roomType == 0) channelId else (gcId.toIntOrNull() ?: channelId))
                 } else {
                     val activity: BaseActivity? = ActivityTracker.getInstance().getCurrentActivity() as BaseActivity?
                     val user = myUser
-                    val roomId = if (roomType == 0) channelId else gcId.toInt()
+                    val roomId = if (roomType == 0) channelId else (gcId.toIntOrNull() ?: channelId)
                     SendGiftDialog(activity!!, user, true, roomId)
                 }
             }

@@ -84,7 +84,7 @@ class VoiceRoomUserListDialog(
         bottomSheetBehavior.peekHeight =
             DensityUtils.getRealScreenHeight() - DensityUtils.dp2px(186f)
         bottomSheetBehavior.maxWidth =
-            DensityUtils.getRealScreenHeight() - DensityUtils.dp2px(186f)
+            context.resources.displayMetrics.widthPixels
         // An expanded sheet would otherwise grow past the peek; its height is reset to peekHeight
         // so the list area keeps one size.
         bottomSheetBehavior.addBottomSheetCallback(object :
@@ -217,13 +217,15 @@ class VoiceRoomUserListDialog(
                             } else {
                                 adapter.addDatas(it.apply_users)
                             }
-                            binding.refreshLayout.finishRefresh()
-                            binding.refreshLayout.finishLoadMore()
                         }
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
 
                     override fun onError(e: ApiException2) {
                         setLoading(false)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 })
         }

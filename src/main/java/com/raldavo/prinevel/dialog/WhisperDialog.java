@@ -807,6 +807,11 @@ public class WhisperDialog extends BaseDialog implements Popup {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
+                VoiceManager.getInstance().stop();
                 onDismissListener.onDismiss(lastDismissResult);
             }
         });

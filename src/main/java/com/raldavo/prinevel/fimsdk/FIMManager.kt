@@ -80,10 +80,12 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
      * threads.
      */
     private val blockList: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    @Volatile
     private var isLoadingBlockList = false
     private var isInitFinished = false
 
     private var sCache: Cache? = null
+    @Volatile
     private var isLoginRunning: Boolean = false
 
     private var isSyncIMTaskClosed: Boolean = true
@@ -367,10 +369,12 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
                 autoLogin(token)
                 // The flag keeps a second login from starting a parallel block-list load while one
                 // is in progress.
-                if (!isLoadingBlockList) {
-                    isLoadingBlockList = true
-                    blockList.clear()
-                    initBlockList("")
+                synchronized(this) {
+                    if (!isLoadingBlockList) {
+                        isLoadingBlockList = true
+                        blockList.clear()
+                        initBlockList("")
+                    }
                 }
             }
         }
@@ -397,6 +401,8 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
             // The token is cleared first, so a later loginWithCacheToken takes the ImSDKHelper
             // path.
             saveToken("")
+            isLoadingBlockList = false
+            blockList.clear()
             Cache.invalidate()
         }
     }
@@ -689,7 +695,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
         Cache.getTinode().addListener(this)
         // isLoginRunning keeps overlapping calls from starting a second connect. The finally block
         // always clears it.
-        if (!isLoginRunning && !Cache.getTinode().isAuthenticated) {
+        if (tryStartLogin()) {
 
             try {
                 // Connect to the server.
@@ -777,6 +783,15 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
             } finally {
                 isLoginRunning = false
             }
+        }
+    }
+
+    private fun tryStartLogin(): Boolean = synchronized(this) {
+        if (isLoginRunning || Cache.getTinode().isAuthenticated) {
+            false
+        } else {
+            isLoginRunning = true
+            true
         }
     }
 
@@ -1047,8 +1062,8 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
         UserApi.getBlockList(nextPageToken, object : BaseObserver<BlockListBean>() {
             override fun onError(ex: ApiException2) {
                 // Both flags are reset on error, so the next login starts the block-list load
-                // again. After a successful load, isLoadingBlockList stays true and later logins
-                // skip the reload.
+                // again. After a successful load, isLoadingBlockList stays true until logout and
+                // later logins skip the reload.
                 isInitFinished = false
                 isLoadingBlockList = false
             }

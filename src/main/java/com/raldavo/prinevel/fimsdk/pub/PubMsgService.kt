@@ -243,7 +243,7 @@ object PubMsgService {
         }
 
         // 超过重连间隔重试次数
-        if (retryCount >= 15) {
+        if (!imReady) {
             // This path reports failure only through onUpdateStatus; onFailed is not called here.
             store.msgFailed(topic, msg.storeId)
             callBack.onUpdateStatus(msg.storeId)

@@ -127,12 +127,13 @@ class FMessageViewModel : BaseViewModel() {
     private fun checkFirstLoad() {
         if (isFirstLoad) {
             isFirstLoad = false
-            loadMoreNewPage()
             if (msgAnchor > 0 && !messageList.isEmpty()) {
                 loadMessageToAnchor(msgAnchor) {
                     onScrollToAnchor?.invoke()
+                    loadMoreNewPage()
                 }
             }
+            loadMoreNewPage()
         }
     }
 
@@ -324,6 +325,13 @@ class FMessageViewModel : BaseViewModel() {
             }
 
             override fun onError(ex: ApiException2) {
+            }
+
+            // BaseObserver toasts the server's errors; a failure with no server answer gets this
+            // toast.
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                if (e !is ApiException2) ToastUtils.showToast(R.string.unknown_error_toast)
             }
         })
     }
@@ -669,7 +677,7 @@ class FMessageViewModel : BaseViewModel() {
         LogUtils.log(TAG, "loadNewFromRemote")
         // The request covers the 20 seqs after the last message in the list. Example: last 50
         // gives 51 up to 71.
-        val messageId = messageList[messageList.size - 1].msgSeq + 1
+        val messageId = if (messageList.isEmpty()) getLastReadSeq() else messageList[messageList.size - 1].msgSeq + 1
         val innerStartTime = System.currentTimeMillis()
         val before = messageId + MESSAGES_TO_LOAD
         loadRemoteMessage(messageId, before, MESSAGES_TO_LOAD) { code, count ->
@@ -697,7 +705,7 @@ class FMessageViewModel : BaseViewModel() {
 
         LogUtils.log(TAG, "loadNewPage")
         isLoadingMessage = true
-        val messageId = messageList[messageList.size - 1].msgSeq
+        val messageId = if (messageList.isEmpty()) getLastReadSeq() - 1 else messageList[messageList.size - 1].msgSeq
         store.loadMessage(mTopic, false, MESSAGES_TO_LOAD, messageId, { result ->
             loadMessageFinish(result, false, messageId)
             isLoadingMessage = false
@@ -912,8 +920,9 @@ class FMessageViewModel : BaseViewModel() {
         callBack: (Int, Int) -> Unit
     ) {
         // Only one remote request runs at a time. A call made while one is in flight is dropped,
-        // and its callback never runs.
+        // and its callback gets code -1.
         if (isLoadingFromRemote) {
+            callBack.invoke(-1, 0)
             return
         }
         isLoadingFromRemote = true
@@ -930,6 +939,13 @@ class FMessageViewModel : BaseViewModel() {
                     // A missing ctrl reports code -1, and a missing or non-Int count reports 0.
                     // Callers treat 208 as data arrived and 204 as nothing left.
                     callBack.invoke(result?.ctrl?.code ?: -1, countInt)
+                }
+                return null
+            }
+        }).thenCatch(object : PromisedReply.FailureListener<ServerMessage<*, *, *, *>>() {
+            override fun <E : Exception?> onFailure(err: E): PromisedReply<ServerMessage<*, *, *, *>>? {
+                if (!isDestroy) {
+                    callBack.invoke(-1, 0)
                 }
                 return null
             }

@@ -139,6 +139,7 @@ open class FimMessageFragment :
         val intent = getArguments()
         if (intent != null) {
             topicId = intent.getString(EXTRA_SESSION_ID, "")
+            msgAnchor = intent.getInt(EXTRA_MSG_ANCHOR, 0)
         }
         viewModel.newMessageLD.observe(getViewLifecycleOwner()) { messages: List<Message> ->
             if (!messages.isEmpty()) {
@@ -537,7 +538,7 @@ open class FimMessageFragment :
                 val baseActivity = getActivity() as BaseActivity;
                 baseActivity.startCamera(event.imType, event.imId, event.isSnap, event.requestID);
             } else {
-                selectedImageSize = event.selectDatas.size
+                selectedImageSize = event.selectDatas.count { it.getWidth() <= 8000 && it.getHeight() <= 8000 }
                 for (media in event.selectDatas) {
                     if (media.getWidth() > 8000 || media.getHeight() > 8000) {
                         ToastUtils.show(R.string.pic_too_large_toast);

@@ -126,6 +126,7 @@ class InputPanelHelper(
     private var isGuest = false
     private var isLongPress = false
     private var isCanceling = false
+    private var redDotAnimator: ObjectAnimator? = null
     var onInputOpen: (() -> Unit)? = null
 
     private var popupWindow: PopupWindow? = null
@@ -256,7 +257,7 @@ class InputPanelHelper(
                 if (event.action == MotionEvent.ACTION_UP && isLongPress && !isCanceling) {
                     endRecordUI(true)
                     VoiceManager.getInstance().stopRecording()
-                } else if (event.action == MotionEvent.ACTION_MOVE && isLongPress) {
+                } else if (event.action == MotionEvent.ACTION_MOVE && isLongPress && !isCanceling) {
                     val distance = DensityUtils.dp2px(80f).toFloat()
                     // Offset of the finger from the anchor's centre, minus 20dp. It goes negative
                     // as the finger slides left. Alpha is 1 + offset / 80dp, clamped to 0..1. An
@@ -699,9 +700,10 @@ class InputPanelHelper(
 
     private fun startRecord() {
         onInputOpen?.invoke()
-        // The red dot blinks by fading between 1 and 0 every second until the animation is
-        // cleared.
-        val objectAnimator = ObjectAnimator.ofFloat(aniRed, "Alpha", 1f, 0f).apply {
+        // The red dot blinks by fading between 1 and 0 every second until the recording UI
+        // ends.
+        redDotAnimator?.cancel()
+        redDotAnimator = ObjectAnimator.ofFloat(aniRed, "Alpha", 1f, 0f).apply {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
             duration = 1000
@@ -793,6 +795,8 @@ class InputPanelHelper(
         target!!.setTranslationX(0f)
         isLongPress = false
         aniRed!!.clearAnimation()
+        redDotAnimator?.cancel()
+        redDotAnimator = null
     }
 
     fun hideCInputPanel() {

@@ -71,12 +71,17 @@ public final class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHo
         if (!list.isEmpty()) {
             // New messages go below the welcome / loading header, if one is shown.
             int insertIndex = (this.showWelcomeMsg || this.showLoadingMore) ? 1 : 0;
+            boolean removed = false;
             if (hasMessage()) {
                 // Drop existing messages that the new page already covers.
-                CollectionsKt.removeAll(this.messageList, new MessageSeqFilter(Math.max(list.get(0).getMsgSeq(), list.get(list.size() - 1).getMsgSeq())));
+                removed = CollectionsKt.removeAll(this.messageList, new MessageSeqFilter(Math.max(list.get(0).getMsgSeq(), list.get(list.size() - 1).getMsgSeq())));
             }
             this.messageList.addAll(insertIndex, list);
-            notifyItemRangeInserted(0, list.size());
+            if (removed) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(insertIndex, list.size());
+            }
         }
     }
 

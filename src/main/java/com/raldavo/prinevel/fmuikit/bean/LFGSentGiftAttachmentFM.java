@@ -81,8 +81,6 @@ public final class LFGSentGiftAttachmentFM extends MsgAttachment {
         this.giftCoin = giftCoin;
         this.toUserId = toUserId;
         this.gcId = gcId;
-        this.giftNum = 1;
-        this.coinNum = 1;
     }
 
     public final int getCoinNum() {

@@ -33,7 +33,7 @@ class Message(
         get() = if (isMine) {
             UserManager.getInstance().userId.toString()
         } else {
-            findPub()?.userId.toString()
+            findPub()?.userId?.toString() ?: ""
         }
     val formatTimeStr: String
         get() = TimeUtils.formatChatTime(Date(time))
@@ -229,6 +229,8 @@ class Message(
         if (other !is Message) return false
         return msgId == other.msgId
     }
+
+    override fun hashCode(): Int = msgId.hashCode()
 
     /**
      * Example: "a.jpg?frame=/f/1.png" gives the fixed host prefix plus "/f/1.png", and a frame

@@ -324,9 +324,9 @@ class BaseMessageViewHolder(
         // It is always consumed.
         binding.messageItemPortraitLeft.setOnLongClickListener {
             val pub = message.pub
-            if (pub != null) {
+            if (pub != null && adapter.checkJoinState()) {
                 val proxy = adapter.container?.proxy
-                (proxy as FimMessageFragment).quickAiT(pub.userId, message.userNick, 2)
+                (proxy as? FimMessageFragment)?.quickAiT(pub.userId, message.userNick, 2)
             }
             true
         }
@@ -423,7 +423,7 @@ class BaseMessageViewHolder(
                 replayName.text = reply.nick
 
                 val finalTextPrompt = SpannableStringBuilder(
-                    "build" + reply.nick + message.replyContent
+                    "build" + (reply.nick ?: "") + message.replyContent
                 )
 
                 val nameLen = reply.nick?.length ?: 0
@@ -673,10 +673,13 @@ class BaseMessageViewHolder(
                 contentView.bindData(message, this)
 
 
-                // The retry tap refreshes the item at the position captured at bind time, hides
+                // The retry tap refreshes the item at the holder's current position, hides
                 // the alert, then asks the proxy to resend.
                 ViewClickUtils.setClickListener(binding.messageItemAlert) {
-                    adapter.notifyItemChanged(position)
+                    val currentPos = adapterPosition
+                    if (currentPos != RecyclerView.NO_POSITION) {
+                        adapter.notifyItemChanged(currentPos)
+                    }
                     binding.messageItemAlert.visibility = View.GONE
                     adapter.container?.proxy?.resendMsg(message)
                 }

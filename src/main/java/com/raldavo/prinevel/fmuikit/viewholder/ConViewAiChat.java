@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,8 @@ public final class ConViewAiChat implements MsgContentView {
     // "&#64;" renders as "@". Only the mention goes through Html.fromHtml, so it alone is
     // coloured.
     this.binding.txt.setText(Html.fromHtml(
-        "<font color=\"#FFFF00\">&#64;" + msgAiDraw.getUserName() + "</font>"));
+        "<font color=\"#FFFF00\">&#64;"
+            + TextUtils.htmlEncode(String.valueOf(msgAiDraw.getUserName())) + "</font>"));
     // The response repeats the mention, which is already shown highlighted above.
     this.binding.txt.append(
         msgAiDraw.getResponse().replace("@" + msgAiDraw.getUserName(), ""));

@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,8 @@ public final class ConViewAiDraw implements MsgContentView {
     MsgAiDraw msgAiDraw = (MsgAiDraw) message.getAttachment();
     // Renders as the prompt, a dash, then a yellow "@name" padded by spaces.
     this.binding.txt.setText(Html.fromHtml(
-        msgAiDraw.getContent() + " - <font color=\"#FFFF00\"> &#64; " + msgAiDraw.getUserName() + " </font>"));
+        TextUtils.htmlEncode(String.valueOf(msgAiDraw.getContent())) + " - <font color=\"#FFFF00\"> &#64; "
+            + TextUtils.htmlEncode(String.valueOf(msgAiDraw.getUserName())) + " </font>"));
     GlideImageUtils.loadCenterCropImage(this.binding.img.getContext(), this.binding.img,
         msgAiDraw.getImageUrl(), R.drawable.ic_default_emoji);
     // The listener is set again on every bind, so it always captures the message currently bound.

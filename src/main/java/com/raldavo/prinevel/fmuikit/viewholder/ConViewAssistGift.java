@@ -49,13 +49,14 @@ public final class ConViewAssistGift implements MsgContentView {
    * was and shows nothing.
    */
   private static final void onClaimClick(MsgAssistGift msgAssistGift, ConViewAssistGift conViewAssistGift, View view) {
+    Message claimedMsg = conViewAssistGift.msg;
     GiftApi.getAssistGift(msgAssistGift.getActivityItemId(), new HttpCallback<AssistGiftResult>() {
       @Override
       public void onError(ApiException exception) {
         if (exception != null) {
           // 31041: the reward was already claimed.
           if (exception.getCode() == 31041) {
-            conViewAssistGift.saveMsgState();
+            conViewAssistGift.saveMsgState(claimedMsg);
             ToastUtils.showToast(R.string.reward_claimed_toast);
           }
         }
@@ -70,26 +71,28 @@ public final class ConViewAssistGift implements MsgContentView {
               msgAssistGift.getGiftName(), result.getSource()));
         }
         WalletManager.Companion.refresh();
-        conViewAssistGift.saveMsgState();
+        conViewAssistGift.saveMsgState(claimedMsg);
         ToastUtils.showToast(R.string.string_success_toast);
       }
     });
   }
 
   // Marks the gift as claimed and stores it in the message's local extras.
-  final void saveMsgState() {
-    Message message = this.msg;
+  final void saveMsgState(Message message) {
     if (message != null) {
       MsgLocalExt localExt = message.getLocalExt();
       if (localExt == null) {
         localExt = new MsgLocalExt();
       }
-      // Any state other than 1 is shown as claimed, and updateUi(5) disables the button at once.
+      // Any state other than 1 is shown as claimed, and updateUi(5) disables the button at once
+      // while this view still shows the message.
       localExt.setSpState(5);
       message.setLocalExt(localExt);
       // Persists the updated local extras so a later bind reads state 5.
       FIMManager.Companion.getInstance().updateMessageLocalExt(message);
-      updateUi(5);
+      if (message == this.msg) {
+        updateUi(5);
+      }
     }
   }
 

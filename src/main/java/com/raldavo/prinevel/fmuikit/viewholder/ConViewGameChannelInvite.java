@@ -73,10 +73,14 @@ public final class ConViewGameChannelInvite implements MsgContentView {
             // isDigitsOnly keeps letters and signs away from parseInt. With no usable id or no
             // matching resource, the card image URL stays empty.
             if (!TextUtils.isEmpty(gameId) && TextUtils.isDigitsOnly(gameId)) {
-                int realGameId = Integer.parseInt(gameId);
-                GameResource gameResource = ConfigManager.getInstance().getGameResource(realGameId);
-                if (gameResource != null) {
-                    cardUrl = gameResource.getChannel_invite();
+                try {
+                    int realGameId = Integer.parseInt(gameId);
+                    GameResource gameResource = ConfigManager.getInstance().getGameResource(realGameId);
+                    if (gameResource != null) {
+                        cardUrl = gameResource.getChannel_invite();
+                    }
+                } catch (NumberFormatException ignored) {
+                    // An id too large for an int leaves the card image URL empty.
                 }
             }
 

@@ -59,6 +59,7 @@ public final class ConViewLootCoin implements MsgContentView {
      * again.
      */
     private final void handleRevenge(int msgId, final BaseMessageViewHolder baseMessageViewHolder) {
+        final Message tappedMsg = this.msg;
         GiftApi.getRevengeResult(msgId, new BaseObserver<RevengeResult>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
@@ -69,7 +70,7 @@ public final class ConViewLootCoin implements MsgContentView {
                 ConViewLootCoin conViewLootCoin = ConViewLootCoin.this;
                 // The reward was already claimed: mark the message as handled.
                 if (apiException2.getCode() == 31041) {
-                    conViewLootCoin.saveMsgState();
+                    conViewLootCoin.saveMsgState(tappedMsg);
                     ToastUtils.showToast(R.string.reward_claimed_toast);
                 }
             }
@@ -79,12 +80,12 @@ public final class ConViewLootCoin implements MsgContentView {
                 // The coin balance is refreshed and the state saved before the null check, so an
                 // empty result still disables the button.
                 UserManager.getInstance().refreshRabiCoin();
-                ConViewLootCoin.this.saveMsgState();
+                ConViewLootCoin.this.saveMsgState(tappedMsg);
                 if (revengeResult == null) {
                     return;
                 }
                 ConViewLootCoin conViewLootCoin = ConViewLootCoin.this;
-                Message message = conViewLootCoin.msg;
+                Message message = tappedMsg;
                 // A steal result of 1 is reported as "success" and any other value as "fail". The
                 // user id falls back to 0 when no message is bound.
                 TAUtils.sendJsonObject(new COIN_RAID_REVENGE(revengeResult.getSteal_result() == 1 ? "success" : "fail",
@@ -113,10 +114,10 @@ public final class ConViewLootCoin implements MsgContentView {
     }
 
     /**
-     * Marks the bound message as handled. It does nothing when no message is bound yet.
+     * Marks the tapped message as handled, and disables the button while this view still shows
+     * it. It does nothing when no message was bound.
      */
-    private final void saveMsgState() {
-        Message message = this.msg;
+    private final void saveMsgState(Message message) {
         if (message == null) {
             return;
         }
@@ -130,7 +131,9 @@ public final class ConViewLootCoin implements MsgContentView {
         // message.
         message.setLocalExt(localExt);
         FIMManager.Companion.getInstance().updateMessageLocalExt(message);
-        updateUi(5);
+        if (message == this.msg) {
+            updateUi(5);
+        }
     }
 
     private final void updateUi(int spState) {
@@ -167,7 +170,7 @@ public final class ConViewLootCoin implements MsgContentView {
 
     @Override // com.raldavo.prinevel.fmuikit.viewholder.MsgContentView
     public void bindData(final Message message, final BaseMessageViewHolder baseMessageViewHolder) {
-        // Kept so the asynchronous revenge callbacks save state on the currently bound message.
+        // Kept so a revenge tap knows the message it handles.
         this.msg = message;
         final MsgLootCoinNotify msgLootCoinNotify = (MsgLootCoinNotify) message.getAttachment();
         this.binding.desc.setText(msgLootCoinNotify.getContent());

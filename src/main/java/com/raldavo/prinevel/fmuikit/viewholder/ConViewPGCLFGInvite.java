@@ -47,20 +47,22 @@ public final class ConViewPGCLFGInvite implements MsgContentView {
         // label. For example, "...?is_play_video=1" shows YouTube, while a missing parameter or
         // "0" shows the live flag.
         boolean isPlayingVideo = true;
-        // With an empty URL, none of the flag views or the label are touched.
+        // With an empty URL, the live flag and label are shown.
         if (!TextUtils.isEmpty(msgPGCVoiceRoomInvite.getMsgUrl())) {
             Uri uri = Uri.parse(msgPGCVoiceRoomInvite.getMsgUrl());
             String queryParameter = uri.getQueryParameter("is_play_video");
             if (queryParameter == null || !"1".equals(uri.getQueryParameter("is_play_video"))) {
                 isPlayingVideo = false;
             }
-            this.binding.roomYouTubeFlag.setVisibility(isPlayingVideo ? 0 : 8);
-            this.binding.roomLiveFlag.setVisibility(isPlayingVideo ? 8 : 0);
-            if (isPlayingVideo) {
-                this.binding.tvFlag.setText(R.string.watching_youtube_status);
-            } else {
-                this.binding.tvFlag.setText(R.string.string_live_tips);
-            }
+        } else {
+            isPlayingVideo = false;
+        }
+        this.binding.roomYouTubeFlag.setVisibility(isPlayingVideo ? 0 : 8);
+        this.binding.roomLiveFlag.setVisibility(isPlayingVideo ? 8 : 0);
+        if (isPlayingVideo) {
+            this.binding.tvFlag.setText(R.string.watching_youtube_status);
+        } else {
+            this.binding.tvFlag.setText(R.string.string_live_tips);
         }
         // The game icon is loaded with 12dp rounded corners.
         GlideImageUtils.loadRoundedCornerImage(this.binding.iconGame.getContext(), this.binding.iconGame, msgPGCVoiceRoomInvite.getMsgIcon(), DensityUtils.dp2px(12.0f));

@@ -78,10 +78,12 @@ public final class ConViewPrivateChannelInvite implements MsgContentView {
         // is formatted either way.
         this.binding.serialNumber.setVisibility(TextUtils.isEmpty(msgPGCInvite.getSerialNumber()) ^ true ? 0 : 8);
         this.binding.serialNumber.setText(AppTextUtils.getFormattedString(R.string.channel_id_tips, msgPGCInvite.getSerialNumber()));
-        // With no channel icon URL, the image view is left as it was. Otherwise the icon gets 8dp
+        // With no channel icon URL, the image view is cleared. Otherwise the icon gets 8dp
         // rounded corners.
         if (!TextUtils.isEmpty(msgPGCInvite.getChannelIcon())) {
             GlideImageUtils.loadRoundedCornerImage(this.binding.pgcItemImg.getContext(), this.binding.pgcItemImg, msgPGCInvite.getChannelIcon(), DensityUtils.dp2px(8.0f));
+        } else {
+            this.binding.pgcItemImg.setImageDrawable(null);
         }
         ViewClickUtils.setClickListener(this.binding.getRoot(), new Consumer<View>() {
             @Override

@@ -56,6 +56,9 @@ public final class ConViewRequestCard implements MsgContentView {
             baseMessageViewHolder.setClickOnRoot(button, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
+                    if (!ConViewRequestCard.this.binding.spinHelp.isSelected()) {
+                        return;
+                    }
                     ConViewRequestCard.onSpinHelpClick(msgCardRequest, ConViewRequestCard.this, view);
                 }
             });

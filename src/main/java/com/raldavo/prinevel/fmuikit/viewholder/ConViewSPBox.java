@@ -53,6 +53,10 @@ public final class ConViewSPBox implements MsgContentView {
         // Any other attachment type leaves every view and field as it was.
         if (message.getAttachment() instanceof MsgSPBox) {
             msg = message;
+            if (spBoxDetailObserver != null) {
+                SPBoxDataManger.INSTANCE.getBoxDetail().removeObserver(spBoxDetailObserver);
+                spBoxDetailObserver = null;
+            }
             MsgSPBox msgSPBox = (MsgSPBox) message.getAttachment();
             MsgLocalExt localExt = message.getLocalExt();
             // A message with no local extension is shown as unopened (1).

@@ -51,6 +51,10 @@ public final class ConViewSPBoxPlus implements MsgContentView {
     public void bindData(final Message message, BaseMessageViewHolder viewHolder) {
         // Any other attachment type leaves every view and field as it was.
         if (message.getAttachment() instanceof MsgSPBoxPlus) {
+            if (spBoxDetailObserver != null) {
+                SPBoxDataManger.INSTANCE.getBoxDetail().removeObserver(spBoxDetailObserver);
+                spBoxDetailObserver = null;
+            }
             msg = message;
             MsgSPBoxPlus msgSPBox = (MsgSPBoxPlus) message.getAttachment();
             MsgLocalExt localExt = message.getLocalExt();

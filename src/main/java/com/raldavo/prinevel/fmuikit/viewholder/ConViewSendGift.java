@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,12 +28,14 @@ import java.util.List;
  */
 public class ConViewSendGift implements MsgContentView {
     private final CustomMessageSentGiftBinding binding;
+    private final ColorStateList defaultTextColors;
 
     public ConViewSendGift(ViewGroup parent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CustomMessageSentGiftBinding inflate = CustomMessageSentGiftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         this.binding = inflate;
+        this.defaultTextColors = inflate.customText.getTextColors();
     }
 
     public final CustomMessageSentGiftBinding getBinding() {
@@ -85,10 +88,12 @@ public class ConViewSendGift implements MsgContentView {
             GlideImageUtils.setNinePatchBackground(this.binding.mainContent.getContext(), this.binding.mainContent, bubbleData.getAndroidUrl());
         }
         this.binding.mainContent.requestLayout();
-        // The text color is only changed when the bubble defines one, so a recycled view keeps its
-        // earlier color. Color.parseColor throws IllegalArgumentException on a malformed value.
+        // The bubble's text color is used when it defines one; otherwise the layout's original color
+        // is restored. Color.parseColor throws IllegalArgumentException on a malformed value.
         if (!TextUtils.isEmpty(bubbleData.getFontColor())) {
             this.binding.customText.setTextColor(Color.parseColor(bubbleData.getFontColor()));
+        } else {
+            this.binding.customText.setTextColor(this.defaultTextColors);
         }
     }
 

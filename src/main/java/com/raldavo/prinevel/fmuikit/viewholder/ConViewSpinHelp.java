@@ -64,6 +64,7 @@ public final class ConViewSpinHelp implements MsgContentView {
             this.binding.spinHelp.setSelected(attachment.getUserHelp() != null ? !(attachment.getUserHelp().contains(UserManager.getInstance().getUser().getTinode_uid()) || attachment.getCurrentSpinCount() >= attachment.getTotalSpinCount()) : true);
         }
         this.binding.spinHelperProgressBar.setProgress(attachment.getCurrentSpinCount(), attachment.getTotalSpinCount());
+        this.binding.spinHelp.setOnClickListener(null);
         // The click is wired only while help is still possible.
         if (this.binding.spinHelp.isSelected()) {
             Button button = this.binding.spinHelp;
@@ -78,7 +79,7 @@ public final class ConViewSpinHelp implements MsgContentView {
                                 // After a successful request the listener is cleared, so a second
                                 // tap sends no repeat request. Progress then comes from the
                                 // server's returned counts, not the attachment's.
-                                binding.spinHelp.setSelected(true);
+                                binding.spinHelp.setSelected(false);
                                 binding.spinHelp.setOnClickListener(null);
                                 binding.spinHelperProgressBar.setProgress(result.getSpinHelp(), result.getSpinTotal());
                                 Container container = viewHolder.getAdapter().getContainer();

@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -32,12 +33,14 @@ import java.util.List;
  */
 public class ConViewText implements MsgContentView {
     private final FimMessageItemTextBinding binding;
+    private final ColorStateList defaultTextColors;
 
     public ConViewText(ViewGroup parent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         FimMessageItemTextBinding inflate = FimMessageItemTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         this.binding = inflate;
+        this.defaultTextColors = inflate.nimMessageItemTextBody.getTextColors();
     }
 
     public final FimMessageItemTextBinding getBinding() {
@@ -82,6 +85,8 @@ public class ConViewText implements MsgContentView {
         if (!TextUtils.isEmpty(bubbleData.getFontColor())) {
             textColor = Color.parseColor(bubbleData.getFontColor());
             this.binding.nimMessageItemTextBody.setTextColor(textColor);
+        } else {
+            this.binding.nimMessageItemTextBody.setTextColor(this.defaultTextColors);
         }
         this.binding.nimMessageItemTextBody.setText(getStringWithAit(message, viewHolder, textColor));
         if (TextUtils.isEmpty(bubbleData.getAndroidUrl())) {

@@ -38,7 +38,8 @@ public final class ConViewTextVRoom extends ConViewText {
         EmojiTextView it = getBinding().nimMessageItemTextBody;
         // The no-break space keeps the name and the first word of the message from being split
         // across lines.
-        it.append("\u00a0" + ((Object) spannableString));
+        it.append("\u00a0");
+        it.append(spannableString);
         getBinding().nimMessageItemTextBody.setMovementMethod(ClickableLinkMovementMethod.getInstance());
         getBinding().nimMessageItemTextBody.setOnLongClickListener(viewHolder.getLongClickListener());
     }

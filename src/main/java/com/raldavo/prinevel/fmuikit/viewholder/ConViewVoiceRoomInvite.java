@@ -106,10 +106,12 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Object obj = message.getAttachment();
         MsgVoiceRoomInvite attachment = (MsgVoiceRoomInvite) obj;
-        // A non-empty share reason always wins. When it is empty, the text is chosen below from
-        // the game resource.
+        // A non-empty share reason always wins. When it is empty, the default tips are set here
+        // and may be replaced below from the game resource.
         if (!TextUtils.isEmpty(attachment.getShareReason())) {
             this.binding.customMessage.setText(attachment.getShareReason());
+        } else {
+            this.binding.customMessage.setText(AppTextUtils.getString(R.string.join_vc_default_tips));
         }
         this.binding.tvRoomName.setText(attachment.getRoomName());
         // The listener reads this holder when tapped. It stays null when the invite URL is empty,
@@ -131,12 +133,15 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
                 this.binding.roomYouTubeFlag.setVisibility(8);
                 this.binding.tvFlag.setText(AppTextUtils.getString(R.string.string_live_tips));
             }
-            // A missing game_id looks up game 0. A non-numeric value throws NumberFormatException,
-            // which this method does not catch.
+            // A missing or non-numeric game_id looks up game 0.
             if (TextUtils.isEmpty(str)) {
                 game_id = 0;
             } else {
-                game_id = Integer.valueOf(str);
+                try {
+                    game_id = Integer.valueOf(str);
+                } catch (NumberFormatException e) {
+                    game_id = 0;
+                }
             }
             // An unknown game shows the bg_282828_r8 placeholder in both image slots and leaves
             // the message text as already set.
@@ -159,6 +164,12 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
                 GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.iconGame, R.drawable.bg_282828_r8);
                 GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.otherGamePicBg, R.drawable.bg_282828_r8);
             }
+        } else {
+            this.binding.roomLiveFlag.setVisibility(0);
+            this.binding.roomYouTubeFlag.setVisibility(8);
+            this.binding.tvFlag.setText(AppTextUtils.getString(R.string.string_live_tips));
+            GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.iconGame, R.drawable.bg_282828_r8);
+            GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.otherGamePicBg, R.drawable.bg_282828_r8);
         }
         View view = this.binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");

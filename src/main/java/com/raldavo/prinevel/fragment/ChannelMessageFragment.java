@@ -53,7 +53,7 @@ public class ChannelMessageFragment extends BaseVmFragment<BaseViewModel, Fragme
             noNotifyView.setVisibility(View.VISIBLE);
         }
 
-        contactViewModel.getCanShowNotify().observe(getActivity(), new Observer<Boolean>() {
+        contactViewModel.getCanShowNotify().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -355,6 +355,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
         if (getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).hideActivityProgress();
         }
+        dataBinding.btnSendTextWhisper.setEnabled(true);
         updateSendButton();
     }
 
@@ -398,6 +399,10 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
 
                             @Override
                             public void onFailed() {
+                                if (GlideImageUtils.isContextValid(getActivity())) {
+                                    ToastUtils.show(R.string.string_fail_upload_tips);
+                                    onSubmitError();
+                                }
                             }
                         });
                     } else {//远程图片或无图片

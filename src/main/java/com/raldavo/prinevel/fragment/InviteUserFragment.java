@@ -171,9 +171,10 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
         userAdapter.setEventSource(sourceTag);
         userAdapter.setEventExtra(sourceRef);
         dataBinding.rvInviteUserList.setAdapter(userAdapter);
-        viewModel.getFollowListDataLd().observe(this, new Observer<FollowListBean>() {
+        viewModel.getFollowListDataLd().observe(getViewLifecycleOwner(), new Observer<FollowListBean>() {
             @Override
             public void onChanged(FollowListBean followListBean) {
+                dataBinding.refreshLayout.finishRefresh();
                 List<User> followListFiltered = null;
                 if (null != followListBean) {
                     // An empty next-page token ends paging. Any token turns load-more on again,

@@ -31,7 +31,6 @@ import com.raldavo.prinevel.ta.page.PAGE_VIEW_DISCOVERY;
 import com.raldavo.prinevel.util.permission.PermissionRequester;
 import com.raldavo.prinevel.view.activity.CreateRoomSelectorActivity;
 import com.raldavo.prinevel.view.activity.GameGroupListActivity;
-import com.raldavo.prinevel.view.activity.MainActivity;
 import com.raldavo.prinevel.view.activity.SplashActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.ChannelListAdapter;
@@ -60,10 +59,9 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
         viewModel.postLFGList();
         viewModel.getLFGChannelListWithCache();
         MutableLiveData<InviteStepConfig> data = new MutableLiveData<>();
-        // The invite config is observed with MainActivity's lifecycle helper, not
-        // getViewLifecycleOwner(). The callback writes into adapter, which already exists because
-        // initView runs setupRecyclerView before loadData.
-        data.observe(MainActivity.getLifecycleHelper(), config -> applyInviteConfig(config));
+        // The invite config is observed with getViewLifecycleOwner(). The callback writes into
+        // adapter, which already exists because initView runs setupRecyclerView before loadData.
+        data.observe(getViewLifecycleOwner(), config -> applyInviteConfig(config));
         ((LFGViewModel) viewModel).getStepInviteConfig(data);
     }
 

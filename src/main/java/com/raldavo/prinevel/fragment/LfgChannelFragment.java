@@ -267,6 +267,7 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
             public void onAnimationEnd(Animator animation) {
                 // The lottie view is visible only while the animation runs.
                 dataBinding.sendSuccessLottie.setVisibility(View.GONE);
+                dataBinding.sendSuccessLottie.removeAnimatorListener(this);
                 super.onAnimationEnd(animation);
             }
         });

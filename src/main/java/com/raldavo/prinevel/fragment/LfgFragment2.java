@@ -246,6 +246,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
             @Override
             public void onAnimationEnd(Animator animation) {
                 dataBinding.sendSuccessLottie.setVisibility(View.GONE);
+                dataBinding.sendSuccessLottie.removeAnimatorListener(this);
                 super.onAnimationEnd(animation);
             }
         });

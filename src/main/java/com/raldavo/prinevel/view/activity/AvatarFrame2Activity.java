@@ -255,6 +255,7 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
             @Override
             public void onAnimationEnd(Animator animation) {
                 dataBinding.sendSuccessLottie.setVisibility(View.GONE);
+                dataBinding.sendSuccessLottie.removeAnimatorListener(this);
                 super.onAnimationEnd(animation);
             }
         });

@@ -276,6 +276,9 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
                 }
             };
             mSaleCountDown.start();
+        } else if (mSaleCountDown != null) {
+            mSaleCountDown.cancel();
+            mSaleCountDown = null;
         }
 
         // Visibility is decided apart from the timer branch: a null sale or one with no time left
@@ -334,6 +337,15 @@ public final class LfgVoiceRoomFragment extends BaseVmFragment<BaseViewModel, Fr
     @Override
     protected boolean registerEventBus() {
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSaleCountDown != null) {
+            mSaleCountDown.cancel();
+            mSaleCountDown = null;
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -75,7 +75,8 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
 
             // 重新构建items列表
             val lootCoinFriendInfo = items.filterIsInstance<LootCoinFriendInfo>()
-            val coinTask = items.filterIsInstance<CoinTask>()
+            val topTasks = items.filterIsInstance<CoinTask>().filter { it.type == 3 }
+            val coinTask = items.filterIsInstance<CoinTask>().filter { it.type != 3 }
             items.clear()
             items.addAll(lootCoinFriendInfo)
 
@@ -100,6 +101,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
                 items.addAll(coinTask)
                 items.add(Any()) // 邀请列表标识
             }
+            items.addAll(0, topTasks)
 
             notifyDataSetChanged()
         }
@@ -167,8 +169,10 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
             rewardInviteCoin = it.rewardInviteCoin
             buildRewardText()
 
-            // Anything other than a friend entry (old contacts, tasks, markers, header) is dropped
-            // here and rebuilt below, so repeated appends never duplicate contacts or markers.
+            // Anything other than a friend entry or a type-3 task (old contacts, other tasks,
+            // markers, header) is dropped here and rebuilt below, so repeated appends never
+            // duplicate contacts or markers.
+            val topTasks = items.filterIsInstance<CoinTask>().filter { task -> task.type == 3 }
             val currentList = ArrayList(items.filterIsInstance<LootCoinFriendInfo>())
             currentList.addAll(it.list)
 
@@ -189,7 +193,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
                 }
                 items.add(Any()) // 邀请奖励列表标识
                 // Only non-type-3 tasks are added on append; the filter above has already removed
-                // every earlier task.
+                // every earlier non-type-3 task.
                 it.tasks?.forEach { task ->
                     if (task.type != 3) {
                         items.add(task)
@@ -198,6 +202,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
 
                 items.add(Any()) // 邀请列表标识
             }
+            items.addAll(0, topTasks)
 
             setLootEnd(it.isLootEnd)
             notifyDataSetChanged()

@@ -156,8 +156,10 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
                     playCoinFlyAnimation(coin, centerX, centerY, startX, startY)
                 }
             }
-            lootPrizeHelper.setOnCloseCallback { switchToMainPage() }
-            lootPrizeHelper.setOnCloseCallback { checkCardCollection() }
+            lootPrizeHelper.setOnCloseCallback {
+                switchToMainPage()
+                checkCardCollection()
+            }
             ViewClickUtils.setClickListener(dataBinding.changeLootPrizePagePanel) { onChangeLootPrizePageClick(it) }
 
             adapter = LootAdapter(ctx)
@@ -630,9 +632,9 @@ class LootFriendFragment : BaseVmFragment<LootFriendViewModel, FragmentLootFrien
             override fun onAnimationStart(a: Animator) {
                 dataBinding.downTip.visibility = View.GONE
                 dataBinding.changeLootPrizePagePanel.visibility = View.GONE
-                // isSwitching is cleared as soon as this animator starts, so a switch to page 2
-                // does not wait for the scroll back to finish.
-                isSwitching = false
+                // isSwitching stays set while this animator runs, so another switch waits for
+                // the scroll back to finish.
+                isSwitching = true
             }
             override fun onAnimationCancel(a: Animator) {}
             override fun onAnimationRepeat(a: Animator) {}

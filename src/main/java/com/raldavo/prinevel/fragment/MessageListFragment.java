@@ -66,8 +66,8 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
     @Override
     public void initView() {
         // The view model is scoped to the activity, so the notify flag and the recent list are
-        // shared with the activity's other fragments. The first observer below is also bound to
-        // the activity's lifecycle, not this fragment's.
+        // shared with the activity's other fragments. The first observer below is bound to this
+        // fragment's view lifecycle.
         contactViewModel = new ViewModelProvider(getActivity()).get(FimContactViewModel.class);
         rootView = dataBinding.getRoot();
         noNotifyView = rootView.findViewById(R.id.msg_no_notification);
@@ -77,7 +77,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
             noNotifyView.setVisibility(View.VISIBLE);
         }
 
-        contactViewModel.getCanShowNotify().observe(getActivity(), new Observer<Boolean>() {
+        contactViewModel.getCanShowNotify().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

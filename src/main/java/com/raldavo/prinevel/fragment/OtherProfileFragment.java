@@ -163,8 +163,8 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setFollowState(user.getFollow_state(), false);
         user.getVip_state();
         VipSubscriptionActivity.addVipClick(((FragmentOtherProfileBinding) this.dataBinding).mVipLogo);
-        // The more-menu is shown only while is_del is 0, overriding what initView set.
-        if (user.getIs_del() == 0) {
+        // For other users the more-menu is shown only while is_del is 0, overriding what initView set.
+        if (user.getIs_del() == 0 && !this.isSelf) {
             ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuImgVisible(true);
         } else {
             ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuImgVisible(false);

@@ -127,6 +127,8 @@ class PostGalleryAdapter(
                 it.isfromProfile = true
                 it.isInProfilePage = true
                 it.sourceType = container.type
+                binding.ivPicture.setImageDrawable(null)
+                binding.ivPicture.setOnClickListener(null)
                 // post type 1 is a text-image post
                 if (it.postType == 1) {
                     val imageTextPost = it as TextImagePost

@@ -110,7 +110,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
                     }
                     PostComment postComment = (PostComment) commentIterator.next();
                     if (postComment.getCommentId() == item.getCommentId()) {
-                        post.getComments().remove(postComment);
+                        commentIterator.remove();
                     }
                     commentIndex = nextCommentIndex;
                 }

@@ -155,7 +155,7 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
             int remaining = dy - consumed[1];
             NestedScrollView nestedScrollView2 = dataBinding.nestedScrollView;
             nestedScrollView2.onNestedScroll(nestedScrollView2, 0, consumed[1], 0, remaining);
-            dataBinding.nestedScrollView.stopNestedScroll();
+            dataBinding.nestedScrollView.stopNestedScroll(1);
         }
     }
 

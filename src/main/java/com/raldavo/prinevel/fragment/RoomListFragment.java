@@ -119,10 +119,11 @@ public class RoomListFragment extends BaseVmFragment<BaseViewModel, FragmentRoom
         if (data == null || data.getFeeds() == null) {
             dataBinding.refreshLayout.finishLoadMore(false);
             adapter.appendChannelList(null);
-            // Any failed load shows the empty state and hides the list, even if earlier pages were
-            // loaded.
-            dataBinding.emptyContainer.setVisibility(View.VISIBLE);
-            dataBinding.recyclerView.setVisibility(View.GONE);
+            // A failed load shows the empty state only when no rows are loaded.
+            if (adapter.getItemCount() == 0) {
+                dataBinding.emptyContainer.setVisibility(View.VISIBLE);
+                dataBinding.recyclerView.setVisibility(View.GONE);
+            }
         } else {
             if (!data.isHas_more()) {
                 dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();

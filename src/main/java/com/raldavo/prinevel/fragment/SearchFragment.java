@@ -67,6 +67,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     private final ArrayList<User> users = new ArrayList<>();
     private final ArrayList<GameChannel> channels = new ArrayList<>();
     private boolean isRequesting = false;
+    private boolean isSearchPending = false;
 
     /**
      * Does nothing while the keyword is empty. isLoadingMore tells the observer whether to append
@@ -307,12 +308,23 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 SearchFragment.this.isRequesting = false;
                 ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishRefresh();
                 ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishLoadMore();
+                SearchFragment.this.runPendingSearch();
                 return;
             }
             SearchFragment.this.isRequesting = false;
+            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishRefresh();
+            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishLoadMore();
             ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showRetry();
+            SearchFragment.this.runPendingSearch();
         }
     };
+
+    private void runPendingSearch() {
+        if (this.isSearchPending) {
+            this.isSearchPending = false;
+            requestList(false);
+        }
+    }
 
     private void onListScrolled(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         KeyboardUtils.hideKeyboard(getActivity());
@@ -426,6 +438,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         // search is not sent twice.
         if (!TextUtils.isEmpty(query) && !query.equals(this.keyword)) {
             this.keyword = query;
+            if (this.isRequesting) {
+                this.isSearchPending = true;
+            }
             requestList(false);
         }
     }

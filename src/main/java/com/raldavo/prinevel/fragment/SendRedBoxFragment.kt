@@ -158,10 +158,10 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
                         dataBinding.mCoinNum.text =
                             "" + if (which == 1) UserManager.getInstance().getRabicoin() else bean.free_box_num
                         // The paid type goes back to the first coin option. The free type selects
-                        // the option equal to free_box_total_coin and locks the grid so it cannot
-                        // be changed.
+                        // the option equal to free_box_total_coin (the first option when none
+                        // matches) and locks the grid so it cannot be changed.
                         val selectPosition = if (which == 1) 0
-                        else coinNumList.indexOf(ConfigManager.getInstance().surpriseBoxConfig.free_box_total_coin)
+                        else coinNumList.indexOf(ConfigManager.getInstance().surpriseBoxConfig.free_box_total_coin).coerceAtLeast(0)
                         setSelectedIndex(selectPosition)
                         adapter?.setSelectedPositionLocked(selectPosition, which == 2)
                         updateCoinViews()
@@ -286,9 +286,11 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
 
     private fun updateCoinViews() {
         DebugLog.debug("http=====" + UserManager.getInstance().rabicoin)
-        dataBinding.perNum.text =
-            "" + ConfigManager.getInstance().redEnvelopeQuantity
-        dataBinding.mCoinNum.text = "" + UserManager.getInstance().rabicoin
+        if (adapter?.isLocked() != true) {
+            dataBinding.perNum.text =
+                "" + ConfigManager.getInstance().redEnvelopeQuantity
+            dataBinding.mCoinNum.text = "" + UserManager.getInstance().rabicoin
+        }
         // With an empty coin list, selectedCoinNum keeps its previous value (0 at start) and the
         // selection views are not touched.
         if (coinNumList.size < 1) {

@@ -279,9 +279,9 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     }
 
     private void setupViewPager() {
-        // The page fragments belong to the parent fragment manager but follow this fragment's
+        // The page fragments belong to the child fragment manager and follow this fragment's
         // lifecycle.
-        this.pagerAdapter = new TabPagerAdapter(getParentFragmentManager(), this.userId, getLifecycle());
+        this.pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), this.userId, getLifecycle());
         ((FragmentOtherProfileBinding) this.dataBinding).viewPager.setAdapter(this.pagerAdapter);
         ((FragmentOtherProfileBinding) this.dataBinding).viewPager.setOffscreenPageLimit(2);
         ((FragmentOtherProfileBinding) this.dataBinding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

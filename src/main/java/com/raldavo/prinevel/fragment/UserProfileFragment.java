@@ -236,7 +236,9 @@ public class UserProfileFragment
             ((UserProfileActivity) getActivity()).refreshFreeGiftCount();
         }
         ((FragmentUserprofileBinding) dataBinding).gameCardPanel.setUser(user, 0);
-        ((FragmentUserprofileBinding) dataBinding).gameCardPanel.loadGameCard(user.getUser_id(), 0);
+        if (user != null) {
+            ((FragmentUserprofileBinding) dataBinding).gameCardPanel.loadGameCard(user.getUser_id(), 0);
+        }
 
         viewModel.getChatBubbleTip();
         loadCurrentTabData();
@@ -573,12 +575,12 @@ public class UserProfileFragment
     }
 
     /**
-     * The adapter is built on the parent fragment manager and this fragment's lifecycle. With an
+     * The adapter is built on the child fragment manager and this fragment's lifecycle. With an
      * offscreen limit of 2 and three pages, pages are kept once created. showTagDialog and
      * onTagDialogDismissed reach into the about-me page through getThirdFragment().
      */
     private void setupViewPager() {
-        pagerAdapter = new TabPagerAdapter(getParentFragmentManager(), UserManager.getInstance().getUserId(), getLifecycle());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), UserManager.getInstance().getUserId(), getLifecycle());
         ((FragmentUserprofileBinding) dataBinding).viewPager.setOffscreenPageLimit(2);
         ((FragmentUserprofileBinding) dataBinding).viewPager.setAdapter(pagerAdapter);
         ((FragmentUserprofileBinding) dataBinding).viewPager.registerOnPageChangeCallback(

@@ -294,9 +294,9 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
             }
         })
         activity?.let {
-            // prizeResults is observed with the activity as owner, so this observer lives as long
-            // as the activity.
-            prizeResults.observe(it, Observer {
+            // prizeResults is observed with the view lifecycle as owner, so this observer ends
+            // with the view.
+            prizeResults.observe(viewLifecycleOwner, Observer {
                 adapter?.setPrizeResults(it)
             })
         }
@@ -322,7 +322,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
     private fun loadCarBoxes() {
         viewModel.loadCarBoxList()
         // A new observer is added each time this runs, alongside the load request.
-        viewModel.carBoxListLD.observe(this, Observer {
+        viewModel.carBoxListLD.observe(viewLifecycleOwner, Observer {
             adapter?.setBoxList(it)
             scheduleScroll()
         })
@@ -605,8 +605,13 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
                     setDialogShowing(true)
                     (activity as? BaseActivity)?.showActivityProgress()
                     viewModel.buyCardBox(box, count, { cardGroupList ->
-                        showCardGroup(context, box, cardGroupList ?: return@buyCardBox)
+                        if (cardGroupList == null) {
+                            hideActivityProgressIfNeeded()
+                            return@buyCardBox
+                        }
+                        showCardGroup(context, box, cardGroupList)
                     }, {
+                        hideActivityProgressIfNeeded()
                         it?.printStackTrace()
                     })
                 }

@@ -183,6 +183,7 @@ public class VoiceWhisperFragment extends BaseVmFragment<BaseViewModel, Fragment
     }
 
     private void startRecord() {
+        recordedSeconds = 0;
         setRecordState(2);
         try {
             // A recorder is built only when none exists. stopRecording releases it and sets it to
@@ -236,6 +237,8 @@ public class VoiceWhisperFragment extends BaseVmFragment<BaseViewModel, Fragment
             player.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            setRecordState(3);
+            ToastUtils.show(R.string.fail_record_toast);
         }
     }
 

@@ -689,7 +689,8 @@ final class RoomPaths implements BackendStore.Area {
         }
         channelShares.put(intOf(me, "user_id") + ":" + stringOf(channel, "cid"), store.now());
         String url = String.format(java.util.Locale.ENGLISH, "lfgfunlink://pages/room?room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d",
-                intOf(room, "room_id"), intOf(room, "room_type"), intOf(room, "game_id"), intOf(me, "user_id"), stringOf(me, "nick"),
+                intOf(room, "room_id"), intOf(room, "room_type"), intOf(room, "game_id"), intOf(me, "user_id"),
+                java.net.URLEncoder.encode(stringOf(me, "nick"), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"),
                 stringOf(room, "youtube_video_id").isEmpty() ? 0 : 1);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("content", stringOf(body, "share_reason"));

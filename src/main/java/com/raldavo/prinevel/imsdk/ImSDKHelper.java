@@ -112,7 +112,7 @@ public class ImSDKHelper {
     public static void sendVoiceRoomInviteMessage(int uid, String uidTN, String thumbUrl, int room_id, String roomTitle, int room_type, int game_id, int is_user_init) {
         // Locale.ENGLISH keeps %d output in ASCII digits whatever the device locale is. getUser()
         // must be non-null here.
-        String url = String.format(Locale.ENGLISH, "lfgfunlink://pages/room?room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d", room_id, room_type, game_id, UserManager.getInstance().getUserId(), UserManager.getInstance().getUser().getNick(), is_user_init);
+        String url = String.format(Locale.ENGLISH, "lfgfunlink://pages/room?room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d", room_id, room_type, game_id, UserManager.getInstance().getUserId(), Uri.encode(UserManager.getInstance().getUser().getNick()), is_user_init);
         TAUtils.sendJsonObject(new MESSAGE_SENT("room_invite", uid, "invite_msg"));
         PubLFGInvite inviteMessage = PubMsgService.createLFGInviteMessage(thumbUrl, roomTitle, url);
         PubMsgService.INSTANCE.sendInviteMessage(uidTN, inviteMessage);
@@ -122,7 +122,7 @@ public class ImSDKHelper {
                                               String imid, int room_id, int room_type, int game_id, int is_user_init) {
         String url = String.format(Locale.ENGLISH, "lfgfunlink://pages/room_pgc?pcid=%s&imid=%s&room_id=%d&room_type=%d&game_id=%d&user_id=%d&sender_nick=%s&is_play_video=%d", pcid, imid, room_id,
                 room_type, game_id, UserManager.getInstance().getUserId(),
-                UserManager.getInstance().getDisplayName(), is_user_init);
+                Uri.encode(UserManager.getInstance().getDisplayName()), is_user_init);
 
         TAUtils.sendJsonObject(new MESSAGE_SENT("room_invite", user.getUser_id(), "invite_msg"));
 
@@ -337,10 +337,9 @@ public class ImSDKHelper {
             });
             return;
         }
-        // A cached channel always opens at anchor 0. anchorSeq is honoured only when the channel
-        // comes from the popular list.
+        // A cached channel opens at anchorSeq, the same as a channel from the popular list.
         if (MainActivity.getLifecycleHelper() != null) {
-            ImSDKHelper.intoGameChannelPage(context, MainActivity.getLifecycleHelper(), cache, 0, gameName, source);
+            ImSDKHelper.intoGameChannelPage(context, MainActivity.getLifecycleHelper(), cache, anchorSeq, gameName, source);
         }
     }
 
@@ -387,7 +386,7 @@ public class ImSDKHelper {
     }
 
     public static void startPrivateChannelSessionFromFeed(Context context, String pcid, String feedId, String from, LifecycleOwner lifecycleOwner) {
-        startPrivateChannelSession(context, pcid, 0, from, lifecycleOwner, false, true, "");
+        startPrivateChannelSession(context, pcid, 0, from, lifecycleOwner, true, false, "");
     }
 
     public static void startPrivateChannelToLFG(Context context, String pcid, String imid, String from, Boolean inWaiting, LifecycleOwner lifecycleOwner, String url) {
@@ -482,7 +481,7 @@ public class ImSDKHelper {
         }
         // 构建 url
         String url = String.format(Locale.ENGLISH, "lfgfunlink://pages/gamechannel?cid=%s&name=%s&user_num=%s&msg_num=%s&url=%s&game_id=%s",
-                cid, channel.getTitle(), channel.getMembers(), channel.getRecords(), channel.getIcon(), channel.getGameId() + "");
+                cid, Uri.encode(channel.getTitle()), channel.getMembers(), channel.getRecords(), Uri.encode(channel.getIcon()), channel.getGameId() + "");
 
         TAUtils.sendJsonObject(new MESSAGE_SENT("channel_invite",
                 inviteUserEvent.inviteUser.getUser_id(), "invite_msg", "normal", cid, channel.getTitle()));

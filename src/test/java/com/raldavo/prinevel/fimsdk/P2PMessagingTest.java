@@ -267,9 +267,9 @@ public class P2PMessagingTest {
         JsonObject mine = Start.answer(backend, "lfg/emoji/user_emoji_list", "{}", UserManager.getInstance().getAccessToken())
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertTrue(mine.get("url").getAsString().endsWith("/files/emoji/" + key));
-        // the own emojis lead the panel, before its title
-        Start.until(() -> cells.getChildAt(0).findViewById(R.id.tvCount) == null);
-        Start.click(cells.getChildAt(0));
+        // the own emojis follow their title and its add cell
+        Start.until(() -> addCell(cells) != null && cells.indexOfChild(addCell(cells)) + 1 < cells.getChildCount());
+        Start.click(cells.getChildAt(cells.indexOfChild(addCell(cells)) + 1));
         assertTrue(Waits.until(() -> received.size() == 1));
         assertEquals(mine.get("url").getAsString(), received.get(0).content.ent[0].data.get("ref"));
     }

@@ -196,8 +196,8 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void accept(View view) throws Exception {
                     if (itemClickListener != null) {
                         // The second argument is true only for the add button. The third is true
-                        // while customData holds at most MaxCount entries.
-                        itemClickListener.onClick(finalItem1, adapterPosition - (customStartIndex) == -1, customData.size() <= MaxCount);
+                        // while customData holds fewer than MaxCount entries.
+                        itemClickListener.onClick(finalItem1, adapterPosition - (customStartIndex) == -1, customData.size() < MaxCount);
                     }
                 }
             });
@@ -279,21 +279,21 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * 设置表情数据
      */
     public void setCustomData(List<EmojiBeans> customData) {
-        // customData is emptied. Incoming emojis go into popularData instead: a match replaces the
-        // equal entry in place, and new ones are put at the front in received order. A null list
-        // only triggers a popular reload and leaves typeList as it is.
+        // customData is emptied and refilled: a match replaces the equal entry in place, and new
+        // ones are put at the front in received order. A null list only triggers a popular reload
+        // and leaves typeList as it is.
         this.customData.clear();
         if (customData != null) {
             List<EmojiBeans> sourceData = new ArrayList<>();
             for (EmojiBeans emoji : customData) {
-                if (this.popularData.contains(emoji)) {
-                    this.popularData.set(this.popularData.indexOf(emoji), emoji);
+                if (this.customData.contains(emoji)) {
+                    this.customData.set(this.customData.indexOf(emoji), emoji);
                 } else {
                     sourceData.add(emoji);
                 }
             }
             if (sourceData.size() > 0) {
-                this.popularData.addAll(0, sourceData);
+                this.customData.addAll(0, sourceData);
             }
             updateTypeList();
         } else {

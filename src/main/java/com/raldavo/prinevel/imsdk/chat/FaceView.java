@@ -109,7 +109,7 @@ public class FaceView extends RecyclerView {
                     @Override
                     public void onClick(Dialog dialog) {
                         // Deletion goes through the collect toggle for this id. On success the
-                        // custom list is fetched again. Failures are only printed.
+                        // custom list is fetched again. Failures are printed and shown in a toast.
                         EmojiApi.toggleEmojiCollect(beans.getId(), new BaseObserver<EmojiBoolBean>() {
                             @Override
                             public void onSuccess(EmojiBoolBean emojiBoolBean) {
@@ -119,6 +119,7 @@ public class FaceView extends RecyclerView {
                             @Override
                             public void onError(ApiException2 e) {
                                 e.printStackTrace();
+                                ToastUtils.showToast(e.getMessage());
                             }
                         });
                     }

@@ -159,7 +159,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!isTag) {
                 getHotKey(tag);
             } else {
-                typeList.clear();
+                clearData();
             }
             // This tag goes to the trending request, whose reply arrives through mTenorTrendGif
             // rather than mTenorResult.
@@ -200,6 +200,7 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 ItemGifSearchHotKeyBinding shkItemBinding = (ItemGifSearchHotKeyBinding) DataBindingUtil.getBinding(holder.itemView);
                 // More than three terms are required, although only the first three are shown.
                 if (mTenorTrend != null && mTenorTrend.getResults() != null && mTenorTrend.getResults().size() > 3) {
+                    shkItemBinding.gifSearchHk.setVisibility(View.VISIBLE);
                     shkItemBinding.gshk1.setText(mTenorTrend.getResults().get(0));
                     shkItemBinding.gshk2.setText(mTenorTrend.getResults().get(1));
                     shkItemBinding.gshk3.setText(mTenorTrend.getResults().get(2));
@@ -245,6 +246,8 @@ public class GifCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     layoutParams.width = MAXSIZE;
                     layoutParams.height = layoutParams.width / 2;
                     gifItemBinding.tagImg.setLayoutParams(layoutParams);
+                    gifItemBinding.tagImg.setImageDrawable(null);
+                    gifItemBinding.content.setOnClickListener(null);
                 }
                 break;
             case TYPE_SEARCH_NOTICE:

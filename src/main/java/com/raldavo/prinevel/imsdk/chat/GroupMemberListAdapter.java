@@ -217,7 +217,7 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         if (typeList.get(position) == TYPE_FACE_CUSTOM_ITEM) {
-            int i = position - customStartIndex;
+            int i = position - customStartIndex + 1;
             int mod = i % spanCount;
             // With itemW 90 and 5 columns, column 0 gets left 0 and right 72, and column 4 gets
             // left 72 and right 0. The right of one column plus the left of the next is always 90,

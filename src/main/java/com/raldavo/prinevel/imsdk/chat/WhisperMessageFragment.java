@@ -92,6 +92,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
     private Button btn_voice;
     private View target;
     private TextView ani_red;
+    private ObjectAnimator redAnimator;
 
     private TextView recordRime;
     private TextView recordTag;
@@ -113,6 +114,9 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         target.setTranslationX(0);
         isLongPress = false;
         ani_red.clearAnimation();
+        if (redAnimator != null) {
+            redAnimator.cancel();
+        }
     }
 
     /**
@@ -328,7 +332,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                         // Dragging past the middle of the screen cancels the recording. The
                         // widgets are hidden at once, and the UI is restored only after 1200 ms,
                         // when the cancel animation has had time to play.
-                        if (event.getRawX() < DensityUtils.getScreenWidth() / 2) {
+                        if (!isCanceling && event.getRawX() < DensityUtils.getScreenWidth() / 2) {
                             isCanceling = true;
                             voice_cancel.setVisibility(View.VISIBLE);
                             ani_red.setVisibility(View.GONE);
@@ -370,9 +374,8 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
 
         if (isWhisper) {
             viewModel.getWhisperMsgs(whisperId, replyUserId);
-            // The message list and isWhisper observers are tied to the activity's lifecycle, not
-            // the view's.
-            viewModel.mWhisperMsgs.observe(requireActivity(), new Observer<WhisperMsgs>() {
+            // The message list and isWhisper observers are tied to the view's lifecycle.
+            viewModel.mWhisperMsgs.observe(getViewLifecycleOwner(), new Observer<WhisperMsgs>() {
                 @Override
                 public void onChanged(WhisperMsgs whisperMsgs) {
                     // A null or empty result leaves the adapter untouched, so earlier messages
@@ -394,7 +397,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                 }
             });
 
-            viewModel.isWhisper.observe(requireActivity(), new Observer<Boolean>() {
+            viewModel.isWhisper.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isWhisper) {
                     // Plays the open animation when the whisper turns into a normal chat. Its end
@@ -432,7 +435,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         faceinputLayout.addView(fv);
 
 
-        viewModel.repeatCount.observe(getActivity(), new Observer<Integer>() {
+        viewModel.repeatCount.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Counter values 0..59 become mm:ss text with a padded second; 7 → "00:07", 42 →
@@ -503,15 +506,14 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
             return;
         if (getContext() == null)
             return;
-        // The reply carrying the key is sent right after the upload starts, without waiting for
-        // COMPLETED. An upload error only shows a toast; the reply already sent stays.
+        // The reply carrying the key is sent once the upload reaches COMPLETED. An upload error
+        // only shows a toast.
         TransferObserver observer = S3Uploader.getInstance().getTransferUtilityWithConfig(getContext(), "voice_chat").upload(path, f);
-        updateVoice(path);
         observer.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
                 if (state == TransferState.COMPLETED) {
-
+                    updateVoice(path);
                 }
             }
 
@@ -576,10 +578,11 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                             @Override
                             public void onError(ApiException2 e) {
                                 e.printStackTrace();
+                                ToastUtils.show(R.string.unknown_error_toast);
                             }
 
-                            // A message shows up only after the server accepts it; on failure only
-                            // a stack trace is printed. Emoji and voice replies are added as
+                            // A message shows up only after the server accepts it; on failure a
+                            // stack trace is printed and a toast is shown. Emoji and voice replies are added as
                             // custom whisper messages; text is added as a wMsg stamped in epoch
                             // seconds.
                             @Override
@@ -625,6 +628,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
         animator.setRepeatMode(ObjectAnimator.REVERSE);
         animator.setDuration(1000);
         animator.start();
+        redAnimator = animator;
         showVoice(true);
         isLongPress = true;
         // The same ".aac" key names the recording and later becomes the upload key and the link
@@ -649,6 +653,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
             }
         });
 
+        input_btn.removeCallbacks(addTime);
         input_btn.postDelayed(addTime, 1600);
     }
 

@@ -15,6 +15,7 @@ import okio.Okio;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -29,7 +30,17 @@ public class RemoteFileCache {
     /**
      * URLs with a download in flight, used so each URL has at most one download at a time.
      */
-    private List<String> pendingUrls = new ArrayList<>();
+    private List<String> pendingUrls = Collections.synchronizedList(new ArrayList<>());
+
+    private boolean markPending(String url) {
+        synchronized (pendingUrls) {
+            if (pendingUrls.contains(url)) {
+                return false;
+            }
+            pendingUrls.add(url);
+            return true;
+        }
+    }
 
     private RemoteFileCache(Context context) {
         this.cache = TextDiskCache.getDefault(context.getApplicationContext());
@@ -57,9 +68,8 @@ public class RemoteFileCache {
             File file = new File(filePath);
             if(file.exists() && file.isFile()) {
                 return filePath;
-            } else if (!pendingUrls.contains(url)) {
+            } else if (markPending(url)) {
                 try {
-                    pendingUrls.add(url);
                     download(filePath, url);
                 } catch (Exception e) {
                     // Request.Builder.url throws on a malformed URL. Clearing the mark here allows
@@ -93,6 +103,9 @@ public class RemoteFileCache {
             public void onResponse(Call httpCall, Response response) throws IOException {
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected status " + response.code());
+                    }
                     File file = new File(filePath);
                     sink = Okio.buffer(Okio.sink(file));
                     sink.writeAll(response.body().source());
@@ -101,7 +114,9 @@ public class RemoteFileCache {
                     cache.recordFile(file);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new File(filePath).delete();
                 } finally {
+                    response.close();
                     if(sink != null && sink.isOpen()) {
                         sink.close();
                     }

@@ -100,8 +100,14 @@ public class TextDiskCache {
                 }
 
                 // Leading zeros are already stripped, e.g. "0000000001234" becomes 1234.
-                long savedMillis = Long.valueOf(savedTime);
-                long lifetimeSeconds = Long.valueOf(parts[1]);
+                long savedMillis;
+                long lifetimeSeconds;
+                try {
+                    savedMillis = Long.valueOf(savedTime);
+                    lifetimeSeconds = Long.valueOf(parts[1]);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 // Expired once now passes save time plus lifetime. For example, 1234 ms plus 60 s
                 // expires after 61234 ms. Text without a header never expires.
                 return System.currentTimeMillis() > savedMillis + lifetimeSeconds * 1000L;
@@ -153,8 +159,8 @@ public class TextDiskCache {
                             DiskLimitStore.this.timestamps.put(file, file.lastModified());
                         }
 
-                        DiskLimitStore.this.currentSize.set((long)totalSize);
-                        DiskLimitStore.this.currentCount.set(totalCount);
+                        DiskLimitStore.this.currentSize.addAndGet((long)totalSize);
+                        DiskLimitStore.this.currentCount.addAndGet(totalCount);
                     }
 
                 }
@@ -201,7 +207,7 @@ public class TextDiskCache {
 
             long size;
             long freed;
-            for(size = currentSize.get(); size + fileLength > maxSize; size = currentSize.addAndGet(-freed)) {
+            for(size = currentSize.get(); size + fileLength > maxSize && !timestamps.isEmpty(); size = currentSize.addAndGet(-freed)) {
                 freed = evictOldest();
             }
 
@@ -212,13 +218,24 @@ public class TextDiskCache {
         }
 
         private boolean deleteKey(String key) {
-            File file = touchKey(key);
-            return file != null && file.exists() ? file.delete() : true;
+            File file = fileFor(key);
+            if (!file.exists()) {
+                return true;
+            }
+            long length = fileSize(file);
+            if (!file.delete()) {
+                return false;
+            }
+            if (timestamps.remove(file) != null) {
+                currentSize.addAndGet(-length);
+                currentCount.addAndGet(-1);
+            }
+            return true;
         }
 
         /**
          * Deletes the entry with the smallest timestamp and returns its size. Returns 0 when
-         * nothing is tracked. If the delete fails, the entry stays in the map.
+         * nothing is tracked. The entry leaves the map even if the delete fails.
          */
         private long evictOldest() {
             if (timestamps.isEmpty()) {
@@ -246,9 +263,8 @@ public class TextDiskCache {
                 if (oldestFile != null) {
                     // The length is read before deleting, since a deleted file reports 0.
                     freedSize = fileSize(oldestFile);
-                    if (oldestFile.delete()) {
-                        timestamps.remove(oldestFile);
-                    }
+                    oldestFile.delete();
+                    timestamps.remove(oldestFile);
                 }
 
                 return freedSize;
@@ -363,6 +379,7 @@ public class TextDiskCache {
      */
     public void putAsString(String key, String value) {
         File file = store.fileFor(key);
+        store.deleteKey(key);
         FileWriter fileWriter = null;
         BufferedWriter writer = null;
         try {

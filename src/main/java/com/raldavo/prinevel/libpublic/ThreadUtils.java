@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
  * Lazily created shared executors and a main-thread Handler.
  */
 public final class ThreadUtils {
-    private static ExecutorService ioExecutor;
-    private static ExecutorService cpuExecutor;
-    private static ExecutorService serialExecutor;
+    private static volatile ExecutorService ioExecutor;
+    private static volatile ExecutorService cpuExecutor;
+    private static volatile ExecutorService serialExecutor;
     private static Handler mainHandler;
 
     /**
@@ -66,11 +66,11 @@ public final class ThreadUtils {
         if(serialExecutor == null) {
             synchronized (ThreadUtils.class) {
                 if(serialExecutor == null) {
-                    // Two threads, so tasks submitted here can run in parallel and finish in any
+                    // One thread, so tasks submitted here run one at a time in submission
                     // order.
                     serialExecutor = new ThreadPoolExecutor(
-                            2,
-                            2,
+                            1,
+                            1,
                             15L,
                             TimeUnit.MILLISECONDS,
                             serialQueue);

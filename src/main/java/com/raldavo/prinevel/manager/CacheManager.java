@@ -44,7 +44,9 @@ public class CacheManager {
     // 送礼队列
     private Map<String, ArrayDeque<SentGiftAttachment>> giftQueues = new HashMap<>();
     private List<String> exitPgcIds = new ArrayList<>();
+    private String exitPgcIdsUser = null;
     private List<String> raidContacts = null;
+    private String raidContactsUser = null;
 
     /**
      * Both overloads lock the class and LOCK. Whichever runs first creates the store, and a
@@ -209,9 +211,7 @@ public class CacheManager {
     public void addRaidContact(String phone) {
         if (!TextUtils.isEmpty(phone) && UserManager.getInstance().isLoggedIn()) {
             String key = KEY_HAS_RAID_CONTACTS+ UserManager.getInstance().getUserId();
-            if (raidContacts == null) {
-                raidContacts = new ArrayList<>();
-            }
+            hasRaidContact(phone);
             raidContacts.add(phone);
             String json = GsonUtils.toJson(raidContacts);
             store.putAsString(key, json);
@@ -412,15 +412,16 @@ public class CacheManager {
     }
 
     /**
-     * A non-null raidContacts counts as loaded. Otherwise the persisted list is read, but only
+     * A non-null raidContacts loaded for the current user counts as loaded. Otherwise the persisted list is read, but only
      * when logged in with a non-empty phone; in every other case the result is false.
      */
     public boolean hasRaidContact(String phone) {
-        if (raidContacts != null) {
+        if (raidContacts != null && String.valueOf(UserManager.getInstance().getUserId()).equals(raidContactsUser)) {
             return raidContacts.contains(phone);
         }
         if (UserManager.getInstance().isLoggedIn() && !TextUtils.isEmpty(phone)) {
             raidContacts = new ArrayList<>();
+            raidContactsUser = String.valueOf(UserManager.getInstance().getUserId());
             String key = KEY_HAS_RAID_CONTACTS + UserManager.getInstance().getUserId();
             String json = store.getAsString(key);
             if (!TextUtils.isEmpty(json)) {
@@ -433,15 +434,16 @@ public class CacheManager {
     }
 
     /**
-     * Only a non-empty in-memory list counts as loaded, so while it is empty every qualifying call
-     * reads the store again.
+     * Only a non-empty in-memory list loaded for the current user counts as loaded, so while it is
+     * empty every qualifying call reads the store again.
      */
     public boolean hasExitPgcId(String pgcId) {
-        if (exitPgcIds.size() > 0) {
+        if (exitPgcIds.size() > 0 && String.valueOf(UserManager.getInstance().getUserId()).equals(exitPgcIdsUser)) {
             return exitPgcIds.contains(pgcId);
         }
         if (UserManager.getInstance().isLoggedIn() && !TextUtils.isEmpty(pgcId)) {
             exitPgcIds = new ArrayList<>();
+            exitPgcIdsUser = String.valueOf(UserManager.getInstance().getUserId());
             String key = "key_exit_pgc_ids" + UserManager.getInstance().getUserId();
             String json = store.getAsString(key);
             if (!TextUtils.isEmpty(json)) {

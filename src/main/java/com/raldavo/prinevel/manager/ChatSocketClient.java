@@ -78,13 +78,14 @@ public class ChatSocketClient extends WebSocketClient {
      */
     private void processCommand(String webSocketCommandString) {
         PushCommand pushCommand = GsonUtils.fromJsonType(webSocketCommandString, PushCommand.class);
+        int index = 0;
         for (OperatorType operatorType : pushCommand.getDataArray()) {
             int id = operatorType.getOperator();
             DebugLog.info("processWebSocketCommand command:" + id);
             JsonArray arr = JsonParser.parseString(webSocketCommandString).getAsJsonObject().getAsJsonArray("dataArray");
-            // The payload is always the first element of dataArray, whichever operator this
+            // The payload is the element of dataArray at the same position as the operator this
             // iteration is on.
-            String pushCmdStr = arr.get(0).toString();
+            String pushCmdStr = arr.get(index++).toString();
             DebugLog.info("pushCommand:" + pushCmdStr);
 
             // dispatch the payload by its operator code
@@ -361,7 +362,7 @@ public class ChatSocketClient extends WebSocketClient {
                     public void run() {
                         // The chain ends once the client is no longer closed at run time, whether
                         // it is open or still connecting.
-                        if (ChatSocketClient.this.isClosed()) {
+                        if (ChatSocketClient.this.isClosed() && !ChatSocketClient.this.stopped) {
                             ChatSocketClient.this.reconnectAttempts++;
                             try {
                                 ChatSocketClient.this.reconnect();

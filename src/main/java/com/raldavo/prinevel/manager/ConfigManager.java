@@ -570,19 +570,23 @@ public class ConfigManager {
     }
 
     /**
-     * The rank whose [min_heat, max_heat] holds the heat; the last rank when the heat passes them
-     * all; null before the config arrives.
+     * The rank whose [min_heat, max_heat] holds the heat; else the highest rank the heat passes, or
+     * the lowest rank when it passes none; null before the config arrives.
      */
     public AppConfig.HeatRank getHeatRank(int heat) {
         if (appConfig == null || appConfig.heat_ranks == null || appConfig.heat_ranks.isEmpty()) {
             return null;
         }
+        AppConfig.HeatRank passed = appConfig.heat_ranks.get(0);
         for (AppConfig.HeatRank rank : appConfig.heat_ranks) {
             if (heat >= rank.min_heat && heat <= rank.max_heat) {
                 return rank;
             }
+            if (heat > rank.max_heat) {
+                passed = rank;
+            }
         }
-        return appConfig.heat_ranks.get(appConfig.heat_ranks.size() - 1);
+        return passed;
     }
 
     /**

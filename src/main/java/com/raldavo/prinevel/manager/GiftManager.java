@@ -340,10 +340,12 @@ public final class GiftManager {
 
 	private void updateGiftList(GiftList giftList) {
 		// gifts is cleared in place, so callers holding it through getGifts see the new contents.
-		this.gifts.clear();
-		if (giftList != null) {
-			this.gifts.addAll(giftList.getList());
-			this.giftListLiveData.postValue(giftList);
+		synchronized (this.gifts) {
+			this.gifts.clear();
+			if (giftList != null) {
+				this.gifts.addAll(giftList.getList());
+				this.giftListLiveData.postValue(giftList);
+			}
 		}
 		this.giftsLiveData.postValue(this.gifts);
 		// Both timers are rebuilt from the fresh list.
@@ -393,9 +395,11 @@ public final class GiftManager {
 	 */
 	private void tickFreeGiftStates() {
 		ArrayList<GiftInfo> arrayListCollect = new ArrayList<>();
-		for (GiftInfo giftInfo : this.gifts) {
-			if (isFreeGiftCountingDown(giftInfo)) {
-				arrayListCollect.add(giftInfo);
+		synchronized (this.gifts) {
+			for (GiftInfo giftInfo : this.gifts) {
+				if (isFreeGiftCountingDown(giftInfo)) {
+					arrayListCollect.add(giftInfo);
+				}
 			}
 		}
 		// When nothing is left counting down, the ticker stops itself and publishes an empty list.
@@ -615,10 +619,10 @@ public final class GiftManager {
 			@Override
 			public void onSuccess(FreePrizeList freePrizeList) {
 				GiftManager.this.isRequestingFreePrize = false;
-				GiftManager.this.getFreePrizeLiveData().postValue(freePrizeList);
 				if (freePrizeList != null) {
 					freePrizeList.setSource(3);
 				}
+				GiftManager.this.getFreePrizeLiveData().postValue(freePrizeList);
 			}
 
 			@Override

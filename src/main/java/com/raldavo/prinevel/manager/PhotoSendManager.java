@@ -133,7 +133,7 @@ public class PhotoSendManager {
         }
     }
 
-    public void startSend(SendSelectPicturesEvent event, Context context, String endPoint, PhotoBatchCallback callback) {
+    public synchronized void startSend(SendSelectPicturesEvent event, Context context, String endPoint, PhotoBatchCallback callback) {
         // Previously uploaded keys are kept only when imType, imId and requestID all match the new
         // event.
         if (currentEvent != null) {
@@ -178,18 +178,25 @@ public class PhotoSendManager {
 
     }
 
-    private void onPhotoUploadDone(boolean success, SendSelectPicturesEvent event) {
+    private synchronized void onPhotoUploadDone(boolean success, SendSelectPicturesEvent event) {
         if (event.equals(currentEvent)) {
             // Only the last outcome for the current event delivers the batch. Earlier outcomes
-            // return early. Every other path clears currentEvent.
+            // return early. The last outcome then clears currentEvent.
             if (--pendingCount <= 0 && selectedPhotos != null && selectedPhotos.size() > 0) {
                 selectedPhotos.removeAll(pendingList);
                 callback.onBatchReady(selectedPhotos);
             } else if (pendingCount > 0) {
                 return;
             }
+            setCurrentEvent(null);
         }
-        setCurrentEvent(null);
+    }
+
+    private synchronized void onPhotoFailed(IMSendMultiPhotoes photo, SendSelectPicturesEvent event) {
+        if (event.equals(currentEvent)) {
+            pendingList.add(photo);
+        }
+        onPhotoUploadDone(false, event);
     }
 
 
@@ -220,7 +227,7 @@ public class PhotoSendManager {
             if (context == null || endPoint == null || callback == null || file == null || !file.exists() || !file.canRead()
                     || !isValidImage(file.getPath()) || !event.needWork) {
                 callback.onPhotoDone(photo, event);
-                onPhotoUploadDone(false, event);
+                onPhotoFailed(photo, event);
                 return;
             }
 
@@ -235,7 +242,7 @@ public class PhotoSendManager {
                     // No network counts as a failure for this photo and shows a toast.
                     if (!NetworkUtils.isNetworkAvailable(MyApplication.getAppContext())) {
                         callback.onPhotoDone(photo, event);
-                        onPhotoUploadDone(false, event);
+                        onPhotoFailed(photo, event);
                         ToastUtils.showToast(R.string.wireless_permission_des);
                         return;
                     } else {
@@ -252,13 +259,15 @@ public class PhotoSendManager {
                             // ignored.
                             if (transferState == TransferState.COMPLETED) {
                                 onPhotoUploadDone(true, event);
-                                uploadedKeys.put(photo.mkey, photo.path);
+                                synchronized (PhotoSendManager.this) {
+                                    uploadedKeys.put(photo.mkey, photo.path);
+                                }
                                 if (!event.needWork) {
                                     callback.onPhotoDone(photo, event);
                                 }
                             } else if (transferState == TransferState.FAILED) {
                                 callback.onPhotoDone(photo, event);
-                                onPhotoUploadDone(false, event);
+                                onPhotoFailed(photo, event);
                             }
                         }
 
@@ -270,7 +279,7 @@ public class PhotoSendManager {
                         public void onError(int i, Exception e) {
                             callback.onPhotoDone(photo, event);
                             e.printStackTrace();
-                            onPhotoUploadDone(false, event);
+                            onPhotoFailed(photo, event);
                         }
                     });
                 }
@@ -279,7 +288,7 @@ public class PhotoSendManager {
                 public void onError(Throwable e) {
                     callback.onPhotoDone(photo, event);
                     e.printStackTrace();
-                    onPhotoUploadDone(false, event);
+                    onPhotoFailed(photo, event);
                 }
             });
         }

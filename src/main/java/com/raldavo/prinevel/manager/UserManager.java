@@ -78,6 +78,7 @@ public class UserManager {
      */
     private boolean realLogin = false;
     private Boolean loadingUser = false;
+    private final Object loadingUserLock = new Object();
     public androidx.lifecycle.MutableLiveData<UserRabiCoin> rabiCoinData = new androidx.lifecycle.MutableLiveData<>();
 
     private UserManager() {
@@ -914,7 +915,7 @@ public class UserManager {
      * the callback and still triggers UpdateUserInfoEvent.
      */
     public void fetchUserInfo(UserInfoCallback callback) {
-        synchronized (this.loadingUser) {
+        synchronized (this.loadingUserLock) {
             // Skip when a fetch is already in flight
             if (!loadingUser) {
                 loadingUser = true;

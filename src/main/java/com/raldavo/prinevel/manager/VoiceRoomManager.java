@@ -63,6 +63,7 @@ public class VoiceRoomManager extends ViewModelStore implements ViewModelStoreOw
      */
     public void reset() {
         roomViewModel = null;
+        voiceViewModel = null;
         clear();
         if (voiceRoomHelper != null) {
             voiceRoomHelper.release2();
@@ -88,6 +89,7 @@ public class VoiceRoomManager extends ViewModelStore implements ViewModelStoreOw
             voiceViewModel.closeVoice(roomId);
         }
         roomViewModel = null;
+        voiceViewModel = null;
         if (voiceRoomHelper != null) {
             voiceRoomHelper.release2();
             voiceRoomHelper = null;

@@ -64,9 +64,12 @@ public class EmojiMessageViewHolder extends BaseMessageViewHolder2 {
             params.height = DensityUtils.dpToPx(75);
         }
         emojiView.setLayoutParams(params);
-        // With no URL no load starts, so the view keeps whatever image it had.
+        // With no URL the load of a null model cancels the row's earlier load and shows the
+        // default emoji.
         if (!TextUtils.isEmpty(info.getCustomUrl())) {
             GlideImageUtils.loadImageWithScaleType(MyApplication.getAppContext(), emojiView, info.getCustomUrl(), R.drawable.ic_default_emoji, ImageView.ScaleType.FIT_CENTER);
+        } else {
+            GlideImageUtils.loadImageWithScaleType(MyApplication.getAppContext(), emojiView, null, R.drawable.ic_default_emoji, ImageView.ScaleType.FIT_CENTER);
         }
     }
 

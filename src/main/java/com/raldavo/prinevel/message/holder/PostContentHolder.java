@@ -154,6 +154,9 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
                 post.getScene() == 4 && !UserManager.getInstance().isSelf(post.getUserId())
                         ? View.VISIBLE : View.GONE);
         ViewClickUtils.setClickListener(binding.mFollowBtn, v -> {
+            if (isInteractionLocked()) {
+                return;
+            }
             if (post.isFollow()) {
                 DialogUtils.showUnfollowConfirm(post.getNick(), dialog ->
                         UserApi.followUser(post.getUserId(), new BaseObserver<FollowState>() {
@@ -206,6 +209,8 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
         }
         // The result is ignored; the check is made only for its side effect
         ViewClickUtils.setClickListener(binding.emojiContainerMask, v -> isInteractionLocked());
+        binding.mainContainer.setOnLongClickListener(null);
+        binding.mainContainer.setOnClickListener(null);
 
         // No long-press picker for type -100 posts or inside the AI art detail screen.
         if (post.getPostType() != -100 && !(context instanceof AiArtDetailActivity))
@@ -263,7 +268,7 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
             binding.commentLayoutLimited.setVisibility(View.GONE);
         }
         binding.commentLayoutLimited.setData(post.getLimitedComment());
-        binding.commentLayoutLimited.setVisibility(post.getComments().size() > 0 ? View.VISIBLE : View.GONE);
+        binding.commentLayoutLimited.setVisibility(post.getPostType() != -100 && post.getComments().size() > 0 ? View.VISIBLE : View.GONE);
         // True only when reaction 7000 exists and is selected; a missing entry counts as not
         // reacted. Rebuilt on every bind because the field belongs to the holder, not the post.
         reacted = post.getReaction().stream().filter(it -> it.getReactionId() == 7000)

@@ -99,6 +99,9 @@ open class TextImagePostHolder(
                 }
 
 
+            } else {
+                binding3.singleImage.visibility = View.GONE
+                binding3.mulImages.visibility = View.GONE
             }
 
             // Tag views from a previous bind are dropped before the channel tag and post tags are

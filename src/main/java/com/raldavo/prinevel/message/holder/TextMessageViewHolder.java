@@ -53,7 +53,7 @@ public class TextMessageViewHolder extends BaseMessageViewHolder2 {
         }
         contentView.addView(bodyTv);
         bodyTv.setVisibility(View.VISIBLE);
-        // A null extra leaves the previous text in place.
+        // A null extra clears the text.
         if (info.getExtra() != null) {
             String content = info.getExtra().toString();
             // The custom_msg placeholder text is replaced with the unsupported-message tip in blue
@@ -65,6 +65,8 @@ public class TextMessageViewHolder extends BaseMessageViewHolder2 {
             } else {
                 bodyTv.setText(info.getExtra().toString());
             }
+        } else {
+            bodyTv.setText("");
         }
     }
 

@@ -28,8 +28,7 @@ public class VoiceMessageViewHolder extends BaseMessageViewHolder2 {
     @Override
     public void bindContent(MessageInfo info, int position) {
         voiceView.setVisibility(View.VISIBLE);
-        // Without a URL the widget is only made visible; its tag, state, URL and duration keep
-        // their old values.
+        // Without a URL the widget is hidden.
         if (!TextUtils.isEmpty(info.getCustomUrl())) {
             voiceView.setTag(info);
             // Play state is 0 for own messages, 2 for received whispers and 1 for other received
@@ -45,6 +44,8 @@ public class VoiceMessageViewHolder extends BaseMessageViewHolder2 {
             }
             voiceView.setAudioUrlValue(info.getCustomUrl());
             voiceView.setDurationValue(info.getCustomDuration());
+        } else {
+            voiceView.setVisibility(View.GONE);
         }
     }
 

@@ -54,14 +54,17 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         MediaType contentType = value.contentType();
         // Falls back to UTF-8 when there is no content type or it names no charset.
         Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
-        InputStream inputStream = new ByteArrayInputStream(cache.getBytes());
+        InputStream inputStream = new ByteArrayInputStream(cache.getBytes(charset));
         Reader inputStreamReader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(inputStreamReader);
         try {
             return adapter.read(jsonReader);
         } catch (Exception e) {
             value.close();
-            throw new ApiException2(httpStatus.getErrCode(), "");
+            if (httpStatus == null) {
+                throw new IOException(e);
+            }
+            throw new ApiException2(httpStatus.getErrCode(), e.toString());
         } finally {
             value.close();
         }

@@ -38,7 +38,9 @@ public class LoggingInterceptor implements Interceptor {
             requestBuild.headers(builder.getHeaders());
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                requestBuild.addHeader(name, headers.get(name));
+                for (String value : headers.values(name)) {
+                    requestBuild.addHeader(name, value);
+                }
             }
             request = requestBuild.build();
         }

@@ -300,7 +300,7 @@ public class PushIntentDispatcher {
             } else if ("/pgc".equals(uri.getPath())) {
                 String pcid = uri.getQueryParameter("pcid");
                 if (!TextUtils.isEmpty(pcid)) {
-                    String source = pushData.isPush() ? "invited_out_app" : "push";
+                    String source = pushData.isPush() ? "push" : "invited_out_app";
                     ImSDKHelper.startPrivateChannelSession(context, pcid, source, MainActivity.getLifecycleHelper());
                 }
             } else if ("/gamechannel_post_detail".equals(uri.getPath())) {

@@ -97,6 +97,10 @@ public class ThinkingAnalyticsSDK {
         send(record("user_setOnce", copy(properties)));
     }
 
+    public void user_add(JSONObject properties) {
+        send(record("user_add", copy(properties)));
+    }
+
     private JSONObject record(String type, JSONObject properties) {
         JSONObject event = new JSONObject();
         put(event, "#type", type);

@@ -57,7 +57,7 @@ public class TAUtils {
         try {
             JSONObject properties = new JSONObject();
             properties.put(key, val);
-            MyApplication.analytics.user_setOnce(properties);
+            MyApplication.analytics.user_add(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -19,6 +19,7 @@ public class LFG_ROOM_OUT extends BaseDurationTA {
         // becomes "public".
         this.room_status = room_status ? "private" : "public";
         this.reason = reason;
+        if (videoOpened != null) setVideo_status(videoOpened);
         this.source = source;
         this.channel_type = TextUtils.isEmpty(channelType) ? "public_channel" : "private_channel";
     }
@@ -31,7 +32,7 @@ public class LFG_ROOM_OUT extends BaseDurationTA {
     }
 
     /**
-     * video_status stays null until this is called.
+     * video_status stays null until this is called or a video flag is passed to the constructor.
      */
     public void setVideo_status(boolean video_status) {
         this.video_status = video_status ? "open" : "close";

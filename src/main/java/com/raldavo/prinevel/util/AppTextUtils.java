@@ -215,6 +215,11 @@ public final class AppTextUtils {
             // "a\nb" reads as "ab".
             result.append(line);
         }
+        try {
+            bufReader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return result.toString();
     }
 

@@ -41,7 +41,7 @@ public final class DateUtils {
 
     public static String formatDate(Date date, String pattern) {
         SimpleDateFormat df = new SimpleDateFormat(pattern, Locale.getDefault());
-        df.setTimeZone(TimeZone.getTimeZone("ClientTimezone"));
+        df.setTimeZone(TimeZone.getDefault());
         return df.format(date);
     }
 
@@ -53,7 +53,7 @@ public final class DateUtils {
         String time = "";
         if (date != null) {
             df = new SimpleDateFormat(pattern, locale);
-            df.setTimeZone(TimeZone.getTimeZone("ClientTimezone"));
+            df.setTimeZone(TimeZone.getDefault());
             time = df.format(date);
         }
         return time;

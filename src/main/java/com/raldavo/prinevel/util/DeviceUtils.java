@@ -251,8 +251,7 @@ public class DeviceUtils {
             if (file1.exists()) {
                 file1.delete();
             }
-            try {
-                FileOutputStream fileout = new FileOutputStream(file1);
+            try (FileOutputStream fileout = new FileOutputStream(file1)) {
                 if (finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileout)) {
                     fileout.flush();
                     fileout.close();
@@ -275,8 +274,7 @@ public class DeviceUtils {
      * PNG is lossless, so the quality 100 is ignored.
      */
     public static void saveBitmapAsPng(Bitmap bitmap, File file) {
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();

@@ -760,14 +760,16 @@ public class GlideImageUtils {
     public static void loadImageWithCustomTransform(Context context, ImageView imageView, Object resource, int roundBound, ImageAlign.Align align, int default_avator) {
         try {
             if (isContextValid(context)) {
-                // The center-crop options are the base here, and both transformations are chained
-                // onto that same options object. align decides which corners use roundBound.
+                // The center-crop options are the base here, and both transformations are passed
+                // together to that same options object. align decides which corners use roundBound.
                 Glide.with(context)
                         .load(resource)
                         .apply(
                                 getCenterCropOptions(default_avator)
-                                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                                        .transform(new ImageAlign(roundBound, 0, align))
+                                        .transform(
+                                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                                new ImageAlign(roundBound, 0, align)
+                                        )
                         )
                         .into(imageView);
             }

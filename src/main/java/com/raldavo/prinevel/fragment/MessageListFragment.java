@@ -287,7 +287,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
             yPos = yPos - menuHeight * menuCount;
         }
 
-        popupWindow = PopupUtils.showPopupAtLocation(contentView, xPos, yPos);
+        popupWindow = PopupUtils.showPopupTopLeft(contentView, anchor, xPos, yPos);
 
         // Clearing the earlier timer keeps a previous menu's 10 s auto-dismiss from closing this
         // one early.

@@ -23,8 +23,8 @@ public class PopupUtils {
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        // Offsets are measured from the top-left of the window that contentView belongs to.
-        popupWindow.showAtLocation(contentView, Gravity.TOP | Gravity.LEFT, x, y);
+        // Offsets are measured from the top-left of the window that parent belongs to.
+        popupWindow.showAtLocation(parent, Gravity.TOP | Gravity.LEFT, x, y);
         return popupWindow;
     }
 }

@@ -243,10 +243,13 @@ public class ShareCardHelper {
     private void saveBitmapAsPng(Bitmap bitmap, File file) {
         try {
             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
-            // PNG is lossless, so the quality value has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                // PNG is lossless, so the quality value has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -399,7 +402,7 @@ public class ShareCardHelper {
                             // onDone fires as soon as the job is scheduled, before the PNG is
                             // written or sent to Snap. It also fires when Snap sharing is
                             // disabled.
-                            ShareCardHelper.this.listener.onDone();
+                            listener.onDone();
 
                         }
                     });
@@ -450,7 +453,7 @@ public class ShareCardHelper {
                         @Override
                         public void run() {
                             shareFileAsync(file);
-                            ShareCardHelper.this.listener.onDone();
+                            listener.onDone();
 
                         }
                     });
@@ -503,7 +506,7 @@ public class ShareCardHelper {
                         @Override
                         public void run() {
                             shareFileAsync(file);
-                            ShareCardHelper.this.listener.onDone();
+                            listener.onDone();
 
                         }
                     });
@@ -547,7 +550,7 @@ public class ShareCardHelper {
                         @Override
                         public void run() {
                             shareFileAsync(file);
-                            ShareCardHelper.this.listener.onDone();
+                            listener.onDone();
 
                         }
                     });

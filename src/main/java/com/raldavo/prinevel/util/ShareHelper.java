@@ -63,8 +63,8 @@ public class ShareHelper {
      * storing the listener, so onDone is never called.
      */
     public void share(Activity activity, String shareImgUrl, ShareCardHelper.ActionCallback listener, int channelType) {
-        // This state lives on the shared instance and is read when the download finishes, so a
-        // later share call overwrites it.
+        // This state lives on the shared instance, so a later share call overwrites it; the
+        // download callback keeps its own copy of the path and listener.
         this.filePath = shareImgUrl;
         if (channelType == 5) {
             mimeType = "video/*";
@@ -83,6 +83,9 @@ public class ShareHelper {
             } else {
                 return;
             }
+        } else {
+            mimeType = null;
+            targetPackage = null;
         }
         this.listener = listener;
         List<String> urls = new ArrayList<>();
@@ -94,10 +97,14 @@ public class ShareHelper {
     class ShareCallback implements ImageDownloadTask.DownloadCallback {
         final ShareHelper shareHelper;
         final Activity activity;
+        final String filePath;
+        final ShareCardHelper.ActionCallback listener;
 
         ShareCallback(ShareHelper shareHelper, Activity activity) {
             this.shareHelper = shareHelper;
             this.activity = activity;
+            this.filePath = shareHelper.filePath;
+            this.listener = shareHelper.listener;
         }
 
         @Override
@@ -129,9 +136,9 @@ public class ShareHelper {
                 Activity activity = shareCallback.activity;
                 // This directory must stay in step with the one given to ImageDownloadTask in
                 // share.
-                shareHelper.shareFile(activity, ImageDownloadTask.resolveFilePath(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), shareCallback.shareHelper.filePath));
+                shareHelper.shareFile(activity, ImageDownloadTask.resolveFilePath(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), shareCallback.filePath));
                 // Called even if shareFile failed, since shareFile swallows its exceptions.
-                shareCallback.shareHelper.listener.onDone();
+                shareCallback.listener.onDone();
             }
         }
     }

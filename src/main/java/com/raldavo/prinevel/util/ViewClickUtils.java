@@ -84,8 +84,11 @@ public class ViewClickUtils {
                     // Cleared before the action runs, so a second click during the action is
                     // dropped too.
                     clickable = false;
-                    action.accept(v);
-                    v.postDelayed(() -> resetClickable(), delayMillis);
+                    try {
+                        action.accept(v);
+                    } finally {
+                        v.postDelayed(() -> resetClickable(), delayMillis);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -33,6 +33,8 @@ public class VoiceManager {
     public void startPlaying(final String audioPath, final PlaybackListener listener) {
         this.playListener = listener;
         this.audioPath = audioPath;
+        if (player != null) player.setOnCompletionListener(null);
+        releasePlayer();
         try {
             player = new MediaPlayer();
             player.setDataSource(audioPath);
@@ -58,14 +60,16 @@ public class VoiceManager {
     public int getAudioDuration() {
         int audioDuration = 0;
         if(TextUtils.isEmpty(audioPath)) return audioDuration;
+        MediaPlayer player2 = new MediaPlayer();
         try {
-            MediaPlayer player2 = new MediaPlayer();
             player2.setDataSource(audioPath);
             player2.prepare();
             audioDuration = player2.getDuration();
             if(audioDuration < minDuration) audioDuration = 0;
         } catch (Exception e) {
             audioDuration = 0;
+        } finally {
+            player2.release();
         }
         if(audioDuration < 0) audioDuration = 0;
         return audioDuration;

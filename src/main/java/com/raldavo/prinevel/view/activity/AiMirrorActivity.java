@@ -290,6 +290,8 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
     private void loadMore() {
         if (listLoaded && canLoadMore) {
             pageNumber++;
+            // Further calls are ignored until this page's callback sets canLoadMore again.
+            canLoadMore = false;
             new com.luck.picture.lib.model.LocalMediaPageLoader(this, com.luck.picture.lib.config.PictureSelectionConfig.getInstance())
                     .loadPageMediaData(-1L, pageNumber, pageSize(), pageSize(), new com.luck.picture.lib.listener.OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> result, int totalCount, boolean hasMore) {
                         if (isFinishing()) {
@@ -303,7 +305,7 @@ public final class AiMirrorActivity extends BaseVmActivity<UserGiftWallViewModel
                             if (size > 0) {
                                 int curSize = adapter.getItemCount();
                                 adapter.getData().addAll(result);
-                                adapter.notifyItemRangeChanged(curSize, adapter.getItemCount());
+                                adapter.notifyItemRangeInserted(curSize, size);
                             } else {
                                 // An empty page that still reports more recurses straight to the
                                 // next page, so a run of empty pages is skipped in one chain.

@@ -120,7 +120,7 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
         }
 
         // coin
-        UserManager.getInstance().rabiCoinData.observe(MainActivity.lifecycleHelper) {
+        UserManager.getInstance().rabiCoinData.observe(this@AiMirrorSelectPicActivity) {
            dataBinding.mCoinNum.text = StringFormatter.formatThousands(it.showNum.toDouble())
         }
         UserManager.getInstance().refreshRabiCoin()
@@ -154,6 +154,8 @@ class AiMirrorSelectPicActivity : BaseVmActivity<FMessageViewModel, ActivityAiMi
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            uploading = false
+            dataBinding.progressbar.visibility = View.GONE
         }
         file?.let {
             uploading = true

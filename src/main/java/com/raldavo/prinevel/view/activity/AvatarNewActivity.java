@@ -326,7 +326,7 @@ public final class AvatarNewActivity extends BaseVmActivity<CustomAvatarViewMode
         }
 
         public final void open(Context context) {
-            context.startActivity(new Intent(context, AvatarSigleActivity.class));
+            context.startActivity(new Intent(context, AvatarNewActivity.class));
         }
     }
 

@@ -206,9 +206,9 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
                 saveData.backMyData?.avatar_id != saveData.profile_avatar_data?.avatar_id ||
                 ProfileAvatarManager.getInstance().myAvatar == null
             ) {
-                val quantity = saveData.itemData?.quantity ?: 0
-                val coinNum = saveData.itemData?.coin_num ?: 0
-                val avatar_id = saveData.itemData?.avatar_id ?: 0
+                val quantity = saveData?.itemData?.quantity ?: 0
+                val coinNum = saveData?.itemData?.coin_num ?: 0
+                val avatar_id = saveData?.itemData?.avatar_id ?: 0
                 if (quantity > 0) {
                     onSaveClick()
                 } else  {

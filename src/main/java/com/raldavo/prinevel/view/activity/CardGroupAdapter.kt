@@ -63,9 +63,8 @@ class CardGroupAdapter(private val context: Context) :
         val isCompleted = model.haveCount == model.totalCardCount
         binding.complete.isVisible = isCompleted
         binding.spinHelperProgressBar.isVisible = !isCompleted
-        // This overrides the earlier lock-based visibility, so the prize icon depends only on
-        // completion.
-        binding.prizeIcon.isVisible = !isCompleted
+        // The prize icon shows only for unlocked groups that are not yet complete.
+        binding.prizeIcon.isVisible = model.isUnlock && !isCompleted
         binding.spinHelperProgressBar.setProgress(model.haveCount, model.totalCardCount)
         ViewClickUtils.setClickListener(binding.groupIcon) {
             // Clicks on locked groups are ignored.

@@ -104,7 +104,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      */
     private final void setLoadMoreState(boolean hasMore) {
         if (hasMore) {
-            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
+            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(true);
         } else {
             ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
             ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();

@@ -30,8 +30,8 @@ public class CountryActivity extends BaseVmActivity<CountryViewModel, ActivityCo
                 } else {
                     CountryActivity.this.dataBinding.stateView.showEmpty();
                 }
-                // New items are appended rather than replacing the old ones, so a repeated
-                // emission lists each country twice.
+                // New items replace the old ones, so a repeated emission lists each country once.
+                CountryActivity.this.countries.clear();
                 CountryActivity.this.countries.addAll(list);
                 CountryActivity.this.adapter.setCountries(CountryActivity.this.countries);
             }

@@ -139,6 +139,9 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
 
                         @Override
                         public void onFailed() {
+                            if (GlideImageUtils.isContextValid(getActivity())) {
+                                onCreateRequestFinished();
+                            }
                         }
 
                         @Override
@@ -209,6 +212,7 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
                                     showSendSuccessAnimation();
                                 } else {
                                     showNotEnoughCoinDialog();
+                                    onCreateRequestFinished();
                                 }
                             }
 
@@ -281,6 +285,9 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
 
                                     @Override
                                     public void onFailed() {
+                                        if (GlideImageUtils.isContextValid(getActivity())) {
+                                            onCreateRequestFinished();
+                                        }
                                     }
 
                                     @Override
@@ -403,8 +410,8 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
     private void startImageCrop(Activity activity, Uri uri) {
         float percent = 0.85F;
         int width = DensityUtils.getScreenWidth();
-        // For example, if dp2px(1080) returned 3240, cropWidth would be (int)(3240 × 0.85) = 2754.
-        int cropWidth = (int) (DensityUtils.dp2px(width) * percent);
+        // For example, a 1080-pixel screen gives cropWidth = (int)(1080 × 0.85) = 918.
+        int cropWidth = (int) (width * percent);
         Intent cropIntent = CropImage.activity(uri)
                 .setMinCropResultSize(400, 400)
                 .setMaxCropResultSize(cropWidth, cropWidth)
@@ -622,7 +629,7 @@ public class CreatePrivateChannelFragment extends BaseVmFragment<BaseViewModel, 
         dataBinding.switchSetPgcOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceStore.getInstance().putInt("pgc_index", isChecked ? 1 : 0);
+                PreferenceStore.getInstance().putInt("pgc_index", isChecked ? 0 : 1);
             }
         });
     }

@@ -108,12 +108,6 @@ public class CrushMatchActivity extends BaseVmActivity<CrushMatchViewModel, Acti
 
             dataBinding.animateSucess.playAnimation();
             dataBinding.animateTitle.playAnimation();
-        }else{
-            dataBinding.animateSucess.setVisibility(View.GONE);
-            dataBinding.animateTitle.setVisibility(View.GONE);
-            dataBinding.inputRoot.setVisibility(View.GONE);
-            dataBinding.emojis.setVisibility(View.GONE);
-            dataBinding.continueExplore.setVisibility(View.GONE);
         }
         // Slide distances come from screen width. With w = 1080 the left-side views go -1080 → 60
         // → -10 → 0, overshooting before settling, and the continue button mirrors this from the
@@ -144,6 +138,11 @@ public class CrushMatchActivity extends BaseVmActivity<CrushMatchViewModel, Acti
                 super.onAnimationEnd(animation);
                 // Only a hide continues the chain, by animating the avatars out.
                 if(!show) {
+                    dataBinding.animateSucess.setVisibility(View.GONE);
+                    dataBinding.animateTitle.setVisibility(View.GONE);
+                    dataBinding.inputRoot.setVisibility(View.GONE);
+                    dataBinding.emojis.setVisibility(View.GONE);
+                    dataBinding.continueExplore.setVisibility(View.GONE);
                     animateHeads(false);
                 }
             }
@@ -286,8 +285,9 @@ public class CrushMatchActivity extends BaseVmActivity<CrushMatchViewModel, Acti
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, not only the first, so each return to the screen moves to the
-        // next entry.
-        showNextMatch();
+        // Only the first resume starts the chain; later returns keep the current entry.
+        if (currentUser == null) {
+            showNextMatch();
+        }
     }
 }

@@ -186,7 +186,9 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         UserManager.getInstance().refreshCustomAvatar(new ApiCallback<CustomAvatarData>() {
             @Override
             public void onSuccess(CustomAvatarData customAvatarData) {
-                customAvatarData.setAvatar_data(customAvatar.getAvatar_data());
+                if (customAvatar != null) {
+                    customAvatarData.setAvatar_data(customAvatar.getAvatar_data());
+                }
                 CustomAvatarActivity.this.viewModel.setCustomAvatarData(customAvatarData);
             }
 

@@ -116,7 +116,7 @@ public class DesignAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         viewModel.setCustomAvatarData(data);
         // Unsaved edits ask for confirmation first. Otherwise the screen leaves with success
         // false.
-        if (data.isEdit()) {
+        if (data != null && data.isEdit()) {
             showLeaveDialog();
         } else {
             Intent returnIntent = new Intent();

@@ -1,5 +1,7 @@
 package com.raldavo.prinevel.view.activity;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.raldavo.prinevel.base.BaseVmActivity;
@@ -41,6 +43,20 @@ public class EditBioActivity extends BaseVmActivity<BaseViewModel, ActivityEditB
         dataBinding.toolbar.setMenuEnable(false);
 
         dataBinding.mEditUserBio.setText(UserManager.getInstance().getUser().getBio());
+        dataBinding.mEditUserBio.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                dataBinding.toolbar.setMenuEnable(true);
+            }
+        });
     }
 
     @Override
@@ -52,6 +68,7 @@ public class EditBioActivity extends BaseVmActivity<BaseViewModel, ActivityEditB
 
     private void saveBio() {
         KeyboardUtils.hideKeyboard(this);
+        bio = dataBinding.mEditUserBio.getText().toString();
         showActivityProgress();
         // The progress indicator stays up across both the update and the following user fetch. It
         // is hidden on every outcome, and the screen closes only after a successful fetch.

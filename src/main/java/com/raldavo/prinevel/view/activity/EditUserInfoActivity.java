@@ -595,6 +595,9 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
                 }
                 if (tagInfos != null) {
                     TAUtils.sendJsonObject(new PROFILE_EDIT("tag"));
+                    originalTags.clear();
+                    originalTags.addAll(selectedTags);
+                    tagsChanged = false;
                 }
 
                 refreshUser();

@@ -188,6 +188,45 @@ public class MessagingTest {
         assertEquals("nice voice, want to team up?", reply.get("last_msg").getAsString());
     }
 
+    /**
+     * A whisper taken up to reply is deleted from the whisper page's list (long press, Delete, confirmed); the
+     * app, which marks it replied on the server then, goes on whatever that request answers.
+     */
+    @Test
+    public void whisperTakenUpIsDeletedFromTheList() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        // what no code catches on the main thread ends the app's process on a phone
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (thread == android.os.Looper.getMainLooper().getThread()) {
+                crashes.add(e);
+            }
+        });
+        try {
+            JsonObject mia = account(backend, "Mia");
+            post(backend, "lfg/whisper/send", "{\"whisper_type\":0,\"whisper_content\":\"who plays tonight?\"}", mia.get("access_token").getAsString());
+            Activity home = signIn();
+            whisperPage(home);
+            Start.click(home.findViewById(R.id.ll_whisper_hear));
+            Start.click(dialogWith(R.id.whisper_content).findViewById(R.id.leftBtnContainer));
+            Activity taken = Start.follow(home);
+            Start.click(taken.findViewById(R.id.toolBarBackImg));
+            backTo(home);
+            RecyclerView list = home.findViewById(R.id.conversation_layout);
+            assertTrue(ticking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+
+            Start.longClick(row(list, holder -> holder.getItemViewType() == 4).itemView);
+            android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            Start.click(Start.withText(menu.getContentView(), "Delete"));
+            Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
+            Start.finishWork();
+            Start.settle(2);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
     /** A whisper written on the whisper page is sent (not while empty); the screen closes after its success animation. */
     @Test
     public void whisperWrittenIsSentAndItsScreenCloses() throws Exception {

@@ -57,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Base64;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
@@ -181,6 +182,19 @@ public class AccountsTest {
         assertEquals(nick, backend.store().user(id).get("nick").getAsString());
         assertEquals(2, backend.store().user(id).get("state").getAsInt());
         return id;
+    }
+
+    /** A user in Tokyo: the sign-up form's birthday, the 2000-01-01 the picker offers, is the day kept. */
+    @Test
+    public void theSignUpFormKeepsTheBirthdayPickedInTheUsersTimeZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            Start.signInByPhone(Start.follow(Start.launch()), "5553014");
+            assertEquals("2000-01-01", backend.store().user(UserManager.getInstance().getUserId()).get("birthday").getAsString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -396,6 +396,8 @@ public class AccountsTest {
         Start.click(((ViewGroup) center.findViewById(R.id.tabLayout)).getChildAt(2));
         assertTrue(Waits.until(() -> shows(center.getWindow().getDecorView(), "Rin followed you")));
         assertEquals("1", ((TextView) center.findViewById(R.id.team_unread)).getText().toString());
+        // not read yet: its row carries the new flag
+        assertEquals(View.VISIBLE, Start.rowWithText(center.getWindow().getDecorView(), "Rin followed you").findViewById(R.id.newFlag).getVisibility());
     }
 
     @Test

@@ -79,6 +79,21 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void lineCopiedWithItsBreakAndPastedIntoTheBioKeepsWhatWasTyped() throws Exception {
+        Activity profile = openProfile(me.getUser_id());
+        Start.click(profile.findViewById(R.id.mUserBio));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        EditText bio = editor.findViewById(R.id.mEditUserBio);
+        bio.setText("Support main");
+        // pasted at the end: a line copied with its line break
+        bio.getText().insert(bio.length(), ", nights\n");
+        Start.click(editor.findViewById(R.id.confirmBtn));
+
+        settle(() -> "Support main, nights".equals(UserManager.getInstance().getUser().getBio()));
+        assertEquals("Support main, nights", backend.store().user(me.getUser_id()).get("bio").getAsString());
+    }
+
+    @Test
     public void followOnAnotherProfileIsRecorded() throws Exception {
         int otherId = account("Rin", null).get("user_id").getAsInt();
         Activity profile = openProfile(otherId);

@@ -21,9 +21,11 @@ import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.OpenBoxDialog;
 import com.raldavo.prinevel.dialog.OpenCardBoxDialog;
 import com.raldavo.prinevel.dialog.SPBoxDetailDialog;
+import com.raldavo.prinevel.dialog.SpboxTypeDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fmuikit.bean.Message;
 import com.raldavo.prinevel.fmuikit.bean.MsgSPBox;
+import com.raldavo.prinevel.fmuikit.bean.MsgSPBoxPlus;
 import com.raldavo.prinevel.fmuikit.bean.MsgType;
 import com.raldavo.prinevel.fmuikit.MessageAdapter;
 import com.raldavo.prinevel.manager.UserManager;
@@ -191,5 +193,38 @@ public class BoxesTest {
         Start.click(channel.findViewById(R.id.input_more_sp_box));
         TextView after = Start.follow(channel).findViewById(R.id.mCoinNum);
         assertTrue(Waits.until(() -> "70".equals(after.getText().toString())));
+    }
+
+    /**
+     * A free coin box, picked in the send screen's type menu, goes to the chat in the configured
+     * free box's pieces (not the paid box's), though its coins are not among the paid amounts.
+     */
+    @Test
+    public void freeCoinBoxSentToAChannelHoldsTheFreePieces() throws Exception {
+        backend.store().boxes().giveFreeBoxes(myId, 1);
+        CreatePrivateChannelFragment form = MessagingTest.channelForm(home);
+        ((TextView) form.requireView().findViewById(R.id.pgc_name)).setText("Free club");
+        PrivateChannelActivity channel = MessagingTest.createChannel(form);
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+
+        Start.click(channel.findViewById(R.id.chat_input_panel).findViewById(R.id.btn_more));
+        Start.click(channel.findViewById(R.id.input_more_sp_box));
+        Activity send = Start.follow(channel);
+        Start.click(send.findViewById(R.id.free_layout));
+        assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() instanceof SpboxTypeDialog));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.choice2));
+        Start.click(send.findViewById(R.id.mSendBtn));
+
+        List<Message> list = ((MessageAdapter) ((RecyclerView) channel.findViewById(R.id.msgRecyclerView)).getAdapter()).getMessageList();
+        assertTrue(Waits.until(() -> !list.isEmpty() && list.get(list.size() - 1).getType() == MsgType.SP_BOX_PLUS));
+        int boxId = ((MsgSPBoxPlus) list.get(list.size() - 1).getAttachment()).getSpBoxId();
+        String token = UserManager.getInstance().getAccessToken();
+        String pcid = MessagingTest.post(backend, "lfg/pchannel/list", "{}", token).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        JsonObject box = MessagingTest.post(backend, "lfg/surprisebox/get_info", "{\"pcid\":\"" + pcid + "\",\"box_id\":" + boxId + "}", token);
+        assertEquals(30, box.get("total_coin").getAsInt());
+        assertEquals(3, box.get("total_piece").getAsInt());
+        // the home feed's first page, which other tests read, stays as it was
+        MessagingTest.post(backend, "lfg/pchannel/disband", "{\"pcid\":\"" + pcid + "\"}", token);
     }
 }

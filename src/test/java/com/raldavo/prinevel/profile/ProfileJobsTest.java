@@ -30,6 +30,7 @@ import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -181,6 +182,27 @@ public class ProfileJobsTest {
         field.setText("");
         until(() -> withText(search.getWindow().getDecorView(), "Rin") != null);
         assertEquals(0, results(search.getWindow().getDecorView()));
+    }
+
+    /** A search sent from the keyboard before the last one has answered shows its own people. */
+    @Test
+    public void searchSentBeforeTheLastAnswersShowsItsOwnPeople() throws Exception {
+        other("Quill");
+        other("Yara");
+        Activity home = signIn();
+        Start.tab(home, R.id.found);
+        until(() -> home.findViewById(R.id.searchView) != null && home.findViewById(R.id.searchView).isShown());
+        click(home.findViewById(R.id.searchView));
+        Activity search = Start.follow(home);
+        click(search.findViewById(R.id.tvPeople));
+        EditText field = search.findViewById(R.id.et_search_view);
+        // the keyboard's search key sends each at once: "Yara" before the answer for "Quill" is in
+        field.setText("Quill");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        field.setText("Yara");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> results(search.getWindow().getDecorView()) == 1 && withText(search.getWindow().getDecorView(), "Yara") != null);
+        assertEquals(null, withText(search.getWindow().getDecorView(), "Quill"));
     }
 
     /** The rows the search pages' result lists hold. */

@@ -33,6 +33,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -351,6 +352,47 @@ public class ProfileJobsTest {
         editor.finish();
         backTo(home);
         until(() -> withText(profile.findViewById(R.id.flowLayout), "Night owl") != null);
+    }
+
+    @Test
+    public void tagSavedThenUnpickedIsRemoved() throws Exception {
+        backend.store().profile().addTag(903, "Lone wolf", 1, "Style", "#3BC4FF");
+        Activity home = signIn();
+        int me = UserManager.getInstance().getUserId();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.ll_tag));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        until(() -> withText(picker.getWindow().getDecorView(), "Lone wolf") != null);
+        click(withText(picker.getWindow().getDecorView(), "Lone wolf"));
+        // a fetch still in flight would swallow the refetch after the save
+        userFetched();
+        picker.dismiss();
+        // the save answered and the profile came again: the editor's spinner is gone
+        until(() -> !UserManager.getInstance().getUser().getHashtags().isEmpty() && !spins(editor.getWindow().getDecorView()));
+
+        // the selector opened again, the tag just saved is unpicked
+        click(editor.findViewById(R.id.ll_tag));
+        Dialog again = ShadowDialog.getLatestDialog();
+        until(() -> withText(again.getWindow().getDecorView(), "Lone wolf") != null);
+        click(withText(again.getWindow().getDecorView(), "Lone wolf"));
+        again.dismiss();
+
+        until(() -> backend.store().user(me).getAsJsonArray("hashtags").size() == 0);
+    }
+
+    /** Whether a progress spinner shows in view. */
+    private static boolean spins(View view) {
+        if (view instanceof ProgressBar) {
+            return view.isShown();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (spins(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -195,6 +195,26 @@ public class PostsTest {
     }
 
     @Test
+    public void olderCommentsLoadWhenTheDetailIsScrolledToItsEnd() throws Exception {
+        Start.post(backend, "lfg/gchannel/posts/add", "{\"cid\":\"58\",\"channel_type\":0,\"content\":\"Long thread\"}", token(myId));
+        int postId = backend.store().posts("58").get(0).get("post_id").getAsInt();
+        String other = account(backend, "Rin");
+        // more comments than the post brings with it
+        for (int i = 1; i <= 25; i++) {
+            Start.post(backend, "lfg/gchannel/posts/comment/add", "{\"post_id\":" + postId + ",\"content_type\":1,\"content\":\"Reply " + i + "\",\"attach\":\"\"}", other);
+        }
+
+        Start.click(rowShowing(openPostTab(), "Long thread").findViewById(R.id.mainContainer));
+        Activity detail = Start.follow(home);
+        assertTrue(Waits.until(() -> shown(detail.getWindow().getDecorView()).contains("Long thread")));
+        // the oldest comment is on the next page, reached by scrolling on past the end
+        for (int i = 0; i < 20 && !shown(detail.getWindow().getDecorView()).contains("Reply 1"); i++) {
+            swipe(detail.findViewById(R.id.postDetailRoot), true);
+        }
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("Reply 1"));
+    }
+
+    @Test
     public void aTagListsItsPosts() throws Exception {
         backend.store().addPostTag("54", 7, "Ranked");
         String other = account(backend, "Rin");

@@ -58,6 +58,7 @@ import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 import com.raldavo.prinevel.view.adapter.PgcConversionAdapter;
+import com.raldavo.prinevel.viewmodel.PGCCreateViewModel;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
 
@@ -296,6 +297,22 @@ public class MessagingTest {
         Start.giftToMember(channel.findViewById(R.id.vm_gifts_list_view), "Kai", "Meteor");
         JsonObject kaiNow = backend.store().user(kai.get("user_id").getAsInt());
         assertTrue(Waits.until(() -> kaiNow.has("gift_receive_count") && kaiNow.get("gift_receive_count").getAsInt() == 1));
+    }
+
+    /** A create answered "too few carrots" (the one left was spent on another device) leaves the form usable. */
+    @Test
+    public void channelRefusedForWantOfACarrotLeavesTheFormUsable() throws Exception {
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Late crew");
+        assertTrue(ticking(() -> new ViewModelProvider((FragmentActivity) form.requireActivity()).get(PGCCreateViewModel.class).canCreate()));
+        String early = post(backend, "lfg/pchannel/create", "{\"name\":\"Early crew\",\"is_private\":false,\"type\":1}", UserManager.getInstance().getAccessToken()).get("pcid").getAsString();
+
+        Start.click(form.requireView().findViewById(R.id.btnSendTextWhisper));
+        Start.click(dialogWith(R.id.common_normal_left).findViewById(R.id.common_normal_left));
+        assertTrue(ticking(() -> form.requireView().findViewById(R.id.btnSendTextWhisper).isEnabled()));
+        // the home feed's first page, which other tests read, stays as it was
+        post(backend, "lfg/pchannel/disband", "{\"pcid\":\"" + early + "\"}", UserManager.getInstance().getAccessToken());
     }
 
     /**

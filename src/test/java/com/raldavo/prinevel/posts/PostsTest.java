@@ -349,7 +349,7 @@ public class PostsTest {
     }
 
     /** A finger dragged up (or down) over view, from near one edge to near the other, through its window. */
-    static void swipe(View view, boolean up) {
+    public static void swipe(View view, boolean up) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

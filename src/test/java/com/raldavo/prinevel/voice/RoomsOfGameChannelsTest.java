@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.posts.LootTest;
+import com.raldavo.prinevel.posts.PostsTest;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.fimsdk.Cache;
 import com.raldavo.prinevel.fragment.LfgFragment;
@@ -44,6 +45,8 @@ import com.raldavo.prinevel.view.activity.GameChannelActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
 import com.raldavo.prinevel.view.adapter.ChannelListAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -298,6 +301,27 @@ public class RoomsOfGameChannelsTest {
         } finally {
             ivyPhone.maybeDisconnect(false);
         }
+    }
+
+    /** The channel's share panel: its Suggested list, pulled down, loads again and its header closes. */
+    @Test
+    public void theSharePanelsSuggestedListPulledDownLoadsAgain() throws Exception {
+        backend.store().addGameChannel("5562", "Kite hub", 5562);
+        String ivyToken = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"kite-" + System.nanoTime() + "\",\"nick\":\"Ivy\",\"state\":2}", null);
+        Activity home = home();
+        Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + UserManager.getInstance().getUserId() + "}", ivyToken);
+        GameChannelActivity channel = openChannel(home, "Kite hub");
+        Start.click(channel.findViewById(R.id.btn_more));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.shareRoot));
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(() -> Start.rowWithText(invite, "Ivy") != null));
+        View list = Start.rowWithText(invite, "Ivy");
+        while (!(list instanceof SmartRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        SmartRefreshLayout suggested = (SmartRefreshLayout) list;
+        PostsTest.swipe(suggested, false);
+        assertTrue(await(() -> suggested.getState() == RefreshState.None && Start.rowWithText(invite, "Ivy") != null));
     }
 
     /**

@@ -602,6 +602,46 @@ public class MessagingTest {
         assertEquals(2, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("total_member").getAsInt());
     }
 
+    /**
+     * A moderator's edit of the channel, refused as the owner removed them meanwhile, is sent again from
+     * the same screen once the owner names them again, and saved.
+     */
+    @Test
+    public void refusedChannelEditIsSentAgain() throws Exception {
+        JsonObject open = new JsonObject();
+        open.addProperty("open_manage", true);
+        open.addProperty("max_moderator_amount", 3);
+        backend.store().setConfig("personal_channel", open);
+        String kaiToken = account(backend, "Kai").get("access_token").getAsString();
+        String name = "Lookout " + accounts;
+        String pcid = post(backend, "lfg/pchannel/create", "{\"name\":\"" + name + "\",\"is_private\":false,\"type\":1}", kaiToken).get("pcid").getAsString();
+        Activity home = signIn();
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", UserManager.getInstance().getAccessToken());
+        String me = "{\"pcid\":\"" + pcid + "\",\"moderator_ids\":[" + UserManager.getInstance().getUserId() + "]}";
+        post(backend, "lfg/pchannel/moderator/add", me, kaiToken);
+        PrivateChannelActivity channel = openFound(home, name);
+        Start.click(dialogWith(R.id.placard_join).findViewById(R.id.placard_join));
+        assertTrue(ticking(() -> {
+            PGCInfo info = new ViewModelProvider(channel).get(PrivateChannelViewModel.class).pgcInfoLiveData.getValue();
+            return info != null && info.getRole_type() == 4;
+        }));
+        Start.click(channel.findViewById(R.id.btn_more));
+        Start.click(dialogWith(R.id.btn_edit).findViewById(R.id.btn_edit));
+        Activity edit = Start.follow(channel);
+        post(backend, "lfg/pchannel/guest_moderators", me, kaiToken);
+        type(edit.findViewById(R.id.pgc_name), "Watch post");
+        Start.click(edit.findViewById(R.id.btnSendTextWhisper));
+        assertTrue(ticking(() -> edit.findViewById(R.id.btnSendTextWhisper).isEnabled()));
+        assertFalse(edit.isFinishing());
+
+        post(backend, "lfg/pchannel/moderator/add", me, kaiToken);
+        Start.click(edit.findViewById(R.id.btnSendTextWhisper));
+        assertTrue(ticking(edit::isFinishing));
+        assertEquals("Watch post", post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kaiToken).get("name").getAsString());
+        // the home feed's first page, which other tests read, stays as it was
+        post(backend, "lfg/pchannel/disband", "{\"pcid\":\"" + pcid + "\"}", kaiToken);
+    }
+
     /** The owner kicks a member from the channel's member list (their panel's manage screen): the member is gone from it. */
     @Test
     public void memberKickedFromTheMemberList() throws Exception {

@@ -2,6 +2,7 @@ package com.raldavo.prinevel.fimsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +207,44 @@ public class P2PMessagingTest {
         assertEquals("gg, rematch?", list.get(1).getReplyContent());
         assertEquals("sure, one more", received.get(0).content.txt);
         assertEquals("gg, rematch?", received.get(0).content.reply.content);
+    }
+
+    /**
+     * A reply whose one picture is too large to send quotes the message in the next text only: the
+     * text after it is no reply.
+     */
+    @Test
+    public void aReplyWhosePictureIsTooLargeEndsWithTheNextText() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a panorama 9000 px wide, past the 8000 a chat sends
+        File photo = new File(app.getCacheDir(), "IMG_0003.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(9000, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        UploadsTest.PhoneMedia.photo = photo;
+        Robolectric.buildContentProvider(UploadsTest.PhoneMedia.class).create(MediaStore.AUTHORITY);
+        P2PMessageActivity chat = openChatFromProfile();
+        List<Message> list = shownIn(chat);
+        other.newTopic(Cache.getTinode().getMyId(), null).publish(new Drafty("gg, rematch?")).getResult();
+        assertTrue(Waits.until(() -> list.size() == 1));
+        Start.settle(1);
+        longClickAction(chat, "Reply");
+
+        Start.click(chat.findViewById(R.id.btn_more));
+        Start.settle(1);
+        Start.click(chat.findViewById(R.id.input_more_album));
+        Activity picker = Start.follow(chat);
+        // the first cell is the camera's
+        Start.click(Start.album(picker).getChildAt(1));
+        Start.click(picker.findViewById(R.id.btnSend));
+        Start.until(picker::isFinishing);
+        send(chat, "sure, one more");
+        send(chat, "at nine?");
+        assertTrue(Waits.until(() -> received.size() == 2));
+        assertEquals("gg, rematch?", received.get(0).content.reply.content);
+        assertEquals("at nine?", received.get(1).content.txt);
+        assertNull(received.get(1).content.reply);
     }
 
     /** A room invite from the other user shows as its card; tapping it takes the user into the room. */

@@ -456,6 +456,47 @@ public class MessagingTest {
         assertEquals(List.of(ada + ": hi Kai, Ada here", kai + ": hey Ada"), said(mine));
     }
 
+    /**
+     * On one phone, the user the first account blocked (on their profile's menu) is not blocked for the
+     * next account: after Log out and the other's sign-up, their message in a channel shows unfolded.
+     */
+    @Test
+    public void blocksOfOneAccountStayWithIt() throws Exception {
+        String kaiNick = "Kai " + (accounts + 1);
+        JsonObject kai = account(backend, kaiNick);
+        String name = "Night shift " + accounts;
+        String pcid = post(backend, "lfg/pchannel/create", "{\"name\":\"" + name + "\",\"is_private\":false,\"type\":1}",
+                kai.get("access_token").getAsString()).get("pcid").getAsString();
+        other = imClient(kai, received);
+        other.newTopic("grp" + pcid, null).subscribeDefault().getResult();
+        other.getTopic("grp" + pcid).publish(new Drafty("anyone up?")).getResult();
+
+        Activity home = signIn();
+        Activity profile = Start.profileOf(home, kaiNick);
+        assertTrue(ticking(() -> profile.findViewById(R.id.toolBarMenuImg).isShown()));
+        Start.click(profile.findViewById(R.id.toolBarMenuImg));
+        Activity manage = Start.follow(profile);
+        assertTrue(ticking(() -> Start.withText(manage.getWindow().getDecorView(), kaiNick) != null));
+        Start.click(manage.findViewById(R.id.blockContainer));
+        Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
+        assertTrue(ticking(() -> Start.withText(manage.getWindow().getDecorView(), manage.getString(R.string.profile_unblock_btn)) != null));
+        manage.finish();
+        profile.finish();
+        backTo(home);
+
+        Activity bea = signIn(signOut(home), String.valueOf(phones++));
+        PrivateChannelActivity channel = openFound(bea, name);
+        RecyclerView messages = channel.findViewById(R.id.msgRecyclerView);
+        List<Message> list = ((MessageAdapter) messages.getAdapter()).getMessageList();
+        assertTrue(ticking(() -> list.stream().anyMatch(m -> "anyone up?".equals(m.getText()) && kai.get("user_id").getAsString().equals(m.getSenderImId()))));
+        int at = list.indexOf(list.stream().filter(m -> "anyone up?".equals(m.getText())).findFirst().get());
+        View kaiSaid = row(messages, holder -> holder.getBindingAdapterPosition() == at).itemView;
+        assertFalse(kaiSaid.findViewById(R.id.tv_block_tip).isShown());
+        assertTrue(kaiSaid.findViewById(R.id.message_container).isShown());
+        // the home feed's first page, which other tests read, stays as it was
+        post(backend, "lfg/pchannel/disband", "{\"pcid\":\"" + pcid + "\"}", kai.get("access_token").getAsString());
+    }
+
     /** Sends text in the chat; the other user's IM client gets it and answers there. */
     private void talk(Activity chat, String text, String answer) throws Exception {
         int before = received.size();

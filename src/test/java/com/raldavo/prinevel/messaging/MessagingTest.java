@@ -522,6 +522,9 @@ public class MessagingTest {
     private static List<String> chatsRow(Activity home, String nick) throws Exception {
         backTo(home);
         Start.tab(home, R.id.message);
+        // the page reloads its list on an I/O thread as it comes to the front; a tap comes after that
+        java.util.concurrent.ThreadPoolExecutor io = (java.util.concurrent.ThreadPoolExecutor) com.raldavo.prinevel.libpublic.ThreadUtils.getIoExecutor();
+        assertTrue(Waits.until(() -> io.getActiveCount() == 0 && io.getQueue().isEmpty()));
         assertTrue(ticking(() -> Start.rowWithText(home.getWindow().getDecorView(), nick) != null));
         return texts(Start.rowWithText(home.getWindow().getDecorView(), nick));
     }

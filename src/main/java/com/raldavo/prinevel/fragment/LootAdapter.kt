@@ -75,8 +75,7 @@ class LootAdapter(private val context: Context) : RecyclerView.Adapter<BindingVi
 
             // 重新构建items列表
             val lootCoinFriendInfo = items.filterIsInstance<LootCoinFriendInfo>()
-            val topTasks = items.filterIsInstance<CoinTask>().filter { it.type == 3 }
-            val coinTask = items.filterIsInstance<CoinTask>().filter { it.type != 3 }
+            val (topTasks, coinTask) = items.filterIsInstance<CoinTask>().partition { it.type == 3 }
             items.clear()
             items.addAll(lootCoinFriendInfo)
 

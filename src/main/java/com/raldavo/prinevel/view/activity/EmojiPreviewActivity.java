@@ -128,17 +128,22 @@ public class EmojiPreviewActivity extends BaseVmActivity<EmojiPreviewViewModel, 
                 // a File.
                 String[] proj = new String[]{MediaStore.Images.Media.DATA};
                 Cursor cursor = this.getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
-                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String imgPath = null;
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
 
-                String imgPath = cursor.getString(column_index); // 图片在的SD卡中的路径
-                cursor.close();
-                File compressible = new File(imgPath);
-                if (imgPath.endsWith(".gif") || imgPath.endsWith(".png") || imgPath.endsWith(".jpg") || imgPath.endsWith(".jpeg")) {
+                        imgPath = cursor.getString(column_index); // 图片在的SD卡中的路径
+                    }
+                    cursor.close();
+                }
+                String lowerPath = imgPath == null ? "" : imgPath.toLowerCase();
+                if (lowerPath.endsWith(".gif") || lowerPath.endsWith(".png") || lowerPath.endsWith(".jpg") || lowerPath.endsWith(".jpeg")) {
+                    File compressible = new File(imgPath);
+                    compressAndUpload(compressible);
                 } else {
                     ToastUtils.show(R.string.file_type_error_toast);
                 }
-                compressAndUpload(compressible);
 
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -206,7 +211,7 @@ public class EmojiPreviewActivity extends BaseVmActivity<EmojiPreviewViewModel, 
                 public void onSuccess(File file) {
                     //如果压缩后的文件是gif文件，且大小超过1M就toast
 
-                    if (file.getName().endsWith(".gif")) {
+                    if (file.getName().toLowerCase().endsWith(".gif")) {
                         // For a local file, available() gives its remaining length, which here is
                         // the whole size. If reading fails, the GIF is still uploaded.
                         try (FileInputStream inputStream = new FileInputStream(file)) {
@@ -226,7 +231,8 @@ public class EmojiPreviewActivity extends BaseVmActivity<EmojiPreviewViewModel, 
 
                 @Override
                 public void onError(Throwable e) {
-
+                    e.printStackTrace();
+                    hideActivityProgress();
                 }
             }).launch();
         }

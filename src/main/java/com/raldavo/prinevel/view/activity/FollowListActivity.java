@@ -84,7 +84,11 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             } else {
-                dataBinding.stateView.showRetry();
+                dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.finishLoadMore();
+                if (users.isEmpty()) {
+                    dataBinding.stateView.showRetry();
+                }
             }
         }
     };
@@ -119,7 +123,11 @@ public class FollowListActivity extends BaseVmActivity<FollowListViewModel, Acti
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             } else {
-                dataBinding.stateView.showRetry();
+                dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.finishLoadMore();
+                if (users.isEmpty()) {
+                    dataBinding.stateView.showRetry();
+                }
             }
         }
     };

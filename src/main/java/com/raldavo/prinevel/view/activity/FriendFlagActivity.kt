@@ -82,7 +82,7 @@ class FriendFlagActivity : BaseVmActivity<ChatViewModel, ActivityFriendFlagBindi
     }
 
     private fun bindOtherAvatar(user: User) {
-        dataBinding.mOtherHeadPic.loadAvatar(avatar)
+        dataBinding.mOtherHeadPic.loadAvatar(user.avatar)
     }
 
     private fun scrollToHeatLevel() {

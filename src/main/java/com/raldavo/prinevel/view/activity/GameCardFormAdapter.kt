@@ -44,7 +44,8 @@ class GameCardFormAdapter(private val context: Context) :
 
     @get:SuppressLint("NotifyDataSetChanged")
     val hasChanges: Boolean
-        get() = initialUserName != userName || initialSelectedTags != selectedTags
+        get() = initialUserName != userName ||
+            initialSelectedTags.mapValues { it.value.toSet() } != selectedTags.mapValues { it.value.toSet() }
 
     @SuppressLint("NotifyDataSetChanged")
     fun setFormItems(list: List<FormItem>?) {
@@ -109,7 +110,7 @@ class GameCardFormAdapter(private val context: Context) :
                 val viewHolder = TagViewHolder(itemBinding.root)
                 viewHolder.tagHelper.setTagSelectListener { tag ->
                     val position = viewHolder.bindingAdapterPosition
-                    selectTagAt(position, tag)
+                    if (position != RecyclerView.NO_POSITION) selectTagAt(position, tag)
                 }
                 viewHolder
             } else {

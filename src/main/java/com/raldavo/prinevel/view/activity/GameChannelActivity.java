@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
@@ -550,8 +551,15 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
                     public void onClick(Dialog dialog) {
                         ChannelApi.queryChannelSettings(channelId, new BaseObserver<Object>() {
                             @Override
+                            public boolean needShowErrorToast() {
+                                return false;
+                            }
+
+                            @Override
                             public void onError(ApiException2 e) {
                                 e.printStackTrace();
+                                String msg = TextUtils.isEmpty(e.getMessage()) ? getString(R.string.invalied_request_toast) : e.getMessage();
+                                Toast.makeText(GameChannelActivity.this, msg, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override

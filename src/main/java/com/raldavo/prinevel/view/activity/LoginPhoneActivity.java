@@ -59,7 +59,7 @@ public class LoginPhoneActivity extends BaseVmActivity<LoginPhoneModel, Activity
     String phoneNumber;
     PhoneAuthProvider.ForceResendingToken resendToken;
     /**
-     * Set true in onCodeSent2 and back to false in onCodeTimeout.
+     * Set true in onCodeSent2 and back to false in onCodeTimeout or when a new send starts.
      */
     private boolean codeSent = false;
 
@@ -201,6 +201,7 @@ public class LoginPhoneActivity extends BaseVmActivity<LoginPhoneModel, Activity
                 // number still counts as unchecked.
                 if (sendSmsWithPhone) {
                     showActivityProgress();
+                    codeSent = false;
                     lastCheckedPhone = phoneNumber;
                     phoneAuthPresenter.sendCode(lastCheckedPhone);
                 }

@@ -3,7 +3,9 @@ package com.raldavo.prinevel.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -104,9 +106,16 @@ public class MailInfoActivity extends BaseVmActivity<MailInfoModel, ActivityMail
             RoomApi.submitGiftAddress(userId, activityId, giftId, viewModel.getDataBean(),
                     new BaseObserver<Object>() {
                         @Override
+                        public boolean needShowErrorToast() {
+                            return false;
+                        }
+
+                        @Override
                         public void onError(ApiException2 ex) {
                             ex.printStackTrace();
                             DebugLog.debug("RoomRequest.postMailInfo,onError: ");
+                            String msg = !TextUtils.isEmpty(ex.getMessage()) ? ex.getMessage() : getString(R.string.invalied_request_toast);
+                            Toast.makeText(MailInfoActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override

@@ -300,7 +300,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
 
                 if (tip.getNotify_center() != null) {
                     notifyCenterUnread = tip.getNotify_center().getUnread_count();
-                    updateBadge(messageRedDot, p2pUnread + channelUnread + notifyCenterUnread);
+                    updateBadge(messageRedDot, p2pUnread + channelUnread + notifyCenterUnread + whisperUnread);
                 }
                 if (ConfigManager.getInstance().isEnabled()) {
                     updateBadge(messageRedDot, p2pUnread + channelUnread + notifyCenterUnread + whisperUnread);

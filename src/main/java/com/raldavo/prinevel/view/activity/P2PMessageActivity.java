@@ -1131,7 +1131,7 @@ public class P2PMessageActivity extends BaseActivity implements IFimActivity {
             // The topic's pub is used, falling back to the user's pub; with neither, no chat is
             // opened.
             VxCard vxCard = (VxCard) currentTopic.getPub();
-            if (vxCard == null) {
+            if (vxCard == null && Cache.getTinode().getUser(imAccount) != null) {
                 vxCard = (VxCard) Cache.getTinode().getUser(imAccount).pub;
             }
             if (vxCard != null) {

@@ -118,6 +118,7 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
             activity.dataBinding.refreshLayout.setEnableLoadMore(false);
             activity.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             activity.getAdapter().setUsers(null);
+            activity.totalCount = 0;
             activity.dataBinding.noticeDays.setVisibility(8);
         }
         activity.updateCleanButton();

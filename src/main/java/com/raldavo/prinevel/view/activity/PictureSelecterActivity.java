@@ -241,7 +241,7 @@ public class PictureSelecterActivity extends BaseVmActivity<PictureSelecterViewM
             if (newsSize > 0) {
                 int currentSize = adapter.getItemCount();
                 adapter.getData().addAll(list);
-                adapter.notifyItemRangeChanged(currentSize, adapter.getItemCount());
+                adapter.notifyItemRangeInserted(currentSize, newsSize);
             } else {
                 // An empty page that still reports more immediately requests the following page.
                 onRecyclerViewPreloadMore();

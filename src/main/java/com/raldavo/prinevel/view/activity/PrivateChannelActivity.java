@@ -255,8 +255,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
         dataBinding.appbarLayout.addOnOffsetChangedListener(this);
         dataBinding.viewPager2.setAdapter(pagerAdapter);
         dataBinding.viewPager2.setOffscreenPageLimit(4);
-        int rankTabIndex = pgcInfo.rankOpen ? 1 : 0;
-        View firstPageView = dataBinding.viewPager2.getChildAt(rankTabIndex);
+        View firstPageView = dataBinding.viewPager2.getChildAt(0);
         if (firstPageView instanceof RecyclerView) {
             ((RecyclerView) dataBinding.viewPager2.getChildAt(0)).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
@@ -281,7 +280,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                 // selected.
                 rankPagePosition = pgcInfo.rankOpen ? 2 : 1;
                 updateTabColors(updateTabPosition);
-                if (position == 0) {
+                if (pgcInfo.rankOpen && position == 0) {
                     pagerAdapter.talkRankFragment.reportPageEnter();
                 }
                 if (position == rankPagePosition) {

@@ -78,10 +78,10 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
 
     // Once every user is followed, show the success animation and leave
     private void checkAllFollowed() {
-        // Returns on the first user not followed. The list is never empty here because initBundle
-        // rejects an empty list.
+        // Returns on the first user, other than the current user, not followed. The list is never
+        // empty here because initBundle rejects an empty list.
         for (User user : this.playHistoryData.getUsers()) {
-            if (!user.isFollow()) {
+            if (!user.isFollow() && !UserManager.getInstance().isSelf(user.getUser_id())) {
                 return;
             }
         }

@@ -80,7 +80,8 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
                     {
                         // The switch sends 1 for on and 2 for off. The local user changes only
                         // after the server accepts the change. On error the local value is left as
-                        // it was.
+                        // it was, and the switch is turned back.
+                        final CompoundButton.OnCheckedChangeListener self = this;
                         UserManager.getInstance().updateIsPeer(isChecked ? 1 : 2, new BaseObserver<Object>() {
                             @Override
                             public void onSuccess(Object obj) {
@@ -91,7 +92,9 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
 
                             @Override
                             public void onError(ApiException2 apiException) {
-
+                                buttonView.setOnCheckedChangeListener(null);
+                                buttonView.setChecked(!isChecked);
+                                buttonView.setOnCheckedChangeListener(self);
                             }
                         });
                     }

@@ -186,7 +186,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         } else if (userGuideActivity.receivers.size() > 0) {
             TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("new", "sent", userGuideActivity.guideId));
         }
-        if (ConfigManager.getInstance().getGuideConfig().recommendWithSkip() && (!userGuideActivity.recommendedUsers.isEmpty())) {
+        if (ConfigManager.getInstance().getGuideConfig() != null && ConfigManager.getInstance().getGuideConfig().recommendWithSkip() && (!userGuideActivity.recommendedUsers.isEmpty())) {
             UserGuideFollowActivity.Companion.launch(userGuideActivity, userGuideActivity.recommendedUsers);
         } else {
             MainActivity.into(userGuideActivity);
@@ -333,7 +333,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
             this.finishing = true;
             // The follow guide opens only if the config asks for it after a gift and recommended
             // users have already arrived. Otherwise the main screen opens.
-            if (ConfigManager.getInstance().getGuideConfig().recommendWithGift() && (!this.recommendedUsers.isEmpty())) {
+            if (ConfigManager.getInstance().getGuideConfig() != null && ConfigManager.getInstance().getGuideConfig().recommendWithGift() && (!this.recommendedUsers.isEmpty())) {
                 UserGuideFollowActivity.Companion.launch(this, this.recommendedUsers);
             } else {
                 MainActivity.into(this);

@@ -34,7 +34,7 @@ public class WelcomFriendActivity extends BaseVmActivity<BaseViewModel, Activity
         // looks up that same key.
         bundle.putSerializable(extraTypeKey, info);
         intent.putExtra("route_data", bundle);
-        context.startActivity(intent, bundle);
+        context.startActivity(intent);
 
     }
 

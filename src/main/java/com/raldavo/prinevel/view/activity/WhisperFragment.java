@@ -235,10 +235,11 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          this.popMenuList.setAdapter(this.popMenuAdapter);
          this.popMenuAdapter.setItems(this.menuItems);
          this.popupWindow = PopupUtils.showPopupTopLeft(menuView, ((ActivityWhisperBinding)super.dataBinding).getRoot(), (int)x, (int)y);
+         final PopupWindow shownWindow = this.popupWindow;
          ((ActivityWhisperBinding)super.dataBinding).getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-               WhisperFragment.this.popupWindow.dismiss();
+               shownWindow.dismiss();
             }
          }, 10000L);
       }
@@ -475,6 +476,10 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
 
             if (WhisperFragment.this.dialogReady) {
                WhisperFragment.this.showWhisperDialog(useChance, whisper);
+            } else if (whisper == null) {
+               WhisperBean errorWhisper = new WhisperBean();
+               errorWhisper.isError = true;
+               WhisperFragment.this.pendingWhisper = errorWhisper;
             } else {
                WhisperFragment.this.pendingWhisper = whisper;
             }

@@ -217,7 +217,8 @@ public class YTBContainerActivity extends BaseAgentWebActivity<YTBViewModel, Act
 
             @Override
             public void onClick(Dialog dialog) {
-                // playVideo finishes the activity, so the dialog is not dismissed here.
+                // Dismissed before playVideo finishes the activity.
+                dialog.dismiss();
                 playVideo(videoId);
             }
         }).build().show();

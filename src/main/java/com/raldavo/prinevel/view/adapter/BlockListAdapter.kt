@@ -35,6 +35,7 @@ class BlockListAdapter(
      */
     fun updateBlockList(bean: BlockListBean?) {
         bean ?: blockUsers.clear()
+        blockUsers.remove(BlockUser.EMPTY)
         bean?.block_users?.forEach {
             it.viewType = ITEM_VIEW_NORMAL
             blockUsers.add(it)

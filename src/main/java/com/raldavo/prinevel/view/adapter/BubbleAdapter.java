@@ -131,11 +131,14 @@ public class BubbleAdapter extends BaseAdapter {
 
         ChatBubble bubble = bubbles.get(position);
         BubbleData bubbleData = ConfigManager.getInstance().getChatBubble(bubble.getBubble_id());
-        // With no config data for the bubble id, the icon and name are not set here.
+        // With no config data for the bubble id, the default icon and an empty name are shown.
         if (bubbleData != null) {
             GlideImageUtils.loadImage(context, holder.icon,
                     !TextUtils.isEmpty(bubbleData.getDisplayUrl()) ? bubbleData.getDisplayUrl() : R.drawable.bubble_display_img_1);
             holder.nameView.setText(bubbleData.getName());
+        } else {
+            GlideImageUtils.loadImage(context, holder.icon, R.drawable.bubble_display_img_1);
+            holder.nameView.setText("");
         }
 
         holder.newBadge.setVisibility(bubble.is_new() ? View.VISIBLE : View.GONE);

@@ -107,12 +107,9 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void setShowGroupSection(boolean showGroupSection) {
         this.showGroupSection = showGroupSection;
-        // The literals 1 and 2 equal the title and group-list constants. This only refreshes
-        // existing rows; typeList is not rebuilt, so rows are added or removed only on the next
-        // updateTypeList.
-        notifyItemChanged(typeList.indexOf(1));
-        notifyItemChanged(typeList.indexOf(2));
-        notifyItemChanged(typeList.indexOf(VIEW_SECTION_TITLE_LAYOUT));
+        // typeList is rebuilt here, so the group rows and section title are added or removed at
+        // once and every row, including the title, is refreshed.
+        updateTypeList();
     }
 
     public void setChannelClickListener(ItemClickListener channelClickListener) {

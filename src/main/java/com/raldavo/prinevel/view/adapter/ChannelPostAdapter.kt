@@ -263,8 +263,17 @@ class ChannelPostAdapter(
         val isBot = isBotUid(uid)
         binding.bot.visibility = if (isBot) View.VISIBLE else View.GONE
         // Bot uids show only the bot badge. The owner, manager, level, VIP and game-card state is
-        // not touched for them.
-        if (isBot) return
+        // hidden for them.
+        if (isBot) {
+            binding.owner.visibility = View.GONE
+            binding.manager.visibility = View.GONE
+            binding.admin.visibility = View.GONE
+            binding.level.visibility = View.GONE
+            binding.name.setForceGradient(false)
+            binding.mVipLogo.visibility = View.GONE
+            binding.card.visibility = View.GONE
+            return
+        }
         post?.let {
             binding.owner.visibility =
                 if (FIMManager.getInstance().isUserOwner(it.imId, uid.toString())) View.VISIBLE else View.GONE
@@ -278,6 +287,7 @@ class ChannelPostAdapter(
             }
             val isSubscribe: Int =
                 FIMManager.getInstance().getUserLevelInTopic(it.imId, uid.toString())
+            binding.level.visibility = View.VISIBLE
             binding.level.setLevel(isSubscribe)
             val ext: UserExt? = FIMManager.getInstance().getUserExt(uid.toString())
             // A missing UserExt counts as neither VIP nor game-card holder.
@@ -563,7 +573,7 @@ class ChannelPostAdapter(
                     )
                 }
 
-                ViewClickUtils.setClickListener(binding.image) { onTopImageClick(content, it) }
+                ViewClickUtils.setClickListener(binding.image) { if (content.images.isNotEmpty()) onTopImageClick(content, it) }
             }
         } else if (viewType == ViewType.AiArtHandleBtn.ordinal) {
             val binding = holder.binding as ItemPostAiArtHandleBtnBinding

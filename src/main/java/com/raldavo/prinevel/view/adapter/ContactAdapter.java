@@ -181,6 +181,8 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             v -> {
                                 onCrushClick(crush, v);
                             });
+                } else {
+                    holder.itemView.setOnClickListener(null);
                 }
                 break;
 

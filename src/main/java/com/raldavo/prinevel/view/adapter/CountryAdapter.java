@@ -90,7 +90,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.itemLayout.setBackgroundColor(Color.parseColor("#003A3A3C"));
             viewHolder.nameView.setTextColor(Color.parseColor("#ffffff"));
             viewHolder.codeView.setTextColor(Color.parseColor("#ffffff"));
-            viewHolder.lineView.setVisibility(View.GONE);
+            viewHolder.lineView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -45,7 +45,8 @@ public class GameGroupAdapter extends RecyclerView.Adapter<GameGroupAdapter.Game
         GameGroup group = groups.get(position);
         ImageView imageView = holder.icon;
         // Nothing is loaded for create-host groups, or when ConfigManager has no resource for the
-        // id. Those rows keep whatever the view already showed.
+        // id. Those rows show no icon.
+        imageView.setImageDrawable(null);
         if(!group.isCreateHost()){
             GameResource resource = ConfigManager.getInstance().getGameResource(group.getId());
             if(resource != null){

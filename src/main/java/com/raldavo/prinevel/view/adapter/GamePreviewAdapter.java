@@ -40,8 +40,9 @@ public class GamePreviewAdapter extends RecyclerView.Adapter<GamePreviewAdapter.
     public void onBindViewHolder(@NonNull GamePreviewViewHolder holder, int position) {
         GameGroup group = groups.get(position);
         ImageView imageView = holder.icon;
-        // Create-host groups, and groups with no resource in ConfigManager, load nothing and keep
-        // the view's previous image.
+        // Create-host groups, and groups with no resource in ConfigManager, load nothing and show
+        // no image.
+        imageView.setImageDrawable(null);
         if(!group.isCreateHost()){
             GameResource resource = ConfigManager.getInstance().getGameResource(group.getId());
             if(resource != null){

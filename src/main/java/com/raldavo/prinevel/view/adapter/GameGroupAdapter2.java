@@ -57,8 +57,9 @@ public class GameGroupAdapter2 extends RecyclerView.Adapter<GameGroupAdapter2.Ga
         GameGroup group = groups.get(layoutPosition);
         ImageView imageView = holder.imageView;
         holder.name.setText(group.getName());
-        // Create-host groups, and games without a GameResource, load nothing and leave the
-        // ImageView as it was.
+        // Create-host groups, and games without a GameResource, load nothing and show no
+        // image.
+        imageView.setImageDrawable(null);
         if (!group.isCreateHost()) {
             GameResource gameResource = ConfigManager.getInstance().getGameResource(group.getId());
             if (gameResource != null) {

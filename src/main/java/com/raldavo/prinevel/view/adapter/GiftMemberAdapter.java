@@ -58,6 +58,7 @@ public final class GiftMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
      * The listener is told about the member before the highlight moves.
      */
     private static final void onItemClick(GiftMemberAdapter adapter, VoiceRoomUserInfo roomMember, ItemGiftMemberListBinding binding, View view) {
+        adapter.selectedPos = roomMember.getPos();
         adapter.listener.invoke(roomMember);
         adapter.selectItem(binding);
     }
@@ -99,6 +100,9 @@ public final class GiftMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (roomMember.getPos() == this.selectedPos) {
                 this.listener.invoke(roomMember);
                 this.selectItem(binding);
+            } else {
+                binding.ivUserIcon.setBackground(null);
+                binding.itemSelected.setVisibility(View.GONE);
             }
         }
     }

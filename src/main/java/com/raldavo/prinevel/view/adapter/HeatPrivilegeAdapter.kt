@@ -211,9 +211,8 @@ class HeatPrivilegeAdapter(private val context: Context, private val levelCallba
                 itemBinding.root.background = gd
             }
             // Only the row matching the last filtered level hides exceptLast.
-            if (data == levels.last()) {
-                itemBinding.exceptLast.visibility = View.GONE
-            }
+            itemBinding.exceptLast.visibility =
+                if (data == levels.last()) View.GONE else View.VISIBLE
             when (data.privilegeType) {
                 // Types 2 and 3 look up their config entry by privilegeId.
                 2 -> {

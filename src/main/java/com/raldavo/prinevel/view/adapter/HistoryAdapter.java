@@ -48,13 +48,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   }
 
   private void unfollowUser(User user, HistoryViewHolder holder, Dialog dialog) {
-    // On success the state from the server goes to both the bean and the bound view. On error
+    // On success the state from the server goes to the bean and the list is redrawn. On error
     // follow_state is set back to 1 and the list redrawn.
     UserApi.unfollowUser(user.getUser_id(), new BaseObserver<FollowState>() {
       @Override
       public void onSuccess(FollowState notifyBean) {
         user.setFollow_state(notifyBean.getFollow_state());
-        holder.followState.setState(notifyBean.getFollow_state());
+        notifyDataSetChanged();
         TAUtils.sendJsonObject(new UNFOLLOW_ACTION(user, "history"));
       }
 
@@ -77,7 +77,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onSuccess(FollowState notifyBean) {
           user.setFollow_state(notifyBean.getFollow_state());
-          holder.followState.setState(notifyBean.getFollow_state());
+          notifyDataSetChanged();
           TAUtils.sendJsonObject(new FOLLOW_ACTION(user, "history"));
         }
 

@@ -56,6 +56,7 @@ class ImagePreviewAdapter(
         if (isLongImage) {
             GlideImageUtils.downloadBitmap(context, images[position].url, object : GlideImageUtils.BitmapLoadListener {
                 override fun onBitmapReady(bitmap: Bitmap) {
+                    if (holder.adapterPosition != position) return
                     val imageWidth = bitmap.width.toFloat()
                     val imageHeight = bitmap.height.toFloat()
                     val minSize = min(imageWidth, imageHeight)

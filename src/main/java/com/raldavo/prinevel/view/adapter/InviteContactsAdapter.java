@@ -474,10 +474,10 @@ public class InviteContactsAdapter extends RecyclerView.Adapter<BaseMemberHolder
 
                 @Override
                 public void onSuccess(FollowState followState) {
-                    // On success the server-returned state goes to both the user object and the
-                    // holder captured at bind.
+                    // On success the server-returned state goes to the user object and the list
+                    // is redrawn from it.
                     user.setFollow_state(followState.getFollow_state());
-                    holder.followButton.setState(followState.getFollow_state());
+                    notifyDataSetChanged();
                 }
             });
             // Redraws right after the request is sent, before any response.
@@ -500,7 +500,7 @@ public class InviteContactsAdapter extends RecyclerView.Adapter<BaseMemberHolder
             @Override
             public void onSuccess(FollowState followState) {
                 user.setFollow_state(followState.getFollow_state());
-                holder.followButton.setState(followState.getFollow_state());
+                notifyDataSetChanged();
             }
         });
         // Redraws right after the request is sent, before any response.

@@ -20,12 +20,24 @@ public class MainPagerAdapter2 extends FragmentStateAdapter {
     public WhisperFragment whisperFragment = new WhisperFragment();
     public MessageListFragment messageListFragment = new MessageListFragment();
 
+    private final FragmentActivity activity;
+
 
     public MainPagerAdapter2(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        activity = fragmentActivity;
     }
 
     public void refreshWhisper() {
+        if (whisperFragment != null && !whisperFragment.isAdded()) {
+            // After recreation the pager restores its own fragments; use the attached one.
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof WhisperFragment) {
+                    whisperFragment = (WhisperFragment) fragment;
+                    break;
+                }
+            }
+        }
         if (whisperFragment != null) {
             // The static flag is set before the request so it is already in place while
             // requestWhisper runs.

@@ -89,7 +89,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter {
             // first.
             recyclerView.scrollToPosition(this.getItemCount()-1);
         } else if (type == 3) {
-            notifyItemRangeInserted(messages.size() + 1, position);
+            notifyItemRangeInserted(messages.size() + 1 - position, position);
             notifyDataSetChanged();
             recyclerView.scrollToPosition(this.getItemCount()-1);
         } else if (type == 4) {

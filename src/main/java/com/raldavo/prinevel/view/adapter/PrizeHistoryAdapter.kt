@@ -32,7 +32,8 @@ class PrizeHistoryAdapter(
     }
 
     /**
-     * A null bean clears the list. A non-null bean appends its users after the existing entries.
+     * A null bean clears the list. A non-null bean appends its users after the existing prize
+     * entries.
      * If nothing remains, PrizeHistory.EMPTY is added as a single row.
      */
     fun setHistory(bean: PrizeHistoryBean?) {
@@ -40,6 +41,7 @@ class PrizeHistoryAdapter(
             prizes.clear()
         }
         bean?.users?.let {
+            prizes.remove(PrizeHistory.EMPTY)
             for (p in it) {
                 // Type 2 selects the prize row layout, since only type 1 inflates the empty
                 // layout.
@@ -71,10 +73,11 @@ class PrizeHistoryAdapter(
             binding.mUserHeadPic.loadAvatar(p.avatar_url)
             binding.mUserName.text = p.nick
             // Arena winners show the reward icon. Without trigger_prize the image is shown but
-            // nothing is loaded into it. Other users show the candidate title text instead.
+            // it is shown empty. Other users show the candidate title text instead.
             if (p.is_arena_win) {
                 binding.prizeName.visibility = View.GONE
                 binding.prizeImg.visibility = View.VISIBLE
+                if (p.trigger_prize == null) binding.prizeImg.setImageDrawable(null)
                 p.trigger_prize?.let {
                     GlideImageUtils.loadImage(context, binding.prizeImg, it.data.reward_icon)
                 }

@@ -43,6 +43,9 @@ class PrizeHistoryAdapter2(
             prizeHistories.clear()
         }
         bean?.let { b ->
+            if (b.users.isNotEmpty()) {
+                prizeHistories.remove(PrizeHistory.EMPTY)
+            }
             b.users.forEach { history ->
                 history.viewType = 2
                 prizeHistories.add(history)
@@ -78,6 +81,9 @@ class PrizeHistoryAdapter2(
             // The prize name view is always hidden; the prize name is shown in the time text
             // instead.
             itemBinding.prizeName.visibility = View.GONE
+            itemBinding.prizeImg.visibility = View.GONE
+            itemBinding.framePrize.visibility = View.GONE
+            itemBinding.time.text = ""
 
             prizeHistory.trigger_prize?.let {
                 // A frame prize is shown as the user's own avatar inside the reward frame, and any

@@ -119,6 +119,7 @@ class RequestAdapter(
         if (data == null || !data.isPend) {
             requests.clear()
         }
+        requests.remove(RequestBean.EMPTY)
 
         data?.run {
             records.forEach {

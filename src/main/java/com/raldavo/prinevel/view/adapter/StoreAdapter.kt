@@ -78,6 +78,7 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
     private var hasLimitedSale = false
     private var dailySku: SkuDetails? = null
     private var prizeWinInfo: PrizeWinBean? = null
+    private val lotteryConfigData = GiftApi.getLotteryResConfig()
 
     private var storeBanner: StoreBanner? = null
 
@@ -121,6 +122,12 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
      */
     init {
         this.lifecycleOwner = lifecycleOwner
+        lotteryConfigData.observe(lifecycleOwner) {
+            val prizePos = typeList.indexOf(ViewType.ITEM_PRIZE)
+            if (prizePos >= 0) {
+                notifyItemChanged(prizePos)
+            }
+        }
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 val banner: Banner<*, *>? = storeBanner
@@ -266,9 +273,10 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
      */
     fun setPrizeWinInfo(info: PrizeWinBean) {
         this.prizeWinInfo = info
-        notifyItemChanged(
-            typeList.indexOf(ViewType.ITEM_PRIZE)
-        )
+        val prizePos = typeList.indexOf(ViewType.ITEM_PRIZE)
+        if (prizePos >= 0) {
+            notifyItemChanged(prizePos)
+        }
     }
 
     private fun updateTypeList() {
@@ -675,10 +683,8 @@ class StoreAdapter(private val context: Context, lifecycleOwner: LifecycleOwner)
             }
             ViewType.ITEM_PRIZE ->{
                 val db: ItemFreePrizeBinding = holder.binding as ItemFreePrizeBinding
-                GiftApi.getLotteryResConfig().observe(MainActivity.getLifecycleHelper()) {
-                    db.lConfig = it
-                    db.executePendingBindings()
-                }
+                db.lConfig = lotteryConfigData.value
+                db.executePendingBindings()
 
                 if (haveChristmas) {
                     db.christmasSpecialRoot.visibility = View.VISIBLE

@@ -79,7 +79,7 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
         if (isSpecialMode()) {
             return specialItemIds.contains((int) itemId);
         } else {
-            return itemIds.contains((int) itemId);
+            return itemIds.contains((int) itemId) || itemId == 104;
         }
     }
 
@@ -116,8 +116,8 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
         // config is read again on each call.
         fragments.clear();
         fragments.add(secondTabFragment);
-        // Both choices share item id 101 at position 1, so a page already created under that id is
-        // kept across setMode.
+        // Position 1 uses item id 101 for firstTabFragment and 104 for alternateFirstTabFragment, so
+        // a change of choice replaces the page across setMode.
         if (ConfigManager.getInstance().isChannelRoomEnabled()) {
             fragments.add(alternateFirstTabFragment);
         } else {
@@ -143,7 +143,7 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return fragments.size();
+        return isSpecialMode() ? specialItemIds.size() : fragments.size();
     }
 
     /**
@@ -153,6 +153,8 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         if (isSpecialMode()) {
             return specialItemIds.get(position);
+        } else if (position == 1 && fragments.get(1) == alternateFirstTabFragment) {
+            return 104;
         } else {
             return itemIds.get(position);
         }

@@ -61,7 +61,7 @@ class TalkRankAdapter(private val context: Context) : RecyclerView.Adapter<Bindi
             return 1
         }
         // An empty rank list shows the empty item right below the top item
-        return if ((talkRankBean != null && talkRankBean!!.rank != null && talkRankBean!!.rank.isEmpty()) && position == 1) 0 else 2
+        return if ((talkRankBean?.rank == null || talkRankBean!!.rank.isEmpty()) && position == 1) 0 else 2
     }
 
     fun setRankData(bean: TalkRankBean, gcInfo: GameChannel) {

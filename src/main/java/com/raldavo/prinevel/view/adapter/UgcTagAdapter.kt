@@ -37,6 +37,9 @@ class UgcTagAdapter(
 
         if(ugcItem.can_copy) { //可复制表示可点击
             ViewClickUtils.setClickListener(binding.root) {onTagClick(ugcItem, it) }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
         }
     }
 

@@ -41,18 +41,18 @@ class FollowCallback extends BaseObserver<FollowState> {
     @Override
     public void onSuccess(FollowState followState) {
         if (listener != null) {
-            // Success stores the server's state, sets the button through the held binding, logs the
+            // Success stores the server's state, rebinds the row at the saved position, logs the
             // action, and finally passes the user to userLiveData.
             listener.user.setFollow_state(followState.getFollow_state());
-            listener.binding.mFollowBtn.setState(followState.getFollow_state());
+            listener.adapter.notifyItemChanged(listener.position);
             TAUtils.sendJsonObject(new FOLLOW_ACTION(listener.user, listener.adapter.listType == 1 ? "following_list" : "followers_list"));
             listener.adapter.userLiveData.postValue(listener.user);
             return;
         }
-        // On success the server's state is applied directly, and the follow event is sent only
-        // after it.
+        // On success the server's state is stored and the saved row is rebound, and the follow
+        // event is sent only after it.
         clickListener.user.setFollow_state(followState.getFollow_state());
-        clickListener.binding.mFollowBtn.setState(followState.getFollow_state());
+        clickListener.adapter.notifyItemChanged(clickListener.position);
         TAUtils.sendJsonObject(new FOLLOW_ACTION(clickListener.user, "user_search"));
     }
 }

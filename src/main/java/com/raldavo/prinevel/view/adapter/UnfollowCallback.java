@@ -61,17 +61,17 @@ class UnfollowCallback extends BaseObserver<FollowState> {
     @Override
     public void onSuccess(FollowState followState) {
         if (listener != null) {
-            // Success stores the server's state and sets the button straight through the held binding,
-            // without a rebind. Analytics uses the same list label rule as following.
+            // Success stores the server's state and rebinds the row at the saved position, so the
+            // button redraws from the user. Analytics uses the same list label rule as following.
             user.setFollow_state(followState.getFollow_state());
-            followListBinding.mFollowBtn.setState(followState.getFollow_state());
+            listener.adapter.notifyItemChanged(position);
             TAUtils.sendJsonObject(new UNFOLLOW_ACTION(user, listener.adapter.listType == 1 ? "following_list" : "followers_list"));
             return;
         }
-        // On success the server's state goes straight to the model and the button, without a
-        // rebind. The analytics event is sent only here.
+        // On success the server's state goes to the model and the row at the saved position is
+        // rebound. The analytics event is sent only here.
         user.setFollow_state(followState.getFollow_state());
-        binding.mFollowBtn.setState(followState.getFollow_state());
+        clickListener.adapter.notifyItemChanged(position);
         TAUtils.sendJsonObject(new UNFOLLOW_ACTION(user, "user_search"));
     }
 }

@@ -39,7 +39,7 @@ public final class AitMessageHelper {
   private final CAitSelectorPanel selectorPanel;
   private final boolean hasAll;
   private String everyoneLabel;
-  private ArrayList<User> users;
+  private volatile ArrayList<User> users;
   private AitManager aitManager;
   private boolean syncing;
   private final Comparator<User> sortComparator;
@@ -134,7 +134,8 @@ public final class AitMessageHelper {
     }
     User user = new User();
     // A user_id that isn't all digits becomes -1. The check below then drops it, along with 0.
-    user.setUser_id(TextUtils.isDigitsOnly(((VxCard) subscription.pub).user_id) ? Integer.parseInt(
+    user.setUser_id(!TextUtils.isEmpty(((VxCard) subscription.pub).user_id)
+        && TextUtils.isDigitsOnly(((VxCard) subscription.pub).user_id) ? Integer.parseInt(
         ((VxCard) subscription.pub).user_id) : -1);
     user.setNick(((VxCard) subscription.pub).fn);
     user.setAvatar(((VxCard) subscription.pub).avatar);
@@ -207,6 +208,7 @@ public final class AitMessageHelper {
       Subscription subscription = (Subscription) iterator.next();
       // Returning here leaves users with its previous contents.
       if (DeviceUtils.isLowMemory()) {
+        aitMessageHelper.syncing = false;
         return;
       }
       com.raldavo.prinevel.bean.User user = aitMessageHelper.toUser(subscription);
@@ -214,10 +216,9 @@ public final class AitMessageHelper {
         collected.add(user);
       }
     }
-    // users is refilled in one step from the sorted list, and is never partly built.
+    // users is replaced in one step by the sorted list, and is never partly built.
     CollectionsKt.sortWith(collected, aitMessageHelper.sortComparator);
-    aitMessageHelper.users.clear();
-    aitMessageHelper.users.addAll(collected);
+    aitMessageHelper.users = collected;
     DebugLog.testInfo("AitMessageHelper initSubList", aitMessageHelper.users.size());
     aitMessageHelper.syncing = false;
   }

@@ -42,12 +42,13 @@ public final class GiftAnimationQueue {
             @Override
             public void onFailed(int errorType, String errorMsg) {
                 DebugLog.debug("=====onFailed:" + errorMsg);
+                handler.sendEmptyMessage(0);
             }
 
             @Override
             public void onVideoComplete() {
                 DebugLog.debug("=====onVideoComplete");
-                // Completion is what advances the queue. The next gift starts when this message is
+                // Completion or failure advances the queue. The next gift starts when this message is
                 // handled.
                 handler.sendEmptyMessage(0);
             }

@@ -177,6 +177,7 @@ public final class LootPrizeHelper {
             @Override
             public void onDestroy(LifecycleOwner owner) {
                 EventBusUtils.unregister(LootPrizeHelper.this);
+                getStarAnimator().cancel();
             }
         });
         // Must run before panelTop is used below, because it scales panelTop.
@@ -860,7 +861,7 @@ public final class LootPrizeHelper {
      * Needs a BaseActivity context and loaded info.
      */
     private final void showBuySpinDialog(boolean fromUser) {
-        if (GlideImageUtils.isContextValid(this.context) && (this.context instanceof BaseActivity)) {
+        if (GlideImageUtils.isContextValid(this.context) && (this.context instanceof BaseActivity) && this.currentInfo != null) {
             // Cooldown in whole minutes, for example 150 s shows 2.
             long remainMinutes = this.binding.spinCDView.getRemainTime() / 60;
             if (this.buySpinDialog != null) {
@@ -1018,7 +1019,7 @@ public final class LootPrizeHelper {
             // onEnd.
             @Override
             public void onAnimationEnd(Animator animator) {
-                ImageView flyView = LootPrizeHelper.this.getBinding().animator;
+                ImageView flyView = imageView;
                 flyView.setVisibility(4);
                 flyView.setTranslationX(startX);
                 flyView.setTranslationY(startY);

@@ -59,9 +59,9 @@ public final class PrizeResultHelper {
         if (!isRunning(PrizeResultHelper.this)) {
           return;
         }
-        // The task reposts itself only inside this branch, so it stops once position reaches
-        // itemCount - 1. With 5 items it moves to 1, 2, 3 and 4 at 2, 4, 6 and 8 s, then stops.
-        // start() won't restart it while running stays true.
+        // Scrolling happens only inside this branch, so it pauses once position reaches
+        // itemCount - 1. With 5 items it moves to 1, 2, 3 and 4 at 2, 4, 6 and 8 s, then waits.
+        // The task keeps reposting while running, so items loaded later are still scrolled.
         if (getPosition(PrizeResultHelper.this) < PrizeResultHelper.getAdapter(
             PrizeResultHelper.this).getItemCount() - 1) {
           RecyclerView.LayoutManager layoutManager = PrizeResultHelper.getBinding(
@@ -77,8 +77,8 @@ public final class PrizeResultHelper {
                 .setTargetPosition(getPosition(PrizeResultHelper.this));
             lm.startSmoothScroll(PrizeResultHelper.this.getScroller());
           }
-          ThreadUtils.postMainDelayed(2000L, this);
         }
+        ThreadUtils.postMainDelayed(2000L, this);
       }
     };
     // Toggles the second background image to make the panel blink.
@@ -196,6 +196,8 @@ public final class PrizeResultHelper {
         prizes.addAll(list);
         submitPrizes();
       }
+    } else {
+      adapter.setResults(prizes);
     }
   }
 

@@ -133,6 +133,9 @@ public class TagChipAdapter implements Consumer<View> {
       // A drawable is fetched for every chip, and its stroke and fill are set from the chip's
       // state.
       Drawable drawable = AppTextUtils.getDrawable(this.backgroundRes);
+      if (drawable != null) {
+         drawable = drawable.mutate();
+      }
       int textColor;
       // Unselected chips in dim mode get gray text. unselectedBgColor, a color resource, is used
       // for both border and fill.

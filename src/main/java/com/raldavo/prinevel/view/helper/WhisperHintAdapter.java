@@ -47,9 +47,10 @@ public final class WhisperHintAdapter extends RecyclerView.Adapter<BindingViewHo
    * show here.
    */
   public final void setItems(List<WhisperHintBean> prizeResultList) {
+    boolean wasEmpty = items.isEmpty();
     items.clear();
     items.addAll(prizeResultList);
-    if (!items.isEmpty()) {
+    if (!wasEmpty || !items.isEmpty()) {
       notifyDataSetChanged();
     }
   }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -143,6 +144,9 @@ class WhisperHintHelper(
         // once, e.g. size 5 and offset 2 give [2, 3, 4, 0, 1].
         dataList.addAll(hints.subList(randomOffset, hints.size))
         dataList.addAll(hints.subList(0, randomOffset))
+        if (!marqueeAnimator.isStarted && lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            marqueeAnimator.start()
+        }
         distributeHints()
     }
 }

@@ -312,7 +312,7 @@ public class FeedFragmentViewModel extends ViewModel {
      * Flushes the queue, then signals entering home after 1.5 s.
      */
     private void enterHome() {
-        handler.sendEmptyMessage(BACK_NUM_TIP);
+        if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -405,12 +405,12 @@ public class FeedFragmentViewModel extends ViewModel {
      */
     public void addDataToShow(BaseFeedMessage... data) {
         if (null == data) {
-            handler.sendEmptyMessage(BACK_NUM_TIP);
+            if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
             return;
         }
         List<BaseFeedMessage> temp = Arrays.asList(data);
         feedMessageList.addAll(temp);
-        handler.sendEmptyMessage(BACK_NUM_TIP);
+        if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
     }
 
     private void addDataToHeadShow(BaseFeedMessage data) {
@@ -712,7 +712,7 @@ public class FeedFragmentViewModel extends ViewModel {
                     if (bean.isRegister()) {
                         addDataToShow(bean);
                     } else {
-                        handler.sendEmptyMessage(BACK_NUM_TIP);
+                        if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
                     }
                     return;
                 }
@@ -751,7 +751,7 @@ public class FeedFragmentViewModel extends ViewModel {
         if (MainActivity.isRegisterFlow) {
             enterHome();
         } else {
-            handler.sendEmptyMessage(BACK_NUM_TIP);
+            if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
         }
     }
 
@@ -849,6 +849,7 @@ public class FeedFragmentViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        handler.removeCallbacksAndMessages(null);
         FeedAdPool.getInstance().reset();
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Backs the friend, fans, follow, group-chat member and recommend lists. All of these post into
- * followListDataLd. Only a successful invite page goes to inviteListDataLd.
+ * followListDataLd. Invite pages, and null on an invite error, go to inviteListDataLd.
  */
 public class FollowListViewModel extends ViewModel {
     private static final String TAG = "FollowListViewModel";
@@ -124,7 +124,7 @@ public class FollowListViewModel extends ViewModel {
 
             @Override
             public void onError(ApiException2 e) {
-                followListDataLd.postValue(null);
+                inviteListDataLd.postValue(null);
             }
         };
 

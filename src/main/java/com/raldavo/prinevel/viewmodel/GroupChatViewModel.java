@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Registers on the event bus when built and unregisters in onCleared. Socket commands arrive on a
- * background thread, which is why most updates use postValue.
+ * Registers on the event bus when built and unregisters in onCleared. Socket commands are delivered
+ * on the main thread; most updates use postValue.
  */
 public class GroupChatViewModel extends ViewModel {
     public MutableLiveData<Boolean> isFollow = new MutableLiveData<>();
@@ -197,7 +197,7 @@ public class GroupChatViewModel extends ViewModel {
         super.onCleared();
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final WebSocketCommand socketCommand) {
         processWebSocketCommand(socketCommand.getCommand());
     }

@@ -511,6 +511,10 @@ public class LFGViewModel extends ViewModel {
         // Balances the register in the constructor so the bus stops delivering events to a cleared
         // model.
         EventBusUtils.unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onCleared();
     }
 
@@ -933,8 +937,9 @@ public class LFGViewModel extends ViewModel {
         Arrays.fill(recentRoomIds, 0);
         List<Integer> recentRooms = CacheManager.getInstance().getRecentRooms().get(gameId);
         if (recentRooms != null && !recentRooms.isEmpty()) {
-            if (recentRooms.size() <= n) recentRooms.toArray(recentRoomIds);
-            else {
+            if (recentRooms.size() <= n) {
+                for (int k = 0; k < recentRooms.size(); k++) recentRoomIds[k] = recentRooms.get(k);
+            } else {
                 DebugLog.info("matchRoom all:" + recentRooms);
                 List<Integer> subList = recentRooms.subList(recentRooms.size() - n, recentRooms.size());
                 subList.toArray(recentRoomIds);
@@ -959,7 +964,7 @@ public class LFGViewModel extends ViewModel {
                 DebugLog.error("matchRoom Failed:" + apiException2.getMessage());
                 MatchRoomResult matchRoomResult = new MatchRoomResult();
                 matchRoomResult.setSuccess(false);
-                mMatchRoomResult.setValue(matchRoomResult);
+                roomResult.setValue(matchRoomResult);
             }
         });
     }

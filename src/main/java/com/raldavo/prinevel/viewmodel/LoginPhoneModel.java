@@ -56,8 +56,8 @@ public class LoginPhoneModel extends ViewModel {
                     String string = deviceId + requestId + t.getTimestamp() + seed;
                     String result = SignUtils.digest(string);
 
-                    // Only a matching sign produces a value. A mismatch, a null result or an error
-                    // leaves checkSmsResult untouched, so it is only ever set to true.
+                    // A matching sign sets true. A mismatch or a null result leaves checkSmsResult
+                    // untouched, and an error sets it to false.
                     if (result.equals(t.getSign())) {
                         checkSmsResult.postValue(true);
                     }
@@ -66,7 +66,8 @@ public class LoginPhoneModel extends ViewModel {
 
             @Override
             public void onError(ApiException2 e) {
-
+                Log.e("checkSendSms", "requestFailed: " + e.getMessage());
+                checkSmsResult.postValue(false);
             }
         });
     }

@@ -36,9 +36,8 @@ public class MailInfoModel extends ViewModel {
                 break;
         }
         // Any other index changes no field but still re-runs this check. canNext gets true only
-        // when all four fields are non-empty, and this method never sets it back to false.
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(zipcode)) return;
-        canNext.postValue(true);
+        // when all four fields are non-empty, and this method sets it back to false otherwise.
+        canNext.postValue(!(TextUtils.isEmpty(name) || TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(zipcode)));
     }
 
 

@@ -73,7 +73,9 @@ public class NotifyCenterViewModel extends ViewModel {
         BaseObserver baseObserver = new BaseObserver<NotifyCenterItemListBean>(){
             @Override
             public void onSuccess(NotifyCenterItemListBean notifyCenterItemListBean) {
-                notifyCenterItemListBean.setRequestMore(requestMore);
+                if (notifyCenterItemListBean != null) {
+                    notifyCenterItemListBean.setRequestMore(requestMore);
+                }
                 PrinevelTeamListBean.postValue(notifyCenterItemListBean);
             }
 

@@ -21,6 +21,7 @@ public class PGCRequestViewModel extends BaseViewModel {
      */
     private String pgcId = "";
     private String offset = "";
+    private volatile boolean loading = false;
 
     public final String getOffset() {
         return this.offset;
@@ -31,16 +32,19 @@ public class PGCRequestViewModel extends BaseViewModel {
             this.offset = "0";
         }
         if (!TextUtils.isEmpty(this.offset)) {
+            this.loading = true;
             // "0" is only a local marker; the first page is requested with an empty token.
             PgcApi.fetchPgcRequests(this.pgcId, Intrinsics.areEqual(this.offset, "0") ? "" : this.offset, new BaseObserver<PGCRequestList>() {
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onError(ApiException2 throwable) {
+                    loading = false;
                     // The offset is kept on error, so the same page can be retried.
                     getPgcRequests().postValue(null);
                 }
 
                 @Override // com.raldavo.prinevel.net.callback.BaseObserver
                 public void onSuccess(PGCRequestList inList) {
+                    loading = false;
                     if (inList != null) {
                         PGCRequestViewModel pGCRequestViewModel = PGCRequestViewModel.this;
                         boolean pend = requestMore;
@@ -76,8 +80,8 @@ public class PGCRequestViewModel extends BaseViewModel {
     }
 
     public final void tryMore(int position) {
-        // Only fires while a next token exists and position is 2 or less.
-        if (!TextUtils.isEmpty(this.offset) && position <= 2) {
+        // Only fires while a next token exists, no request is in flight, and position is 2 or less.
+        if (!TextUtils.isEmpty(this.offset) && !this.loading && position <= 2) {
             getPGCRequestList(true);
         }
     }

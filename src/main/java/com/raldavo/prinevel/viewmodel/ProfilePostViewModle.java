@@ -45,6 +45,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
     private String taTopic = "";
     private int channelType;
     private int nextOffset;
+    private boolean commentsHasMore = true;
     private final MutableLiveData<AiInfoBean> mAiDInfo = new MutableLiveData<>();
     private int surceType;
 
@@ -383,6 +384,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
                 if (channelPostBase != null) {
                     getPostData().postValue(channelPostBase);
                     setNextOffset(channelPostBase.getCommentsHasMore() ? channelPostBase.getCommentsNextOffset() : 0);
+                    ProfilePostViewModle.this.commentsHasMore = channelPostBase.getCommentsHasMore();
                 }
             }
         });
@@ -400,13 +402,13 @@ public final class ProfilePostViewModle extends BaseViewModel {
     /**
      * No request is made unless the loaded post reports more comments, so calling this before
      * loadPostData succeeds does nothing. The cursor comes from nextOffset, which each page
-     * advances, or sets to 0 when has_more is false.
+     * advances; once a page reports has_more false, no further request is made.
      */
     public final MutableLiveData<PostComments> getCommentsList(int postId) {
         boolean hasMore;
         ChannelPostBase<?> post = this.postData.getValue();
         if (post != null) {
-            hasMore = post.getCommentsHasMore();
+            hasMore = post.getCommentsHasMore() && this.commentsHasMore;
         } else {
             hasMore = false;
         }
@@ -426,6 +428,7 @@ public final class ProfilePostViewModle extends BaseViewModel {
                     if (postComments != null) {
                         getPostComments().postValue(postComments);
                         setNextOffset(postComments.getHas_more() ? postComments.getOffset() : 0);
+                        ProfilePostViewModle.this.commentsHasMore = postComments.getHas_more();
                     }
                 }
             });

@@ -227,10 +227,10 @@ public class ChatViewModel extends ViewModel {
     }
 
     /**
-     * Runs on a background thread, so LiveData updates below use postValue. A whisper_id of 0
-     * means there is no active whisper and the event is ignored.
+     * Runs on the main thread, so the message list is not changed while the UI reads it. A
+     * whisper_id of 0 means there is no active whisper and the event is ignored.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WebSocketCommand event) {
         if (whisper_id > 0) {
             processWebSocketCommand(event.getCommand());

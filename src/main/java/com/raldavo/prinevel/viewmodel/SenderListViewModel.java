@@ -104,7 +104,7 @@ public class SenderListViewModel extends ViewModel {
         super.onCleared();
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateSenderList update) {
         updateBean(update.getItype(), update.getBaseInfo());
     }
@@ -137,7 +137,7 @@ public class SenderListViewModel extends ViewModel {
         EventBusUtils.post(new UpdateConversation(true));
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WebSocketCommand command) {
         String pushMessage = command.getCommand();
         processWebSocketCommand(pushMessage);

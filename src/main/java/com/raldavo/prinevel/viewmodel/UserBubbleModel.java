@@ -81,7 +81,7 @@ public class UserBubbleModel extends ViewModel {
     }
 
     public void getHeatEEList() {
-        UserApi.getEeRecordList(new CacheObserver<EEList>(CACHE_KEY_HEAT_EE, TypeToken.get(EEList.class)) {
+        UserApi.getEeRecordList(new CacheObserver<EEList>("entrance_effect_heat_list_" + UserManager.getInstance().getUserId(), TypeToken.get(EEList.class)) {
             @Override
             public void onSuccess(EEList bean) {
                 if (bean != null) {

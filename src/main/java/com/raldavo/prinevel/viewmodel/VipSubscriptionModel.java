@@ -58,7 +58,7 @@ public class VipSubscriptionModel extends ViewModel {
                 if (vipCoinAchieveResult != null && vipCoinAchieveResult.getGet_result()) {
                     (new UserProfileViewModel()).getChatBubbleTip();
                 }
-                hasGotVipCoin = vipCoinAchieveResult.getGet_result();
+                hasGotVipCoin = vipCoinAchieveResult != null && vipCoinAchieveResult.getGet_result();
                 mVipCoinAchieveResult.setValue(vipCoinAchieveResult);
             }
             @Override

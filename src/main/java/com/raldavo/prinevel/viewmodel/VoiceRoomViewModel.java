@@ -242,9 +242,9 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         VoiceRoomUserInfo kickUser = getRoomUserInfoById(command.getUser_id());
 
         if (kickUser != null) {
+            String str = isRoomAudience(kickUser.getUser_id()) ? AppTextUtils.getString(R.string.kick_out_audience_toast) : AppTextUtils.getString(R.string.removed_room_toast);
             tempGroup.getUsers().remove(kickUser);
             mKickedRoomUser.setValue(kickUser);
-            String str = isRoomAudience(kickUser.getUser_id()) ? AppTextUtils.getString(R.string.kick_out_audience_toast) : AppTextUtils.getString(R.string.removed_room_toast);
             KickedMessage message = new KickedMessage(str, kickUser.getUser_id());
             mKickedId.setValue(message);
         }
@@ -388,17 +388,19 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         ThreadUtils.executeIo(() -> {
                     try {
                         long start = System.currentTimeMillis();
-                        initAudioManager();
-                        if (mAudioManager != null) {
-                            // If the room was closed while the info was loading, the RTC instance
-                            // is released rather than left joined to a channel.
-                            if (isOpen) {
-                                mAudioManager.joinRoom(String.valueOf(roomId), UserManager.getInstance()
-                                        .getUserId(), infoGroup.getRoom_info().getSw_token());
-                                EventBusUtils.post(new MuteUserEvent(getSelfInfo()));
-                            } else {
-                                mAudioManager.release();
-                                mAudioManager = null;
+                        synchronized (VoiceRoomViewModel.this) {
+                            initAudioManager();
+                            if (mAudioManager != null) {
+                                // If the room was closed while the info was loading, the RTC instance
+                                // is released rather than left joined to a channel.
+                                if (isOpen) {
+                                    mAudioManager.joinRoom(String.valueOf(roomId), UserManager.getInstance()
+                                            .getUserId(), infoGroup.getRoom_info().getSw_token());
+                                    EventBusUtils.post(new MuteUserEvent(getSelfInfo()));
+                                } else {
+                                    mAudioManager.release();
+                                    mAudioManager = null;
+                                }
                             }
                         }
                         FirebaseCrashlytics.getInstance()
@@ -452,7 +454,9 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         // pending speak request, and the toast shows only when the move was a kick.
         if (userInfo.isSelf()) {
             if (userInfo.isAudience()) {
-                mAudioManager.muteMic();
+                if (mAudioManager != null) {
+                    mAudioManager.muteMic();
+                }
                 if (userInfo.isKicked()) {
                     ToastUtils.showToast(R.string.move_to_audien_user_toast);
                 }
@@ -1294,10 +1298,14 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         if (!isInvalidedInfoGroup(infoGroup)) {
             VoiceRoomUserInfo selfInfo = infoGroup.getUser_info();
             if (selfInfo != null) {
-                // Audience state and owner are worked out from the group already held in
-                // mVoiceRoomInfoGroup, not from infoGroup. The held group is only replaced on the
-                // last line of this method.
-                boolean isAudience = isSelfRoomAudience();
+                // Audience state and owner are worked out from infoGroup itself. The held group is
+                // only replaced on the last line of this method.
+                boolean isAudience = true;
+                for (VoiceRoomUserInfo info : infoGroup.getUsers()) {
+                    if (info.getUser_id() == UserManager.getInstance().getUserId()) {
+                        isAudience = false;
+                    }
+                }
                 selfInfo.setAudience(isAudience);
                 if (isAudience && mAudioManager != null) {
                     mAudioManager.muteMic();
@@ -1305,7 +1313,13 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             }
 
             VoiceRoomInfo room_info = infoGroup.getRoom_info();
-            User owner = getRoomOwnerInfo();
+            User owner = null;
+            for (VoiceRoomUserInfo info : infoGroup.getUsers()) {
+                if (info.getPos() == 1) {
+                    owner = info;
+                    break;
+                }
+            }
             // owner_id is kept in step with whoever holds position 1.
             if (room_info != null && owner != null) {
                 room_info.setOwner_id(owner.getUser_id());
@@ -1483,7 +1497,9 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                 if (mVoiceRoomInfoGroup.getValue() != null) {
                     VoiceRoomInfo roomInfo = mVoiceRoomInfoGroup.getValue().getRoom_info();
                     roomInfo.setRoom_name(roomName);
-                    roomInfo.setSpeakOpen(speakEnable != null && speakEnable);
+                    if (speakEnable != null) {
+                        roomInfo.setSpeakOpen(speakEnable);
+                    }
 
                     setMatchRoomResult(mVoiceRoomInfoGroup.getValue());
                 }

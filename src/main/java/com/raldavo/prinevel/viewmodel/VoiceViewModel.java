@@ -173,7 +173,7 @@ public class VoiceViewModel extends ViewModel implements VoiceRoomObserver {
     private void updateVoiceInfo(PGCInfo pgcInfo) {
         imId = pgcInfo.getImId();
         // A pcid with non-digit characters maps to -1.
-        roomId = TextUtils.isDigitsOnly(pgcInfo.getPcid()) ? Integer.parseInt(pgcInfo.getPcid()) : -1;
+        roomId = !TextUtils.isEmpty(pgcInfo.getPcid()) && TextUtils.isDigitsOnly(pgcInfo.getPcid()) ? Integer.parseInt(pgcInfo.getPcid()) : -1;
         agraRoomId = pgcInfo.getVoiceId();
         agraToken = pgcInfo.getVoiceToken();
     }

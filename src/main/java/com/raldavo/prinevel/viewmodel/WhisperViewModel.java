@@ -61,10 +61,11 @@ public class WhisperViewModel extends ViewModel {
     }
 
     /**
-     * Looks up the get-list entry with this whisper id and returns null if there is none. The
-     * loaded value is dereferenced directly, so whispers must already be loaded.
+     * Looks up the get-list entry with this whisper id and returns null if there is none or if
+     * whispers are not loaded.
      */
     private ReceiverInfo isGet(int whispid) {
+        if (mAllWhisperBean.getValue() == null) return null;
         for (ReceiverInfo receiverInfo : mAllWhisperBean.getValue().getGet_list()) {
             if (receiverInfo.getWhisper_id() == whispid) {
                 return receiverInfo;
@@ -151,7 +152,7 @@ public class WhisperViewModel extends ViewModel {
         GiftChance chance = mAllWhisperBean.getValue().getGift_get_chance();
         List<BaseInfo> infoList = new ArrayList<>();
 
-        if (chance.getCan_manual_get()) {
+        if (chance != null && chance.getCan_manual_get()) {
             topView.add(chance);
         }
 
@@ -198,6 +199,10 @@ public class WhisperViewModel extends ViewModel {
      * no match, it falls back to a full refetch.
      */
     private void updateTrowByWhisperid(SocketWhispernewMSG.WhisperContent content) {
+        if (mAllWhisperBean.getValue() == null) {
+            getAllWhisperB();
+            return;
+        }
         for (SenderInfo info : mAllWhisperBean.getValue().getTrow_list()) {
             if (info.getWhisper_id() == content.getWhisper_id()) {
                 info.addCount();
@@ -256,10 +261,9 @@ public class WhisperViewModel extends ViewModel {
     }
 
     /**
-     * When posted from the main thread, this is delivered on a background thread, so the provider
-     * is updated off the main thread.
+     * This is delivered on the main thread, so the provider is updated on the main thread.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateAllWhisperBean whisperBean) {
         updateAllWhisperBean(whisperBean.isToDelete(), whisperBean.getIndex(), whisperBean.getBaseInfo());
     }

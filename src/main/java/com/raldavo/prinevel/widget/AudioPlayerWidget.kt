@@ -314,7 +314,7 @@ class AudioPlayerWidget @SuppressLint("ResourceType", "SetTextI18n") @JvmOverloa
         val finalWidth = widthB + offsetWidth
         currentProgressBar.layoutParams.width = finalWidth
         // 重置 progress bar
-        dataBinding.voiceProgress.layoutParams = dataBinding.voiceProgress.layoutParams
+        currentProgressBar.layoutParams = currentProgressBar.layoutParams
     }
 
     fun setDurationValue(duration: Int?) {

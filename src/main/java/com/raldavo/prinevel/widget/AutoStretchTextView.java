@@ -96,6 +96,9 @@ public class AutoStretchTextView extends AppCompatTextView {
                 if (color.contains("@")) {
                     int resId = Integer.valueOf(color.substring(1, color.length()));
                     textColor = getContext().getResources().getColor(resId);
+                } else if (color.startsWith("?")) {
+                    // A theme attribute reference was already resolved by the superclass.
+                    textColor = getCurrentTextColor();
                 } else {
                     textColor = Color.parseColor(color);
                 }

@@ -132,7 +132,7 @@ public class BorderAnimationBackground extends View {
      */
     private void updateLength(float length) {
         // 计算重复次数并平均拉伸
-        int dashCount = (int) length / dashAdvance;
+        int dashCount = Math.max(1, (int) length / dashAdvance);
         realAdvance = length / dashCount;
         update();
     }
@@ -182,6 +182,22 @@ public class BorderAnimationBackground extends View {
         PathDashPathEffect effect = new PathDashPathEffect(cPath, realAdvance, phase, PathDashPathEffect.Style.ROTATE);
         mPaint.setPathEffect(effect);
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && getVisibility() == VISIBLE && !animator.isRunning()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

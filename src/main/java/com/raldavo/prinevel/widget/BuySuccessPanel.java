@@ -134,12 +134,14 @@ public final class BuySuccessPanel extends FrameLayout {
 
     @SuppressLint("SetTextI18n")
     public final void setResult(BuyLimitedTimeSale sale) {
+        int coin = sale.getConvertCoin();
+        setCurrentLottery(sale);
         if (sale.getShowLightBg()) {
             binding.starBg.setVisibility(VISIBLE);
             binding.nameImg.setStrokeColor(AppTextUtils.getColor(R.color.c_D18C1D));
+        } else {
+            binding.starBg.setVisibility(GONE);
         }
-        int coin = sale.getConvertCoin();
-        setCurrentLottery(sale);
         // The refund row appears only for a duplicate (flag 1) with a positive coin amount, shown
         // for example as " x 50". Otherwise both views are hidden.
         if (sale.isDuplicate() == 1 && coin > 0) {

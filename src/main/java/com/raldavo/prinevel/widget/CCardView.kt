@@ -96,6 +96,7 @@ class CCardView : AppCompatImageView {
     fun end() {
         isShowBg = false
         rotationAnimator.cancel()
+        postInvalidate()
     }
 
     fun start() {

@@ -222,6 +222,7 @@ public final class CInputMorePanel extends CExpressionPanel {
       };
       this.binding.cardRequestImg.setAlpha(0.5f);
     } else {
+      this.countDownTimer = null;
       this.binding.rcName.setText(AppTextUtils.getString2(R.string.request_card_title));
       this.binding.cardRequestImg.setAlpha(1.0f);
     }

@@ -34,6 +34,7 @@ import com.raldavo.prinevel.util.permission.PermissionRequester
 import com.raldavo.prinevel.view.activity.PictureSelecterActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -87,6 +88,7 @@ open class CInputPanel @JvmOverloads constructor(
     private var onLayoutAnimatorHandleListener: ((PanelType, PanelType, Float, Float)->Unit)? = null
     var onSendSPBoxListener: (() -> Unit)? = null
     private var isKeyboardOpened = false
+    private var resetJob: Job? = null
     var isActive = false
     interface OnPanelTypeChangedListener {
         fun onTypeChangedListener(
@@ -353,6 +355,7 @@ open class CInputPanel @JvmOverloads constructor(
         if (lastPanelType === mType) {
             return
         }
+        if (mType !== PanelType.NONE) resetJob?.cancel()
         onPanelChangeListener?.invoke(mType)
 
         DebugLog.infoObjects(TAG, "isActive = $isActive")
@@ -572,7 +575,8 @@ open class CInputPanel @JvmOverloads constructor(
         if (cancelBackground != null) cancelBackground!!.visibility = GONE
         binding.btnExpression.background =
                 resources.getDrawable(R.drawable.action_face_input, null)
-        GlobalScope.launch(Dispatchers.Main) {
+        resetJob?.cancel()
+        resetJob = GlobalScope.launch(Dispatchers.Main) {
             delay(300)
             // This runs 300 ms later on the main thread, after isActive has already been set false
             // below, and handleAnimator sets isActive back to true when it finishes.
@@ -601,6 +605,7 @@ open class CInputPanel @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        resetJob?.cancel()
         EventBusUtils.unregister(this)
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -53,6 +53,7 @@ public final class CardItemView extends FrameLayout {
                 this.dataBinding.badgeCount.setText("+" + (cardInfo.getCount() - 1));
                 this.dataBinding.badgeCountRoot.setVisibility(0);
             }
+            this.dataBinding.newFlag.setVisibility(8);
             if (cardInfo.is_new()) {
                 this.dataBinding.newFlag.setVisibility(0);
             }

@@ -72,6 +72,7 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     @Override
     public void show() {
         setVisibility(View.VISIBLE);
+        rootView.setVisibility(View.VISIBLE);
         web_loading.playAnimation();
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -71,17 +72,15 @@ public class BaseToolBar extends FrameLayout implements Consumer<View> {
     }
 
     /**
-     * This needs an Activity context. With any other context nothing is inflated, every child view
-     * stays null, and the setters below dereference them.
+     * An Activity context uses its own inflater; any other context inflates through
+     * LayoutInflater.from.
      */
     private void initView(Context context) {
         if (context instanceof Activity) {
             this.activity = (Activity) context;
         }
-        if (this.activity == null) {
-            return;
-        }
-        View toolbarLayout = this.activity.getLayoutInflater().inflate(R.layout.base_toolbar, this, false);
+        LayoutInflater inflater = this.activity != null ? this.activity.getLayoutInflater() : LayoutInflater.from(context);
+        View toolbarLayout = inflater.inflate(R.layout.base_toolbar, this, false);
         addView(toolbarLayout);
         toolBarBack = toolbarLayout.findViewById(R.id.toolBarBack);
         toolBarBackImg = toolbarLayout.findViewById(R.id.toolBarBackImg);

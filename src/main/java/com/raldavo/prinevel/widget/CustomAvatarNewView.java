@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,12 +65,10 @@ public class CustomAvatarNewView extends FrameLayout {
             activity = (Activity) context;
         }
 
-        // Without an Activity context nothing is inflated, and the image fields stay null.
-        if (activity == null) {
-            return;
-        }
+        // An Activity context uses its own inflater; any other context inflates through LayoutInflater.from.
+        LayoutInflater inflater = activity != null ? activity.getLayoutInflater() : LayoutInflater.from(context);
 
-        View view = activity.getLayoutInflater().inflate(R.layout.view_custom_avatar_new, this, false);
+        View view = inflater.inflate(R.layout.view_custom_avatar_new, this, false);
         addView(view);
 
 

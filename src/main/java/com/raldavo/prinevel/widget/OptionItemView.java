@@ -3,6 +3,7 @@ package com.raldavo.prinevel.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,16 +33,13 @@ public class OptionItemView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        // With any other context nothing is inflated and ivTag and tvOption stay null. Every
-        // setter below then throws.
+        // An Activity context uses its own inflater; any other context inflates through LayoutInflater.from.
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
-        if (activity == null) {
-            return;
-        }
+        LayoutInflater inflater = activity != null ? activity.getLayoutInflater() : LayoutInflater.from(context);
         // attachToRoot is false, so addView adds the inflated root as this frame's only child.
-        View mView = activity.getLayoutInflater().inflate(R.layout.view_feed_question, this, false);
+        View mView = inflater.inflate(R.layout.view_feed_question, this, false);
         addView(mView);
         ivTag = (ImageView) mView.findViewById(R.id.ivTag);
         tvOption = (TextView) mView.findViewById(R.id.tvOption);

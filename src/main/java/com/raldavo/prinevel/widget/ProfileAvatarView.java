@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,15 +46,12 @@ public class ProfileAvatarView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        // Needs an Activity context. With any other context nothing is inflated and ivBottom stays
-        // null.
+        // An Activity context uses its own inflater; any other context inflates through LayoutInflater.from.
         if (context instanceof Activity) {
             this.activity = (Activity) context;
         }
-        if (this.activity == null) {
-            return;
-        }
-        View view = this.activity.getLayoutInflater().inflate(R.layout.view_custom_avatar_sigle, this, false);
+        LayoutInflater inflater = this.activity != null ? this.activity.getLayoutInflater() : LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.view_custom_avatar_sigle, this, false);
         addView(view);
         ivBottom = view.findViewById(R.id.ivBottom);
         // The cast requires ivBottom's parent in view_custom_avatar_sigle to be a FrameLayout.

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -52,6 +53,10 @@ public class CustomAvatarView extends FrameLayout {
 
     CustomAvatarData lastAvatarData;
 
+    // URL of the SVG face currently expected in the face layer, or null when the face is not
+    // drawn from a downloaded SVG.
+    private String faceSvgUrl;
+
     public CustomAvatarView(Context context) {
         this(context, null);
     }
@@ -80,11 +85,11 @@ public class CustomAvatarView extends FrameLayout {
             activity = (Activity) context;
         }
 
-        if (activity == null) {
+        if (context == null) {
             return;
         }
 
-        View view = activity.getLayoutInflater().inflate(R.layout.view_custom_avatar, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_custom_avatar, this, false);
         addView(view);
 
         customhead = view.findViewById(R.id.customhead);
@@ -117,6 +122,10 @@ public class CustomAvatarView extends FrameLayout {
             svg.getSharpPicture(new Sharp.PictureCallback() {
                 @Override
                 public void onPictureReady(SharpPicture svgResult) {
+                    if (data.getMyHeadFace() == null
+                            || !TextUtils.equals(faceSvgUrl, data.getMyHeadFace().getAvatar_url())) {
+                        return;
+                    }
                     SharpDrawable picture = svgResult.getDrawable();
                     ImageLoadUtil.loadDrawable(getContext(), headFace, picture, 0);
                 }
@@ -169,8 +178,10 @@ public class CustomAvatarView extends FrameLayout {
                     // downloaded and parsed. Faces that are not SVG load as plain images.
                     if (!TextUtils.isEmpty(item.getAvatar_url()) && item.getAvatar_url().contains(".svg")) {
                         if (item.isLocalRes()) {
+                            faceSvgUrl = null;
                             headFace.setImageResource(item.getAvatar_res());
                         } else {
+                            faceSvgUrl = item.getAvatar_url();
                             SvgLoader.with(this).downloadOnly()
                                     .listener(new RequestListener<File>() {
                                         @Override
@@ -197,6 +208,7 @@ public class CustomAvatarView extends FrameLayout {
 
 
                     } else {
+                        faceSvgUrl = null;
                         ImageLoadUtil.loadImage(getContext(), headFace, item.getAvatar_url(), 0);
                     }
                 }

@@ -130,6 +130,7 @@ public final class EntranceAnimLayout extends FrameLayout {
             ResourceDownloader resourceDownloader = ResourceDownloader.instance;
             String animName = entranceEffect.getAnimName();
             File file = resourceDownloader.getFile(animName);
+            animFile = null;
             // The animation runs only when its file is already downloaded. Otherwise the player is
             // hidden and only the background remains.
             if (file.exists()) {
@@ -171,6 +172,7 @@ public final class EntranceAnimLayout extends FrameLayout {
             ResourceDownloader resourceDownloader = ResourceDownloader.instance;
             String animName = entranceEffect.getAnimName();
             File file = resourceDownloader.getFile(animName);
+            animFile = null;
             if (file.exists()) {
                 animFile = file;
                 binding.playerView.setVisibility(VISIBLE);
@@ -201,7 +203,7 @@ public final class EntranceAnimLayout extends FrameLayout {
 
     public final void setLevel(int heatLevel, boolean isBadgeActive) {
         if (isBadgeActive) {
-            binding.mUserHeatLevel.setVisibility(GONE);
+            binding.mUserHeatLevel.setVisibility(VISIBLE);
             binding.mUserHeatLevel.setLevel(heatLevel);
         } else {
             binding.mUserHeatLevel.setVisibility(GONE);

@@ -84,6 +84,20 @@ public final class FollowRoomsPanel extends FrameLayout {
         this.isRequesting = false;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!followRoomsLD.hasObservers()) {
+            followRoomsLD.observe(MainActivity.getLifecycleHelper(), list -> onFollowRoomsLoaded(list));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        followRoomsLD.removeObservers(MainActivity.getLifecycleHelper());
+        super.onDetachedFromWindow();
+    }
+
     private final void initRecycleView() {
         this.adapter.setOnClickListener(RoomClickHandler.INSTANCE);
         // 0 is horizontal orientation, not reversed.

@@ -106,9 +106,9 @@ class GACoinAniView(context: Context, attrs: AttributeSet) : FrameLayout(context
         endPosition = Point(data[2] - DensityUtils.dpToPx(14f), data[3] - DensityUtils.dpToPx(14f))
         var controlPoint =
              Point((data[0] + data[2]) / 2, (data[1] + data[3]) / 2 - 500)
-        // h must be positive, meaning the end lies below the start. Otherwise nextInt(-2 * h, 0)
-        // throws because its range is empty.
-        val h = data[3] - data[1]
+        // h is the vertical distance between start and end, kept at least 1 so that
+        // nextInt(-2 * h, 0) and nextInt(-h, 0) never get an empty range.
+        val h = kotlin.math.abs(data[3] - data[1]).coerceAtLeast(1)
         randomCP = arrayOf(
             controlPoint, Point(
                 controlPoint.x + Random.nextInt(-30, 30),

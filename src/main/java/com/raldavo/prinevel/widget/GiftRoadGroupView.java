@@ -25,7 +25,8 @@ public class GiftRoadGroupView extends LinearLayout {
     private static final String TAG = "GiftRoadGroupView";
     private Queue<GiftRoadBean> mGroupGiftQueue;
     private GiftRoadItemView[] mRoomGiftItemView;
-    private boolean taskRunning;
+    private volatile boolean taskRunning;
+    private volatile Thread mPlayThread;
     private List<Queue<GiftRoadBean>> mQueues = new ArrayList();
     /**
      * This is the lane told to finish early when every lane is busy. playGiftAnimation sets it to
@@ -42,7 +43,7 @@ public class GiftRoadGroupView extends LinearLayout {
      * A gift the lane refuses goes to the tail of the shared queue and is retried after later
      * arrivals. On success, checkHasMore may hurry the lane in next.
      */
-    private final void addGifView(String key, GiftRoadBean bean, int index) {
+    private final synchronized void addGifView(String key, GiftRoadBean bean, int index) {
         GiftRoadItemView[] itemViews = this.mRoomGiftItemView;
         if (itemViews == null) {
             return;
@@ -188,7 +189,7 @@ public class GiftRoadGroupView extends LinearLayout {
      * 70dp tall, has a 2000 ms short time and does not clip its children, and each gets its own
      * queue in mQueues.
      */
-    public void initGiftPassCount(int count) {
+    public synchronized void initGiftPassCount(int count) {
         int viewCount = 2;
         if (count <= 2) {
             viewCount = count;
@@ -198,6 +199,7 @@ public class GiftRoadGroupView extends LinearLayout {
         if (this.mQueues == null) {
             this.mQueues = new ArrayList();
         }
+        this.mQueues.clear();
         for (int i = 0; i < viewCount; i++) {
             GiftRoadItemView giftRoadItemView = new GiftRoadItemView(getContext());
             giftRoadItemView.setShortTime(2000L);
@@ -242,16 +244,19 @@ public class GiftRoadGroupView extends LinearLayout {
     /**
      * The loop runs on a new thread, one pass every 200 ms, until stopPlayTask.
      */
-    public void startPlayTask() {
+    public synchronized void startPlayTask() {
         if (this.taskRunning) {
             return;
         }
-        new Thread(new Runnable() {
+        this.taskRunning = true;
+        Thread thread = new Thread(new Runnable() {
             @Override
             public final void run() {
                 runPlayTask();
             }
-        }).start();
+        });
+        this.mPlayThread = thread;
+        thread.start();
     }
 
     /**
@@ -259,7 +264,6 @@ public class GiftRoadGroupView extends LinearLayout {
      * about 200 ms of stopPlayTask.
      */
     private void runPlayTask() {
-        this.taskRunning = true;
         do {
             playGiftAnimation();
             try {
@@ -267,7 +271,7 @@ public class GiftRoadGroupView extends LinearLayout {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (this.taskRunning);
+        } while (this.taskRunning && this.mPlayThread == Thread.currentThread());
     }
 
     public void stopPlayTask() {

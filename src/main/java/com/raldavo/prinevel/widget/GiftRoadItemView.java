@@ -75,10 +75,12 @@ public class GiftRoadItemView extends FrameLayout {
         if (null == mContext) return null;
 
         // Only one item is shown at a time. A new one replaces the old and cancels its pending
-        // short check.
+        // short and long timers.
         removeAllViews();
         if (null != cleanGiftItemRunnable)
             removeCallbacks(cleanGiftItemRunnable);// 如果礼物view时间进行了延迟 就移除延迟操作
+        if (null != cleanGiftItemLoneRunnable)
+            removeCallbacks(cleanGiftItemLoneRunnable);
         // Inflated with no parent, so the XML root layout params are not applied and addView gives
         // default FrameLayout params.
         return LayoutInflater.from(mContext).inflate(R.layout.item_gift_road_layout, null);
@@ -310,6 +312,8 @@ public class GiftRoadItemView extends FrameLayout {
         mGiftCountBadge = null;
         if (null != cleanGiftItemRunnable)
             removeCallbacks(cleanGiftItemRunnable);
+        if (null != cleanGiftItemLoneRunnable)
+            removeCallbacks(cleanGiftItemLoneRunnable);
         if (null != mItemNumScale)
             mItemNumScale.cancel();
         mItemNumScale = null;

@@ -173,6 +173,7 @@ public class GiftsListView extends FrameLayout {
             @Override
             public Unit invoke(VoiceRoomUserInfo user) {
                 mSelectedItem = user;
+                refreshSentState();
                 return null;
             }
         });
@@ -425,7 +426,7 @@ public class GiftsListView extends FrameLayout {
         rootView.progressBar.clearP2();
         GiftManager.getInstance().getGiftUpdateLiveData().removeObservers(activity);
         GiftManager.getInstance().getFreeGiftsLiveData().removeObservers(activity);
-        GiftManager.getInstance().getGiftsLiveData().removeObservers(activity);
+        GiftManager.getInstance().getGiftListLiveData().removeObservers(activity);
     }
 
     /**
@@ -588,6 +589,7 @@ public class GiftsListView extends FrameLayout {
                 } else if (e.getCode() == 31011) {
                     if (isChannel) {
                         ToastUtils.showToast(R.string.gift_member_left_toast);
+                        mTargetUser = null;
                         setTargetUser(null);
                     }
                 }

@@ -172,8 +172,8 @@ public class GoodProgressView extends View {
     }
 
     /**
-     * Clamps to 4..100, matching the fixed mMax of 100. This requests no redraw itself; the new
-     * value appears on the next draw.
+     * Clamps to 4..100, matching the fixed mMax of 100, and requests a redraw so the new
+     * value appears.
      */
     public void setProgressValue(int progressValue, int[] mColors) {
         if (progressValue > 100) {
@@ -185,6 +185,7 @@ public class GoodProgressView extends View {
         // gradient pairs it with the two-entry pos array.
         this.mColors = mColors;
         this.progressValue = progressValue;
+        invalidate();
     }
 
     public void setProgressValue2(int progressValue, int[] mColors) {

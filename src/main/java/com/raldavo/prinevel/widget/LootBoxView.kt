@@ -113,6 +113,12 @@ class LootBoxView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         }
     }
 
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
+
     // Statuses 1, 2 and 4 show the box as opened
     private fun isStateOpen(status: Int): Boolean {
         return status == 4 || status == 1 || status == 2

@@ -68,6 +68,8 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHold
         if (number != null) {
             int intValue = number.intValue();
             holder.getTextView().setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, intValue), null, null, null);
+        } else {
+            holder.getTextView().setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 

@@ -33,7 +33,7 @@ public final class PrizeRateBaseView extends LinearLayout {
 
     private TextView getView(Probability probability) {
         PrizeRateBaseViewTxtBinding txtBinding =
-                PrizeRateBaseViewTxtBinding.inflate(LayoutInflater.from(getContext()), null, true);
+                PrizeRateBaseViewTxtBinding.inflate(LayoutInflater.from(getContext()), null, false);
         TextView view = (TextView) txtBinding.getRoot();
         int color;
         // A null or malformed color string makes parseColor throw, and the text is then drawn

@@ -27,13 +27,15 @@ public class RealViewPager extends ViewPager {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                isLock = false;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 isLock = true;
                 break;
-            // Lifting one of several pointers keeps the lock; it clears only on the final
-            // ACTION_UP.
+            // Lifting one of several pointers keeps the lock; it clears on the final
+            // ACTION_UP or ACTION_CANCEL, and on the next ACTION_DOWN.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isLock = false;
                 break;
         }

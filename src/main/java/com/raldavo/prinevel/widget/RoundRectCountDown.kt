@@ -60,6 +60,7 @@ class RoundRectCountDown : View {
         mInSizeRectF[STROKE_WIDTH + Padding, STROKE_WIDTH + Padding, width - STROKE_WIDTH - Padding] = height - STROKE_WIDTH - Padding
         // The path runs from the top, leftwards along the top edge, round the left end, along the
         // bottom and up the right end.
+        mOutSizeTempPath.reset()
         mOutSizeTempPath.moveTo(moutSizeRectF.right / 2, moutSizeRectF.top)
         mOutSizeTempPath.lineTo(moutSizeRectF.left + ROUND, moutSizeRectF.top)
         mOutSizeTempPath.arcTo(moutSizeRectF.left, moutSizeRectF.top, moutSizeRectF.left + ROUND * 2, moutSizeRectF.bottom, 270f, -180f, false)

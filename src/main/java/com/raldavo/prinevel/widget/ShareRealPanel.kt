@@ -36,6 +36,8 @@ class ShareRealPanel : FrameLayout {
 
     private val dataBinding:PanelShareRealBinding by lazy(DataBindingInflater(this))
 
+    private val shareItems = mutableListOf<View>()
+
     constructor(context: Context) : super(context) {
         initView(context)
     }
@@ -62,6 +64,8 @@ class ShareRealPanel : FrameLayout {
         // Tied to MainActivity's lifecycle, not to this view's attachment.
         ConfigManager.getInstance().inviteLiveData.observe(MainActivity.getLifecycleHelper()) {
             it?.run {
+                shareItems.forEach { old -> dataBinding.actionContainer.removeView(old) }
+                shareItems.clear()
                 var index = 0
                 invite_config.forEach { config ->
                     val item = LayoutInflater.from(context).inflate(R.layout.item_share_real, dataBinding.actionContainer, false)
@@ -72,6 +76,7 @@ class ShareRealPanel : FrameLayout {
                         item.findViewById<TextView>(R.id.mViaName)!!.text = config.name
                         item.setClickListener { share(config) }
                         dataBinding.actionContainer.addView(item, index)
+                        shareItems.add(item)
                         index++
                     }
                 }

@@ -262,6 +262,8 @@ class TabLayoutMediator2(
 
     fun populateTabsFromPagerAdapter() {
         tabLayout.removeAllTabs()
+        // The rebuilt tabs start unselected, so no position is recorded as selected.
+        onScrollListener?.setSelectedPosition(-1)
 
         if (adapter != null) {
             val adapterCount: Int = adapter!!.itemCount

@@ -104,7 +104,7 @@ class UserHeatLevelView @JvmOverloads constructor(
 
     fun setLevelNotShow(lv: Int) {
         level = lv
-        val bean = ConfigManager.getInstance().getHeatBadge(lv)
+        val bean = ConfigManager.getInstance().getHeatBadge(lv) ?: return
         val res = HeatLevelHelper.INSTANCE.getHeatLevelBgRes(bean.levelIndex)
         // This leaves visibility unchanged and sets a background directly instead of loading
         // through Glide.

@@ -2,6 +2,7 @@ package com.raldavo.prinevel.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +17,8 @@ import cool.playhouse.lfg.R;
 public class VerifyButton extends AppCompatTextView {
     public static final long WAIT_MILLIS = 60_000L;
     private CountDownTimer timer;
+    /** SystemClock.elapsedRealtime() at which the current wait ends, or 0 when none. */
+    private long endAt;
 
     public VerifyButton(Context context) {
         this(context, null);
@@ -35,8 +38,13 @@ public class VerifyButton extends AppCompatTextView {
             timer.cancel();
         }
         setEnabled(false);
-        showSeconds(WAIT_MILLIS);
-        timer = new CountDownTimer(WAIT_MILLIS, 1000L) {
+        endAt = SystemClock.elapsedRealtime() + WAIT_MILLIS;
+        startCountdown(WAIT_MILLIS);
+    }
+
+    private void startCountdown(long millis) {
+        showSeconds(millis);
+        timer = new CountDownTimer(millis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 showSeconds(millisUntilFinished);
@@ -45,6 +53,7 @@ public class VerifyButton extends AppCompatTextView {
             @Override
             public void onFinish() {
                 timer = null;
+                endAt = 0L;
                 setEnabled(true);
                 setText(R.string.msg_resend_btn);
             }
@@ -56,6 +65,14 @@ public class VerifyButton extends AppCompatTextView {
         // Rounded up, so the first tick shows the whole 60.
         long seconds = (millisLeft + 999L) / 1000L;
         setText(getContext().getString(R.string.msg_resend_btn) + " (" + seconds + "s)");
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && endAt != 0L) {
+            startCountdown(Math.max(0L, endAt - SystemClock.elapsedRealtime()));
+        }
     }
 
     @Override

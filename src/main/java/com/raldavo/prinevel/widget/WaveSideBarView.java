@@ -235,6 +235,7 @@ public class WaveSideBarView extends View {
       mRatioAnimator = new ValueAnimator();
     }
     mRatioAnimator.cancel();
+    mRatioAnimator.removeAllUpdateListeners();
     mRatioAnimator.setFloatValues(values);
     mRatioAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override
@@ -357,6 +358,8 @@ public class WaveSideBarView extends View {
 
   public void setWaveColor(int waveColor) {
     this.mWaveColor = waveColor;
+    mWavePaint.setColor(waveColor);
+    invalidate();
   }
 
   /**

@@ -137,7 +137,7 @@ public class FloatingMagnetView extends FrameLayout {
           Log.d("======","ACTION_UP111:"+getMeasuredHeight()+" "+ Float.toString(mTracker.getYVelocity()));
 
           // A long or fast swipe dismisses the bar; a short touch counts as a click
-          if (!(Math.abs(delta_y) > getMeasuredHeight()*0.5f) && !(Math.abs(delta_y) > 10f && mTracker.getYVelocity() > 5f)) {
+          if (!(Math.abs(delta_y) > getMeasuredHeight()*0.5f) && !(Math.abs(delta_y) > 10f && mTracker.getYVelocity() < -5f)) {
             // A release under 300 ms after the press is a click. A slower one snaps back to the
             // edge.
             if (isOnClickEvent()) {
@@ -367,13 +367,16 @@ public class FloatingMagnetView extends FrameLayout {
         dataBinding.mUserHeadPic.loadAvatarRes(R.drawable.ic_bubble_inappbar);
         break;
       default:
-        // Every type not listed above reads data.user here.
-        dataBinding.mUserHeadPic.loadAvatar(data.user.getAvatar());
-        dataBinding.mUserHeadPic.loadFrame(data.user.getAvatar_frame_url());
+        // Every type not listed above reads data.user here when it is set.
+        if (data.user != null) {
+          dataBinding.mUserHeadPic.loadAvatar(data.user.getAvatar());
+          dataBinding.mUserHeadPic.loadFrame(data.user.getAvatar_frame_url());
+        }
         break;
     }
     dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E));
     dataBinding.imageFlag.setVisibility(VISIBLE);
+    dataBinding.imageFlagCard.setVisibility(GONE);
     // The view is reused across events, so the previous flag image is cleared first.
     dataBinding.imageFlag.setImageResource(0);
     if (data.type == 5) {

@@ -135,6 +135,7 @@ public class MaterialProgressDrawable extends Drawable implements Animatable {
             }
         });
         this.animation = animation;
+        animations.add(animation);
     }
 
     /**

@@ -137,4 +137,22 @@ public class PhoneLoginTest {
         assertEquals(app.getString(R.string.login_phone_invalid_toast), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void aSecondNumberWhoseCodeWasNotSentIsNotVerifiedWithTheFirstNumbersCode() {
+        LoginPhoneActivity screen = tapNextWith("5550102");
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        shadowOf(screen).getNextStartedActivity();
+        // back on the number screen, a number too short: its code is not sent
+        ((EditText) screen.findViewById(R.id.etPhone)).setText("12");
+        Start.click(screen.findViewById(R.id.mNextBtn));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        ShadowToast.reset();
+
+        Start.click(screen.findViewById(R.id.mNextBtn));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(app.getString(R.string.login_phone_invalid_toast), ShadowToast.getTextOfLatestToast());
+    }
 }

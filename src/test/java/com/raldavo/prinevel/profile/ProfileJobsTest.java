@@ -720,6 +720,34 @@ public class ProfileJobsTest {
         until(() -> withText(profile.findViewById(R.id.game_card_panel), "mo#3") == null);
     }
 
+    /** A chosen tag of a multi-choice item tapped off and on again is no change: back leaves the editor without asking. */
+    @Test
+    public void gameCardTagTakenOffAndOnAgainLeavesWithoutAsking() throws Exception {
+        backend.store().profile().addCardGame(302, "Moon Raid", JsonParser.parseString("[{\"form_item_id\":1,"
+                + "\"form_item_name\":\"Roles\",\"type\":3,\"tag_list\":[{\"tag_id\":21,\"tag_name\":\"Tank\"},"
+                + "{\"tag_id\":22,\"tag_name\":\"Healer\"},{\"tag_id\":23,\"tag_name\":\"Scout\"}],\"config\":{\"check_min\":1,\"check_max\":3}}]").getAsJsonArray());
+        Activity home = signIn();
+        String token = UserManager.getInstance().getAccessToken();
+        api("lfg/gamecard/save", "{\"game_id\":302,\"user_name\":\"mo#4\",\"results\":[{\"form_item_id\":1,\"value\":\"21,22\"}]}", token);
+        View profile = profileTab(home);
+        until(() -> withText(profile.findViewById(R.id.game_card_panel), "mo#4") != null);
+        swipeLeft(profile.findViewById(R.id.rvGameCard));
+        click(profile.findViewById(R.id.add_root_view));
+        until(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Moon Raid") != null);
+        click(Start.rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Moon Raid").findViewById(R.id.root_img));
+        Activity editor = Start.follow(home);
+        View form = editor.getWindow().getDecorView();
+        until(() -> "mo#4".equals(((EditText) editor.findViewById(R.id.user_name_input)).getText().toString()) && withText(form, "Tank") != null);
+
+        // Tank off, then on again
+        click(withText(form, "Tank"));
+        click(withText(form, "Tank"));
+        editor.onBackPressed();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(editor.isFinishing());
+    }
+
     /** The phone's contacts provider: the user's phone book, a number a row. */
     public static class PhoneBook extends ContentProvider {
         @Override

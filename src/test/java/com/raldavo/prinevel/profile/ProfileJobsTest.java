@@ -47,6 +47,7 @@ import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.service.MyFirebaseMessagingService;
+import com.raldavo.prinevel.util.PreferenceStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
 import com.raldavo.prinevel.view.activity.CrushActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
@@ -593,6 +594,34 @@ public class ProfileJobsTest {
         until(() -> backend.store().user(me).has("entrance_effect_id"));
         assertEquals(803, backend.store().user(me).get("entrance_effect_id").getAsInt());
         until(() -> effects.getString(R.string.string_applied_toast).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Opened out to every heat level, the privileges keep the line from each level down to the next. */
+    @Test
+    public void heatPrivilegesOpenedOutKeepTheLineBetweenLevels() throws Exception {
+        backend.store().profile().addEntranceEffect(801, "Sparks", "", 1, 0);
+        backend.store().profile().addEntranceEffect(802, "Thunder", "", 4, 1000);
+        Activity home = signIn();
+        profileTab(home);
+        click(home.findViewById(R.id.heatFrame));
+        until(() -> ShadowDialog.getLatestDialog() instanceof HeatPrivilegeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView rows = sheet.findViewById(R.id.rvBlockList);
+        // the levels above the user's, then every level
+        until(() -> withText(sheet, "Lv.4") != null);
+        int above = rows.getAdapter().getItemCount();
+        click(sheet.findViewById(R.id.more2all));
+        until(() -> rows.getAdapter().getItemCount() > above && rows.getChildCount() > above);
+        int last = rows.getAdapter().getItemCount() - 1;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            int position = rows.getChildAdapterPosition(rows.getChildAt(i));
+            if (position > 0) {
+                assertEquals("Lv row " + position, position == last ? View.GONE : View.VISIBLE,
+                        rows.getChildAt(i).findViewById(R.id.exceptLast).getVisibility());
+            }
+        }
+        // the next opening finds the sheet closed again
+        PreferenceStore.getInstance().putBoolean("key_need_show_all_in_heat_pprivilege", false);
     }
 
     @Test

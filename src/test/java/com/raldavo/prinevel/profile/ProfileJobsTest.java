@@ -13,6 +13,7 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.app.Dialog;
 import android.app.ActivityManager;
 import android.app.Notification;
@@ -381,6 +382,27 @@ public class ProfileJobsTest {
         again.dismiss();
 
         until(() -> backend.store().user(me).getAsJsonArray("hashtags").size() == 0);
+    }
+
+    /** A tag picked in the selector takes its colours; the tags left unpicked keep their plain look. */
+    @Test
+    public void tagPickedInTheSelectorLeavesTheOthersPlain() throws Exception {
+        backend.store().profile().addTag(904, "Duelist", 1, "Style", "#3BC4FF");
+        backend.store().profile().addTag(905, "Healer", 1, "Style", "#FFA900");
+        Activity home = signIn();
+        View profile = profileTab(home);
+        click(profile.findViewById(R.id.user_info_root));
+        Activity editor = Start.follow(home);
+        click(editor.findViewById(R.id.ll_tag));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        until(() -> withText(picker.getWindow().getDecorView(), "Healer") != null);
+        click(withText(picker.getWindow().getDecorView(), "Duelist"));
+
+        int plain = editor.getColor(R.color.c_3A3A3A);
+        GradientDrawable picked = (GradientDrawable) withText(picker.getWindow().getDecorView(), "Duelist").getBackground();
+        GradientDrawable unpicked = (GradientDrawable) withText(picker.getWindow().getDecorView(), "Healer").getBackground();
+        assertTrue(picked.getColor().getDefaultColor() != plain);
+        assertEquals(plain, unpicked.getColor().getDefaultColor());
     }
 
     /** Whether a progress spinner shows in view. */

@@ -19,6 +19,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -519,6 +520,27 @@ public class RoomJobsTest {
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.mAgreeBtn));
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
+    }
+
+    /** Renaming the room with raised hands on leaves them on: the room's settings show them on again. */
+    @Test
+    public void renamingTheRoomLeavesRaisedHandsOn() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        await(() -> room.getRoomOwnerInfo() != null);
+        Start.click(screen.findViewById(R.id.flEditArea));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        Start.click(settings.findViewById(R.id.switch_set_speak));
+        Start.click(settings.findViewById(R.id.tv_right_button));
+        await(() -> room.getVoiceRoomInfoGroup().getValue().getRoom_info().isSpeakOpen());
+
+        Start.click(screen.findViewById(R.id.flEditArea));
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_room_name)).setText("Night raid");
+        Start.click(rename.findViewById(R.id.tv_right_button));
+        await(() -> "Night raid".equals(room.getVoiceRoomInfoGroup().getValue().getRoom_info().getRoom_name()));
+        Start.click(screen.findViewById(R.id.flEditArea));
+        assertTrue(((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.switch_set_speak)).isChecked());
     }
 
     /** The owner picks a trending video for the room; the other phone in it is pushed the video. */

@@ -687,9 +687,13 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public VoiceRoomUserInfo getRoomOwnerInfo() {
+        return getRoomOwnerInfo(mVoiceRoomInfoGroup.getValue());
+    }
 
-        if (mVoiceRoomInfoGroup.getValue() != null) {
-            List<VoiceRoomUserInfo> list = mVoiceRoomInfoGroup.getValue().getUsers();
+    private static VoiceRoomUserInfo getRoomOwnerInfo(VoiceRoomInfoGroup infoGroup) {
+
+        if (infoGroup != null) {
+            List<VoiceRoomUserInfo> list = infoGroup.getUsers();
 
             if (list != null && list.size() > 0) {
                 for (VoiceRoomUserInfo info : list) {
@@ -970,8 +974,10 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public boolean isRoomAudience(int userId) {
+        return isRoomAudience(mVoiceRoomInfoGroup.getValue(), userId);
+    }
 
-        VoiceRoomInfoGroup infoGroup = mVoiceRoomInfoGroup.getValue();
+    private static boolean isRoomAudience(VoiceRoomInfoGroup infoGroup, int userId) {
 
         // With no group loaded, every user counts as audience. Otherwise a user counts as audience
         // exactly when absent from the speaker list.
@@ -1300,12 +1306,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             if (selfInfo != null) {
                 // Audience state and owner are worked out from infoGroup itself. The held group is
                 // only replaced on the last line of this method.
-                boolean isAudience = true;
-                for (VoiceRoomUserInfo info : infoGroup.getUsers()) {
-                    if (info.getUser_id() == UserManager.getInstance().getUserId()) {
-                        isAudience = false;
-                    }
-                }
+                boolean isAudience = isRoomAudience(infoGroup, UserManager.getInstance().getUserId());
                 selfInfo.setAudience(isAudience);
                 if (isAudience && mAudioManager != null) {
                     mAudioManager.muteMic();
@@ -1313,13 +1314,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             }
 
             VoiceRoomInfo room_info = infoGroup.getRoom_info();
-            User owner = null;
-            for (VoiceRoomUserInfo info : infoGroup.getUsers()) {
-                if (info.getPos() == 1) {
-                    owner = info;
-                    break;
-                }
-            }
+            User owner = getRoomOwnerInfo(infoGroup);
             // owner_id is kept in step with whoever holds position 1.
             if (room_info != null && owner != null) {
                 room_info.setOwner_id(owner.getUser_id());

@@ -451,6 +451,8 @@ public class RoomJobsTest {
         Activity screen = ownRoom();
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         Phone guest = new Phone("Ivo", room.getRoomId());
+        // a listener's phone takes no part in the mic's voice, as his app does
+        guest.engine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
         List<JsonObject> pushes = guest.listen();
         await(() -> screen.findViewById(R.id.userHeatRank).isShown());
         Start.click(screen.findViewById(R.id.userHeatRank));
@@ -460,6 +462,8 @@ public class RoomJobsTest {
         await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 13));
         JsonObject invite = pushes.stream().filter(p -> p.get("operator").getAsInt() == 13).findFirst().get();
         guest.post("lfg/vroom/user_approval_mike", "{\"room_id\":" + room.getRoomId() + ",\"apply_id\":" + invite.get("apply_id").getAsInt() + ",\"operate_type\":1}");
+        // seated, his phone opens the mic's voice as his app does: the owner's app reads the room's info again
+        guest.engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
     }
@@ -513,11 +517,16 @@ public class RoomJobsTest {
         await(() -> made.has("open_mike_apply") && made.get("open_mike_apply").getAsInt() == 1);
 
         Phone guest = new Phone("Tia", room.getRoomId());
+        guest.engine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
+        List<JsonObject> pushes = guest.listen();
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
         Start.click(screen.findViewById(R.id.requestSpeakList));
         await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tia"));
         assertEquals(null, room.getRoomUserInfoById(guest.id));
         Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.mAgreeBtn));
+        // let speak (operator 12), her phone opens the mic's voice as her app does
+        await(() -> pushes.stream().anyMatch(p -> p.get("operator").getAsInt() == 12));
+        guest.engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         await(() -> room.getRoomUserInfoById(guest.id) != null);
         assertEquals(2, room.getRoomUserInfoById(guest.id).getPos());
     }

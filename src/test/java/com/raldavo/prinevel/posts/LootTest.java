@@ -301,8 +301,13 @@ public class LootTest {
         View special = PostsTest.find(walletView, R.id.christmasSpecialRoot, null);
         Start.until(() -> Start.texts(special).contains("10"));
         List<String> shown = new ArrayList<>();
+        // the wheel turns with the phone's clock (Robolectric's frames otherwise end its ten seconds at once)
+        ShadowChoreographer.setPaused(true);
         for (int spin = 0; spin < 2; spin++) {
             Start.click(special.findViewById(R.id.superPrize1));
+            // what the dialog asked for on opening (the spin, the wheel's prizes and winners) is answered
+            // while it turns, as on a phone: the prizes answered after the result lay the wheel over it
+            Start.finishWork();
             Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
             Dialog wheel = ShadowDialog.getLatestDialog();
             View panel = wheel.findViewById(R.id.christmas_lottery_panel);

@@ -101,6 +101,8 @@ public class ProfileJobsTest {
                 + "{\"tag_id\":12,\"tag_name\":\"Diamond\"}],\"config\":{\"check_min\":1,\"check_max\":1}}]").getAsJsonArray());
         Activity home = signIn();
         View profile = profileTab(home);
+        // the cards the tab asked for are in first (a list landing under the finger rebuilds the add row and drops the tap)
+        Start.finishWork();
 
         click(profile.findViewById(R.id.add_root_view));
         // once the game list has come up
@@ -139,8 +141,8 @@ public class ProfileJobsTest {
         // follows Rin back from the list
         View followBack = row(withText(followers.getWindow().getDecorView(), "Rin")).findViewById(R.id.mFollowBtn);
         click(followBack);
-        // both follow each other now: the button leaves its Follow look
-        until(() -> !followBack.isSelected());
+        // both follow each other now: the button leaves its Follow look (drawn by the face inside it, which the code selects)
+        until(() -> !((ViewGroup) followBack).getChildAt(0).isSelected());
         followers.finish();
         backTo(home);
         until(() -> "1".equals(((TextView) profile.findViewById(R.id.mTvFollow)).getText().toString()));

@@ -156,7 +156,7 @@ public class ContactBean extends IndexBean implements Parcelable {
 
     /**
      * name must be non-null and non-empty because its first char is read. The letter is the
-     * uppercased first char of b_2.d's result when that is A-Z, otherwise "#".
+     * uppercased first char of Pinyin.toPinyin's result when that is A-Z, otherwise "#".
      */
     public void setName(String name) {
         this.name = name;

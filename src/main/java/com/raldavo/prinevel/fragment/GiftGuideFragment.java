@@ -136,7 +136,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
             int selectedGiftId = this.giftId;
             @Metadata
             final class GuideRefreshCallback extends kotlin.jvm.internal.Lambda implements Function0 {
-                @Override // h.h0.c.a_2
+                @Override // kotlin.jvm.functions.Function0
                 public Object invoke() {
                     runRefresh();
                     return Unit.INSTANCE;

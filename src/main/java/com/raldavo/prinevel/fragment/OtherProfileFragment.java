@@ -401,7 +401,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             // gets an empty string.
             final String nick = this.user != null ? this.user.getNick() : "";
             ViewClickUtils.setClickListener(itemUserInRoomBinding.btnJoin, new Consumer() {
-                @Override // e.a.a0.f_2
+                @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.joinRoom(gameOrChannelRoomInfo, nick, (View) obj);
                 }
@@ -436,20 +436,20 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             ((FragmentOtherProfileBinding) this.dataBinding).mEditBtn.setSelected(true);
             ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setVisibility(8);
             ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followFrame, new Consumer() {
-                @Override // e.a.a0.f_2
+                @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.openFollowingList((View) obj);
                 }
             });
             ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followedFrame, new Consumer() {
-                @Override // e.a.a0.f_2
+                @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.openFollowedList((View) obj);
                 }
             });
         } else {
             ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuIcon(R.drawable.ic_more, new Consumer<View>() {
-                @Override // e.a.a0.f_2
+                @Override // io.reactivex.functions.Consumer
                 public void accept(View view) throws Exception {
                     // Opens private settings for this user with mode 2.
                     IMPrivateSettingsActivity.start(OtherProfileFragment.this.getActivity(), OtherProfileFragment.this.userId, 2);
@@ -462,7 +462,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         // The listener is set for every profile, but the button is hidden on other users'
         // profiles.
         ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).mEditBtn, new Consumer() {
-            @Override // e.a.a0.f_2
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object obj) throws Exception {
                 OtherProfileFragment.this.openEditProfile((View) obj);
             }

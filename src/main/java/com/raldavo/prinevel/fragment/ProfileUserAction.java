@@ -15,7 +15,7 @@ public final class ProfileUserAction implements Function1 {
         this.profileController = searchFragment;
     }
 
-    @Override // h.h0.c.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.profileController.followUser2Entry((User) obj);
         return null;

@@ -242,7 +242,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         ((ActivityLoginBinding) this.dataBinding).progressbar.setVisibility(8);
     }
 
-    @Override // e.a.a0.f_2
+    @Override // io.reactivex.functions.Consumer
     @SuppressLint({"NonConstantResourceId"})
     public void accept(View view) throws Exception {
         switch (view.getId()) {

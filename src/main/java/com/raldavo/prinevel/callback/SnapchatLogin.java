@@ -11,16 +11,16 @@ import com.raldavo.prinevel.bean.ThirdBean;
 import com.raldavo.prinevel.ta.FirbaseEvent;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.util.AesCipher;
-import com.belrorix.loginkit.BitmojiQuery;
-import com.belrorix.loginkit.LoginResultCallback;
-import com.belrorix.loginkit.SnapLogin;
-import com.belrorix.loginkit.SnapLoginProvider;
-import com.belrorix.loginkit.UserDataQuery;
-import com.belrorix.loginkit.UserDataResultCallback;
-import com.belrorix.loginkit.exceptions.LoginException;
-import com.belrorix.loginkit.exceptions.UserDataException;
-import com.belrorix.loginkit.models.MeData;
-import com.belrorix.loginkit.models.UserDataResult;
+import com.snap.loginkit.BitmojiQuery;
+import com.snap.loginkit.LoginResultCallback;
+import com.snap.loginkit.SnapLogin;
+import com.snap.loginkit.SnapLoginProvider;
+import com.snap.loginkit.UserDataQuery;
+import com.snap.loginkit.UserDataResultCallback;
+import com.snap.loginkit.exceptions.LoginException;
+import com.snap.loginkit.exceptions.UserDataException;
+import com.snap.loginkit.models.MeData;
+import com.snap.loginkit.models.UserDataResult;
 
 public class SnapchatLogin implements ThirdPartyLogin {
 

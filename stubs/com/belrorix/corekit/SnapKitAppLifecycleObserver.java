@@ -1,7 +1,0 @@
-// Stand-in for the Snap Kit app lifecycle observer (the kit's metrics are kept locally here, so it has nothing to flush).
-package com.belrorix.corekit;
-
-import androidx.lifecycle.LifecycleObserver;
-
-public class SnapKitAppLifecycleObserver implements LifecycleObserver {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Snap Kit Firebase state controller (Snap's Firebase custom-token login is not used here).
-package com.belrorix.corekit.controller;
-
-public class FirebaseStateController {
-}

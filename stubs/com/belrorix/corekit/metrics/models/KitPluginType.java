@@ -1,7 +1,0 @@
-// Stand-in for the Snap Kit plugin type of the host app.
-package com.belrorix.corekit.metrics.models;
-
-public enum KitPluginType {
-    NO_PLUGIN,
-    REACT_NATIVE
-}

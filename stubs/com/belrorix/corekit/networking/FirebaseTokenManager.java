@@ -1,5 +1,0 @@
-// Stand-in for the Snap Kit Firebase token manager (Snap's Firebase custom-token login is not used here).
-package com.belrorix.corekit.networking;
-
-public class FirebaseTokenManager {
-}

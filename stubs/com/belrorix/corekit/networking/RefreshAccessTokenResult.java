@@ -1,8 +1,0 @@
-// Stand-in for the Snap Kit access-token refresh callback.
-package com.belrorix.corekit.networking;
-
-public interface RefreshAccessTokenResult {
-    void onRefreshAccessTokenSuccess(String accessToken);
-
-    void onRefreshAccessTokenFailure(RefreshAccessTokenResultError error);
-}

@@ -1,4 +1,4 @@
-package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.b;
+package com.pierfrancescosoffritti.androidyoutubeplayer.ui.utils;
 
 import android.os.Handler;
 import android.view.View;
@@ -15,92 +15,92 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 @Metadata
-public final class b_2 implements YouTubePlayerListener {
-    public static final a_2 a = new a_2((DefaultConstructorMarker) null);
-    private final View b;
-    private Runnable f;
-    private long h_4;
-    private long m;
-    private boolean d;
-    private boolean g;
-    private boolean c;
-    private boolean e;
+public final class FadeViewHelper implements YouTubePlayerListener {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final View targetView;
+    private Runnable fadeOut;
+    private long animationDuration;
+    private long fadeOutDelay;
+    private boolean canFade;
+    private boolean isDisabled;
+    private boolean isPlaying;
+    private boolean isVisible;
 
     @Metadata
-    public static final class a_2 {
-        private a_2() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public /* synthetic */ a_2(DefaultConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public b_2(View targetView) {
+    public FadeViewHelper(View targetView) {
         Intrinsics.checkNotNullParameter(targetView, "targetView");
-        this.b = targetView;
-        this.e = true;
-        this.f = new Runnable() {
+        this.targetView = targetView;
+        this.isVisible = true;
+        this.fadeOut = new Runnable() {
             public final void run() {
-                b_2.b(b_2.this);
+                FadeViewHelper.fadeOut(FadeViewHelper.this);
             }
         };
         // Fades take 300 ms. A full show while playing hides the view again after 3000 ms.
-        this.h_4 = 300;
-        this.m = 3000;
+        this.animationDuration = 300;
+        this.fadeOutDelay = 3000;
     }
 
-    public final View c() {
-        return this.b;
+    public final View getTargetView() {
+        return this.targetView;
     }
 
-    public final void e(boolean value) {
-        this.g = value;
+    public final void setDisabled(boolean value) {
+        this.isDisabled = value;
     }
 
     /**
      * Skipped entirely until fading is enabled by a paused, playing or cued state, or while
-     * e(true) holds it. Flag e stores the target rather than the current alpha, so f() toggles
+     * setDisabled(true) holds it. Flag isVisible stores the target rather than the current alpha, so toggleVisibility() toggles
      * from the intended state.
      */
-    private final void a(float targetAlpha) {
-        if (this.d && !this.g) {
-            this.e = targetAlpha != 0.0f;
+    private final void fade(float targetAlpha) {
+        if (this.canFade && !this.isDisabled) {
+            this.isVisible = targetAlpha != 0.0f;
             // Only a full show during playback schedules the auto-hide. Any other target cancels a
             // pending one, so a paused view stays shown.
-            if (targetAlpha == 1.0f && this.c) {
-                Handler handler = this.b.getHandler();
+            if (targetAlpha == 1.0f && this.isPlaying) {
+                Handler handler = this.targetView.getHandler();
                 // getHandler is null while the view is detached, and then no timer is posted or
                 // cancelled.
                 if (handler != null) {
-                    handler.postDelayed(this.f, this.m);
+                    handler.postDelayed(this.fadeOut, this.fadeOutDelay);
                 }
             } else {
-                Handler handler2 = this.b.getHandler();
+                Handler handler2 = this.targetView.getHandler();
                 if (handler2 != null) {
-                    handler2.removeCallbacks(this.f);
+                    handler2.removeCallbacks(this.fadeOut);
                 }
             }
-            this.b.animate().alpha(targetAlpha).setDuration(this.h_4).setListener(new b_2$c(targetAlpha, this)).start();
+            this.targetView.animate().alpha(targetAlpha).setDuration(this.animationDuration).setListener(new FadeAnimatorListener(targetAlpha, this)).start();
         }
     }
 
     /* access modifiers changed from: private */
-    public static final void b(b_2 fader) {
+    public static final void fadeOut(FadeViewHelper fader) {
         Intrinsics.checkNotNullParameter(fader, "this$0");
-        fader.a(0.0f);
+        fader.fade(0.0f);
     }
 
-    private final void g(PlayerState state) {
+    private final void updateState(PlayerState state) {
         switch (state) {
             case ENDED:
-                this.c = false;
+                this.isPlaying = false;
                 return;
             case PAUSED:
-                this.c = false;
+                this.isPlaying = false;
                 return;
             case PLAYING:
-                this.c = true;
+                this.isPlaying = true;
                 return;
             default:
                 return;
@@ -110,48 +110,48 @@ public final class b_2 implements YouTubePlayerListener {
     /**
      * Toggle: hides if the last target was visible, otherwise shows.
      */
-    public final void f() {
-        a(this.e ? 0.0f : 1.0f);
+    public final void toggleVisibility() {
+        fade(this.isVisible ? 0.0f : 1.0f);
     }
 
     @Override
     public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         Intrinsics.checkNotNullParameter(state, "state");
-        // The playing flag is updated first so that the a() calls below see the new state.
-        g(state);
+        // The playing flag is updated first so that the fade() calls below see the new state.
+        updateState(state);
         switch (state) {
             case ENDED:
-                a(1.0f);
+                fade(1.0f);
                 return;
             case PAUSED:
             case PLAYING:
             case VIDEO_CUED:
-                this.d = true;
+                this.canFade = true;
                 // Entering PLAYING only schedules the auto-hide and does not animate. Paused or
                 // cued states cancel it.
                 if (state == PlayerState.PLAYING) {
-                    Handler handler = this.b.getHandler();
+                    Handler handler = this.targetView.getHandler();
                     if (handler != null) {
-                        handler.postDelayed(this.f, this.m);
+                        handler.postDelayed(this.fadeOut, this.fadeOutDelay);
                         return;
                     }
                     return;
                 }
-                Handler handler2 = this.b.getHandler();
+                Handler handler2 = this.targetView.getHandler();
                 if (handler2 != null) {
-                    handler2.removeCallbacks(this.f);
+                    handler2.removeCallbacks(this.fadeOut);
                     return;
                 }
                 return;
             case UNSTARTED:
             case BUFFERING:
-                // Show first, then disable fading. Swapping these would make a() ignore the show.
-                a(1.0f);
-                this.d = false;
+                // Show first, then disable fading. Swapping these would make fade() ignore the show.
+                fade(1.0f);
+                this.canFade = false;
                 return;
             case UNKNOWN:
-                a(1.0f);
+                fade(1.0f);
                 return;
             default:
                 return;

@@ -1,4 +1,4 @@
-package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.b;
+package com.pierfrancescosoffritti.androidyoutubeplayer.ui.utils;
 
 import android.animation.Animator;
 
@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 @Metadata
-public final class b_2$c implements Animator.AnimatorListener {
-    final float val$a;
-    final b_2 val$b;
+public final class FadeAnimatorListener implements Animator.AnimatorListener {
+    final float targetAlpha;
+    final FadeViewHelper owner;
 
-    b_2$c(float targetAlpha, b_2 owner) {
-        this.val$a = targetAlpha;
-        this.val$b = owner;
+    FadeAnimatorListener(float targetAlpha, FadeViewHelper owner) {
+        this.targetAlpha = targetAlpha;
+        this.owner = owner;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class b_2$c implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // 8 is View.GONE, set only when a fade to zero ends, so the view stays laid out while it
         // fades.
-        if (this.val$a == 0.0f) {
-            this.val$b.c().setVisibility(8);
+        if (this.targetAlpha == 0.0f) {
+            this.owner.getTargetView().setVisibility(8);
         }
     }
 
@@ -29,8 +29,8 @@ public final class b_2$c implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // 0 is View.VISIBLE, set as a fade-in starts so the alpha change can be seen.
-        if (this.val$a == 1.0f) {
-            this.val$b.c().setVisibility(0);
+        if (this.targetAlpha == 1.0f) {
+            this.owner.getTargetView().setVisibility(0);
         }
     }
 

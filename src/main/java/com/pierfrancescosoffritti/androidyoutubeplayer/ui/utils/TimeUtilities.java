@@ -1,4 +1,4 @@
-package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.b;
+package com.pierfrancescosoffritti.androidyoutubeplayer.ui.utils;
 
 import android.annotation.SuppressLint;
 
@@ -9,14 +9,14 @@ import kotlin.Metadata;
 import java.util.Arrays;
 
 @Metadata
-public final class c_2 {
-    public static final c_2 a = new c_2();
+public final class TimeUtilities {
+    public static final TimeUtilities INSTANCE = new TimeUtilities();
 
-    private c_2() {
+    private TimeUtilities() {
     }
 
     @SuppressLint("DefaultLocale")
-    public static final String a(float seconds) {
+    public static final String formatTime(float seconds) {
         StringCompanionObject instance = StringCompanionObject.INSTANCE;
         // Truncates to whole minutes and seconds with no hour part: 125.7 gives "2:05" and 3725
         // gives "62:05".

@@ -1,4 +1,4 @@
-package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.a;
+package com.pierfrancescosoffritti.androidyoutubeplayer.ui.menu;
 
 import android.view.View;
 

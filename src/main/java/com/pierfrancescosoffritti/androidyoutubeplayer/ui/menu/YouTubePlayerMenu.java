@@ -1,11 +1,11 @@
-package com.pierfrancescosoffritti.androidyoutubeplayer.a.b.a;
+package com.pierfrancescosoffritti.androidyoutubeplayer.ui.menu;
 
 import android.view.View;
 
 import kotlin.Metadata;
 
 @Metadata
-public interface b_2 {
+public interface YouTubePlayerMenu {
     /**
      * Receives the view that the content is shown against.
      */

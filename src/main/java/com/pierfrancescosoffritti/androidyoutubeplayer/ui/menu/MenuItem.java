@@ -50,7 +50,7 @@ public final class MenuItem {
      * Builds an item with no icon.
      */
     public MenuItem(String str, View.OnClickListener onClickListener) {
-        this(str, (Integer) null, onClickListener, 2, (DefaultConstructorMarker) null);
+        this(str, null, onClickListener, 2, null);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Metadata;
 
 @Metadata
 public final class FadeViewHelper implements YouTubePlayerListener {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final View targetView;
     private Runnable fadeOut;
     private long animationDuration;

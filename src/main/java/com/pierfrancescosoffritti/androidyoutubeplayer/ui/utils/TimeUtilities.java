@@ -20,7 +20,7 @@ public final class TimeUtilities {
         StringCompanionObject instance = StringCompanionObject.INSTANCE;
         // Truncates to whole minutes and seconds with no hour part: 125.7 gives "2:05" and 3725
         // gives "62:05".
-        String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (seconds / ((float) 60))), Integer.valueOf((int) (seconds % ((float) 60)))}, 2));
+        String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (seconds / 60)), Integer.valueOf((int) (seconds % 60))}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }

@@ -1,6 +1,7 @@
 package com.pierfrancescosoffritti.androidyoutubeplayer.ui.utils;
 
 import android.animation.Animator;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
@@ -18,19 +19,18 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        // 8 is View.GONE, set only when a fade to zero ends, so the view stays laid out while it
-        // fades.
+        // Set only when a fade to zero ends, so the view stays laid out while it fades.
         if (this.targetAlpha == 0.0f) {
-            this.owner.getTargetView().setVisibility(8);
+            this.owner.getTargetView().setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        // 0 is View.VISIBLE, set as a fade-in starts so the alpha change can be seen.
+        // Set as a fade-in starts so the alpha change can be seen.
         if (this.targetAlpha == 1.0f) {
-            this.owner.getTargetView().setVisibility(0);
+            this.owner.getTargetView().setVisibility(View.VISIBLE);
         }
     }
 

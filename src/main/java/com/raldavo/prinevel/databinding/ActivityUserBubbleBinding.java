@@ -84,7 +84,7 @@ public abstract class ActivityUserBubbleBinding extends ViewDataBinding {
     public static ActivityUserBubbleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout params and may be null.
-        return (ActivityUserBubbleBinding)ViewDataBinding.<ActivityUserBubbleBinding>inflateInternal(inflater, R.layout.activity_user_bubble, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserBubbleBinding>inflateInternal(inflater, R.layout.activity_user_bubble, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityUserBubbleBinding extends ViewDataBinding {
     public static ActivityUserBubbleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view gets no layout params until something adds it to a
         // container.
-        return (ActivityUserBubbleBinding)ViewDataBinding.<ActivityUserBubbleBinding>inflateInternal(inflater, R.layout.activity_user_bubble, null, false, component);
+        return ViewDataBinding.<ActivityUserBubbleBinding>inflateInternal(inflater, R.layout.activity_user_bubble, null, false, component);
     }
 
     public static ActivityUserBubbleBinding bind(@NonNull View view) {

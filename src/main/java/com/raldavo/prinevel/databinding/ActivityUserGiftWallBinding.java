@@ -100,7 +100,7 @@ public abstract class ActivityUserGiftWallBinding extends ViewDataBinding {
     public static ActivityUserGiftWallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the tree is added to root. With false, root only provides layout
         // params.
-        return (ActivityUserGiftWallBinding)ViewDataBinding.<ActivityUserGiftWallBinding>inflateInternal(inflater, R.layout.activity_user_gift_wall, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserGiftWallBinding>inflateInternal(inflater, R.layout.activity_user_gift_wall, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityUserGiftWallBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserGiftWallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view has no container layout params until it is added.
-        return (ActivityUserGiftWallBinding)ViewDataBinding.<ActivityUserGiftWallBinding>inflateInternal(inflater, R.layout.activity_user_gift_wall, null, false, component);
+        return ViewDataBinding.<ActivityUserGiftWallBinding>inflateInternal(inflater, R.layout.activity_user_gift_wall, null, false, component);
     }
 
     public static ActivityUserGiftWallBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class ActivityUserGuideBinding extends ViewDataBinding {
     public static ActivityUserGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the tree is added to root. With false, root only provides layout
         // params.
-        return (ActivityUserGuideBinding)ViewDataBinding.<ActivityUserGuideBinding>inflateInternal(inflater, R.layout.activity_user_guide, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserGuideBinding>inflateInternal(inflater, R.layout.activity_user_guide, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityUserGuideBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view has no container layout params.
-        return (ActivityUserGuideBinding)ViewDataBinding.<ActivityUserGuideBinding>inflateInternal(inflater, R.layout.activity_user_guide, null, false, component);
+        return ViewDataBinding.<ActivityUserGuideBinding>inflateInternal(inflater, R.layout.activity_user_guide, null, false, component);
     }
 
     public static ActivityUserGuideBinding bind(@NonNull View view) {

@@ -114,7 +114,7 @@ public abstract class ActivityUserLevelBinding extends ViewDataBinding {
     public static ActivityUserLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the tree is added to root. With false, root only provides layout
         // params.
-        return (ActivityUserLevelBinding)ViewDataBinding.<ActivityUserLevelBinding>inflateInternal(inflater, R.layout.activity_user_level, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserLevelBinding>inflateInternal(inflater, R.layout.activity_user_level, root, attachToRoot, component);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityUserLevelBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view gets no container layout params.
-        return (ActivityUserLevelBinding)ViewDataBinding.<ActivityUserLevelBinding>inflateInternal(inflater, R.layout.activity_user_level, null, false, component);
+        return ViewDataBinding.<ActivityUserLevelBinding>inflateInternal(inflater, R.layout.activity_user_level, null, false, component);
     }
 
     public static ActivityUserLevelBinding bind(@NonNull View view) {

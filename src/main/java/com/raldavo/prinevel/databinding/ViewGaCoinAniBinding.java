@@ -53,7 +53,7 @@ public abstract class ViewGaCoinAniBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewGaCoinAniBinding inflate(LayoutInflater inflater, Object component) {
-    return (ViewGaCoinAniBinding)ViewDataBinding.<ViewGaCoinAniBinding>inflateInternal(inflater, R.layout.view_ga_coin_ani, null, false, component);
+    return ViewDataBinding.<ViewGaCoinAniBinding>inflateInternal(inflater, R.layout.view_ga_coin_ani, null, false, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class ViewGaCoinAniBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGaCoinAniBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ViewGaCoinAniBinding)ViewDataBinding.<ViewGaCoinAniBinding>inflateInternal(inflater, R.layout.view_ga_coin_ani, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGaCoinAniBinding>inflateInternal(inflater, R.layout.view_ga_coin_ani, root, attachToRoot, component);
   }
 
   /**

@@ -38,7 +38,7 @@ public abstract class ViewLoadingDefaultBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLoadingDefaultBinding inflate(LayoutInflater inflater, Object component) {
-    return (ViewLoadingDefaultBinding)ViewDataBinding.<ViewLoadingDefaultBinding>inflateInternal(inflater, R.layout.view_loading_default, null, false, component);
+    return ViewDataBinding.<ViewLoadingDefaultBinding>inflateInternal(inflater, R.layout.view_loading_default, null, false, component);
   }
 
   public static ViewLoadingDefaultBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -49,7 +49,7 @@ public abstract class ViewLoadingDefaultBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadingDefaultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ViewLoadingDefaultBinding)ViewDataBinding.<ViewLoadingDefaultBinding>inflateInternal(inflater, R.layout.view_loading_default, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadingDefaultBinding>inflateInternal(inflater, R.layout.view_loading_default, root, attachToRoot, component);
   }
 
   /**

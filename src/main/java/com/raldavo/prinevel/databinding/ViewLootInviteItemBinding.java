@@ -46,7 +46,7 @@ public abstract class ViewLootInviteItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLootInviteItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ViewLootInviteItemBinding)ViewDataBinding.<ViewLootInviteItemBinding>inflateInternal(inflater, R.layout.view_loot_invite_item, null, false, component);
+    return ViewDataBinding.<ViewLootInviteItemBinding>inflateInternal(inflater, R.layout.view_loot_invite_item, null, false, component);
   }
 
   public static ViewLootInviteItemBinding inflate(LayoutInflater inflater,
@@ -57,7 +57,7 @@ public abstract class ViewLootInviteItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLootInviteItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ViewLootInviteItemBinding)ViewDataBinding.<ViewLootInviteItemBinding>inflateInternal(inflater, R.layout.view_loot_invite_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLootInviteItemBinding>inflateInternal(inflater, R.layout.view_loot_invite_item, root, attachToRoot, component);
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class ViewMicApplyListEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMicApplyListEmptyBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ViewMicApplyListEmptyBinding)ViewDataBinding.<ViewMicApplyListEmptyBinding>inflateInternal(inflater, R.layout.view_mic_apply_list_empty, null, false, component);
+    return ViewDataBinding.<ViewMicApplyListEmptyBinding>inflateInternal(inflater, R.layout.view_mic_apply_list_empty, null, false, component);
   }
 
   /**
@@ -46,7 +46,7 @@ public abstract class ViewMicApplyListEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMicApplyListEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ViewMicApplyListEmptyBinding)ViewDataBinding.<ViewMicApplyListEmptyBinding>inflateInternal(inflater, R.layout.view_mic_apply_list_empty, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMicApplyListEmptyBinding>inflateInternal(inflater, R.layout.view_mic_apply_list_empty, root, attachToRoot, component);
   }
 
   /**

@@ -59,17 +59,17 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
         super(bindingComponent, root, 0, (MyRadioButton) bindings[8], (MyRadioButton) bindings[9], (MyRadioButton) bindings[10], (MyRadioButton) bindings[11], (MyRadioButton) bindings[12], (MyRadioButton) bindings[13], (Button) bindings[5], (Button) bindings[6], (Button) bindings[4], (RadioGroup) bindings[3], (BaseToolBar) bindings[7], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         // Clears the tags that were used to find these views during lookup.
-        this.mCancelBtn.setTag((Object) null);
-        this.mDeleteAccountBtn.setTag((Object) null);
-        this.mNextBtn.setTag((Object) null);
+        this.mCancelBtn.setTag(null);
+        this.mDeleteAccountBtn.setTag(null);
+        this.mNextBtn.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         TextView textView = (TextView) bindings[2];
         this.mboundView2 = textView;
-        textView.setTag((Object) null);
-        this.rgReason.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
+        textView.setTag(null);
+        this.rgReason.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

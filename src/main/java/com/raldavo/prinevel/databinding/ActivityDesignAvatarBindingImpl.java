@@ -47,7 +47,7 @@ public class ActivityDesignAvatarBindingImpl extends ActivityDesignAvatarBinding
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
-        linearLayout.setTag((Object) null);
+        linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

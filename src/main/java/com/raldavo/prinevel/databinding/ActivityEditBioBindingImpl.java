@@ -66,10 +66,10 @@ public class ActivityEditBioBindingImpl extends ActivityEditBioBinding {
         super(bindingComponent, root, 0, (View) bindings[5], (RelativeLayout) bindings[6], (FlowLayout) bindings[16], (RelativeLayout) bindings[14], (UserAgeXZ) bindings[9], (TextView) bindings[13], (ImageView) bindings[7], (ConstraintLayout) bindings[4], (TextView) bindings[12], (ScrollView) bindings[3], (AvatarImageView) bindings[1], (TextView) bindings[8], (RelativeLayout) bindings[10], (BaseToolBar) bindings[2], (TextView) bindings[11], (LinearLayout) bindings[17], (TextView) bindings[15]);
         this.mDirtyFlags = -1;
         // Only the avatar and the root carried lookup tags, so only those two are cleared.
-        this.mUserHeadPic.setTag((Object) null);
+        this.mUserHeadPic.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
-        linearLayout.setTag((Object) null);
+        linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -189,7 +189,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding {
 
             // Installed only on a full rebind. After that, the watcher reports edits through flag
             // 0x2.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mBirthSelectTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mBirthSelectTvandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mBirthSelectTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mBirthSelectTvandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

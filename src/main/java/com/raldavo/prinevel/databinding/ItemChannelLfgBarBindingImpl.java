@@ -134,7 +134,7 @@ public class ItemChannelLfgBarBindingImpl extends ItemChannelLfgBarBinding {
         }
       }
       // read lfgMemberCount > 0 ? View.VISIBLE : View.GONE
-      lfgMemberCountInt0int8int4 = (lfgCondition) ? (int) (android.view.View.VISIBLE) : (int) (android.view.View.GONE);
+      lfgMemberCountInt0int8int4 = (lfgCondition) ? android.view.View.VISIBLE : android.view.View.GONE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Visibility and text are always applied together whenever either low bit is set.

@@ -157,7 +157,7 @@ public class ItemChannelSelectUserBindingImpl extends ItemChannelSelectUserBindi
         }
       }
       // read user.isVip() ? View.VISIBLE : View.GONE
-      userIsVip0int8int4 = (userIsVip) ? (int) (0) : (int) (8);
+      userIsVip0int8int4 = (userIsVip) ? 0 : 8;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The three false flags are passed on every pass. Only the avatar URL and the frame URL

@@ -104,7 +104,7 @@ public abstract class ItemFeedBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFeedBaseBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemFeedBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_base, ((ViewGroup) null), false, bindingComponent);
+        return (ItemFeedBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_base, null, false, bindingComponent);
     }
 
     /**

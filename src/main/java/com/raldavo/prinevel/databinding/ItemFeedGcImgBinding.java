@@ -56,7 +56,7 @@ public abstract class ItemFeedGcImgBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFeedGcImgBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemFeedGcImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_gc_img, ((ViewGroup) null), false,
+        return (ItemFeedGcImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_gc_img, null, false,
                 bindingComponent);
     }
 

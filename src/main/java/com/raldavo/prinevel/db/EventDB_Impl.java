@@ -2,7 +2,6 @@ package com.raldavo.prinevel.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -63,7 +62,7 @@ public final class EventDB_Impl extends EventDB {
                     // were added.
                     int size = EventDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) EventDB_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        EventDB_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -82,7 +81,7 @@ public final class EventDB_Impl extends EventDB {
                 if (EventDB_Impl.this.mCallbacks != null) {
                     int size = EventDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) EventDB_Impl.this.mCallbacks.get(i)).onOpen(db);
+                        EventDB_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
@@ -94,7 +93,7 @@ public final class EventDB_Impl extends EventDB {
                 if (EventDB_Impl.this.mCallbacks != null) {
                     int size = EventDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) EventDB_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
+                        EventDB_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -120,16 +119,16 @@ public final class EventDB_Impl extends EventDB {
                 // These entries must agree with the CREATE TABLE in a(). The boolean is true
                 // exactly where the column is NOT NULL, and only `_id` carries 1.
                 HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<String, androidx.room.util.TableInfo.Column>(10);
-                hashMap.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "INTEGER", false, 0, (String) null, 1));
-                hashMap.put("version", new androidx.room.util.TableInfo.Column("version", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("platform", new androidx.room.util.TableInfo.Column("platform", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("device_id", new androidx.room.util.TableInfo.Column("device_id", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("device_model", new androidx.room.util.TableInfo.Column("device_model", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("im_id", new androidx.room.util.TableInfo.Column("im_id", "TEXT", false, 0, (String) null, 1));
-                hashMap.put("session_id", new androidx.room.util.TableInfo.Column("session_id", "TEXT", false, 0, (String) null, 1));
-                hashMap.put("event", new androidx.room.util.TableInfo.Column("event", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("ts", new androidx.room.util.TableInfo.Column("ts", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("_id", new androidx.room.util.TableInfo.Column("_id", "INTEGER", true, 1, (String) null, 1));
+                hashMap.put("user_id", new androidx.room.util.TableInfo.Column("user_id", "INTEGER", false, 0, null, 1));
+                hashMap.put("version", new androidx.room.util.TableInfo.Column("version", "TEXT", true, 0, null, 1));
+                hashMap.put("platform", new androidx.room.util.TableInfo.Column("platform", "INTEGER", true, 0, null, 1));
+                hashMap.put("device_id", new androidx.room.util.TableInfo.Column("device_id", "TEXT", true, 0, null, 1));
+                hashMap.put("device_model", new androidx.room.util.TableInfo.Column("device_model", "TEXT", true, 0, null, 1));
+                hashMap.put("im_id", new androidx.room.util.TableInfo.Column("im_id", "TEXT", false, 0, null, 1));
+                hashMap.put("session_id", new androidx.room.util.TableInfo.Column("session_id", "TEXT", false, 0, null, 1));
+                hashMap.put("event", new androidx.room.util.TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                hashMap.put("ts", new androidx.room.util.TableInfo.Column("ts", "INTEGER", true, 0, null, 1));
+                hashMap.put("_id", new androidx.room.util.TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
                 // Both sets are empty, so nothing beyond the columns is expected.
                 HashSet<androidx.room.util.TableInfo.ForeignKey> hashSet = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
                 HashSet<androidx.room.util.TableInfo.Index> hashSet2 = new HashSet<androidx.room.util.TableInfo.Index>(0);
@@ -145,7 +144,7 @@ public final class EventDB_Impl extends EventDB {
                             + " Found:\n"
                             + existing);
                 }
-                return new RoomOpenHelper.ValidationResult(true, (String) null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         },"1eca1e914e095447c8df9a27cebe5dcb","25ef2f517d0bb9fa84f976249e6872fc");
         SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();

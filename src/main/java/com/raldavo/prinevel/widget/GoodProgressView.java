@@ -85,8 +85,8 @@ public class GoodProgressView extends View {
         float per2 = 0;
         // A max of 0 leaves both bars empty instead of dividing by zero.
         if (mMax != 0) {
-            per = (float) (progressValue * 1.0f / mMax);
-            per2 = (float) (progressValue2 * 1.0f / mMax);
+            per = progressValue * 1.0f / mMax;
+            per2 = progressValue2 * 1.0f / mMax;
         }
 
         int measuredHeight = getHeight();

@@ -107,7 +107,7 @@ public class ProgressViewHorizontal extends View {
     public void setCurrentCount(float currentCount) {
         // maxCount must be set first. With maxCount 0, section becomes Infinity or NaN.
         this.currentCount = currentCount > maxCount ? maxCount :currentCount ;
-        this.section = (float) (this.currentCount / maxCount);
+        this.section = this.currentCount / maxCount;
         invalidate();
     }
 

@@ -11,7 +11,7 @@ import com.raldavo.prinevel.util.DateUtils;
 public final class DurationCDView extends CustomCountDownView {
 
     public DurationCDView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public DurationCDView(Context context, AttributeSet attributeSet) {

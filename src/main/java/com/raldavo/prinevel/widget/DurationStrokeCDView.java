@@ -11,7 +11,7 @@ import com.raldavo.prinevel.util.DateUtils;
 public final class DurationStrokeCDView extends CCountDownStrokeView {
 
     public DurationStrokeCDView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public DurationStrokeCDView(Context context, AttributeSet attributeSet) {

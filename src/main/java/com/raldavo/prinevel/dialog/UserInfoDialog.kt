@@ -226,7 +226,7 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         val obj =
             cacheManager.getBeanForUser<Int>("key_other_follow_info_plus" + userInfo.user_id, TypeToken.get(Int::class.java))
         if (obj != null) {
-            binding.actionsRoot.setFollowState((obj as Int), false)
+            binding.actionsRoot.setFollowState(obj, false)
         } else {
             binding.actionsRoot.setFollowState(userInfo.follow_state, false)
         }

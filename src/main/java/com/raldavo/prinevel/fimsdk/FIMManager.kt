@@ -22,7 +22,6 @@ import co.tinode.tinodesdk.ServerResponseException
 import co.tinode.tinodesdk.Tinode
 import co.tinode.tinodesdk.model.MsgGetMeta
 import co.tinode.tinodesdk.model.MsgServerCtrl
-import co.tinode.tinodesdk.model.PrivateType
 import co.tinode.tinodesdk.model.ServerMessage
 import com.raldavo.prinevel.MyApplication
 import com.raldavo.prinevel.api.UserApi
@@ -501,7 +500,7 @@ class FIMManager private constructor() : DefaultLifecycleObserver, Tinode.EventL
             if (subscription != null) {
                 // The level comes from the subscription's private data. A topic that is not
                 // cached, or has no private data, gives 0.
-                val priv = subscription.priv as PrivateType?
+                val priv = subscription.priv
 
                 if (priv != null) {
                     return priv.levelInGc

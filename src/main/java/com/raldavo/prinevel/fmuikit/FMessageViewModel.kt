@@ -208,7 +208,7 @@ class FMessageViewModel : BaseViewModel() {
 
         override fun onUpdateStatus(msgId: Long) {
             if (msgId > 0) {
-                (store?.getMessageById(msgId) as StoredMessage?)?.let {
+                store?.getMessageById(msgId)?.let {
                     updateMessage(MsgConvert.createMessage(it, mTopic))
                 }
             }

@@ -259,7 +259,7 @@ object PubMsgService {
                     needZipImg(msg.fName),
                     object : UploadCallback {
                         override fun onSuccess(url: String) {
-                            (msg as PubMsgFile).isUploaded = true
+                            msg.isUploaded = true
                             msg.url = url
                             // The local path is cleared once the url is set. The stored body is
                             // then rewritten from content before publishing.

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.graphics.Path;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
@@ -57,7 +56,7 @@ public final class OpenCardBoxDialog extends BaseDialog {
         box = cardBox;
         groupList = cardGroupList;
 
-        PanelOpenCarBoxsBinding binding = PanelOpenCarBoxsBinding.inflate(LayoutInflater.from(context),(ViewGroup) null, false);
+        PanelOpenCarBoxsBinding binding = PanelOpenCarBoxsBinding.inflate(LayoutInflater.from(context),null, false);
         this.binding = binding;
 
         final CCardView[] bigCards = {binding.bigCard1, binding.bigCard2};

@@ -110,7 +110,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
     * used, then pushes the same chance object through updateAllWhisperBean.
     */
    private void markChanceUsed() {
-      ((WhisperViewModel)super.viewModel).mAllWhisperBean.getValue().getGift_get_chance().setCan_manual_get(false);
+      super.viewModel.mAllWhisperBean.getValue().getGift_get_chance().setCan_manual_get(false);
       ViewModel model = super.viewModel;
       ((WhisperViewModel)model).updateAllWhisperBean(true, 0, ((WhisperViewModel)model).mAllWhisperBean.getValue().getGift_get_chance());
    }
@@ -234,9 +234,9 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          this.popMenuAdapter = new PopDialogAdapter();
          this.popMenuList.setAdapter(this.popMenuAdapter);
          this.popMenuAdapter.setItems(this.menuItems);
-         this.popupWindow = PopupUtils.showPopupTopLeft(menuView, ((ActivityWhisperBinding)super.dataBinding).getRoot(), (int)x, (int)y);
+         this.popupWindow = PopupUtils.showPopupTopLeft(menuView, super.dataBinding.getRoot(), (int)x, (int)y);
          final PopupWindow shownWindow = this.popupWindow;
-         ((ActivityWhisperBinding)super.dataBinding).getRoot().postDelayed(new Runnable() {
+         super.dataBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                shownWindow.dismiss();
@@ -301,12 +301,12 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
 
    @Override
    protected void initView() {
-      this.conversationView = ((ActivityWhisperBinding)super.dataBinding).conversationLayout;
+      this.conversationView = super.dataBinding.conversationLayout;
       this.listAdapter = new CListAdapter();
       this.conversationView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       this.conversationView.setAdapter(this.listAdapter);
       this.conversationView.setItemAnimator(null);
-      ((WhisperViewModel)super.viewModel).allWhisperBaseInfo.observe(this, new Observer<List<BaseInfo>>() {
+      super.viewModel.allWhisperBaseInfo.observe(this, new Observer<List<BaseInfo>>() {
          @Override
          public void onChanged(List<BaseInfo> list) {
             // An empty list shows the empty view. A non-empty list switches to the conversations
@@ -323,7 +323,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
             }
          }
       });
-      ((WhisperViewModel)super.viewModel).hasChanceLd.observe(this, new Observer<Boolean>() {
+      super.viewModel.hasChanceLd.observe(this, new Observer<Boolean>() {
          @Override
          public void onChanged(Boolean hasChance) {
             DebugLog.debug("======hasChanceLd " + hasChance);
@@ -345,7 +345,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
       });
       this.listAdapter.setOnItemClickListener(this);
       this.initPopMenu();
-      this.emptyView = ((ActivityWhisperBinding)super.dataBinding).emptyMessage;
+      this.emptyView = super.dataBinding.emptyMessage;
       if (this.listAdapter != null) {
          this.listAdapter.setmShowEmpty(new CListAdapter.ShouldShowEmptyView() {
             @Override
@@ -362,13 +362,13 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          });
       }
 
-      ViewClickUtils.setClickListener(((ActivityWhisperBinding)super.dataBinding).llWhisperSend, new Consumer<View>() {
+      ViewClickUtils.setClickListener(super.dataBinding.llWhisperSend, new Consumer<View>() {
          @Override
          public void accept(View view) throws Exception {
             SendWhisperActivity.into(WhisperFragment.this.getContext());
          }
       });
-      ViewClickUtils.setClickListener(((ActivityWhisperBinding)super.dataBinding).llWhisperHear, new Consumer<View>() {
+      ViewClickUtils.setClickListener(super.dataBinding.llWhisperHear, new Consumer<View>() {
          @Override
          public void accept(View view) throws Exception {
             WhisperFragment.this.requestWhisper(false);
@@ -493,9 +493,9 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
 
          @Override
          public void onError(ApiException2 error) {
-            TAUtils.sendJsonObject(new WHISPER_OPEN((WhisperBean)null, useChance, WhisperFragment.isAutoOpen));
+            TAUtils.sendJsonObject(new WHISPER_OPEN(null, useChance, WhisperFragment.isAutoOpen));
             if (WhisperFragment.this.dialogReady) {
-               WhisperFragment.this.showWhisperDialog(useChance, (WhisperBean)null);
+               WhisperFragment.this.showWhisperDialog(useChance, null);
             } else {
                // Before the delay, an error is parked as a bean flagged isError, because a null
                // pendingWhisper means nothing to show when the delay fires. After the delay, null
@@ -525,7 +525,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
    }
 
    public void scrollToTop() {
-      ((ActivityWhisperBinding)super.dataBinding).conversationLayout.smoothScrollToPosition(0);
+      super.dataBinding.conversationLayout.smoothScrollToPosition(0);
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class PGCRequestListActivity extends BaseVmActivity<PGCRequestViewM
     */
    private final void refreshRequestItem(RequestBean bean, int position) {
       this.getAdapter().removeRequest(bean, position);
-      ((PGCRequestViewModel)this.viewModel).tryMore(this.getAdapter().getItemCount());
+      this.viewModel.tryMore(this.getAdapter().getItemCount());
    }
 
    private final RequestAdapter getAdapter() {
@@ -90,49 +90,49 @@ public final class PGCRequestListActivity extends BaseVmActivity<PGCRequestViewM
 
    @Override
    protected void initView() {
-      PGCRequestViewModel model = (PGCRequestViewModel)this.viewModel;
+      PGCRequestViewModel model = this.viewModel;
       if (model != null) {
          // The id must be set before the first getPGCRequestList call at the end of initView.
          model.setPgcId(this.pgcId);
       }
 
-      ((ActivityPgcRequestListBinding)this.dataBinding).refreshLayout.setEnableRefresh(false);
-      ((ActivityPgcRequestListBinding)this.dataBinding).refreshLayout.setEnableLoadMore(false);
-      ((ActivityPgcRequestListBinding)this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+      this.dataBinding.refreshLayout.setEnableRefresh(false);
+      this.dataBinding.refreshLayout.setEnableLoadMore(false);
+      this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
          @Override
          public void onRefresh(RefreshLayout refreshLayout) {
-            ((PGCRequestViewModel)PGCRequestListActivity.this.viewModel).getPGCRequestList(false);
-            ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.finishRefresh();
+            PGCRequestListActivity.this.viewModel.getPGCRequestList(false);
+            PGCRequestListActivity.this.dataBinding.refreshLayout.finishRefresh();
          }
 
          @Override
          public void onLoadMore(RefreshLayout refreshLayout) {
-            ((PGCRequestViewModel)PGCRequestListActivity.this.viewModel).getPGCRequestList(true);
-            ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.finishLoadMore();
+            PGCRequestListActivity.this.viewModel.getPGCRequestList(true);
+            PGCRequestListActivity.this.dataBinding.refreshLayout.finishLoadMore();
          }
       });
-      ((ActivityPgcRequestListBinding)this.dataBinding).mRecyclerRequest.setAdapter(this.getAdapter());
-      ((PGCRequestViewModel)this.viewModel).getPgcRequests().observe(this, (PGCRequestList list) -> {
+      this.dataBinding.mRecyclerRequest.setAdapter(this.getAdapter());
+      this.viewModel.getPgcRequests().observe(this, (PGCRequestList list) -> {
          // Load-more is turned on only while the server reports has_more.
          if (list != null) {
-            ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.setEnableLoadMore(list.getHas_more());
+            PGCRequestListActivity.this.dataBinding.refreshLayout.setEnableLoadMore(list.getHas_more());
             if (!list.getHas_more()) {
-               ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+               PGCRequestListActivity.this.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-               ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.setNoMoreData(false);
+               PGCRequestListActivity.this.dataBinding.refreshLayout.setNoMoreData(false);
             }
 
             PGCRequestListActivity.this.getAdapter().setRequests(list);
          } else {
-            ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.setEnableLoadMore(false);
-            ((ActivityPgcRequestListBinding)PGCRequestListActivity.this.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            PGCRequestListActivity.this.dataBinding.refreshLayout.setEnableLoadMore(false);
+            PGCRequestListActivity.this.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             // A null list disables paging and clears the rows.
-            PGCRequestListActivity.this.getAdapter().setRequests((PGCRequestList)null);
+            PGCRequestListActivity.this.getAdapter().setRequests(null);
          }
 
       });
-      ((ActivityPgcRequestListBinding)this.dataBinding).toolbar.setMenuIcon(R.drawable.pgc_request_refresh, view -> {
-         ((PGCRequestViewModel)PGCRequestListActivity.this.viewModel).getPGCRequestList(false);
+      this.dataBinding.toolbar.setMenuIcon(R.drawable.pgc_request_refresh, view -> {
+         PGCRequestListActivity.this.viewModel.getPGCRequestList(false);
          // Cancelling the previous spin lets a quick second tap restart it cleanly.
          RotateAnimation animation = PGCRequestListActivity.this.refreshAnimation;
          if (animation != null) {
@@ -149,7 +149,7 @@ public final class PGCRequestListActivity extends BaseVmActivity<PGCRequestViewM
 
          view.startAnimation(PGCRequestListActivity.this.refreshAnimation);
       });
-      ((PGCRequestViewModel)this.viewModel).getPGCRequestList(false);
+      this.viewModel.getPGCRequestList(false);
    }
 
    @Override

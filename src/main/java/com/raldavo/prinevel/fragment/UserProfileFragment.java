@@ -29,7 +29,6 @@ import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.bean.UserRabiCoin;
 import com.raldavo.prinevel.bean.event.RefreshRedTipEvent;
 import com.raldavo.prinevel.bean.event.UpdateUserInfoEvent;
-import com.raldavo.prinevel.databinding.FragmentProfileAboutMeBinding;
 import com.raldavo.prinevel.databinding.FragmentUserprofileBinding;
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.libpublic.ThreadUtils;
@@ -132,7 +131,7 @@ public class UserProfileFragment
         if (ld != null) {
             i = ld.getRabicoin();
         }
-        ((FragmentUserprofileBinding) this.dataBinding).tvUserCoinNum.setText(StringFormatter.formatThousands(i));
+        this.dataBinding.tvUserCoinNum.setText(StringFormatter.formatThousands(i));
     }
 
     /**
@@ -144,15 +143,15 @@ public class UserProfileFragment
             SettingActivity.bubbleTipShown = tip.getHave_badge();
             SettingActivity.entranceEffectTipShown = tip.getEntrance_effect_badge();
             if (tip.getHeat_badge()) {
-                ((FragmentUserprofileBinding) this.dataBinding).mHeatRewardNewTip.setVisibility(View.VISIBLE);
+                this.dataBinding.mHeatRewardNewTip.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentUserprofileBinding) this.dataBinding).mHeatRewardNewTip.setVisibility(View.GONE);
+                this.dataBinding.mHeatRewardNewTip.setVisibility(View.GONE);
             }
             // The VIP badge needs both the server flag and a current VIP status.
             if (tip.getVip_present_coin_badge() && UserManager.getInstance().isVip()) {
-                ((FragmentUserprofileBinding) this.dataBinding).mVipRedTip.setVisibility(View.VISIBLE);
+                this.dataBinding.mVipRedTip.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentUserprofileBinding) this.dataBinding).mVipRedTip.setVisibility(View.GONE);
+                this.dataBinding.mVipRedTip.setVisibility(View.GONE);
             }
             updateSettingRedTip();
         }
@@ -171,8 +170,8 @@ public class UserProfileFragment
                 return null;
             }
         });
-        dialog.attachAnchor(((FragmentProfileAboutMeBinding) this.pagerAdapter.getThirdFragment().dataBinding).llTag,
-                ((FragmentUserprofileBinding) this.dataBinding).mainContainer);
+        dialog.attachAnchor(this.pagerAdapter.getThirdFragment().dataBinding.llTag,
+                this.dataBinding.mainContainer);
         dialog.setOnDismissListener(di -> onTagDialogDismissed(di));
     }
 
@@ -235,9 +234,9 @@ public class UserProfileFragment
         if (getActivity() instanceof UserProfileActivity) {
             ((UserProfileActivity) getActivity()).refreshFreeGiftCount();
         }
-        ((FragmentUserprofileBinding) dataBinding).gameCardPanel.setUser(user, 0);
+        dataBinding.gameCardPanel.setUser(user, 0);
         if (user != null) {
-            ((FragmentUserprofileBinding) dataBinding).gameCardPanel.loadGameCard(user.getUser_id(), 0);
+            dataBinding.gameCardPanel.loadGameCard(user.getUser_id(), 0);
         }
 
         viewModel.getChatBubbleTip();
@@ -253,33 +252,33 @@ public class UserProfileFragment
         User user2 = user;
         if (user2 != null) {
             progressHelper.bindHeat(user2);
-            ((FragmentUserprofileBinding) dataBinding).mUserName.setText(user.getNick());
-            ((FragmentUserprofileBinding) dataBinding).mUserName.requestLayout();
-            ((FragmentUserprofileBinding) dataBinding).mUserHeadPic.loadAvatar(user.getAvatar());
+            dataBinding.mUserName.setText(user.getNick());
+            dataBinding.mUserName.requestLayout();
+            dataBinding.mUserHeadPic.loadAvatar(user.getAvatar());
             // An empty bio shows the edit prompt. The bio view is set INVISIBLE rather than GONE,
             // so it keeps its space.
             if (TextUtils.isEmpty(user.getBio())) {
-                ((FragmentUserprofileBinding) dataBinding).editBio.setVisibility(View.VISIBLE);
-                ((FragmentUserprofileBinding) dataBinding).mUserBio.setVisibility(View.INVISIBLE);
+                dataBinding.editBio.setVisibility(View.VISIBLE);
+                dataBinding.mUserBio.setVisibility(View.INVISIBLE);
             } else {
-                ((FragmentUserprofileBinding) dataBinding).editBio.setVisibility(View.GONE);
-                ((FragmentUserprofileBinding) dataBinding).mUserBio.setVisibility(View.VISIBLE);
-                ((FragmentUserprofileBinding) dataBinding).mUserBio.setText(user.getBio());
+                dataBinding.editBio.setVisibility(View.GONE);
+                dataBinding.mUserBio.setVisibility(View.VISIBLE);
+                dataBinding.mUserBio.setText(user.getBio());
             }
-            ((FragmentUserprofileBinding) dataBinding).mTvHeat.setText(StringFormatter.formatCount(user.getGift_heat()));
-            ((FragmentUserprofileBinding) dataBinding).mTvFollow.setText(StringFormatter.formatCount(user.getFollowing()));
-            ((FragmentUserprofileBinding) dataBinding).mTvFollowed.setText(StringFormatter.formatCount(user.getFollower()));
+            dataBinding.mTvHeat.setText(StringFormatter.formatCount(user.getGift_heat()));
+            dataBinding.mTvFollow.setText(StringFormatter.formatCount(user.getFollowing()));
+            dataBinding.mTvFollowed.setText(StringFormatter.formatCount(user.getFollower()));
             // Shows the new-follower count with a plus sign, e.g. 3 becomes "+3". It is hidden at
             // 0.
             if (user.getFollower_add_cnt() > 0) {
-                ((FragmentUserprofileBinding) dataBinding).mFollowedNewAddTip.setVisibility(View.VISIBLE);
-                ((FragmentUserprofileBinding) dataBinding).mFollowedNewAddTip.setText("+" + user.getFollower_add_cnt());
+                dataBinding.mFollowedNewAddTip.setVisibility(View.VISIBLE);
+                dataBinding.mFollowedNewAddTip.setText("+" + user.getFollower_add_cnt());
             } else {
-                ((FragmentUserprofileBinding) dataBinding).mFollowedNewAddTip.setVisibility(View.GONE);
+                dataBinding.mFollowedNewAddTip.setVisibility(View.GONE);
             }
             dataBinding.setLoginUser(user);
             updateSettingRedTip();
-            ((FragmentUserprofileBinding) dataBinding).topViewRoot.requestLayout();
+            dataBinding.topViewRoot.requestLayout();
             syncUserToTabs(user);
         }
     }
@@ -303,18 +302,18 @@ public class UserProfileFragment
     private void onTabSelected(int position) {
         currentTab = position;
         if (position == 0) {
-            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
-            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
+            dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         } else if (position == 1) {
-            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
-            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
+            dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             TAUtils.sendJsonObject(new AI_GALLERY_PAGE_ENTER("me_profile"));
         } else if (position == 2) {
-            ((FragmentUserprofileBinding) dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
-            ((FragmentUserprofileBinding) dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-            ((FragmentUserprofileBinding) dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.c_FFFF00));
+            dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         }
         loadCurrentTabData();
     }
@@ -330,7 +329,7 @@ public class UserProfileFragment
     }
 
     public void expandAppBar() {
-        ((FragmentUserprofileBinding) dataBinding).appbarLayout.setExpanded(true, true);
+        dataBinding.appbarLayout.setExpanded(true, true);
     }
 
     /**
@@ -402,46 +401,46 @@ public class UserProfileFragment
             showBack = getArguments().getBoolean(EXTRA_SHOW_BACK, false);
         }
         if (!showBack) {
-            ((FragmentUserprofileBinding) dataBinding).backBtn.setVisibility(View.GONE);
+            dataBinding.backBtn.setVisibility(View.GONE);
         } else {
-            ((FragmentUserprofileBinding) dataBinding).backBtn.setVisibility(View.VISIBLE);
+            dataBinding.backBtn.setVisibility(View.VISIBLE);
         }
-        progressHelper = new HeatProgressBinder(((FragmentUserprofileBinding) dataBinding).progressBar);
+        progressHelper = new HeatProgressBinder(dataBinding.progressBar);
         walletViewModel = new ViewModelProvider(this).get(UserWalletViewModel.class);
-        ((FragmentUserprofileBinding) dataBinding).appbarLayout.addOnOffsetChangedListener(this);
+        dataBinding.appbarLayout.addOnOffsetChangedListener(this);
         setupViewPager();
 
 
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).heatFrame, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).progressBar.getRoot(), this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).followFrame, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).followedFrame, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mUserVip, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mSettings, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mUserWallet, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mUserWalletCoinNum, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).lootCoin, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mUserHeadPic, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mUserHeadA2, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).userInfoRoot, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mUserBio, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).mAddTagsBtn, this);
-        ViewClickUtils.setClickListener(((FragmentUserprofileBinding) dataBinding).backBtn, this);
-        ((FragmentUserprofileBinding) dataBinding).tvUserCoinNum.setText(UserManager.getInstance().getFormattedRabicoin());
+        ViewClickUtils.setClickListener(dataBinding.heatFrame, this);
+        ViewClickUtils.setClickListener(dataBinding.progressBar.getRoot(), this);
+        ViewClickUtils.setClickListener(dataBinding.followFrame, this);
+        ViewClickUtils.setClickListener(dataBinding.followedFrame, this);
+        ViewClickUtils.setClickListener(dataBinding.mUserVip, this);
+        ViewClickUtils.setClickListener(dataBinding.mSettings, this);
+        ViewClickUtils.setClickListener(dataBinding.mUserWallet, this);
+        ViewClickUtils.setClickListener(dataBinding.mUserWalletCoinNum, this);
+        ViewClickUtils.setClickListener(dataBinding.lootCoin, this);
+        ViewClickUtils.setClickListener(dataBinding.mUserHeadPic, this);
+        ViewClickUtils.setClickListener(dataBinding.mUserHeadA2, this);
+        ViewClickUtils.setClickListener(dataBinding.userInfoRoot, this);
+        ViewClickUtils.setClickListener(dataBinding.mUserBio, this);
+        ViewClickUtils.setClickListener(dataBinding.mAddTagsBtn, this);
+        ViewClickUtils.setClickListener(dataBinding.backBtn, this);
+        dataBinding.tvUserCoinNum.setText(UserManager.getInstance().getFormattedRabicoin());
         walletViewModel.getUserRabiCoinLD().observe(this, coin -> updateCoinNum(coin));
         bindUserInfo();
-        ((FragmentUserprofileBinding) dataBinding).gameCardPanel.setUser(user, 0);
+        dataBinding.gameCardPanel.setUser(user, 0);
         if (user != null) {
-            ((FragmentUserprofileBinding) dataBinding).gameCardPanel.loadGameCard(user.getUser_id(), 0);
+            dataBinding.gameCardPanel.loadGameCard(user.getUser_id(), 0);
         }
-        ((UserProfileViewModel) viewModel).mChatBubbleTip.observe(this, tip -> updateBubbleTips(tip));
+        viewModel.mChatBubbleTip.observe(this, tip -> updateBubbleTips(tip));
         // 8 and 0 are View.GONE and View.VISIBLE. The loot entry appears only when the config
         // enables it and the back button is hidden.
         int visibility = 8;
         if (ConfigManager.getInstance().isLootOpen() && !showBack) {
             visibility = 0;
         }
-        ((FragmentUserprofileBinding) dataBinding).lootCoin.setVisibility(visibility);
+        dataBinding.lootCoin.setVisibility(visibility);
         // sharedFlag is one-shot. It is cleared here so only the first creation inside
         // UserProfileActivity collapses the app bar, 100 ms later.
         if ((getActivity() instanceof UserProfileActivity) && UserProfileActivity.sharedFlag) {
@@ -449,7 +448,7 @@ public class UserProfileFragment
             ThreadUtils.postMainDelayedLegacy(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentUserprofileBinding) UserProfileFragment.this.dataBinding).appbarLayout.setExpanded(false);
+                    UserProfileFragment.this.dataBinding.appbarLayout.setExpanded(false);
                 }
             }, 100);
         }
@@ -550,11 +549,11 @@ public class UserProfileFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FreeGiftCanGetNum canGetNum) {
         if (canGetNum != null && canGetNum.getCanGetNum() > 0) {
-            ((FragmentUserprofileBinding) this.dataBinding).mStoreRedTip.setVisibility(View.VISIBLE);
+            this.dataBinding.mStoreRedTip.setVisibility(View.VISIBLE);
         } else if (!ConfigManager.getInstance().isAlwaysOn() || canGetNum == null || canGetNum.getBoxNum() <= 0) {
-            ((FragmentUserprofileBinding) this.dataBinding).mStoreRedTip.setVisibility(View.GONE);
+            this.dataBinding.mStoreRedTip.setVisibility(View.GONE);
         } else {
-            ((FragmentUserprofileBinding) this.dataBinding).mStoreRedTip.setVisibility(View.VISIBLE);
+            this.dataBinding.mStoreRedTip.setVisibility(View.VISIBLE);
         }
     }
 
@@ -570,7 +569,7 @@ public class UserProfileFragment
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // fade the top view out while the app bar collapses
-        ((FragmentUserprofileBinding) this.dataBinding).llUserTopViewRoot.setAlpha(
+        this.dataBinding.llUserTopViewRoot.setAlpha(
                 1.0f - Math.abs(((float) verticalOffset) * 1.0f / ((float) appBarLayout.getTotalScrollRange())));
     }
 
@@ -581,16 +580,16 @@ public class UserProfileFragment
      */
     private void setupViewPager() {
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), UserManager.getInstance().getUserId(), getLifecycle());
-        ((FragmentUserprofileBinding) dataBinding).viewPager.setOffscreenPageLimit(2);
-        ((FragmentUserprofileBinding) dataBinding).viewPager.setAdapter(pagerAdapter);
-        ((FragmentUserprofileBinding) dataBinding).viewPager.registerOnPageChangeCallback(
+        dataBinding.viewPager.setOffscreenPageLimit(2);
+        dataBinding.viewPager.setAdapter(pagerAdapter);
+        dataBinding.viewPager.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         UserProfileFragment.this.onTabSelected(position);
                     }
                 });
-        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(((FragmentUserprofileBinding) dataBinding).viewPager, ((FragmentUserprofileBinding) dataBinding).tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(dataBinding.viewPager, dataBinding.tabLayout);
         ProfileAboutMeFragment aboutMe = pagerAdapter.getThirdFragment();
         aboutMe.setGiftWallCallback(() -> invokeGiftWall());
         aboutMe.setTagsChangedCallback((success, tags) -> handleTagsResult(success, tags));
@@ -672,7 +671,7 @@ public class UserProfileFragment
      */
     private void pickImageFromGallery() {
         try {
-            Intent intent = new Intent(Intent.ACTION_PICK, (Uri) null);
+            Intent intent = new Intent(Intent.ACTION_PICK, null);
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             if (getContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() != 0) {
                 startActivityForResult(intent, 100);
@@ -783,14 +782,14 @@ public class UserProfileFragment
      */
     private void updateSettingRedTip() {
         if (UserManager.getInstance().getThirdType() != 7 && UserManager.getInstance().isPhoneBound()) {
-            ChatBubbleTip tip = ((UserProfileViewModel) viewModel).mChatBubbleTip.getValue();
+            ChatBubbleTip tip = viewModel.mChatBubbleTip.getValue();
             if (tip != null) {
-                ((FragmentUserprofileBinding) dataBinding).mSettingRedTip.setVisibility(tip.getHave_badge() ? View.VISIBLE : View.GONE);
+                dataBinding.mSettingRedTip.setVisibility(tip.getHave_badge() ? View.VISIBLE : View.GONE);
             } else {
-                ((FragmentUserprofileBinding) dataBinding).mSettingRedTip.setVisibility(View.GONE);
+                dataBinding.mSettingRedTip.setVisibility(View.GONE);
             }
         } else {
-            ((FragmentUserprofileBinding) dataBinding).mSettingRedTip.setVisibility(View.VISIBLE);
+            dataBinding.mSettingRedTip.setVisibility(View.VISIBLE);
         }
     }
 

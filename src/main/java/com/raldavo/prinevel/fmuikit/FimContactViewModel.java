@@ -22,7 +22,6 @@ import com.raldavo.prinevel.manager.UserManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The recent one-to-one chats and channels of the message tabs, built from the IM client's
@@ -236,7 +235,7 @@ public class FimContactViewModel extends ViewModel {
         }
         for (Drafty.Entity entity : content.ent) {
             if ("MN".equals(entity.tp) && entity.data != null) {
-                Object user = ((Map<String, Object>) entity.data).get("user");
+                Object user = entity.data.get("user");
                 if (myId.equals(user)) {
                     return true;
                 }

@@ -40,7 +40,7 @@ public final class FimPrivateChannelFragment extends FimMessageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        this.viewModel = (FMessageViewModel) new ViewModelProvider(this).get(FMessageViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(FMessageViewModel.class);
         FimPcMessageFragmentBinding inflate = FimPcMessageFragmentBinding.inflate(inflater, container, false);
         this.channelBinding = inflate;
         // The shared message UI is inflated into this fragment's message container.

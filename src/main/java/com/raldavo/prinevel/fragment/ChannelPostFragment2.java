@@ -64,7 +64,7 @@ public final class ChannelPostFragment2 extends ChannelPostFragment<ChannelPostV
             this.tagId = arguments.getInt("EXTRA_TAG_ID", -1);
         }
         super.initView();
-        ((FragmentChannelPostBinding) this.dataBinding).createPostEntry.setVisibility(View.GONE);
+        this.dataBinding.createPostEntry.setVisibility(View.GONE);
     }
 
     @Override

@@ -104,13 +104,13 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "sent_all", this.giftId));
         File giftVideoFile = GiftManager.getInstance().getGiftVideoFile(this.giftId);
         if (giftVideoFile.exists()) {
-            ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setVisibility(0);
-            ((PanelGuideSendGiftBinding) this.dataBinding).playerView.startPlay(giftVideoFile);
+            this.dataBinding.playerView.setVisibility(0);
+            this.dataBinding.playerView.startPlay(giftVideoFile);
             return;
         }
-        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.setVisibility(0);
-        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.playAnimation();
-        ((PanelGuideSendGiftBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
+        this.dataBinding.sendSuccessLottie.setVisibility(0);
+        this.dataBinding.sendSuccessLottie.playAnimation();
+        this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Activity activity = GiftGuideFragment.this.getActivity();
@@ -152,7 +152,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
                 }
             }
 
-            ((PanelGuideSendGiftBinding) this.dataBinding).guideRecRoot.setData(arrayList, selectedGiftId, new GuideRefreshCallback());
+            this.dataBinding.guideRecRoot.setData(arrayList, selectedGiftId, new GuideRefreshCallback());
         }
     }
 
@@ -160,16 +160,16 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         final GiftGuideFragment fragment = this;
         // Adds the status bar height plus 20dp of top padding, only on API levels above 19.
         if (Build.VERSION.SDK_INT > 19) {
-            ((PanelGuideSendGiftBinding) this.dataBinding).mfragmentRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(20.0f), 0, 0);
+            this.dataBinding.mfragmentRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(20.0f), 0, 0);
         }
-        ((UserGuideModel) this.viewModel).guideUserList.observe(this, new Observer() {
+        this.viewModel.guideUserList.observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onGuideUsersLoaded(fragment, (GuideUsers) obj);
             }
         });
         this.viewModel.getGuideUserList();
-        ViewClickUtils.setClickListener(((PanelGuideSendGiftBinding) this.dataBinding).btnSkip, view -> onSkipClick(fragment, view));
+        ViewClickUtils.setClickListener(this.dataBinding.btnSkip, view -> onSkipClick(fragment, view));
     }
 
     /**
@@ -202,12 +202,12 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         }
         fragment.showGuideUsers(arrayList);
         if (fragment.scene == 3) {
-            ((PanelGuideSendGiftBinding) fragment.dataBinding).title.setText(AppTextUtils.getString(R.string.string_meet_friends_title));
-            ((PanelGuideSendGiftBinding) fragment.dataBinding).des.setText(AppTextUtils.getString(guideUsers.getGid() > 0 ? R.string.new_user_gift_des : R.string.new_user_giveaway_des));
+            fragment.dataBinding.title.setText(AppTextUtils.getString(R.string.string_meet_friends_title));
+            fragment.dataBinding.des.setText(AppTextUtils.getString(guideUsers.getGid() > 0 ? R.string.new_user_gift_des : R.string.new_user_giveaway_des));
             return;
         }
-        ((PanelGuideSendGiftBinding) fragment.dataBinding).title.setText(AppTextUtils.getString(R.string.free_coin_giveaway_title));
-        ((PanelGuideSendGiftBinding) fragment.dataBinding).des.setText(AppTextUtils.getString(R.string.channel_giveaway_des));
+        fragment.dataBinding.title.setText(AppTextUtils.getString(R.string.free_coin_giveaway_title));
+        fragment.dataBinding.des.setText(AppTextUtils.getString(R.string.channel_giveaway_des));
     }
 
     /**
@@ -274,7 +274,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
                             access$trackGiftSent(GiftGuideFragment.this, giftInfo, num.intValue());
                         }
                         // showSendResult runs only when sendSuccessLottie.o() returns false.
-                        if (!((PanelGuideSendGiftBinding) GiftGuideFragment.this.dataBinding).sendSuccessLottie.isAnimating()) {
+                        if (!GiftGuideFragment.this.dataBinding.sendSuccessLottie.isAnimating()) {
                             access$showSendResult(GiftGuideFragment.this);
                         }
                     }
@@ -293,8 +293,8 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         // screen closed early still counts as shown.
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_SHOW("old"));
         CacheManager.getInstance().recordSendGiftGuide();
-        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setScaleType(ScaleType.CENTER_CROP);
-        ((PanelGuideSendGiftBinding) this.dataBinding).playerView.setAnimListener(new com.tencent.qgame.animplayer.inter.IAnimListener() {
+        this.dataBinding.playerView.setScaleType(ScaleType.CENTER_CROP);
+        this.dataBinding.playerView.setAnimListener(new com.tencent.qgame.animplayer.inter.IAnimListener() {
             @Override // com.tencent.qgame.animplayer.inter.IAnimListener
             public void onFailed(int errorType, String errorMsg) {
             }

@@ -52,7 +52,7 @@ public class InviteUserFragment extends BaseVmFragment<FollowListViewModel, Frag
      * The position indexes the adapter's current list; a null entry is ignored.
      */
     private void onItemClick(View view, int position) {
-        User user = (User) userAdapter.getUsers().get(position);
+        User user = userAdapter.getUsers().get(position);
         if (null == user) return;
         UserProfileActivity.startFromMessage(getContext(), user.getUser_id(), "invite");
     }

@@ -55,14 +55,14 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
     }
 
     private void loadData() {
-        ((LFGViewModel) viewModel).postPopularChannel(null);
+        viewModel.postPopularChannel(null);
         viewModel.postLFGList();
         viewModel.getLFGChannelListWithCache();
         MutableLiveData<InviteStepConfig> data = new MutableLiveData<>();
         // The invite config is observed with getViewLifecycleOwner(). The callback writes into
         // adapter, which already exists because initView runs setupRecyclerView before loadData.
         data.observe(getViewLifecycleOwner(), config -> applyInviteConfig(config));
-        ((LFGViewModel) viewModel).getStepInviteConfig(data);
+        viewModel.getStepInviteConfig(data);
     }
 
     /**
@@ -73,7 +73,7 @@ public class LfgChannelFragment extends BaseVmFragment<LFGViewModel, FragmentLfg
 
         // The result is copied into a new ArrayList so the More entry can be appended without
         // touching the list getSubGameGroups returned.
-        List<GameGroup> showGroups = new ArrayList<>(((LFGViewModel) viewModel).getSubGameGroups(groups, maxShowCount));
+        List<GameGroup> showGroups = new ArrayList<>(viewModel.getSubGameGroups(groups, maxShowCount));
         // The More entry is added only when the groups exceed the cap. With a cap of 8, 10 groups
         // get a trailing More entry and exactly 8 groups get none.
         if (groups.size() > maxShowCount) {

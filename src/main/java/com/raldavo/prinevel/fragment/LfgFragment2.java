@@ -214,7 +214,7 @@ public class LfgFragment2 extends BaseVmFragment<LFGViewModel, FragmentLfgBindin
         } else {
             // Here position indexes adapter.getGroups(), not the adapter rows, and every entry is
             // cast to GameGroup.
-            GameGroup gameGroup = (GameGroup) adapter.getGroups().get(position);
+            GameGroup gameGroup = adapter.getGroups().get(position);
             if (gameGroup.isMore()) {
                 GameGroupListActivity.into(getContext());
             } else {

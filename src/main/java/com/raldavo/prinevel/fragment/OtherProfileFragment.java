@@ -98,23 +98,23 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         if (this.dataBinding == null) {
             return;
         }
-        ((FragmentOtherProfileBinding) this.dataBinding).progressbar.setVisibility(0);
+        this.dataBinding.progressbar.setVisibility(0);
         // For the own profile the request sends -1 instead of the real id.
         UserApi.getUserInfo(this.isSelf ? -1 : this.userId, new BaseObserver<User>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(User user) {
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
                 // A null user from a successful call leaves the previous binding in place. It only
                 // hides the spinner.
                 if (user != null) {
                     OtherProfileFragment.this.bindUser(user);
-                    ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).gameCardPanel.setUser(user, 0);
-                    ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).gameCardPanel.loadGameCard(user.getUser_id(), 0);
+                    OtherProfileFragment.this.dataBinding.gameCardPanel.setUser(user, 0);
+                    OtherProfileFragment.this.dataBinding.gameCardPanel.loadGameCard(user.getUser_id(), 0);
                 }
             }
         });
@@ -137,37 +137,37 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     @SuppressLint({"SetTextI18n"})
     private void bindUser(User user) {
         this.user = user;
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.updateVipUI(user.isVip());
-        ((FragmentOtherProfileBinding) this.dataBinding).setLoginUser(user);
+        this.dataBinding.actionRoot.updateVipUI(user.isVip());
+        this.dataBinding.setLoginUser(user);
         // Ids 8000 to 9000 inclusive hide the follow, gift and chat row.
         if (user.getUser_id() <= 9000 && user.getUser_id() >= 8000) {
-            ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setVisibility(8);
+            this.dataBinding.actionRoot.setVisibility(8);
         }
         this.progressHelper.bindHeat(user);
         // An empty or null bio hides both bio views. The default tip is still written into the
         // hidden text view.
         if (TextUtils.isEmpty(user.getBio())) {
-            ((FragmentOtherProfileBinding) this.dataBinding).mUserBio.setVisibility(8);
-            ((FragmentOtherProfileBinding) this.dataBinding).mUserBioLayout.setVisibility(8);
-            ((FragmentOtherProfileBinding) this.dataBinding).mUserBio.setText(AppTextUtils.getString2(R.string.bio_add_default_tips));
+            this.dataBinding.mUserBio.setVisibility(8);
+            this.dataBinding.mUserBioLayout.setVisibility(8);
+            this.dataBinding.mUserBio.setText(AppTextUtils.getString2(R.string.bio_add_default_tips));
         } else {
-            ((FragmentOtherProfileBinding) this.dataBinding).mUserBio.setVisibility(0);
-            ((FragmentOtherProfileBinding) this.dataBinding).mUserBioLayout.setVisibility(0);
-            ((FragmentOtherProfileBinding) this.dataBinding).mUserBio.setText(user.getBio());
+            this.dataBinding.mUserBio.setVisibility(0);
+            this.dataBinding.mUserBioLayout.setVisibility(0);
+            this.dataBinding.mUserBio.setText(user.getBio());
         }
-        ((FragmentOtherProfileBinding) this.dataBinding).mTvHeat.setText(StringFormatter.formatCount(user.getGift_heat()));
-        ((FragmentOtherProfileBinding) this.dataBinding).mUserName.setText(user.getNick());
-        ((FragmentOtherProfileBinding) this.dataBinding).mBtnRoot.setVisibility(0);
-        ((FragmentOtherProfileBinding) this.dataBinding).mTvFollow.setText(StringFormatter.formatCount(user.getFollowing()));
-        ((FragmentOtherProfileBinding) this.dataBinding).mTvFollowed.setText(StringFormatter.formatCount(user.getFollower()));
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setFollowState(user.getFollow_state(), false);
+        this.dataBinding.mTvHeat.setText(StringFormatter.formatCount(user.getGift_heat()));
+        this.dataBinding.mUserName.setText(user.getNick());
+        this.dataBinding.mBtnRoot.setVisibility(0);
+        this.dataBinding.mTvFollow.setText(StringFormatter.formatCount(user.getFollowing()));
+        this.dataBinding.mTvFollowed.setText(StringFormatter.formatCount(user.getFollower()));
+        this.dataBinding.actionRoot.setFollowState(user.getFollow_state(), false);
         user.getVip_state();
-        VipSubscriptionActivity.addVipClick(((FragmentOtherProfileBinding) this.dataBinding).mVipLogo);
+        VipSubscriptionActivity.addVipClick(this.dataBinding.mVipLogo);
         // For other users the more-menu is shown only while is_del is 0, overriding what initView set.
         if (user.getIs_del() == 0 && !this.isSelf) {
-            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuImgVisible(true);
+            this.dataBinding.toolbar.setMenuImgVisible(true);
         } else {
-            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuImgVisible(false);
+            this.dataBinding.toolbar.setMenuImgVisible(false);
         }
         // Fires on every bind, which also means on every resume for other users.
         if (!this.isSelf) {
@@ -197,19 +197,19 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     private void onTabSelected(int i2) {
         this.selectedTab = i2;
         if (i2 == 0) {
-            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            this.dataBinding.tvPost.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
+            this.dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            this.dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         } else if (i2 == 1) {
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            this.dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
+            this.dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            this.dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             // Logged each time the gallery tab is selected, not just the first time.
             TAUtils.sendJsonObject(new AI_GALLERY_PAGE_ENTER("other_profile"));
         } else if (i2 == 2) {
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAboutMe.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-            ((FragmentOtherProfileBinding) this.dataBinding).tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            this.dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
+            this.dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
+            this.dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
         }
         refreshCurrentPage();
     }
@@ -249,11 +249,11 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             return;
         }
         this.followRequesting = true;
-        ((FragmentOtherProfileBinding) this.dataBinding).progressbar.setVisibility(0);
+        this.dataBinding.progressbar.setVisibility(0);
         UserApi.followUserWithMetadata(this.userId, ImmutableMap.of("source", "profile"), new BaseObserver<FollowState>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
                 OtherProfileFragment.this.followRequesting = false;
             }
 
@@ -261,12 +261,12 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             public void onSuccess(FollowState followState) {
                 // Uses the state returned by the server, not a locally flipped value.
                 OtherProfileFragment.this.user.setFollow_state(followState.getFollow_state());
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).progressbar.setVisibility(8);
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).actionRoot.setFollowState(followState.getFollow_state(), true);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.actionRoot.setFollowState(followState.getFollow_state(), true);
                 // Adjusts the follower count locally instead of refetching. The next resume
                 // reloads the true count.
                 OtherProfileFragment.this.user.setFollower(OtherProfileFragment.this.user.getFollower() + 1);
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).mTvFollowed.setText(StringFormatter.formatCount(OtherProfileFragment.this.user.getFollower()));
+                OtherProfileFragment.this.dataBinding.mTvFollowed.setText(StringFormatter.formatCount(OtherProfileFragment.this.user.getFollower()));
                 TAUtils.sendJsonObject(new FOLLOW_ACTION(OtherProfileFragment.this.user, "profile"));
                 OtherProfileFragment.this.followRequesting = false;
                 // A remote config flag decides whether a successful follow opens the gift dialog
@@ -282,23 +282,23 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         // The page fragments belong to the child fragment manager and follow this fragment's
         // lifecycle.
         this.pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), this.userId, getLifecycle());
-        ((FragmentOtherProfileBinding) this.dataBinding).viewPager.setAdapter(this.pagerAdapter);
-        ((FragmentOtherProfileBinding) this.dataBinding).viewPager.setOffscreenPageLimit(2);
-        ((FragmentOtherProfileBinding) this.dataBinding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.dataBinding.viewPager.setAdapter(this.pagerAdapter);
+        this.dataBinding.viewPager.setOffscreenPageLimit(2);
+        this.dataBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
             public void onPageSelected(int i2) {
                 OtherProfileFragment.this.onTabSelected(i2);
             }
         });
         // Links the tab strip to the pager so tapping a tab and swiping stay in sync.
-        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(((FragmentOtherProfileBinding) this.dataBinding).viewPager, ((FragmentOtherProfileBinding) this.dataBinding).tabLayout);
+        com.angcyo.tablayout.ViewPager2Delegate.Companion.install(this.dataBinding.viewPager, this.dataBinding.tabLayout);
         this.pagerAdapter.getThirdFragment().setGiftWallCallback(new ReloadAction(this));
     }
 
     private void setupRoomStatus() {
         // Inflated and added once. Later room updates rebind this same view.
         final ItemUserInRoomBinding inflate = ItemUserInRoomBinding.inflate(LayoutInflater.from(getContext()));
-        ((FragmentOtherProfileBinding) this.dataBinding).inRoomStatusContainer.addView(inflate.getRoot());
+        this.dataBinding.inRoomStatusContainer.addView(inflate.getRoot());
         MutableLiveData<GameOrChannelRoomInfo> wVar = new MutableLiveData<>();
         // The observer is tied to this fragment's lifecycle, so updates stop after it is
         // destroyed.
@@ -323,22 +323,22 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      */
     private void unfollowUser(final Dialog dialog) {
         this.followRequesting = true;
-        ((FragmentOtherProfileBinding) this.dataBinding).progressbar.setVisibility(0);
+        this.dataBinding.progressbar.setVisibility(0);
         UserApi.followUser(this.userId, new BaseObserver<FollowState>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
                 OtherProfileFragment.this.followRequesting = false;
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(FollowState followState) {
                 OtherProfileFragment.this.user.setFollow_state(followState.getFollow_state());
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).progressbar.setVisibility(8);
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).actionRoot.setFollowState(followState.getFollow_state(), true);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.actionRoot.setFollowState(followState.getFollow_state(), true);
                 // Decrements locally in the same way that following increments.
                 OtherProfileFragment.this.user.setFollower(OtherProfileFragment.this.user.getFollower() - 1);
-                ((FragmentOtherProfileBinding) OtherProfileFragment.this.dataBinding).mTvFollowed.setText(StringFormatter.formatCount(OtherProfileFragment.this.user.getFollower()));
+                OtherProfileFragment.this.dataBinding.mTvFollowed.setText(StringFormatter.formatCount(OtherProfileFragment.this.user.getFollower()));
                 TAUtils.sendJsonObject(new UNFOLLOW_ACTION(OtherProfileFragment.this.user, "profile"));
                 OtherProfileFragment.this.followRequesting = false;
             }
@@ -394,7 +394,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     private void bindRoomInfo(ItemUserInRoomBinding itemUserInRoomBinding, final GameOrChannelRoomInfo gameOrChannelRoomInfo) {
         // Null room info hides the whole in-room block.
         if (gameOrChannelRoomInfo != null) {
-            ((FragmentOtherProfileBinding) this.dataBinding).inRoomStatusContainer.setVisibility(0);
+            this.dataBinding.inRoomStatusContainer.setVisibility(0);
             itemUserInRoomBinding.setRoomInfo(gameOrChannelRoomInfo);
             itemUserInRoomBinding.executePendingBindings();
             // The nick is captured now. If room info arrives before the profile, the join call
@@ -408,7 +408,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             });
             return;
         }
-        ((FragmentOtherProfileBinding) this.dataBinding).inRoomStatusContainer.setVisibility(8);
+        this.dataBinding.inRoomStatusContainer.setVisibility(8);
     }
 
     @Override // com.raldavo.prinevel.base.BaseVmFragment
@@ -420,48 +420,48 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             this.referrer = getArguments().getString(UserProfileActivity.EXTRA_CHAT_SOURCE, "");
         }
         // Created here because bindUser uses it, and bindUser only runs after the first resume.
-        this.progressHelper = new HeatProgressBinder(((FragmentOtherProfileBinding) this.dataBinding).progressBar);
+        this.progressHelper = new HeatProgressBinder(this.dataBinding.progressBar);
         setupViewPager();
-        ((FragmentOtherProfileBinding) this.dataBinding).appbarLayout.addOnOffsetChangedListener(this);
+        this.dataBinding.appbarLayout.addOnOffsetChangedListener(this);
         // Computed after setupViewPager, so the pager itself does not depend on isSelf.
         this.isSelf = this.userId == UserManager.getInstance().getUserId();
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnFollowClick(new FollowClickAction(this));
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnGiftClick(new ViewClickBridge(this));
-        ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setOnChatClick(new ChatClickAction(this));
+        this.dataBinding.actionRoot.setOnFollowClick(new FollowClickAction(this));
+        this.dataBinding.actionRoot.setOnGiftClick(new ViewClickBridge(this));
+        this.dataBinding.actionRoot.setOnChatClick(new ChatClickAction(this));
         // The own profile hides the follow, gift and chat row and the more-menu. It also shows the
         // edit button and makes the follow counts open the follow lists.
         if (this.isSelf) {
-            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuImgVisible(false);
-            ((FragmentOtherProfileBinding) this.dataBinding).mEditBtn.setVisibility(0);
-            ((FragmentOtherProfileBinding) this.dataBinding).mEditBtn.setSelected(true);
-            ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setVisibility(8);
-            ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followFrame, new Consumer() {
+            this.dataBinding.toolbar.setMenuImgVisible(false);
+            this.dataBinding.mEditBtn.setVisibility(0);
+            this.dataBinding.mEditBtn.setSelected(true);
+            this.dataBinding.actionRoot.setVisibility(8);
+            ViewClickUtils.setClickListener(this.dataBinding.followFrame, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.openFollowingList((View) obj);
                 }
             });
-            ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).followedFrame, new Consumer() {
+            ViewClickUtils.setClickListener(this.dataBinding.followedFrame, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
                 public final void accept(Object obj) throws Exception {
                     OtherProfileFragment.this.openFollowedList((View) obj);
                 }
             });
         } else {
-            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuIcon(R.drawable.ic_more, new Consumer<View>() {
+            this.dataBinding.toolbar.setMenuIcon(R.drawable.ic_more, new Consumer<View>() {
                 @Override // io.reactivex.functions.Consumer
                 public void accept(View view) throws Exception {
                     // Opens private settings for this user with mode 2.
                     IMPrivateSettingsActivity.start(OtherProfileFragment.this.getActivity(), OtherProfileFragment.this.userId, 2);
                 }
             });
-            ((FragmentOtherProfileBinding) this.dataBinding).toolbar.setMenuImgVisible(true);
-            ((FragmentOtherProfileBinding) this.dataBinding).mEditBtn.setVisibility(8);
-            ((FragmentOtherProfileBinding) this.dataBinding).actionRoot.setVisibility(0);
+            this.dataBinding.toolbar.setMenuImgVisible(true);
+            this.dataBinding.mEditBtn.setVisibility(8);
+            this.dataBinding.actionRoot.setVisibility(0);
         }
         // The listener is set for every profile, but the button is hidden on other users'
         // profiles.
-        ViewClickUtils.setClickListener(((FragmentOtherProfileBinding) this.dataBinding).mEditBtn, new Consumer() {
+        ViewClickUtils.setClickListener(this.dataBinding.mEditBtn, new Consumer() {
             @Override // io.reactivex.functions.Consumer
             public final void accept(Object obj) throws Exception {
                 OtherProfileFragment.this.openEditProfile((View) obj);
@@ -479,7 +479,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      */
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public void onOffsetChanged(AppBarLayout appBarLayout, int i2) {
-        ((FragmentOtherProfileBinding) this.dataBinding).llUserTopViewRoot.setAlpha(1.0f - Math.abs((i2 * 1.0f) / appBarLayout.getTotalScrollRange()));
+        this.dataBinding.llUserTopViewRoot.setAlpha(1.0f - Math.abs((i2 * 1.0f) / appBarLayout.getTotalScrollRange()));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -151,7 +151,7 @@ public final class ProfilePostFragment extends BaseVmFragment<ProfilePostViewMod
      * Before any page has loaded, offset is 0.
      */
     public void loadMore() {
-        ((ProfilePostViewModle) viewModel).getMoreChannelPostList(userId, offset);
+        viewModel.getMoreChannelPostList(userId, offset);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

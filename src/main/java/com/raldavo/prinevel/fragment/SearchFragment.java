@@ -78,20 +78,20 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
             // Only one request runs at a time, and only the observer clears isRequesting. A second
             // trigger just stops the refresh and load-more spinners so they do not stay stuck.
             if (this.isRequesting) {
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.finishRefresh();
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.finishLoadMore();
+                this.dataBinding.refreshLayout.finishRefresh();
+                this.dataBinding.refreshLayout.finishLoadMore();
                 return;
             }
             this.isRequesting = true;
             this.isLoadingMore = isLoadMore;
             if (!isLoadMore) {
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.showLoading();
+                this.dataBinding.stateView.showLoading();
             }
             // Only type 1 searches channels. Every other type searches users.
             if (this.searchType != 1) {
-                ((SearchViewModel) this.viewModel).getFollowList(isLoadMore, this.keyword);
+                this.viewModel.getFollowList(isLoadMore, this.keyword);
             } else {
-                ((SearchViewModel) this.viewModel).getSearchChannelList(isLoadMore, this.keyword);
+                this.viewModel.getSearchChannelList(isLoadMore, this.keyword);
             }
         }
     }
@@ -113,9 +113,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
             return;
         }
         if (popularChannelAdapter.getChannel(0) == null) {
-            ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendTitle.setVisibility(View.GONE);
+            this.dataBinding.recommendTitle.setVisibility(View.GONE);
         } else {
-            ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendTitle.setVisibility(View.VISIBLE);
+            this.dataBinding.recommendTitle.setVisibility(View.VISIBLE);
         }
     }
 
@@ -123,10 +123,10 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         this.channelRecommendAdapter = new PopularChannelAdapter();
         // The grid has two columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setAdapter(this.channelRecommendAdapter);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setLayoutManager(gridLayoutManager);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.addItemDecoration(new SearchChannelRecommendItemDecoration());
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setItemAnimator(null);
+        this.dataBinding.rvRecommendList.setAdapter(this.channelRecommendAdapter);
+        this.dataBinding.rvRecommendList.setLayoutManager(gridLayoutManager);
+        this.dataBinding.rvRecommendList.addItemDecoration(new SearchChannelRecommendItemDecoration());
+        this.dataBinding.rvRecommendList.setItemAnimator(null);
         this.channelRecommendAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -138,7 +138,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 }
             }
         });
-        ((SearchViewModel) this.viewModel).privateChannelList.observe(getViewLifecycleOwner(), new Observer() {
+        this.viewModel.privateChannelList.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onPopularChannels((PopularPrivateChannelList) obj);
@@ -147,13 +147,13 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     }
 
     private void initUserRecommend() {
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendTitle.setText(R.string.follow_recommend_title);
+        this.dataBinding.recommendTitle.setText(R.string.follow_recommend_title);
         this.userRecommendAdapter = new GuideFollowAdapter();
         this.userRecommendAdapter.setOnFollowListener(new ProfileUserAction(this));
         this.userRecommendAdapter.setOnItemClickListener(new UserConsumer(this));
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvRecommendList.setAdapter(this.userRecommendAdapter);
-        ((SearchViewModel) this.viewModel).recommendUserList.observe(getViewLifecycleOwner(), new Observer() {
+        this.dataBinding.rvRecommendList.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.dataBinding.rvRecommendList.setAdapter(this.userRecommendAdapter);
+        this.viewModel.recommendUserList.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 showRecommendUsers((List) obj);
@@ -191,7 +191,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 SearchFragment.this.updateFollowState(user);
             }
         });
-        ((SearchViewModel) this.viewModel).followUser(user, followResult);
+        this.viewModel.followUser(user, followResult);
         return null;
     }
 
@@ -218,14 +218,14 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 while (iterator.hasNext()) {
                     userIds.add(Integer.valueOf(((User) iterator.next()).getUser_id()));
                 }
-                ((SearchViewModel) this.viewModel).exposureRecommend(userIds);
+                this.viewModel.exposureRecommend(userIds);
 
                 this.userRecommendAdapter.setData(list);
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendTitle.setVisibility(View.VISIBLE);
+                this.dataBinding.recommendTitle.setVisibility(View.VISIBLE);
                 return;
             }
             this.userRecommendAdapter.setData(new ArrayList<>());
-            ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendTitle.setVisibility(View.GONE);
+            this.dataBinding.recommendTitle.setVisibility(View.GONE);
         }
     }
 
@@ -259,18 +259,18 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     private final Observer<SearchListBean> searchListObserver = new Observer<SearchListBean>() {
         @Override
         public void onChanged(SearchListBean searchListBean) {
-            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).recommendRoot.setVisibility(View.GONE);
+            SearchFragment.this.dataBinding.recommendRoot.setVisibility(View.GONE);
             if (searchListBean != null) {
-                ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
+                SearchFragment.this.dataBinding.stateView.showContent();
                 boolean isEmpty = TextUtils.isEmpty(searchListBean.getNext_page_token());
                 // Channel results end when has_more is false. User results end when
                 // next_page_token is empty.
                 if (SearchFragment.this.isChannelMode ? !searchListBean.isHas_more() : isEmpty) {
-                    ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.setEnableLoadMore(false);
-                    ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    SearchFragment.this.dataBinding.refreshLayout.setEnableLoadMore(false);
+                    SearchFragment.this.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.setNoMoreData(false);
-                    ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.setEnableLoadMore(true);
+                    SearchFragment.this.dataBinding.refreshLayout.setNoMoreData(false);
+                    SearchFragment.this.dataBinding.refreshLayout.setEnableLoadMore(true);
                 }
                 if (SearchFragment.this.isChannelMode) {
                     if (!(searchListBean.getList() == null || searchListBean.getList().size() <= 0)) {
@@ -283,7 +283,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                     } else if (searchListBean.getList().size() > 0) {
                         SearchFragment.this.channels.clear();
                         SearchFragment.this.channels.addAll(searchListBean.getList());
-                        ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
+                        SearchFragment.this.dataBinding.stateView.showContent();
                     } else {
                         SearchFragment.this.channels.clear();
                         SearchFragment.this.showEmptyState(true);
@@ -298,7 +298,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                     } else if (searchListBean.getUsers().size() > 0) {
                         SearchFragment.this.users.clear();
                         SearchFragment.this.users.addAll(searchListBean.getUsers());
-                        ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showContent();
+                        SearchFragment.this.dataBinding.stateView.showContent();
                     } else {
                         SearchFragment.this.users.clear();
                         SearchFragment.this.showEmptyState(true);
@@ -306,15 +306,15 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                     SearchFragment.this.searchResultAdapter.setUsers(SearchFragment.this.users);
                 }
                 SearchFragment.this.isRequesting = false;
-                ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishRefresh();
-                ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishLoadMore();
+                SearchFragment.this.dataBinding.refreshLayout.finishRefresh();
+                SearchFragment.this.dataBinding.refreshLayout.finishLoadMore();
                 SearchFragment.this.runPendingSearch();
                 return;
             }
             SearchFragment.this.isRequesting = false;
-            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishRefresh();
-            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).refreshLayout.finishLoadMore();
-            ((FragmentSearchChannelOrUserBinding) SearchFragment.this.dataBinding).stateView.showRetry();
+            SearchFragment.this.dataBinding.refreshLayout.finishRefresh();
+            SearchFragment.this.dataBinding.refreshLayout.finishLoadMore();
+            SearchFragment.this.dataBinding.stateView.showRetry();
             SearchFragment.this.runPendingSearch();
         }
     };
@@ -337,12 +337,12 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
      */
     public void showEmptyState(boolean noResult) {
         if (this.dataBinding != null) {
-            View emptyView = ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.showEmpty();
+            View emptyView = this.dataBinding.stateView.showEmpty();
             ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_empty);
             TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
             if (!noResult) {
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.setVisibility(View.GONE);
-                ((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendRoot.setVisibility(View.VISIBLE);
+                this.dataBinding.stateView.setVisibility(View.GONE);
+                this.dataBinding.recommendRoot.setVisibility(View.VISIBLE);
                 this.users.clear();
                 this.channels.clear();
                 this.searchResultAdapter.setUsers(this.users);
@@ -382,10 +382,10 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         } else {
             initUserRecommend();
         }
-        ((SearchViewModel) this.viewModel).getSearchListUserLd().observe(this, this.searchListObserver);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setEnableRefresh(false);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        this.viewModel.getSearchListUserLd().observe(this, this.searchListObserver);
+        this.dataBinding.refreshLayout.setEnableRefresh(false);
+        this.dataBinding.refreshLayout.setEnableLoadMore(false);
+        this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // b starts a fresh search and f fetches the next page. Both are subject to the
             // isRequesting guard.
             @Override
@@ -398,14 +398,14 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
                 SearchFragment.this.requestList(true);
             }
         });
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
+        this.dataBinding.stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
             @Override
             public void onRetryClick() {
                 SearchFragment.this.requestList(false);
             }
         });
 
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvSearchList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.dataBinding.rvSearchList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -420,16 +420,16 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         this.searchResultAdapter = new SearchResultAdapter(this.isChannelMode, (view, position) -> {
             onSearchItemClick(view, position);
         });
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).rvSearchList.setAdapter(this.searchResultAdapter);
+        this.dataBinding.rvSearchList.setAdapter(this.searchResultAdapter);
         // Opens on the recommendation screen with an empty keyword.
         showEmptyState(false);
         if (this.isChannelMode) {
-            ((SearchViewModel) this.viewModel).getPopularPrivateChannel();
+            this.viewModel.getPopularPrivateChannel();
         } else {
-            ((SearchViewModel) this.viewModel).getRecommendUserList();
+            this.viewModel.getRecommendUserList();
         }
-        ViewClickUtils.setClickListener(((FragmentSearchChannelOrUserBinding) this.dataBinding).recommendContainer, view -> KeyboardUtils.hideKeyboard(getActivity()));
-        ((FragmentSearchChannelOrUserBinding) this.dataBinding).mainContainer.setScrollListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> onListScrolled(view, scrollX, scrollY, oldScrollX, oldScrollY));
+        ViewClickUtils.setClickListener(this.dataBinding.recommendContainer, view -> KeyboardUtils.hideKeyboard(getActivity()));
+        this.dataBinding.mainContainer.setScrollListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> onListScrolled(view, scrollX, scrollY, oldScrollX, oldScrollY));
     }
 
     public void doSearch(String query) {
@@ -455,7 +455,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         if (joinPopularPgcEvent.isJoined() && joinPopularPgcEvent.isPrivateChannel()) {
             PopularChannelAdapter popularChannelAdapter = this.channelRecommendAdapter;
             if (popularChannelAdapter != null && popularChannelAdapter.removeChannel(joinPopularPgcEvent)) {
-                ((SearchViewModel) this.viewModel).getPopularPrivateChannel(1);
+                this.viewModel.getPopularPrivateChannel(1);
             }
         }
         // The title is updated for every event, including ones that changed nothing.

@@ -55,9 +55,9 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
      * submit click can decide from it.
      */
     private final boolean updateSubmitState() {
-        Editable text = ((FragmentShareToPostBinding) this.dataBinding).postDesc.getText();
+        Editable text = this.dataBinding.postDesc.getText();
         boolean hasText = !TextUtils.isEmpty(kotlin.text.StringsKt.trim(text).toString());
-        ((FragmentShareToPostBinding) this.dataBinding).submit.setSelected(hasText);
+        this.dataBinding.submit.setSelected(hasText);
         return hasText;
     }
 
@@ -94,7 +94,7 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
         this.postImages.add(new PostCreateImg(this.imageUrl, this.imageWidth, this.imageHeight));
         ProfilePostViewModle viewModel = this.viewModel;
         int type = this.aiType;
-        Editable text = ((FragmentShareToPostBinding) this.dataBinding).postDesc.getText();
+        Editable text = this.dataBinding.postDesc.getText();
         viewModel.createPost(type, kotlin.text.StringsKt.trim(text).toString(), this.postImages);
     }
 
@@ -161,18 +161,18 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
         // aiType 2 gets the mirror tag and is reported as "ai_photo". Every other value gets the
         // art tag and "ai_image".
         if (this.aiType == 2) {
-            ((FragmentShareToPostBinding) this.dataBinding).tagName
+            this.dataBinding.tagName
                     .setText("# " + AppTextUtils.getString2(R.string.ai_mirror_title));
         } else {
-            ((FragmentShareToPostBinding) this.dataBinding).tagName
+            this.dataBinding.tagName
                     .setText("# " + AppTextUtils.getString2(R.string.string_ai_art_title));
         }
-        GlideImageUtils.loadRoundedCornerImageWithRadius(getContext(), ((FragmentShareToPostBinding) this.dataBinding).postImg, this.imageUrl, DensityUtils.dp2px(16.0f), R.drawable.bg_3a3a3a_r16);
-        ViewClickUtils.setClickListener(((FragmentShareToPostBinding) this.dataBinding).bgRoot, view -> KeyboardUtils.hideKeyboardForView(((FragmentShareToPostBinding) this.dataBinding).postDesc));
+        GlideImageUtils.loadRoundedCornerImageWithRadius(getContext(), this.dataBinding.postImg, this.imageUrl, DensityUtils.dp2px(16.0f), R.drawable.bg_3a3a3a_r16);
+        ViewClickUtils.setClickListener(this.dataBinding.bgRoot, view -> KeyboardUtils.hideKeyboardForView(this.dataBinding.postDesc));
         // Empty text shows a toast and sends nothing. If the bitmap has not arrived yet, the post
         // is sent from onBitmapReady instead.
-        ViewClickUtils.setClickListenerWithEffect(((FragmentShareToPostBinding) this.dataBinding).submit, view -> {
-            KeyboardUtils.hideKeyboardForView(((FragmentShareToPostBinding) this.dataBinding).postDesc);
+        ViewClickUtils.setClickListenerWithEffect(this.dataBinding.submit, view -> {
+            KeyboardUtils.hideKeyboardForView(this.dataBinding.postDesc);
             if (updateSubmitState()) {
                 if (!this.imageLoaded) {
                     loadImage(this.imageUrl, true);
@@ -183,25 +183,25 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
                 ToastUtils.showToast(R.string.post_empty_toast);
             }
         }, 1000);
-        ((FragmentShareToPostBinding) this.dataBinding).postDesc.addTextChangedListener(new TextWatcher() {
+        this.dataBinding.postDesc.addTextChangedListener(new TextWatcher() {
             @Override// android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 // The counter reads "n/200", e.g. 57 characters gives "57/200" in grey. At 200 or
                 // more it turns c_ff3eb5.
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    int length = ((FragmentShareToPostBinding) SharePostFragment.this.dataBinding).postDesc.getText().toString()
+                    int length = SharePostFragment.this.dataBinding.postDesc.getText().toString()
                             .length();
-                    ((FragmentShareToPostBinding) SharePostFragment.this.dataBinding).txtNum.setText(length + "/200");
+                    SharePostFragment.this.dataBinding.txtNum.setText(length + "/200");
                     if (length >= 200) {
-                        ((FragmentShareToPostBinding) SharePostFragment.this.dataBinding).txtNum
+                        SharePostFragment.this.dataBinding.txtNum
                                 .setTextColor(AppTextUtils.getColor(R.color.c_ff3eb5));
                     } else {
-                        ((FragmentShareToPostBinding) SharePostFragment.this.dataBinding).txtNum
+                        SharePostFragment.this.dataBinding.txtNum
                                 .setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
                     }
                 } else {
-                    ((FragmentShareToPostBinding) SharePostFragment.this.dataBinding).txtNum.setText("0/200");
-                    ((FragmentShareToPostBinding) SharePostFragment.this.dataBinding).txtNum
+                    SharePostFragment.this.dataBinding.txtNum.setText("0/200");
+                    SharePostFragment.this.dataBinding.txtNum
                             .setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
                 }
                 // This also runs for the setText(content) below, because the listener is added
@@ -217,8 +217,8 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        ((FragmentShareToPostBinding) this.dataBinding).postDesc.setText(this.content);
-        ((ProfilePostViewModle) this.viewModel).getCreatePostResult().observe(this, integer -> {
+        this.dataBinding.postDesc.setText(this.content);
+        this.viewModel.getCreatePostResult().observe(this, integer -> {
             // A null or non-zero result counts as a failure. Only 0 opens the success dialog.
             if (integer == null || integer.intValue() != 0) {
                 ToastUtils.showToast(R.string.fail_post_toast);

@@ -93,7 +93,7 @@ public final class TalkRankFragment extends BaseVmFragment<BaseViewModel, Fragme
             adapter = null;
         }
         this.rankAdapter = adapter;
-        ((FragmentTalkRankBinding) this.dataBinding).recyclerView.setAdapter(adapter);
+        this.dataBinding.recyclerView.setAdapter(adapter);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class CacheHelper {
 
     public static final void setPgcJoined(String str, boolean z) {
         // Changes the cached entry only when one exists, then writes it back to both levels.
-        PGCInfo pGCInfo = (PGCInfo) getCached(getPgcInfoKey(str), PGCInfo.class);
+        PGCInfo pGCInfo = getCached(getPgcInfoKey(str), PGCInfo.class);
         if (pGCInfo != null) {
             pGCInfo.setJoined(z);
             putCached(getPgcInfoKey(str), pGCInfo);

@@ -236,7 +236,7 @@ public final class ContactsManager {
         }
 
         private ContactsManager resolveInstance() {
-            return (ContactsManager) lazy.getValue();
+            return lazy.getValue();
         }
 
         public final ContactsManager getInstance() {

@@ -143,7 +143,7 @@ public final class FeedAdPool {
         }
 
         private FeedAdPool getInstanceValue() {
-            return (FeedAdPool) instanceLazy.getValue();
+            return instanceLazy.getValue();
         }
 
         /**

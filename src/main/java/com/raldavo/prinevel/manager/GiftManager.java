@@ -457,7 +457,7 @@ public final class GiftManager {
 				}
 				if (i4 > -1 && i4 < GiftManager.this.gifts.size()) {
 					GiftManager.this.gifts.set(i4, giftInfo);
-					GiftList giftListF = (GiftList) GiftManager.this.giftListLiveData.getValue();
+					GiftList giftListF = GiftManager.this.giftListLiveData.getValue();
 					if (giftListF != null) {
 						// giftListLiveData's value gets a copy of gifts rather than the list
 						// itself.

@@ -276,7 +276,7 @@ public class AskListActivity extends BaseVmActivity<AskListViewModel, ActivityAs
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 // pos indexes menuItems, which the adapter was given below, so both lists match.
-                PopDialogItem item = (PopDialogItem) menuItems.get(pos);
+                PopDialogItem item = menuItems.get(pos);
                 if (item.getCallback() != null) {
                     item.getCallback().onAction(position, data);
                 }

@@ -67,18 +67,18 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
         // Load-more stays enabled only while has_more is true. A null result turns paging off and
         // passes null to the adapter.
         if (blockListBean != null) {
-            ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.setEnableLoadMore(blockListBean.getHas_more());
+            this$0.dataBinding.refreshLayout.setEnableLoadMore(blockListBean.getHas_more());
             if (!blockListBean.getHas_more()) {
-                ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                this$0.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             else {
-                ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.setNoMoreData(false);
+                this$0.dataBinding.refreshLayout.setNoMoreData(false);
             }
             this$0.getAdapter().updateBlockList(blockListBean);
         }
         else {
-            ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.setEnableLoadMore(false);
-            ((ActivityBlockListBinding)this$0.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            this$0.dataBinding.refreshLayout.setEnableLoadMore(false);
+            this$0.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             this$0.getAdapter().updateBlockList(null);
         }
     }
@@ -120,15 +120,15 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
 
     @Override
     protected void initView() {
-        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setEnableRefresh(false);
-        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setEnableLoadMore(false);
-        ((ActivityBlockListBinding)this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        this.dataBinding.refreshLayout.setEnableRefresh(false);
+        this.dataBinding.refreshLayout.setEnableLoadMore(false);
+        this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Requests with false and closes the refresh indicator right away, not when data
             // arrives.
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {
                 BlockListActivity.this.viewModel.getBlockList(false);
-                ((ActivityBlockListBinding)BlockListActivity.this.dataBinding).refreshLayout.finishRefresh();
+                BlockListActivity.this.dataBinding.refreshLayout.finishRefresh();
             }
 
             // Requests with true and closes the load-more indicator right away, not when data
@@ -136,10 +136,10 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 BlockListActivity.this.viewModel.getBlockList(true);
-                ((ActivityBlockListBinding)BlockListActivity.this.dataBinding).refreshLayout.finishLoadMore();
+                BlockListActivity.this.dataBinding.refreshLayout.finishLoadMore();
             }
         });
-        ((ActivityBlockListBinding)this.dataBinding).rvBlockList.setAdapter(this.getAdapter());
+        this.dataBinding.rvBlockList.setAdapter(this.getAdapter());
         this.viewModel.getBlockListBean().observe(this, blockListBean -> onBlockListLoaded(this, blockListBean));
         // The first request uses false, the same as the refresh callback.
         this.viewModel.getBlockList(false);

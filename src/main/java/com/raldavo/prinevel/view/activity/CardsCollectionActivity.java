@@ -137,7 +137,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
      * initView, not as a return value.
      */
     public void refreshData() {
-        CardsCollectionViewModel cardsCollectionViewModel = (CardsCollectionViewModel) this.viewModel;
+        CardsCollectionViewModel cardsCollectionViewModel = this.viewModel;
         if (cardsCollectionViewModel != null) {
             cardsCollectionViewModel.getCardCollectionList();
         }
@@ -168,25 +168,25 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
             }
         }
         cardGroupAdapter.setOnItemClickListener(new CardGroupClickCallback());
-        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(this, 0.0f), false));
+        this.dataBinding.rvCardCollectionList.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(3, com.luck.picture.lib.tools.ScreenUtils.dip2px(this, 0.0f), false));
         // Three columns. SingleSpanSizeLookup gives every item one column, so groups fill rows of
         // three.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
-        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.setLayoutManager(gridLayoutManager);
-        RecyclerView recyclerView = ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList;
+        this.dataBinding.rvCardCollectionList.setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView = this.dataBinding.rvCardCollectionList;
         CardGroupAdapter cardGroupAdapter2 = this.adapter;
         if (cardGroupAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             cardGroupAdapter2 = null;
         }
         recyclerView.setAdapter(cardGroupAdapter2);
-        ((ActivityCardsCollectionBinding) this.dataBinding).rvCardCollectionList.setItemAnimator(null);
+        this.dataBinding.rvCardCollectionList.setItemAnimator(null);
         CardsCollectionActivity activity = this;
-        ((CardsCollectionViewModel) this.viewModel).getCardCollectionData().observe(this, list -> onCardCollectionLoaded(activity, list));
-        ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).backBtn, view -> onBackClick(activity, view));
-        ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).boxBtn, view -> onBoxClick(activity, view));
-        ViewClickUtils.setClickListener(((ActivityCardsCollectionBinding) this.dataBinding).mInfoTip, view -> onInfoTipClick(activity, view));
+        this.viewModel.getCardCollectionData().observe(this, list -> onCardCollectionLoaded(activity, list));
+        ViewClickUtils.setClickListener(this.dataBinding.backBtn, view -> onBackClick(activity, view));
+        ViewClickUtils.setClickListener(this.dataBinding.boxBtn, view -> onBoxClick(activity, view));
+        ViewClickUtils.setClickListener(this.dataBinding.mInfoTip, view -> onInfoTipClick(activity, view));
     }
 
     @Override

@@ -32,15 +32,15 @@ public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelVie
     private void updateRadioSelection(int i) {
         if (i != this.currentType) {
             this.currentType = i;
-            ((ActivityChannelNotifySettingsBinding) this.dataBinding).rbAllMessage.setVisibility(8);
-            ((ActivityChannelNotifySettingsBinding) this.dataBinding).rbAboutMe.setVisibility(8);
-            ((ActivityChannelNotifySettingsBinding) this.dataBinding).rbMute.setVisibility(8);
+            this.dataBinding.rbAllMessage.setVisibility(8);
+            this.dataBinding.rbAboutMe.setVisibility(8);
+            this.dataBinding.rbMute.setVisibility(8);
             if (i == 1) {
-                ((ActivityChannelNotifySettingsBinding) this.dataBinding).rbAllMessage.setVisibility(0);
+                this.dataBinding.rbAllMessage.setVisibility(0);
             } else if (i == 2) {
-                ((ActivityChannelNotifySettingsBinding) this.dataBinding).rbAboutMe.setVisibility(0);
+                this.dataBinding.rbAboutMe.setVisibility(0);
             } else if (i == 3) {
-                ((ActivityChannelNotifySettingsBinding) this.dataBinding).rbMute.setVisibility(0);
+                this.dataBinding.rbMute.setVisibility(0);
             }
         }
     }
@@ -51,7 +51,7 @@ public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelVie
      */
     private void updateMuteSetting(ModeratorFilter moderatorFilter, int i) {
         if (this.currentType != i) {
-            ((GameChannelViewModel) this.viewModel).muteTeam(this.cid, this.topic, i, moderatorFilter, true, this.targetType);
+            this.viewModel.muteTeam(this.cid, this.topic, i, moderatorFilter, true, this.targetType);
         }
     }
 
@@ -80,13 +80,13 @@ public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelVie
 
     @Override
     protected void initView() {
-        ((GameChannelViewModel) this.viewModel).getChannelNotifyConfig(this.cid, this.targetType);
-        ((GameChannelViewModel) this.viewModel).notifyConfigLiveData.observe(this, config -> onNotifyConfigChanged(config));
+        this.viewModel.getChannelNotifyConfig(this.cid, this.targetType);
+        this.viewModel.notifyConfigLiveData.observe(this, config -> onNotifyConfigChanged(config));
         // All three rows share this activity as their click handler. accept tells them apart by
         // view id.
-        ViewClickUtils.setClickListener(((ActivityChannelNotifySettingsBinding) this.dataBinding).allContainer, this);
-        ViewClickUtils.setClickListener(((ActivityChannelNotifySettingsBinding) this.dataBinding).meContainer, this);
-        ViewClickUtils.setClickListener(((ActivityChannelNotifySettingsBinding) this.dataBinding).muteContainer, this);
+        ViewClickUtils.setClickListener(this.dataBinding.allContainer, this);
+        ViewClickUtils.setClickListener(this.dataBinding.meContainer, this);
+        ViewClickUtils.setClickListener(this.dataBinding.muteContainer, this);
     }
 
     @Override

@@ -104,14 +104,14 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      */
     private final void setLoadMoreState(boolean hasMore) {
         if (hasMore) {
-            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(true);
+            this.dataBinding.refreshLayout.setEnableLoadMore(true);
         } else {
-            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
-            ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            this.dataBinding.refreshLayout.setEnableLoadMore(false);
+            this.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableRefresh(true);
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishRefresh();
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.finishLoadMore();
+        this.dataBinding.refreshLayout.setEnableRefresh(true);
+        this.dataBinding.refreshLayout.finishRefresh();
+        this.dataBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -124,11 +124,11 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
         Unit a0Var = null;
         if (channelPostBase != null) {
             if (channelPostDetailActivity.commentInputHelper == null) {
-                CInputPanel cInputPanel = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).input;
+                CInputPanel cInputPanel = channelPostDetailActivity.dataBinding.input;
                 Intrinsics.checkNotNullExpressionValue(cInputPanel, "dataBinding.input");
-                View view = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).bgChatInputCancel;
+                View view = channelPostDetailActivity.dataBinding.bgChatInputCancel;
                 Intrinsics.checkNotNullExpressionValue(view, "dataBinding.bgChatInputCancel");
-                ConstraintLayout constraintLayout = ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).mainContainer;
+                ConstraintLayout constraintLayout = channelPostDetailActivity.dataBinding.mainContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.mainContainer");
                 channelPostDetailActivity.commentInputHelper = new PostCommentInputHelper(channelPostDetailActivity, cInputPanel, view, constraintLayout, channelPostBase.getImId(), channelPostDetailActivity.postId);
                 // Type 0 sends the channel event and any other type sends the private-channel
@@ -148,7 +148,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                 // The adapter takes the header args, so it is created after them and before the
                 // input helper is handed to it.
                 channelPostDetailActivity.postAdapter = new ChannelPostAdapter(channelPostDetailActivity2, channelPostDetailActivity.headerHelper, channelPostDetailActivity.fromProfile);
-                ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.setAdapter(channelPostDetailActivity.postAdapter);
+                channelPostDetailActivity.dataBinding.postDetailRoot.setAdapter(channelPostDetailActivity.postAdapter);
                 PostCommentInputHelper postCommentInputHelper = channelPostDetailActivity.commentInputHelper;
                 if (postCommentInputHelper != null) {
                     // Scrolls to the comments and shows the comment just sent
@@ -159,7 +159,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
 
                         public final void onCommentSent(PostComment it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
+                            channelPostDetailActivity.dataBinding.postDetailRoot.smoothScrollToPosition(2);
                             ThreadUtils.postMainDelayedLegacy(() -> insertSentComment(channelPostDetailActivity, it), 200L);
                         }
 
@@ -242,7 +242,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
                 }
                 if (channelPostAdapter3.getItemCount() > 2 && !channelPostDetailActivity.hasAutoScrolled) {
                     channelPostDetailActivity.hasAutoScrolled = true;
-                    ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.postDelayed(() -> scrollToComments(channelPostDetailActivity), 100L);
+                    channelPostDetailActivity.dataBinding.postDetailRoot.postDelayed(() -> scrollToComments(channelPostDetailActivity), 100L);
                 }
             }
             channelPostDetailActivity.setLoadMoreState(channelPostBase.getCommentsHasMore());
@@ -272,7 +272,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
 
     private static final void scrollToComments(ChannelPostDetailActivity channelPostDetailActivity) {
         Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
-        ((ActivityChannelPostDetailBinding) channelPostDetailActivity.dataBinding).postDetailRoot.smoothScrollToPosition(2);
+        channelPostDetailActivity.dataBinding.postDetailRoot.smoothScrollToPosition(2);
     }
 
     /**
@@ -335,26 +335,26 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
 
     @Override // com.raldavo.prinevel.base.BaseVmActivity
     protected void initView() {
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableRefresh(false);
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setEnableLoadMore(false);
+        this.dataBinding.refreshLayout.setEnableRefresh(false);
+        this.dataBinding.refreshLayout.setEnableLoadMore(false);
         ChannelPostDetailActivity activity = this;
-        ((ProfilePostViewModle) this.viewModel).loadPostData(this.postId, this.startId).observe(this, base -> onPostLoaded(activity, base));
-        ((ProfilePostViewModle) this.viewModel).getCommentsList(this.postId).observe(this, comments -> onCommentsLoaded(activity, comments));
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshHeader.setColorSchemeResources(R.color.c_F5DF4D);
-        ((ActivityChannelPostDetailBinding) this.dataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        this.viewModel.loadPostData(this.postId, this.startId).observe(this, base -> onPostLoaded(activity, base));
+        this.viewModel.getCommentsList(this.postId).observe(this, comments -> onCommentsLoaded(activity, comments));
+        this.dataBinding.refreshHeader.setColorSchemeResources(R.color.c_F5DF4D);
+        this.dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 ChannelPostDetailActivity.this.startId = 0;
                 ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
-                ((ProfilePostViewModle) activity.viewModel).loadPostData(activity.postId, 0);
+                activity.viewModel.loadPostData(activity.postId, 0);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 ChannelPostDetailActivity activity = ChannelPostDetailActivity.this;
-                ((ProfilePostViewModle) activity.viewModel).getCommentsList(activity.postId);
+                activity.viewModel.getCommentsList(activity.postId);
             }
         });
     }

@@ -97,13 +97,13 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
     @Override
     protected void initView() {
         addPostListFragment();
-        ((ActivityChannelPostTagBinding) this.dataBinding).tagName.setText(this.tagName);
-        ((ActivityChannelPostTagBinding) this.dataBinding).appbarLayout.addOnOffsetChangedListener(this);
+        this.dataBinding.tagName.setText(this.tagName);
+        this.dataBinding.appbarLayout.addOnOffsetChangedListener(this);
         // The blurred background is set only when ConfigManager knows the channel; otherwise the
         // layout's default stays.
         GameChannel gameChannel = ConfigManager.getInstance().getGameChannel(this.cid);
         if (gameChannel != null) {
-            GlideImageUtils.loadImageWithScaleType(this, ((ActivityChannelPostTagBinding) this.dataBinding).mAvatarBlurBg, gameChannel.getBg_img_big(), 0, ImageView.ScaleType.FIT_START);
+            GlideImageUtils.loadImageWithScaleType(this, this.dataBinding.mAvatarBlurBg, gameChannel.getBg_img_big(), 0, ImageView.ScaleType.FIT_START);
         }
     }
 
@@ -116,11 +116,11 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
             // gives 0.5: both views move up 19dp and right 7.5dp, and the count is at half
             // opacity.
             float abs = Math.abs((i * 1.0f) / appBarLayout.getTotalScrollRange());
-            ((ActivityChannelPostTagBinding) this.dataBinding).tagName.setTranslationY(-(DensityUtils.dpToPx(38.0f) * abs));
-            ((ActivityChannelPostTagBinding) this.dataBinding).tagName.setTranslationX(abs * DensityUtils.dpToPx(15.0f));
-            ((ActivityChannelPostTagBinding) this.dataBinding).count.setTranslationY(-(DensityUtils.dpToPx(38.0f) * abs));
-            ((ActivityChannelPostTagBinding) this.dataBinding).count.setTranslationX(DensityUtils.dpToPx(15.0f) * abs);
-            ((ActivityChannelPostTagBinding) this.dataBinding).count.setAlpha(1.0f - abs);
+            this.dataBinding.tagName.setTranslationY(-(DensityUtils.dpToPx(38.0f) * abs));
+            this.dataBinding.tagName.setTranslationX(abs * DensityUtils.dpToPx(15.0f));
+            this.dataBinding.count.setTranslationY(-(DensityUtils.dpToPx(38.0f) * abs));
+            this.dataBinding.count.setTranslationX(DensityUtils.dpToPx(15.0f) * abs);
+            this.dataBinding.count.setAlpha(1.0f - abs);
         }
     }
 
@@ -137,7 +137,7 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
         public void updateCount(ChannelPostList channelPostList) {
             Intrinsics.checkNotNullParameter(channelPostList, "it");
             int totalCount = channelPostList.getTotalCount();
-            ((ActivityChannelPostTagBinding) ChannelPostTagActivity.this.dataBinding).count.setText(AppTextUtils.formatString(R.string.num_post_des, String.valueOf(totalCount)));
+            ChannelPostTagActivity.this.dataBinding.count.setText(AppTextUtils.formatString(R.string.num_post_des, String.valueOf(totalCount)));
         }
 
         @Override

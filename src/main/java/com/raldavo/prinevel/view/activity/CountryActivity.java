@@ -50,7 +50,7 @@ public class CountryActivity extends BaseVmActivity<CountryViewModel, ActivityCo
     @Override
     protected void initView() {
         this.dataBinding.stateView.showLoading();
-        ((CountryViewModel) this.viewModel).getCountryListDataLd().observe(this, this.countryObserver);
+        this.viewModel.getCountryListDataLd().observe(this, this.countryObserver);
         this.viewModel.getCountryList();
         this.adapter = new CountryAdapter(this.countries, (view, i) -> onCountrySelected(view, i));
         this.dataBinding.mRecyclerCountry.setAdapter(this.adapter);

@@ -108,10 +108,10 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      * submit button's selected state, so this runs after every edit.
      */
     private boolean validateAndUpdateSubmit() {
-        Editable text = ((ActivityCreatePostBinding) this.dataBinding).postDesc.getText();
+        Editable text = this.dataBinding.postDesc.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.postDesc.text");
         boolean isValid = !TextUtils.isEmpty(kotlin.text.StringsKt.trim(text).toString());
-        ((ActivityCreatePostBinding) this.dataBinding).submit.setSelected(isValid);
+        this.dataBinding.submit.setSelected(isValid);
         return isValid;
     }
 
@@ -135,8 +135,8 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
 
     @Override
     protected void initView() {
-        ViewClickUtils.setClickListener(((ActivityCreatePostBinding) this.dataBinding).bgRoot, view -> CreatePostActivity.this.hideKeyboard());
-        ViewClickUtils.setClickListener(((ActivityCreatePostBinding) this.dataBinding).submit, view -> {
+        ViewClickUtils.setClickListener(this.dataBinding.bgRoot, view -> CreatePostActivity.this.hideKeyboard());
+        ViewClickUtils.setClickListener(this.dataBinding.submit, view -> {
             CreatePostActivity.this.hideKeyboard();
             // Validation is repeated at submit time. An empty description shows post_empty_toast
             // and nothing is sent.
@@ -180,23 +180,23 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             }
             ToastUtils.showToast(R.string.post_empty_toast);
         });
-        ((ActivityCreatePostBinding) this.dataBinding).postDesc.addTextChangedListener(new TextWatcher() {
+        this.dataBinding.postDesc.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "editable");
                 // The counter shows the raw text length; for example, 12 characters gives
                 // "12/500". At 500 or more it switches to the highlight color.
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    int length = ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).postDesc.getText().toString().length();
-                    ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).txtNum.setText(length + "/500");
+                    int length = CreatePostActivity.this.dataBinding.postDesc.getText().toString().length();
+                    CreatePostActivity.this.dataBinding.txtNum.setText(length + "/500");
                     if (length >= 500) {
-                        ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).txtNum.setTextColor(AppTextUtils.getColor(R.color.c_ff3eb5));
+                        CreatePostActivity.this.dataBinding.txtNum.setTextColor(AppTextUtils.getColor(R.color.c_ff3eb5));
                     } else {
-                        ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).txtNum.setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
+                        CreatePostActivity.this.dataBinding.txtNum.setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
                     }
                 } else {
-                    ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).txtNum.setText("0/500");
-                    ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).txtNum.setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
+                    CreatePostActivity.this.dataBinding.txtNum.setText("0/500");
+                    CreatePostActivity.this.dataBinding.txtNum.setTextColor(AppTextUtils.getColor(R.color.c_CCCCCC));
                 }
                 // Keeps the submit button in step with every edit.
                 CreatePostActivity.this.validateAndUpdateSubmit();
@@ -212,7 +212,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
         });
-        ((ActivityCreatePostBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
+        this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animation");
@@ -226,26 +226,26 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                 CreatePostActivity.this.hideActivityProgress();
             }
         });
-        ((ActivityCreatePostBinding) this.dataBinding).postImgList.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
-        ((ActivityCreatePostBinding) this.dataBinding).postImgList.setAdapter(this.imageAdapter);
+        this.dataBinding.postImgList.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+        this.dataBinding.postImgList.setAdapter(this.imageAdapter);
         // The grid starts with no selection. onEvent replaces the data once pictures are chosen.
         this.imageAdapter.setData(null);
         validateAndUpdateSubmit();
         // Tags are offered only for gcType 0. For other types tagPanel stays null, and submitPost
         // sends a null tag list.
         if (this.gcType == 0) {
-            ((ActivityCreatePostBinding) this.dataBinding).tagsContainer.setVisibility(0);
-            FrameLayout frameLayout = ((ActivityCreatePostBinding) this.dataBinding).tagsContainer;
+            this.dataBinding.tagsContainer.setVisibility(0);
+            FrameLayout frameLayout = this.dataBinding.tagsContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "dataBinding.tagsContainer");
             this.tagPanel = new PostTagPanel(this, frameLayout, new ArrayList<Tag>());
-            ((ChannelPostViewModel) this.viewModel).getPostTagListLD().observe(this, list -> {
+            this.viewModel.getPostTagListLD().observe(this, list -> {
                 PostTagPanel postTagPanel = this.tagPanel;
                 if (postTagPanel != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "list");
                     postTagPanel.setTags(list);
                 }
             });
-            ChannelPostViewModel channelPostViewModel = (ChannelPostViewModel) this.viewModel;
+            ChannelPostViewModel channelPostViewModel = this.viewModel;
             String str = this.channelId;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cid");
@@ -253,13 +253,13 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             }
             channelPostViewModel.getPostTagList(str);
         } else {
-            ((ActivityCreatePostBinding) this.dataBinding).tagsContainer.setVisibility(8);
+            this.dataBinding.tagsContainer.setVisibility(8);
         }
-        ((ChannelPostViewModel) this.viewModel).getCreatePostResult().observe(this, num -> {
+        this.viewModel.getCreatePostResult().observe(this, num -> {
             // Only a result of 0 counts as success and plays the animation that closes the screen.
             // Null or any other value shows the failure toast and keeps the draft open.
             if (num != null && num.intValue() == 0) {
-                ((ActivityCreatePostBinding) CreatePostActivity.this.dataBinding).sendSuccessLottie.setVisibility(0);
+                CreatePostActivity.this.dataBinding.sendSuccessLottie.setVisibility(0);
                 // Analytics events are sent only when a topic was passed in.
                 if (!TextUtils.isEmpty(CreatePostActivity.this.topic)) {
                     TAUtils.sendJsonObject(new POST_CREATE_SUCCESS(CreatePostActivity.this.topic));
@@ -312,13 +312,13 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      */
     private final void submitPost() {
         ArrayList arrayList;
-        ChannelPostViewModel channelPostViewModel = (ChannelPostViewModel) this.viewModel;
+        ChannelPostViewModel channelPostViewModel = this.viewModel;
         String str = this.channelId;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cid");
             throw null;
         }
-        Editable text = ((ActivityCreatePostBinding) this.dataBinding).postDesc.getText();
+        Editable text = this.dataBinding.postDesc.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.postDesc.text");
         String obj = kotlin.text.StringsKt.trim(text).toString();
         PostTagPanel postTagPanel = this.tagPanel;

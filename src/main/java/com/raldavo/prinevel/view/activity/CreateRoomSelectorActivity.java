@@ -95,11 +95,11 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
     @Override
     protected void initView() {
         initViewPager();
-        ActivityCreateRoomSelectorBinding activityCreateRoomSelectorBinding = (ActivityCreateRoomSelectorBinding) this.dataBinding;
+        ActivityCreateRoomSelectorBinding activityCreateRoomSelectorBinding = this.dataBinding;
         if (activityCreateRoomSelectorBinding != null) {
             ViewClickUtils.setClickListener(activityCreateRoomSelectorBinding.toolBarBackImg, view -> CreateRoomSelectorActivity.this.onBackPressed());
             ViewClickUtils.setClickListener(activityCreateRoomSelectorBinding.gChatNotice, view -> {
-                PGCCreateViewModel pGCCreateViewModel = (PGCCreateViewModel) CreateRoomSelectorActivity.this.viewModel;
+                PGCCreateViewModel pGCCreateViewModel = CreateRoomSelectorActivity.this.viewModel;
                 if (pGCCreateViewModel != null) {
                     GoldenCBean defaultDesc = GoldenCBean.defaultDesc(pGCCreateViewModel.getRemainCount());
                     // The dialog's click callback is empty, so the dialog only informs.
@@ -109,7 +109,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
             });
             // Without a view model or its LiveData, the method returns before observing, and the
             // count label is never set.
-            PGCCreateViewModel pGCCreateViewModel = (PGCCreateViewModel) this.viewModel;
+            PGCCreateViewModel pGCCreateViewModel = this.viewModel;
             if (pGCCreateViewModel == null) {
                 return;
             }
@@ -124,7 +124,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
                     TextView textView = activityCreateRoomSelectorBinding.pgcCCount;
                     StringBuilder sb = new StringBuilder();
                     sb.append("x ");
-                    PGCCreateViewModel pGCCreateViewModel2 = (PGCCreateViewModel) this.viewModel;
+                    PGCCreateViewModel pGCCreateViewModel2 = this.viewModel;
                     sb.append(pGCCreateViewModel2 == null ? null : Integer.valueOf(pGCCreateViewModel2.getRemainCount()));
                     textView.setText(sb.toString());
                 }
@@ -133,7 +133,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
     }
 
     private final void initViewPager() {
-        ActivityCreateRoomSelectorBinding activityCreateRoomSelectorBinding = (ActivityCreateRoomSelectorBinding) this.dataBinding;
+        ActivityCreateRoomSelectorBinding activityCreateRoomSelectorBinding = this.dataBinding;
         if (activityCreateRoomSelectorBinding != null) {
             MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this, this.pgcMsg, this.pgcUrl);
             ViewPager2 viewPager2 = activityCreateRoomSelectorBinding.viewPager2;
@@ -144,10 +144,10 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
                     // Only page 1, the channel tab, shows the notice. Moving to any other page
                     // hides the notice and the keyboard.
                     if (i2 == 1) {
-                        ((ActivityCreateRoomSelectorBinding) CreateRoomSelectorActivity.this.dataBinding).gChatNotice.setVisibility(0);
+                        CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(0);
                     } else {
                         KeyboardUtils.hideKeyboard(CreateRoomSelectorActivity.this);
-                        ((ActivityCreateRoomSelectorBinding) CreateRoomSelectorActivity.this.dataBinding).gChatNotice.setVisibility(8);
+                        CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(8);
                     }
                 }
             });
@@ -184,7 +184,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
     @Override
     protected void onResume() {
         // The count is fetched on every resume, not only when the screen is first created.
-        PGCCreateViewModel pGCCreateViewModel = (PGCCreateViewModel) this.viewModel;
+        PGCCreateViewModel pGCCreateViewModel = this.viewModel;
         if (pGCCreateViewModel != null) {
             pGCCreateViewModel.getGCCount();
         }

@@ -40,7 +40,7 @@ public class GameGroupListActivity extends BaseVmActivity<LFGViewModel, Activity
      * The room tag is set before the loading dialog opens the room for this group id.
      */
     private void enterGroup(final int position) {
-        GameGroup gameGroup = (GameGroup) groupAdapter.getGroups().get(position);
+        GameGroup gameGroup = groupAdapter.getGroups().get(position);
         VoiceRoomManager.getInstance().setRoomTag("quick_enter");
         EnterRoomLoadingDialog.createForGame(this, gameGroup.getId());
     }
@@ -70,7 +70,7 @@ public class GameGroupListActivity extends BaseVmActivity<LFGViewModel, Activity
         ItemClickListener itemClickListener = new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                GameGroup gameGroup = (GameGroup) groupAdapter.getGroups().get(position);
+                GameGroup gameGroup = groupAdapter.getGroups().get(position);
                 // A create-host entry opens room creation instead of joining a group.
                 if (gameGroup.isCreateHost()) {
                     CreateRoomSelectorActivity.start(GameGroupListActivity.this);

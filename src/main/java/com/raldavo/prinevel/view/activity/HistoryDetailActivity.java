@@ -31,7 +31,7 @@ public class HistoryDetailActivity extends BaseVmActivity<BaseViewModel, Activit
      * The position indexes playHistory.getUsers(), the same list the avatar adapter shows.
      */
     private void onUserClick(View view, int position) {
-        User user = (User) playHistory.getUsers().get(position);
+        User user = playHistory.getUsers().get(position);
         if (user != null) {
             UserProfileActivity.start(this, user.getUser_id(), "history", "history");
         }
@@ -42,7 +42,7 @@ public class HistoryDetailActivity extends BaseVmActivity<BaseViewModel, Activit
         // When the key is present, the result depends only on whether parsing succeeds; super is
         // not consulted.
         if (bundle != null && bundle.containsKey(extraType)) {
-            playHistory = (PlayHistoryData) GsonUtils.fromJson(bundle.getString(extraType), PlayHistoryData.class);
+            playHistory = GsonUtils.fromJson(bundle.getString(extraType), PlayHistoryData.class);
             return playHistory != null;
         }
         return super.initBundle(bundle);

@@ -97,22 +97,22 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
                 this.loginTypes.add(Integer.valueOf(it.next().getType()));
             }
             if (!this.loginTypes.contains(5)) {
-                ((ActivityLoginBinding) this.dataBinding).snapchatLogin.setVisibility(8);
-                ((ActivityLoginBinding) this.dataBinding).temp1.setVisibility(0);
+                this.dataBinding.snapchatLogin.setVisibility(8);
+                this.dataBinding.temp1.setVisibility(0);
             }
             if (!this.loginTypes.contains(3)) {
-                ((ActivityLoginBinding) this.dataBinding).googleLogin.setVisibility(8);
-                ((ActivityLoginBinding) this.dataBinding).temp2.setVisibility(0);
+                this.dataBinding.googleLogin.setVisibility(8);
+                this.dataBinding.temp2.setVisibility(0);
             }
             if (!this.loginTypes.contains(4)) {
-                ((ActivityLoginBinding) this.dataBinding).facebookLogin.setVisibility(8);
-                ((ActivityLoginBinding) this.dataBinding).temp3.setVisibility(0);
+                this.dataBinding.facebookLogin.setVisibility(8);
+                this.dataBinding.temp3.setVisibility(0);
             }
             if (this.loginTypes.contains(1)) {
                 return;
             }
-            ((ActivityLoginBinding) this.dataBinding).mobileLogin.setVisibility(8);
-            ((ActivityLoginBinding) this.dataBinding).temp4.setVisibility(0);
+            this.dataBinding.mobileLogin.setVisibility(8);
+            this.dataBinding.temp4.setVisibility(0);
         }
     }
 
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         // For types 4 and 5 the spinner and the busy flag are not set here. onBindSuccess sets
         // them instead, so until then further taps still start another login.
         if (4 != type && 5 != type) {
-            ((ActivityLoginBinding) this.dataBinding).progressbar.setVisibility(0);
+            this.dataBinding.progressbar.setVisibility(0);
             this.isLoggingIn = true;
         }
         this.thirdLoginManager.startLogin(type, false);
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
     @Override // com.raldavo.prinevel.callback.ThirdPartyBindListener
     public void onBindCancel() {
         this.isLoggingIn = false;
-        ((ActivityLoginBinding) this.dataBinding).progressbar.setVisibility(8);
+        this.dataBinding.progressbar.setVisibility(8);
         // A cancelled bind still leaves this screen and opens MainActivity instead of staying on
         // the login screen.
         MainActivity.into(this);
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
     @Override // com.raldavo.prinevel.base.BaseVmActivity
     protected void initView() {
         initLoginChannels();
-        ((ActivityLoginBinding) this.dataBinding).statementText.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        this.dataBinding.statementText.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             // Pushes the content down when it is shorter than the scroll view.
             @Override // android.view.ViewTreeObserver.OnPreDrawListener
             public boolean onPreDraw() {
@@ -165,17 +165,17 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
                 return false;
             }
         });
-        ((ActivityLoginBinding) this.dataBinding).statementText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivityLoginBinding) this.dataBinding).statementText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
-        ((ActivityLoginBinding) this.dataBinding).statementText.setText(AppTextUtils.highlightTwoResources(R.string.string_privacy_des, R.string.string_terms_of_service, R.string.string_privacy_policy, new TermsLinkSpan(), new PrivacyLinkSpan()));
+        this.dataBinding.statementText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.dataBinding.statementText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
+        this.dataBinding.statementText.setText(AppTextUtils.highlightTwoResources(R.string.string_privacy_des, R.string.string_terms_of_service, R.string.string_privacy_policy, new TermsLinkSpan(), new PrivacyLinkSpan()));
         // The handler exists only after initView, which is why onActivityResult and onDestroy
         // check it for null.
         this.thirdLoginManager = new LoginHandler(this, this);
         this.thirdLoginManager.setGoogleClientId(getString(R.string.google_server_client_id));
-        ViewClickUtils.setClickListener(((ActivityLoginBinding) this.dataBinding).snapchatLogin, this);
-        ViewClickUtils.setClickListener(((ActivityLoginBinding) this.dataBinding).googleLogin, this);
-        ViewClickUtils.setClickListener(((ActivityLoginBinding) this.dataBinding).facebookLogin, this);
-        ViewClickUtils.setClickListener(((ActivityLoginBinding) this.dataBinding).mobileLogin, this);
+        ViewClickUtils.setClickListener(this.dataBinding.snapchatLogin, this);
+        ViewClickUtils.setClickListener(this.dataBinding.googleLogin, this);
+        ViewClickUtils.setClickListener(this.dataBinding.facebookLogin, this);
+        ViewClickUtils.setClickListener(this.dataBinding.mobileLogin, this);
     }
 
     @Override // com.raldavo.prinevel.callback.ThirdPartyBindListener
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         // Only types 4 and 5 need the spinner shown here, because startLogin already showed it for
         // every other type.
         if (4 == type || 5 == type) {
-            ((ActivityLoginBinding) this.dataBinding).progressbar.setVisibility(0);
+            this.dataBinding.progressbar.setVisibility(0);
         }
     }
 
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         // A back press also clears the busy flag and hides the spinner, so the buttons work again
         // after the user backs out of a pending login.
         this.isLoggingIn = false;
-        ((ActivityLoginBinding) this.dataBinding).progressbar.setVisibility(8);
+        this.dataBinding.progressbar.setVisibility(8);
         // This is uptime rather than wall-clock time, so changing the device clock cannot affect
         // the three-second window.
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -239,7 +239,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
     public void onBindError(int code, String message) {
         DebugLog.debug(code + " : " + message);
         this.isLoggingIn = false;
-        ((ActivityLoginBinding) this.dataBinding).progressbar.setVisibility(8);
+        this.dataBinding.progressbar.setVisibility(8);
     }
 
     @Override // io.reactivex.functions.Consumer

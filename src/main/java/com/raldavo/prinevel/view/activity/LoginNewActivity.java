@@ -105,9 +105,9 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 		// The nickname is required only in edit mode. When a fast-login user is shown, an empty
 		// nickname is sent.
 		if (nicknameEditable) {
-			nickName = ((ActivityLoginNewBinding) dataBinding).mNickNameEt.getText().toString().trim();
+			nickName = dataBinding.mNickNameEt.getText().toString().trim();
 			if (TextUtils.isEmpty(nickName)) {
-				KeyboardUtils.showKeyboardForView(((ActivityLoginNewBinding) dataBinding).mNickNameEt);
+				KeyboardUtils.showKeyboardForView(dataBinding.mNickNameEt);
 				return;
 			}
 		}
@@ -205,7 +205,7 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 		if (nicknameEditable) {
 			setEditMode(true);
 			if (fastLoginUser != null && !TextUtils.isEmpty(fastLoginUser.getNick()))
-				((ActivityLoginNewBinding) dataBinding).mNickNameEt.setText(fastLoginUser.getNick());
+				dataBinding.mNickNameEt.setText(fastLoginUser.getNick());
 		} else {
 			// Read-only mode shows fastLoginUser's name and avatar, so it cannot be entered
 			// without one.
@@ -315,24 +315,24 @@ public class LoginNewActivity extends BaseVmActivity<LoginViewModel, ActivityLog
 	
 	public void setEditMode(boolean status) {
 		if (status) {
-			((ActivityLoginNewBinding) dataBinding).mUserHeadPic.setVisibility(View.GONE);
-			((ActivityLoginNewBinding) dataBinding).tvUserName.setVisibility(View.INVISIBLE);
-			((ActivityLoginNewBinding) dataBinding).llEditUserName.setVisibility(View.VISIBLE);
-			((ActivityLoginNewBinding) dataBinding).a2HeadRoot.setVisibility(View.VISIBLE);
-			((ActivityLoginNewBinding) dataBinding).mChangePic.setVisibility(View.VISIBLE);
+			dataBinding.mUserHeadPic.setVisibility(View.GONE);
+			dataBinding.tvUserName.setVisibility(View.INVISIBLE);
+			dataBinding.llEditUserName.setVisibility(View.VISIBLE);
+			dataBinding.a2HeadRoot.setVisibility(View.VISIBLE);
+			dataBinding.mChangePic.setVisibility(View.VISIBLE);
 		} else {
-			((ActivityLoginNewBinding) dataBinding).mUserHeadPic.setVisibility(View.VISIBLE);
-			((ActivityLoginNewBinding) dataBinding).tvUserName.setVisibility(View.VISIBLE);
-			((ActivityLoginNewBinding) dataBinding).llEditUserName.setVisibility(View.INVISIBLE);
-			((ActivityLoginNewBinding) dataBinding).a2HeadRoot.setVisibility(View.GONE);
-			((ActivityLoginNewBinding) dataBinding).mChangePic.setVisibility(View.GONE);
-			((ActivityLoginNewBinding) dataBinding).tvUserName.setText(fastLoginUser.getNick());
+			dataBinding.mUserHeadPic.setVisibility(View.VISIBLE);
+			dataBinding.tvUserName.setVisibility(View.VISIBLE);
+			dataBinding.llEditUserName.setVisibility(View.INVISIBLE);
+			dataBinding.a2HeadRoot.setVisibility(View.GONE);
+			dataBinding.mChangePic.setVisibility(View.GONE);
+			dataBinding.tvUserName.setText(fastLoginUser.getNick());
 			// profile_avatar is used only when isAlwaysOn is set and the value is non-empty.
 			// Otherwise the regular avatar is loaded.
 			if (ConfigManager.getInstance().isAlwaysOn() && !TextUtils.isEmpty(fastLoginUser.profile_avatar)) {
-				GlideImageUtils.loadImageWithDefaultAvatar(this, ((ActivityLoginNewBinding) dataBinding).mUserHeadPic, fastLoginUser.profile_avatar);
+				GlideImageUtils.loadImageWithDefaultAvatar(this, dataBinding.mUserHeadPic, fastLoginUser.profile_avatar);
 			} else {
-				GlideImageUtils.loadImageWithDefaultAvatar(this, ((ActivityLoginNewBinding) dataBinding).mUserHeadPic, fastLoginUser.getAvatar());
+				GlideImageUtils.loadImageWithDefaultAvatar(this, dataBinding.mUserHeadPic, fastLoginUser.getAvatar());
 			}
 		}
 	}

@@ -108,7 +108,7 @@ public final class PrizeWinActivity extends BaseVmActivity<FreePrizeViewModel, A
     @Override
     protected void initView() {
         this.dataBinding.cdView.setUnitStyle(R.style.txt_16_black);
-        ((FreePrizeViewModel) this.viewModel).getPrizeWinLD().observe(this, bean -> onWinInfoChanged(this, bean));
+        this.viewModel.getPrizeWinLD().observe(this, bean -> onWinInfoChanged(this, bean));
         // Fetches right away; the 3 second polling loop then starts after its first delay.
         this.viewModel.getPrizeWinInfo();
         ThreadUtils.postMainDelayedLegacy(this.pollRunnable, 3000L);

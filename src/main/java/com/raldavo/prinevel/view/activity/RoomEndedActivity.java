@@ -114,9 +114,9 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
         this.dataBinding.sendSuccessLottie.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).maskView.setVisibility(0);
-                ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).sendSuccessLottie.setVisibility(0);
-                ((ActivityRoomEndedBinding) RoomEndedActivity.this.dataBinding).sendSuccessLottie.playAnimation();
+                RoomEndedActivity.this.dataBinding.maskView.setVisibility(0);
+                RoomEndedActivity.this.dataBinding.sendSuccessLottie.setVisibility(0);
+                RoomEndedActivity.this.dataBinding.sendSuccessLottie.playAnimation();
             }
         }, 200L);
     }
@@ -155,7 +155,7 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
         // Returns false when the JSON is missing, does not parse, or has a null or empty user
         // list. The group chat flag is read only for a valid history.
         if (bundle != null && bundle.containsKey("extra_user_list")) {
-            PlayHistoryData playHistoryData = (PlayHistoryData) GsonUtils.fromJson(bundle.getString("extra_user_list"), PlayHistoryData.class);
+            PlayHistoryData playHistoryData = GsonUtils.fromJson(bundle.getString("extra_user_list"), PlayHistoryData.class);
             this.playHistoryData = playHistoryData;
             if (playHistoryData != null && playHistoryData.getUsers() != null && this.playHistoryData.getUsers().size() > 0) {
                 this.isGroupChat = bundle.getBoolean("extra_is_group_chat", false);
@@ -201,7 +201,7 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
                 GlideImageUtils.loadImageWithPlaceholder(this, this.dataBinding.mImageHouse, game_avatar, 0);
                 this.dataBinding.mHouseType.setText(this.playHistoryData.getGame_name());
             } else {
-                ((RoomEndedViewModel) this.viewModel).pgcInfoLiveData.observe(this, info -> bindPgcInfo(info));
+                this.viewModel.pgcInfoLiveData.observe(this, info -> bindPgcInfo(info));
                 this.viewModel.loadPcInfo(this.playHistoryData.getPcid());
             }
         } else {

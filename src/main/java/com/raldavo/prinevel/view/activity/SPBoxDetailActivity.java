@@ -47,7 +47,7 @@ public final class SPBoxDetailActivity extends BaseVmActivity<BaseViewModel, Act
     }
 
     private final void refreshView() {
-        ActivitySpboxDetailBinding binding = (ActivitySpboxDetailBinding) this.dataBinding;
+        ActivitySpboxDetailBinding binding = this.dataBinding;
         if (binding != null) {
             SPBoxDetail detail = this.boxDetail;
             if (detail == null) {
@@ -139,8 +139,8 @@ public final class SPBoxDetailActivity extends BaseVmActivity<BaseViewModel, Act
             this.boxId = bundle.getInt("extra_boxid", 0);
             // An absent key reads as false, overriding the constructor's true.
             this.isFree = bundle.getBoolean("extra_is_free");
-            this.boxDetail = (SPBoxDetail) GsonUtils.fromJson(bundle.getString("extra_detail", ""), SPBoxDetail.class);
-            this.boxTaData = (SPBoxTA) GsonUtils.fromJson(bundle.getString("extra_ta_data", ""), SPBoxTA.class);
+            this.boxDetail = GsonUtils.fromJson(bundle.getString("extra_detail", ""), SPBoxDetail.class);
+            this.boxTaData = GsonUtils.fromJson(bundle.getString("extra_ta_data", ""), SPBoxTA.class);
         }
         if (this.boxDetail == null) {
             // A screen without a preloaded detail opens with no transition animation.
@@ -152,7 +152,7 @@ public final class SPBoxDetailActivity extends BaseVmActivity<BaseViewModel, Act
 
     @Override
     protected void initView() {
-        ActivitySpboxDetailBinding binding = (ActivitySpboxDetailBinding) this.dataBinding;
+        ActivitySpboxDetailBinding binding = this.dataBinding;
         if (binding != null) {
             ImageView toolBarBackImg = binding.toolBarBackImg;
             if (toolBarBackImg != null) {

@@ -73,7 +73,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
      * text is empty by then, so that run clears the tab again.
      */
     private void onClearClick(View view) throws Exception {
-        ((ActivitySearchBinding) this.dataBinding).etSearchView.setText("");
+        this.dataBinding.etSearchView.setText("");
         pagerAdapter.clearSearch(selectedTab);
     }
 
@@ -84,13 +84,13 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
     private void selectTab(int position) {
         selectedTab = position;
         if (position == 0) {
-            ((ActivitySearchBinding) this.dataBinding).tvChannel.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((ActivitySearchBinding) this.dataBinding).tvPeople.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E));
-            ((ActivitySearchBinding) this.dataBinding).etSearchView.setHint(AppTextUtils.getString(R.string.search_channel_default));
+            this.dataBinding.tvChannel.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
+            this.dataBinding.tvPeople.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E));
+            this.dataBinding.etSearchView.setHint(AppTextUtils.getString(R.string.search_channel_default));
         } else if (position == 1) {
-            ((ActivitySearchBinding) this.dataBinding).tvPeople.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
-            ((ActivitySearchBinding) this.dataBinding).tvChannel.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E));
-            ((ActivitySearchBinding) this.dataBinding).etSearchView.setHint(AppTextUtils.getString(R.string.search_users_default));
+            this.dataBinding.tvPeople.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
+            this.dataBinding.tvChannel.setTextColor(AppTextUtils.getColor(R.color.c_8E8E8E));
+            this.dataBinding.etSearchView.setHint(AppTextUtils.getString(R.string.search_users_default));
         }
         performSearch();
     }
@@ -115,7 +115,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
                 SearchActivity.this.performSearch();
             }
         };
-        ((ActivitySearchBinding) this.dataBinding).etSearchView.addTextChangedListener(new TextWatcher() {
+        this.dataBinding.etSearchView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 SearchActivity searchActivity = SearchActivity.this;
@@ -123,11 +123,11 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
                 // later. Typing "abc" quickly gives one search, 1 s after the "c".
                 Runnable runnable = searchActivity.searchRunnable;
                 if (runnable != null) {
-                    ((ActivitySearchBinding) searchActivity.dataBinding).etSearchView.removeCallbacks(runnable);
+                    searchActivity.dataBinding.etSearchView.removeCallbacks(runnable);
                 }
-                if (((ActivitySearchBinding) SearchActivity.this.dataBinding).etSearchView.getText() != null) {
+                if (SearchActivity.this.dataBinding.etSearchView.getText() != null) {
                     SearchActivity searchActivity2 = SearchActivity.this;
-                    ((ActivitySearchBinding) searchActivity2.dataBinding).etSearchView.postDelayed(searchActivity2.searchRunnable, 1000L);
+                    searchActivity2.dataBinding.etSearchView.postDelayed(searchActivity2.searchRunnable, 1000L);
                 }
             }
 
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
             public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
             }
         });
-        ((ActivitySearchBinding) this.dataBinding).etSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        this.dataBinding.etSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i2, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false for other actions leaves them
@@ -152,14 +152,14 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
                 // Drops the pending debounced search so the query does not run a second time after
                 // this immediate one.
                 if (runnable != null) {
-                    ((ActivitySearchBinding) searchActivity.dataBinding).etSearchView.removeCallbacks(runnable);
+                    searchActivity.dataBinding.etSearchView.removeCallbacks(runnable);
                 }
                 SearchActivity.this.performSearch();
                 KeyboardUtils.hideKeyboard(SearchActivity.this);
                 return true;
             }
         });
-        ((ActivitySearchBinding) this.dataBinding).tbTitle.getTabLayoutConfig().setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
+        this.dataBinding.tbTitle.getTabLayoutConfig().setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
             @Override
             public Boolean invoke(View view, Integer i2, Boolean aBoolean, Boolean aBoolean1) {
                 // Acts only when the third argument is true. The return value is false in every
@@ -171,19 +171,19 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
             }
         });
         pagerAdapter = new SearchPagerAdapter(this);
-        ((ActivitySearchBinding) this.dataBinding).viewPager2.setAdapter(pagerAdapter);
-        ((ActivitySearchBinding) this.dataBinding).viewPager2.setOffscreenPageLimit(2);
-        ((ActivitySearchBinding) this.dataBinding).viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.dataBinding.viewPager2.setAdapter(pagerAdapter);
+        this.dataBinding.viewPager2.setOffscreenPageLimit(2);
+        this.dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 SearchActivity.this.selectTab(position);
             }
         });
-        ViewPager2Delegate.Companion.install(((ActivitySearchBinding) this.dataBinding).viewPager2, ((ActivitySearchBinding) this.dataBinding).tbTitle);
+        ViewPager2Delegate.Companion.install(this.dataBinding.viewPager2, this.dataBinding.tbTitle);
         // This button cancels the search: it closes the screen and hides the keyboard.
-        ViewClickUtils.setClickListener(((ActivitySearchBinding) this.dataBinding).tvSearchBtn, view -> onCancelClick(view));
-        ViewClickUtils.setClickListener(((ActivitySearchBinding) this.dataBinding).toolBarBackImg, view -> onBackClick(view));
-        ViewClickUtils.setClickListener(((ActivitySearchBinding) this.dataBinding).mClear, view -> onClearClick(view));
+        ViewClickUtils.setClickListener(this.dataBinding.tvSearchBtn, view -> onCancelClick(view));
+        ViewClickUtils.setClickListener(this.dataBinding.toolBarBackImg, view -> onBackClick(view));
+        ViewClickUtils.setClickListener(this.dataBinding.mClear, view -> onClearClick(view));
         if (!TextUtils.isEmpty(this.source)) {
             TAUtils.sendJsonObject(new SEARCH_PAGE_ENTER(this.source));
         }
@@ -197,7 +197,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
         // returned to.
         if (!this.keyboardShown) {
             this.keyboardShown = true;
-            KeyboardUtils.showKeyboardForView(((ActivitySearchBinding) this.dataBinding).etSearchView);
+            KeyboardUtils.showKeyboardForView(this.dataBinding.etSearchView);
         }
     }
 
@@ -250,7 +250,7 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
     }
 
     private void performSearch() {
-        Editable text = ((ActivitySearchBinding) this.dataBinding).etSearchView.getText();
+        Editable text = this.dataBinding.etSearchView.getText();
         // Null or zero-length text clears the tab. Whitespace-only text counts as non-empty and is
         // searched as is.
         if (text == null || TextUtils.isEmpty(text.toString())) {

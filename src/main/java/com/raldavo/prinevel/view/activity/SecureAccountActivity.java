@@ -121,19 +121,19 @@ public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, Activi
             }
             // 没有Snapchat登录
             if (!loginChannelTypes.contains(5)) {
-                ((ActivitySecureAccountBinding) dataBinding).snapchatLogin.setVisibility(View.GONE);
+                dataBinding.snapchatLogin.setVisibility(View.GONE);
             }
             // 没有谷歌登录
             if (!loginChannelTypes.contains(3)) {
-                ((ActivitySecureAccountBinding) dataBinding).googleLogin.setVisibility(View.GONE);
+                dataBinding.googleLogin.setVisibility(View.GONE);
             }
             // 没有Facebook登录
             if (!loginChannelTypes.contains(4)) {
-                ((ActivitySecureAccountBinding) dataBinding).facebookLogin.setVisibility(View.GONE);
+                dataBinding.facebookLogin.setVisibility(View.GONE);
             }
             // 没有手机号登录
             if (!loginChannelTypes.contains(1)) {
-                ((ActivitySecureAccountBinding) dataBinding).mobileLogin.setVisibility(View.GONE);
+                dataBinding.mobileLogin.setVisibility(View.GONE);
             }
         }
     }
@@ -153,10 +153,10 @@ public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, Activi
         // so every login starts with the client id set.
         loginHandler = new LoginHandler(this, this);
         loginHandler.setGoogleClientId(getString(R.string.google_server_client_id));
-        ViewClickUtils.setClickListener(((ActivitySecureAccountBinding) dataBinding).snapchatLogin, this);
-        ViewClickUtils.setClickListener(((ActivitySecureAccountBinding) dataBinding).googleLogin, this);
-        ViewClickUtils.setClickListener(((ActivitySecureAccountBinding) dataBinding).facebookLogin, this);
-        ViewClickUtils.setClickListener(((ActivitySecureAccountBinding) dataBinding).mobileLogin, this);
+        ViewClickUtils.setClickListener(dataBinding.snapchatLogin, this);
+        ViewClickUtils.setClickListener(dataBinding.googleLogin, this);
+        ViewClickUtils.setClickListener(dataBinding.facebookLogin, this);
+        ViewClickUtils.setClickListener(dataBinding.mobileLogin, this);
     }
 
     @Override

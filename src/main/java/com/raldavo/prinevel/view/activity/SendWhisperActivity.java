@@ -106,12 +106,12 @@ public class SendWhisperActivity extends BaseVmActivity<BaseViewModel, ActivityS
     }
 
     private void playSuccessAnimation() {
-        ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).sendSuccessLottie.postDelayed(new Runnable() {
+        SendWhisperActivity.this.dataBinding.sendSuccessLottie.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).maskView.setVisibility(View.VISIBLE);
-                ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).sendSuccessLottie.setVisibility(View.VISIBLE);
-                ((ActivitySendWhisperBinding) SendWhisperActivity.this.dataBinding).sendSuccessLottie.playAnimation();
+                SendWhisperActivity.this.dataBinding.maskView.setVisibility(View.VISIBLE);
+                SendWhisperActivity.this.dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
+                SendWhisperActivity.this.dataBinding.sendSuccessLottie.playAnimation();
             }
         }, 200);
     }
@@ -182,18 +182,18 @@ public class SendWhisperActivity extends BaseVmActivity<BaseViewModel, ActivityS
 
     @Override
     protected void initView() {
-        ((ActivitySendWhisperBinding) this.dataBinding).whisperTitleTop.setVisibility(View.VISIBLE);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivitySendWhisperBinding) this.dataBinding).whisperTitleTop.getLayoutParams();
+        this.dataBinding.whisperTitleTop.setVisibility(View.VISIBLE);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) (this.dataBinding).whisperTitleTop.getLayoutParams();
         // Top margin equals the status bar height so the title sits below the status bar.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this);
-        ((ActivitySendWhisperBinding) this.dataBinding).whisperTitleTop.setLayoutParams(layoutParams);
+        this.dataBinding.whisperTitleTop.setLayoutParams(layoutParams);
         pagerAdapter = new HomeTabAdapter(this);
-        ((ActivitySendWhisperBinding) this.dataBinding).viewPager.setAdapter(pagerAdapter);
-        ((ActivitySendWhisperBinding) this.dataBinding).viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        ViewPager2Delegate.Companion.install(((ActivitySendWhisperBinding) this.dataBinding).viewPager, ((ActivitySendWhisperBinding) this.dataBinding).tbWhisperType);
+        this.dataBinding.viewPager.setAdapter(pagerAdapter);
+        this.dataBinding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        ViewPager2Delegate.Companion.install(this.dataBinding.viewPager, this.dataBinding.tbWhisperType);
         whisperFragment = (SendTextWhisperFragment) pagerAdapter.createFragment(0);
 
-        ((ActivitySendWhisperBinding) this.dataBinding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.dataBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 switch (position) {
@@ -213,7 +213,7 @@ public class SendWhisperActivity extends BaseVmActivity<BaseViewModel, ActivityS
             }
         });
 
-        ((ActivitySendWhisperBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
+        this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

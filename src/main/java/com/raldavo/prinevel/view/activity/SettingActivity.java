@@ -70,7 +70,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
         User user = UserManager.getInstance().getUser();
         // The switch is on only when is_peer is 1. With no user it starts off.
         dataBinding.setIsChecked(user != null && user.getIs_peer() ==1);
-        ((ActivitySettingBinding)dataBinding).switchSetPeer.setOnCheckedChangeListener(
+        dataBinding.switchSetPeer.setOnCheckedChangeListener(
                 new CompoundButton
                         .OnCheckedChangeListener() {
                     @Override

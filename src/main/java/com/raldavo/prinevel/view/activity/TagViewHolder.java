@@ -23,7 +23,7 @@ public final class TagViewHolder extends BindingViewHolder<ItemGameCardSelectTag
    public TagViewHolder(View itemView) {
       super(itemView);
       Intrinsics.checkNotNullParameter(itemView, "itemView");
-      FlowLayout flowLayout = ((ItemGameCardSelectTagBinding)this.getBinding()).flowLayout;
+      FlowLayout flowLayout = this.getBinding().flowLayout;
       Intrinsics.checkNotNullExpressionValue(flowLayout, "dataBinding.flowLayout");
       this.tagHelper = new FormTagFlowHelper(R.layout.item_game_card_tag, flowLayout);
       this.tagHelper.setBackgroundRes(R.drawable.bg_black_r15);

@@ -147,7 +147,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
     private final void setupGuide() {
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_SHOW("new"));
         // The observer is registered before the request below is issued.
-        this.viewModel.guideUserList.observe(this, obj -> onGuideUsersLoaded(this, (GuideUsers) obj));
+        this.viewModel.guideUserList.observe(this, obj -> onGuideUsersLoaded(this, obj));
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator<TagInfo> it = tagList.iterator();
         while (it.hasNext()) {
@@ -354,7 +354,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
      */
     @Override
     protected void initView() {
-        ((ActivityUserGuideBinding) this.dataBinding).container.addView(getPanelBinding().getRoot());
+        this.dataBinding.container.addView(getPanelBinding().getRoot());
         setupGuide();
         // Recommended users load alongside the gift guide. If they haven't arrived by navigation,
         // the main screen opens instead.

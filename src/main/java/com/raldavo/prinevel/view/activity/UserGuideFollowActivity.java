@@ -82,8 +82,8 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
     private final void setupAdapter() {
         this.adapter.setOnFollowListener(new FollowUserCallback());
         this.adapter.setData(this.followUsers);
-        ((ActivityGuideFollowBinding) this.dataBinding).recyclerView.setAdapter(this.adapter);
-        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) ((ActivityGuideFollowBinding) this.dataBinding).recyclerView.getItemAnimator();
+        this.dataBinding.recyclerView.setAdapter(this.adapter);
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) (this.dataBinding).recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.setSupportsChangeAnimations(false);
         }
@@ -151,8 +151,8 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
             this.viewModel.exposureGuideRecommend(new ArrayList<>(arrayList));
         }
         setupAdapter();
-        ViewClickUtils.setClickListener(((ActivityGuideFollowBinding) this.dataBinding).btnSkip, view -> onSkipClicked(this, view));
-        ViewClickUtils.setClickListener(((ActivityGuideFollowBinding) this.dataBinding).btnFollowAll, view -> onFollowAllClicked(this, view));
+        ViewClickUtils.setClickListener(this.dataBinding.btnSkip, view -> onSkipClicked(this, view));
+        ViewClickUtils.setClickListener(this.dataBinding.btnFollowAll, view -> onFollowAllClicked(this, view));
     }
 
     private static final void onFollowUsersLoaded(UserGuideFollowActivity userGuideFollowActivity, List list) {
@@ -190,9 +190,9 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
     }
 
     private final void playSuccessAnimation() {
-        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.setVisibility(0);
-        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.playAnimation();
-        ((ActivityGuideFollowBinding) this.dataBinding).sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
+        this.dataBinding.sendSuccessLottie.setVisibility(0);
+        this.dataBinding.sendSuccessLottie.playAnimation();
+        this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animator) {

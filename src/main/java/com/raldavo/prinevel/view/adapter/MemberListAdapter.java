@@ -170,13 +170,13 @@ public class MemberListAdapter extends RecyclerView.Adapter<BaseMemberHolder> {
         // titles, anything else is a member row.
         if (viewType == 1) {
             binding = DataBindingUtil.inflate(inflater, R.layout.item_channel_user_list_head, parent, false);
-            holder = new HeaderViewHolder(((ViewDataBinding) binding).getRoot());
+            holder = new HeaderViewHolder(binding.getRoot());
 
         } else if (viewType == 3
                 || viewType == 5 || viewType == 6 || viewType == 4) {
             binding = DataBindingUtil.inflate(inflater, R.layout.item_dlg_gc_group_name, parent, false);
 
-            holder = new HeaderViewHolder(((ViewDataBinding) binding).getRoot());
+            holder = new HeaderViewHolder(binding.getRoot());
 
         } else {
             holder = new MemberViewHolder(inflater.inflate(R.layout.item_channel_user_list, parent, false));

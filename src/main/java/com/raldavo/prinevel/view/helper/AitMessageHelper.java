@@ -120,25 +120,25 @@ public final class AitMessageHelper {
     String trimmedName;
     boolean valid = false;
     // A missing pub or fn leaves the name null, so the subscription is dropped.
-    if (((VxCard) subscription.pub) == null || ((VxCard) subscription.pub).fn == null) {
+    if (subscription.pub == null || subscription.pub.fn == null) {
       trimmedName = null;
     } else {
-      trimmedName = kotlin.text.StringsKt.trim(((VxCard) subscription.pub).fn).toString();
+      trimmedName = kotlin.text.StringsKt.trim(subscription.pub.fn).toString();
     }
     if (!TextUtils.isEmpty(trimmedName)) {
       // "User Deleted" is compared against the raw fn, not against trimmedName.
-      valid = !"User Deleted".equals(((VxCard) subscription.pub) != null ? ((VxCard) subscription.pub).fn : null);
+      valid = !"User Deleted".equals(subscription.pub != null ? subscription.pub.fn : null);
     }
     if (!valid) {
       return null;
     }
     User user = new User();
     // A user_id that isn't all digits becomes -1. The check below then drops it, along with 0.
-    user.setUser_id(!TextUtils.isEmpty(((VxCard) subscription.pub).user_id)
-        && TextUtils.isDigitsOnly(((VxCard) subscription.pub).user_id) ? Integer.parseInt(
-        ((VxCard) subscription.pub).user_id) : -1);
-    user.setNick(((VxCard) subscription.pub).fn);
-    user.setAvatar(((VxCard) subscription.pub).avatar);
+    user.setUser_id(!TextUtils.isEmpty(subscription.pub.user_id)
+        && TextUtils.isDigitsOnly(subscription.pub.user_id) ? Integer.parseInt(
+        subscription.pub.user_id) : -1);
+    user.setNick(subscription.pub.fn);
+    user.setAvatar(subscription.pub.avatar);
     if (user.getUser_id() <= 0) {
       return null;
     }

@@ -125,7 +125,7 @@ public class LFGViewModel extends ViewModel {
         int i = 0;
         // The command string is parsed twice: once into PushCommand to read the operators, and
         // again as raw JSON only to log the element at the same index i.
-        for (OperatorType operatorType : ((PushCommand) GsonUtils.fromJson(str, PushCommand.class)).getDataArray()) {
+        for (OperatorType operatorType : GsonUtils.fromJson(str, PushCommand.class).getDataArray()) {
             int operator = operatorType.getOperator();
             DebugLog.info("processWebSocketCommand command:" + operator);
             DebugLog.info("pushCommand:" + JsonParser.parseString(str).getAsJsonObject().getAsJsonArray("dataArray").get(i).toString());

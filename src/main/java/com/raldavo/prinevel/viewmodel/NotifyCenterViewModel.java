@@ -87,7 +87,7 @@ public class NotifyCenterViewModel extends ViewModel {
 
         int offset = 0;
         if (requestMore) {
-            NotifyCenterItemListBean origin = (NotifyCenterItemListBean) PrinevelTeamListBean.getValue();
+            NotifyCenterItemListBean origin = PrinevelTeamListBean.getValue();
             if (origin != null) {
                 offset = origin.getOffset();
             } else {

@@ -270,7 +270,7 @@ public class GiftRoadItemView extends FrameLayout {
                 // shown. Example: 3 gifts then 2 more gives 5, shown as "x5" and stored in the
                 // badge map.
                 int totalGiftNum = (int) num.getTag() + roadBean.getGiftNum();
-                num.setText("x" + (int) totalGiftNum);
+                num.setText("x" + totalGiftNum);
                 if (null != mGiftCountBadge)
                     mGiftCountBadge.put(tag, totalGiftNum);
                 num.setTag(totalGiftNum);//重新记录礼物数量

@@ -54,8 +54,7 @@ public final class AvatarFrameDialog extends BaseDialog {
         super(activity, R.style.CommonDialog);
         this.frameBean = aFrameBean;
         this.purchaseListener = onClickListener;
-        DialogBuyFrameBinding inflate = DialogBuyFrameBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        this.binding = inflate;
+        this.binding = DialogBuyFrameBinding.inflate(LayoutInflater.from(getContext()), null, false);
         this.starAnimator = LazyKt.lazy(new RotationAnimatorFactory());
         // Acts only on a successful purchase whose first SKU matches this frame's SKU. The frame
         // is then marked owned here and in GiftManager. Unlike a claim, this path does not call

@@ -29,8 +29,7 @@ public final class BuyCoinResultDialog extends BaseDialog {
         this.activity = activity;
         this.result = result;
         this.success = success;
-        DialogBuyCoinResultBinding inflate = DialogBuyCoinResultBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        this.binding = inflate;
+        this.binding = DialogBuyCoinResultBinding.inflate(LayoutInflater.from(getContext()), null, false);
         setContentView(binding.getRoot());
         setCanceledOnTouchOutside(false);
         // Back closes it; outside taps do not.

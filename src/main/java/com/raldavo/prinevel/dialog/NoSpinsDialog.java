@@ -77,8 +77,7 @@ public final class NoSpinsDialog extends BaseDialog {
         this.listener = listener;
         // Inflated in the constructor, so the views exist before onCreate. bindViews attaches them
         // later.
-        DialogNoSpinsBinding inflate = DialogNoSpinsBinding.inflate(LayoutInflater.from(activity));
-        this.binding = inflate;
+        this.binding = DialogNoSpinsBinding.inflate(LayoutInflater.from(activity));
         this.spinRepository = new SpinWheelViewModel();
     }
 

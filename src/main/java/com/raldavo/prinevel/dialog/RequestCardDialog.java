@@ -67,8 +67,7 @@ public final class RequestCardDialog extends BaseDialog {
                 return Unit.INSTANCE;
             }
         });
-        DialogRequestCardBinding inflate = DialogRequestCardBinding.inflate(LayoutInflater.from(context));
-        this.binding = inflate;
+        this.binding = DialogRequestCardBinding.inflate(LayoutInflater.from(context));
     }
 
     // The confirm button is only usable once a card is selected.

@@ -43,8 +43,7 @@ public final class BuySuccessPanel extends FrameLayout {
 
     public BuySuccessPanel(Context context, AttributeSet attrs, int i2) {
         super(context, attrs, i2);
-        LayoutBuySuccessBinding inflate = LayoutBuySuccessBinding.inflate(LayoutInflater.from(getContext()), null, true);
-        this.binding = inflate;
+        this.binding = LayoutBuySuccessBinding.inflate(LayoutInflater.from(getContext()), null, true);
         addView(this.binding.getRoot());
         initView();
     }

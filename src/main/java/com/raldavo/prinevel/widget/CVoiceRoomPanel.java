@@ -91,8 +91,7 @@ public final class CVoiceRoomPanel extends CExpressionPanel {
 
   public CVoiceRoomPanel(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    InputGameRoomListPanelBinding inflate = InputGameRoomListPanelBinding.inflate(LayoutInflater.from(getContext()), this, true);
-    this.binding = inflate;
+    this.binding = InputGameRoomListPanelBinding.inflate(LayoutInflater.from(getContext()), this, true);
     // The groups are read once at construction. A null list leaves the container as inflated.
     List<GameGroup> gameGroups = CacheManager.getInstance().getGameGroups();
     if (gameGroups != null) {

@@ -68,8 +68,7 @@ public final class CardItemView extends FrameLayout {
 
     public CardItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CardInfoViewBinding inflate = CardInfoViewBinding.inflate(LayoutInflater.from(getContext()));
-        this.dataBinding = inflate;
+        this.dataBinding = CardInfoViewBinding.inflate(LayoutInflater.from(getContext()));
         this.scale = 1;
         init(attributeSet);
     }

@@ -16,8 +16,7 @@ public final class FollowStateView extends FrameLayout {
 
     public FollowStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        FollowStateViewBinding inflate = FollowStateViewBinding.inflate(LayoutInflater.from(context), this, true);
-        this.itemView = inflate;
+        this.itemView = FollowStateViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**

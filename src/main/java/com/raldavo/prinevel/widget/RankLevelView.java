@@ -22,8 +22,7 @@ public final class RankLevelView extends LinearLayout {
 
     public RankLevelView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        RankLevelViewBinding inflate = RankLevelViewBinding.inflate(LayoutInflater.from(context), this, true);
-        this.itemView = inflate;
+        this.itemView = RankLevelViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**

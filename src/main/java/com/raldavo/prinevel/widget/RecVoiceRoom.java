@@ -29,8 +29,7 @@ public final class RecVoiceRoom extends FrameLayout {
 
     public RecVoiceRoom(Context context) {
         super(context);
-        ItemVoiceRoomBinding inflate = ItemVoiceRoomBinding.inflate(LayoutInflater.from(context), this, true);
-        this.itemView = inflate;
+        this.itemView = ItemVoiceRoomBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public final void bindData(final VoiceRoomFeed voiceRoomFeed) {

@@ -32,8 +32,7 @@ public final class ConViewGameChannelInvite implements MsgContentView {
     private final CustomMessageGcInviteBinding binding;
 
     public ConViewGameChannelInvite(ViewGroup parent) {
-        CustomMessageGcInviteBinding inflate = CustomMessageGcInviteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        binding = inflate;
+        binding = CustomMessageGcInviteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override

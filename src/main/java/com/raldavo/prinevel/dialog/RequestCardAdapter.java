@@ -105,7 +105,6 @@ public final class RequestCardAdapter extends RecyclerView.Adapter<BindingViewHo
 
     @Override
     public BindingViewHolder<ItemRequestCardBinding> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ItemRequestCardBinding inflate = ItemRequestCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new BindingViewHolder<>(inflate);
+        return new BindingViewHolder<>(ItemRequestCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 }

@@ -402,8 +402,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHo
     public BaseMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates the same base item layout. The view type, which is the message type,
         // is handed to the holder.
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        FimItemMessageBaseBinding inflate = FimItemMessageBaseBinding.inflate(from, parent, false);
+        FimItemMessageBaseBinding inflate = FimItemMessageBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BaseMessageViewHolder(this, inflate, viewType);
     }
 }

@@ -77,7 +77,6 @@ public final class FollowRoomsAdapter extends RecyclerView.Adapter<BindingViewHo
     @Override
     public BindingViewHolder<ItemFollowUserRoomBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemFollowUserRoomBinding inflate = ItemFollowUserRoomBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        return new BindingViewHolder<>(inflate.getRoot());
+        return new BindingViewHolder<>(ItemFollowUserRoomBinding.inflate(LayoutInflater.from(this.context), parent, false).getRoot());
     }
 }

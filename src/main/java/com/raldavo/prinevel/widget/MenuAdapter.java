@@ -76,7 +76,6 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed only for layout params; the RecyclerView attaches the view itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayp_menu_item, parent, false);
-        return new ViewHolder(inflate);
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ayp_menu_item, parent, false));
     }
 }

@@ -81,8 +81,6 @@ public final class WhisperHintAdapter extends RecyclerView.Adapter<BindingViewHo
   @Override
   public BindingViewHolder<ItemWhisperHintBinding> onCreateViewHolder(
       ViewGroup parent, int viewType) {
-    LayoutInflater from = LayoutInflater.from(context);
-    ItemWhisperHintBinding inflate = ItemWhisperHintBinding.inflate(from, parent, false);
-    return new BindingViewHolder<>(inflate);
+    return new BindingViewHolder<>(ItemWhisperHintBinding.inflate(LayoutInflater.from(context), parent, false));
   }
 }

@@ -96,8 +96,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        View root = from.inflate(R.layout.item_country_list, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country_list, parent, false);
         return new CountryViewHolder(root);
     }
 

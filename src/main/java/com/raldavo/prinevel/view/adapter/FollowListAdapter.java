@@ -100,8 +100,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        View root = from.inflate(R.layout.item_room_ended_follow_list, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_room_ended_follow_list, parent, false);
         return new FollowViewHolder(root);
     }
 

@@ -80,8 +80,7 @@ public class PgcConversionAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemPgcConversionBinding binding = DataBindingUtil.inflate(from, R.layout.item_pgc_conversion, parent, false);
+        ItemPgcConversionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pgc_conversion, parent, false);
 
         PgcViewHolder holder = new PgcViewHolder(binding.getRoot());
 

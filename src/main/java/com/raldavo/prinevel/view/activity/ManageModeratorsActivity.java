@@ -141,8 +141,7 @@ public final class ManageModeratorsActivity extends BaseVmActivity<ModeratorView
     @Override
     protected boolean initBundle(Bundle bundle) {
         if (bundle != null) {
-            String string = bundle.getString(EXTRA_PC_ID, "");
-            this.pcId = string;
+            this.pcId = bundle.getString(EXTRA_PC_ID, "");
         }
         // Fails when no non-empty pcId was supplied. The base check runs only when pcId is
         // present.

@@ -168,8 +168,7 @@ public final class ManageUserActivity extends BaseVmActivity<ManageUserViewModel
     protected boolean initBundle(Bundle bundle) {
         if (bundle != null) {
             String data = bundle.getString("extra_data", "");
-            String string = bundle.getString("extra_cid", "");
-            this.cid = string;
+            this.cid = bundle.getString("extra_cid", "");
             this.roomType = bundle.getInt("extra_room_type");
             this.user = GsonUtils.fromJson(data, User.class);
         }

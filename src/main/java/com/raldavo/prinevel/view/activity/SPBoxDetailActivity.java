@@ -134,8 +134,7 @@ public final class SPBoxDetailActivity extends BaseVmActivity<BaseViewModel, Act
     @Override
     protected boolean initBundle(Bundle bundle) {
         if (bundle != null) {
-            String string = bundle.getString("extra_pcid", "");
-            this.pcid = string;
+            this.pcid = bundle.getString("extra_pcid", "");
             this.boxId = bundle.getInt("extra_boxid", 0);
             // An absent key reads as false, overriding the constructor's true.
             this.isFree = bundle.getBoolean("extra_is_free");

@@ -111,8 +111,7 @@ public final class UserGiftWallActivity extends BaseVmActivity<UserGiftWallViewM
       this.giftNum = bundle.getInt("EXTRA_GIFT_NUM", -1);
       this.heat = bundle.getInt("EXTRA_HEAT", -1);
       this.userId = bundle.getInt("EXTRA_USERID", -1);
-      String string = bundle.getString("EXTRA_USERNAME", "");
-      this.userName = string;
+      this.userName = bundle.getString("EXTRA_USERNAME", "");
     }
     // userName may stay empty. Only the three numeric extras are required.
     return this.giftNum != -1 && this.heat != -1 && this.userId != -1;

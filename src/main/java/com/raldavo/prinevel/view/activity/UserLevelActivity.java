@@ -121,8 +121,7 @@ public final class UserLevelActivity extends BaseVmActivity<UserLevelViewModel, 
     protected boolean initBundle(Bundle bundle) {
         // A missing bundle leaves cid at "", which also counts as a failure below.
         if (bundle != null) {
-            String string = bundle.getString("extra_cid", "");
-            cid = string;
+            cid = bundle.getString("extra_cid", "");
         }
         // Reports failure whenever no non-empty cid was supplied.
         return !TextUtils.isEmpty(cid);

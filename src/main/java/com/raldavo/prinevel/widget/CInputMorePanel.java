@@ -216,8 +216,7 @@ public final class CInputMorePanel extends CExpressionPanel {
           long millisPerMinute = 60000;
           long minutes = (millisUntilFinished % millisPerHour) / millisPerMinute;
           long seconds = (millisUntilFinished % millisPerMinute) / 1000;
-          String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
-          CInputMorePanel.this.binding.rcName.setText(format);
+          CInputMorePanel.this.binding.rcName.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)));
         }
       };
       this.binding.cardRequestImg.setAlpha(0.5f);
@@ -251,8 +250,7 @@ public final class CInputMorePanel extends CExpressionPanel {
   public CInputMorePanel(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
     // The layout is attached to this panel. initView must come after, since it reads binding.
-    InputMorePanelBinding inflate = InputMorePanelBinding.inflate(LayoutInflater.from(getContext()), this, true);
-    this.binding = inflate;
+    this.binding = InputMorePanelBinding.inflate(LayoutInflater.from(getContext()), this, true);
     initView();
   }
 }

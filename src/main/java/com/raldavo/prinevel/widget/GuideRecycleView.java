@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.raldavo.prinevel.bean.GiftInfo;
@@ -39,9 +38,7 @@ public final class GuideRecycleView extends FrameLayout {
             return;
         }
         itemView.guideRec.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        RecyclerView recyclerView = itemView.guideRec;
-        Context context = getContext();
-        recyclerView.setAdapter(new GuideRecAdapter(context, data));
+        itemView.guideRec.setAdapter(new GuideRecAdapter(getContext(), data));
         ViewClickUtils.setClickListener(itemView.send2All, new Consumer<View>() {
             @Override
             public final void accept(View it) {
@@ -91,7 +88,6 @@ public final class GuideRecycleView extends FrameLayout {
         super(context, attributeSet);
     
         // Attached to this FrameLayout, so the inflated layout is its only child.
-        ItemGuideUserListBinding inflate = ItemGuideUserListBinding.inflate(LayoutInflater.from(context), this, true);
-        itemView = inflate;
+        itemView = ItemGuideUserListBinding.inflate(LayoutInflater.from(context), this, true);
     }
 }

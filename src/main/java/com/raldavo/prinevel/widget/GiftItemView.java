@@ -3,7 +3,6 @@ package com.raldavo.prinevel.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,13 +31,11 @@ public final class GiftItemView extends LinearLayout {
 
     public GiftItemView(Context context) {
         super(context);
-        ItemGiftListBinding inflate = ItemGiftListBinding.inflate(LayoutInflater.from(context), this, true);
-        this.itemView = inflate;
+        this.itemView = ItemGiftListBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public final TextView getSendBtn() {
-        TextView textView = this.itemView.btnSend;
-        return textView;
+        return this.itemView.btnSend;
     }
 
     /**
@@ -67,10 +64,8 @@ public final class GiftItemView extends LinearLayout {
             this.itemView.btnSend.setText(AppTextUtils.getString(R.string.send));
             GlideImageUtils.loadImage(getContext(), this.itemView.icon, data.getHeadPic());
         }
-        TextView textView = this.itemView.price;
-        textView.setText(data.getHaveNum() > 0 ? "" + data.numFormat() : data.getCoinPriceName());
-        ImageView imageView = this.itemView.icPriceLeft;
-        imageView.setVisibility((data.getGid() == 0 || data.getHaveNum() > 0) ? 8 : 0);
+        this.itemView.price.setText(data.getHaveNum() > 0 ? "" + data.numFormat() : data.getCoinPriceName());
+        this.itemView.icPriceLeft.setVisibility((data.getGid() == 0 || data.getHaveNum() > 0) ? 8 : 0);
         if (data.getBuyConditionState() == 2) {
             Drawable drawable = AppTextUtils.getDrawable(R.drawable.ic_bu_clock);
             this.itemView.icon.setAlpha(0.2f);
@@ -84,8 +79,7 @@ public final class GiftItemView extends LinearLayout {
             this.itemView.name.setCompoundDrawables(null, null, null, null);
             this.itemView.name.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
         }
-        ImageView textView2 = this.itemView.isNew;
-        textView2.setVisibility((data.isNew() && !GiftManager.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? 0 : 8);
+        this.itemView.isNew.setVisibility((data.isNew() && !GiftManager.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? 0 : 8);
     }
 
     /**

@@ -85,8 +85,7 @@ public final class WaveView extends View {
 
   private final void initPaint() {
     this.mPaint = new Paint(1);
-    Paint paint = this.mPaint;
-    paint.setColor(this.waveColor);
+    this.mPaint.setColor(this.waveColor);
     // Type 1 is AccelerateDecelerate, 2 Decelerate, 3 Accelerate; anything else is Linear.
     this.mWaveInterpolator = this.interpolatorType != 1 ? this.interpolatorType != 2 ? this.interpolatorType != 3 ? new LinearInterpolator() : new AccelerateInterpolator() : new DecelerateInterpolator() : new AccelerateDecelerateInterpolator();
   }
@@ -123,14 +122,12 @@ public final class WaveView extends View {
       // The shared paint gets each circle's alpha just before it is drawn; expired circles are
       // removed during the draw.
       if (System.currentTimeMillis() - next.getCreateTime() < this.mDuration) {
-        Paint paint = this.mPaint;
-        paint.setAlpha(next.getAlpha());
+        this.mPaint.setAlpha(next.getAlpha());
         if (canvas != null) {
           // Centre is shifted 0.13 dp up and left; at density 3 that is 0.39 px.
           float width = (getWidth() / 2.0f) - (MyApplication.getAppContext().getResources().getDisplayMetrics().density * 0.13f);
           float height = (getHeight() / 2.0f) - (MyApplication.getAppContext().getResources().getDisplayMetrics().density * 0.13f);
-          Paint paint2 = this.mPaint;
-          canvas.drawCircle(width, height, radius, paint2);
+          canvas.drawCircle(width, height, radius, this.mPaint);
         }
       } else {
         iterator.remove();
@@ -207,8 +204,7 @@ public final class WaveView extends View {
       // Example: 10 to 50, radius 30, linear gives 127.
       float radius = (getRadius() - WaveView.this.mInitialRadius) / (WaveView.this.mMaxRadius - WaveView.this.mInitialRadius);
       float i = this.maxAlpha;
-      Interpolator interpolator = WaveView.this.mWaveInterpolator;
-      return (int) (i - (i * interpolator.getInterpolation(radius)));
+      return (int) (i - (i * WaveView.this.mWaveInterpolator.getInterpolation(radius)));
     }
 
     public final long getCreateTime() {
@@ -220,8 +216,7 @@ public final class WaveView extends View {
       float currentTimeMillis = ((float) (System.currentTimeMillis() - this.createTime)) * 1.0f;
       float interpolation = currentTimeMillis / ((float) WaveView.this.mDuration);
       float i = WaveView.this.mInitialRadius;
-      Interpolator interpolator = WaveView.this.mWaveInterpolator;
-      return i + (interpolator.getInterpolation(interpolation) * (WaveView.this.mMaxRadius - WaveView.this.mInitialRadius));
+      return i + (WaveView.this.mWaveInterpolator.getInterpolation(interpolation) * (WaveView.this.mMaxRadius - WaveView.this.mInitialRadius));
     }
   }
 }

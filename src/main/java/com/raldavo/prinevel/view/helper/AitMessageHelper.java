@@ -61,8 +61,7 @@ public final class AitMessageHelper {
     this.selectorPanel = selectorPanel;
     this.hasAll = hasAll;
     this.users = new ArrayList<>();
-    String string = inputText.getResources().getString(R.string.string_everyone_des);
-    this.everyoneLabel = string;
+    this.everyoneLabel = inputText.getResources().getString(R.string.string_everyone_des);
     this.sortComparator = (o1, o2) -> {
       return compareUsers(o1, o2);
     };
@@ -160,8 +159,7 @@ public final class AitMessageHelper {
       matches.clear();
       for (User user : this.users) {
         String realNick = user.getRealNick();
-        String lowerCase2 = realNick.toLowerCase(Locale.ROOT);
-        int indexOf = kotlin.text.StringsKt.indexOf(lowerCase2, lowerCase, 0, false);
+        int indexOf = kotlin.text.StringsKt.indexOf(realNick.toLowerCase(Locale.ROOT), lowerCase, 0, false);
         if (indexOf >= 0) {
           // sortIndex is written on the shared User objects, so each query overwrites the previous
           // value.
@@ -173,9 +171,7 @@ public final class AitMessageHelper {
         CollectionsKt.sortWith(matches, new SortIndexComparator());
       }
       if (this.hasAll) {
-        String str = this.everyoneLabel;
-        String lowerCase3 = str.toLowerCase(Locale.ROOT);
-        showAll = kotlin.text.StringsKt.contains(lowerCase3, lowerCase, false);
+        showAll = kotlin.text.StringsKt.contains(this.everyoneLabel.toLowerCase(Locale.ROOT), lowerCase, false);
       }
     }
 
@@ -247,8 +243,7 @@ public final class AitMessageHelper {
       this.selectorPanel.setVisibility(View.GONE);
       return;
     }
-    String substring = s.substring(kotlin.text.StringsKt.lastIndexOf(s, "@", kotlin.text.StringsKt.getLastIndex(s), false));
-    if (filterUsers(substring)) {
+    if (filterUsers(s.substring(kotlin.text.StringsKt.lastIndexOf(s, "@", kotlin.text.StringsKt.getLastIndex(s), false)))) {
       this.selectorPanel.setVisibility(View.VISIBLE);
     } else {
       this.selectorPanel.setVisibility(View.GONE);

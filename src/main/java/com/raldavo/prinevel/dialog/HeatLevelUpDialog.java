@@ -100,8 +100,7 @@ public final class HeatLevelUpDialog extends BaseDialog {
     private final boolean scheduleAutoDismiss() {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        DialogUserHeatLevelUpgradeBinding dialogUserHeatLevelUpgradeBinding = this.binding;
-        ViewClickUtils.setClickListener(dialogUserHeatLevelUpgradeBinding.contentRoot,
+        ViewClickUtils.setClickListener(this.binding.contentRoot,
                 view -> HeatLevelUpDialog.onContentRootClick(this, view));
         return this.binding.contentRoot.postDelayed(this.autoDismissTask, 5000L);
     }
@@ -149,8 +148,7 @@ public final class HeatLevelUpDialog extends BaseDialog {
      * Binds the buttons and level text, then fills the privilege preview by type.
      */
     private final void bindLevelInfo() {
-        DialogUserHeatLevelUpgradeBinding dialogUserHeatLevelUpgradeBinding = this.binding;
-        ViewClickUtils.setClickListener(dialogUserHeatLevelUpgradeBinding.btnConfig,
+        ViewClickUtils.setClickListener(this.binding.btnConfig,
                 view -> HeatLevelUpDialog.onConfigClick(this, view));
         ViewClickUtils.setClickListener(this.binding.btnUseNow,
                 view -> HeatLevelUpDialog.onUseNowClick(this, view));

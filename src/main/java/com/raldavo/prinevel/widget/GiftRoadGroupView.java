@@ -53,8 +53,7 @@ public class GiftRoadGroupView extends LinearLayout {
                 this.mGroupGiftQueue = new ArrayDeque();
             }
             DebugLog.debug("add failed");
-            Queue<GiftRoadBean> queue = this.mGroupGiftQueue;
-            queue.add(bean);
+            this.mGroupGiftQueue.add(bean);
             return;
         }
         checkHasMore();
@@ -208,8 +207,7 @@ public class GiftRoadGroupView extends LinearLayout {
             this.mRoomGiftItemView[i] = giftRoadItemView;
             addView(giftRoadItemView, new LinearLayoutCompat.LayoutParams(-1, DensityUtils.dp2px(70.0f)));
             Queue<GiftRoadBean> queue = new ArrayDeque<>();
-            List<Queue<GiftRoadBean>> list = this.mQueues;
-            list.add(queue);
+            this.mQueues.add(queue);
         }
     }
 

@@ -612,8 +612,7 @@ public final class LootPrizeHelper {
                 - this.binding.animatorContainer.getX() - (this.binding.animator2.getWidth() / 2) - startX;
         float endTranslationY = this.binding.shieldRoot.getY() + translationY + (this.binding.shieldRoot.getHeight() / 2)
                 - this.binding.animatorContainer.getY() - (this.binding.animator2.getHeight() / 2) - startY;
-        ImageView imageView = this.binding.animator2;
-        playFlyAnimation(R.drawable.ic_loot_shield, translationX, endTranslationX, translationY, endTranslationY, imageView, 0.5f,
+        playFlyAnimation(R.drawable.ic_loot_shield, translationX, endTranslationX, translationY, endTranslationY, this.binding.animator2, 0.5f,
                 this.scale, () -> {
                     finishLoot();
                     return Unit.INSTANCE;
@@ -668,8 +667,7 @@ public final class LootPrizeHelper {
             // The spin result's prize list is replaced by the one already shown.
             lootPrizeInfo.setPrizes(lootPrizeInfo2.getPrizes());
             applyInfo(lootPrizeInfo);
-            LootPrizeInfo lootPrizeInfo3 = this.currentInfo;
-            if (lootPrizeInfo3.getCurrentStrength() <= 0) {
+            if (this.currentInfo.getCurrentStrength() <= 0) {
                 showBuySpinDialog(false);
             }
         }

@@ -112,8 +112,7 @@ public class ConfirmDialog extends BaseDialog {
     }
 
     private void setRightButtonText(String str, DialogClickListener dialogClickListener) {
-        Button button = this.rightButton;
-        if (button != null && !TextUtils.isEmpty(str)) {
+        if (this.rightButton != null && !TextUtils.isEmpty(str)) {
             this.rightButton.setVisibility(View.VISIBLE);
             this.rightButton.setText(str);
         }

@@ -84,8 +84,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         if (this.giftId <= 0) {
             return;
         }
-        String str = this.giftUrl;
-        if (str.length() > 0) {
+        if (this.giftUrl.length() > 0) {
             z = true;
         } else {
             z = false;

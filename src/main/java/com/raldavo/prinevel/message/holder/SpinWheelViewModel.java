@@ -253,8 +253,7 @@ public final class SpinWheelViewModel extends BaseViewModel {
             this.callback.invoke(result);
             GiftInfo giftById = GiftManager.companion.getInstanceChecked().findGiftById(this.giftId);
             if (giftById != null) {
-                int count = this.count;
-                TAUtils.sendJsonObject(new GIFT_SENT("contact_roulette", "contact_roulette", giftById, count));
+                TAUtils.sendJsonObject(new GIFT_SENT("contact_roulette", "contact_roulette", giftById, this.count));
             }
         }
     }

@@ -221,8 +221,7 @@ public final class AvatarNewActivity extends BaseVmActivity<CustomAvatarViewMode
         }
         activityAvatarNewBinding = this.dataBinding;
         if (!(activityAvatarNewBinding == null || activityAvatarNewBinding.rcChoice == null)) {
-            RecyclerView rcChoice2 = activityAvatarNewBinding.rcChoice;
-            rcChoice2.setAdapter(this.partAdapter);
+            activityAvatarNewBinding.rcChoice.setAdapter(this.partAdapter);
         }
         activityAvatarNewBinding = this.dataBinding;
         if (!(activityAvatarNewBinding == null || activityAvatarNewBinding.rcChoice == null)) {

@@ -50,8 +50,7 @@ public final class ConViewSpinHelp implements MsgContentView {
     public void bindData(Message message, BaseMessageViewHolder viewHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        Object obj = message.getAttachment();
-        MsgSpinHelp attachment = (MsgSpinHelp) obj;
+        MsgSpinHelp attachment = (MsgSpinHelp) message.getAttachment();
         // The background always uses the default bubble, never the sender's.
         GlideImageUtils.setNinePatchBackground(this.binding.getRoot().getContext(), this.binding.imageRoot, BubbleData.Companion.defaultData().getAndroidUrl());
         if (message.isMine()) {

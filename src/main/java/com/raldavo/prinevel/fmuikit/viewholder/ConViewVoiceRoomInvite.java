@@ -104,8 +104,7 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
     public void bindData(Message message, BaseMessageViewHolder viewHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        Object obj = message.getAttachment();
-        MsgVoiceRoomInvite attachment = (MsgVoiceRoomInvite) obj;
+        MsgVoiceRoomInvite attachment = (MsgVoiceRoomInvite) message.getAttachment();
         // A non-empty share reason always wins. When it is empty, the default tips are set here
         // and may be replaced below from the game resource.
         if (!TextUtils.isEmpty(attachment.getShareReason())) {

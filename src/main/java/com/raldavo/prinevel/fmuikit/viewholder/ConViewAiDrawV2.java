@@ -56,15 +56,13 @@ public final class ConViewAiDrawV2 implements MsgContentView {
     if (container3.isGcMSG()) {
       str = "channel";
     } else {
-      Container container4 = baseMessageViewHolder.getAdapter().getContainer();
-      str = container4.isPgcMSG() ? "private_channel" : "msg_page";
+      str = baseMessageViewHolder.getAdapter().getContainer().isPgcMSG() ? "private_channel" : "msg_page";
     }
     // Only a positive post id opens the post detail. Zero or a negative id falls through to the
     // full-screen preview with the prompt and scene.
     if (msgAiDraw.getPostId() > 0) {
       AiArtDetailActivity.AiArtDetailLauncher aiArtDetailLauncher = AiArtDetailActivity.launcher;
-      Context context = view.getContext();
-      aiArtDetailLauncher.launch(context, msgAiDraw.getPostId(), msgAiDraw.getAiType(), str, 0, false);
+      aiArtDetailLauncher.launch(view.getContext(), msgAiDraw.getPostId(), msgAiDraw.getAiType(), str, 0, false);
       return;
     }
     Context context2 = view.getContext();

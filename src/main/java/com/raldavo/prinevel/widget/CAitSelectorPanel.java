@@ -48,8 +48,7 @@ public final class CAitSelectorPanel extends FrameLayout implements IPanel {
     }
 
     private final void initRecycleView() {
-        Context context = getContext();
-        adapter = new AtSelectorAdapter(context);
+        adapter = new AtSelectorAdapter(getContext());
         RecyclerView view = findViewById(R.id.recyclerView);
         Context context2 = getContext();
         MeasureLinearLayoutManager layoutManager = new MeasureLinearLayoutManager(

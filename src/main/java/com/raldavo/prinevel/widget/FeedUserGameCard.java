@@ -31,8 +31,7 @@ public final class FeedUserGameCard extends FrameLayout {
         super(context);
         FeedUserGameCardBinding inflate = FeedUserGameCardBinding.inflate(LayoutInflater.from(getContext()));
         this.dataBinding = inflate;
-        Context context2 = getContext();
-        this.gameCardAdapter = new GameCardFeedAdapter(context2);
+        this.gameCardAdapter = new GameCardFeedAdapter(getContext());
         addView(inflate.getRoot());
         initRecycleView();
     }
@@ -41,8 +40,7 @@ public final class FeedUserGameCard extends FrameLayout {
         super(context, attributeSet);
         FeedUserGameCardBinding inflate = FeedUserGameCardBinding.inflate(LayoutInflater.from(getContext()));
         this.dataBinding = inflate;
-        Context context2 = getContext();
-        this.gameCardAdapter = new GameCardFeedAdapter(context2);
+        this.gameCardAdapter = new GameCardFeedAdapter(getContext());
         addView(inflate.getRoot());
         initRecycleView();
     }
@@ -51,8 +49,7 @@ public final class FeedUserGameCard extends FrameLayout {
         super(context, attributeSet, defStyleAttr);
         FeedUserGameCardBinding inflate = FeedUserGameCardBinding.inflate(LayoutInflater.from(getContext()));
         this.dataBinding = inflate;
-        Context context2 = getContext();
-        this.gameCardAdapter = new GameCardFeedAdapter(context2);
+        this.gameCardAdapter = new GameCardFeedAdapter(getContext());
         addView(inflate.getRoot());
         initRecycleView();
     }

@@ -101,16 +101,10 @@ public final class ProfilePostViewModle extends BaseViewModel {
     private final MutableLiveData<Integer> createPostResult = new MutableLiveData<>();
 
     public ProfilePostViewModle() {
-        MutableLiveData<ChannelPostList> w2 = new MutableLiveData<>();
-
-        this.reFreshChannelPostListLD = w2;
-        MutableLiveData<ChannelPostList> w3 = new MutableLiveData<>();
-        this.moreChannelPostListLD = w3;
-        MutableLiveData<ChannelPostList> w4 = new MutableLiveData<>();
-        this.reFreshAiArtListLD = w4;
-        MutableLiveData<ChannelPostList> w5 = new MutableLiveData<>();
-
-        this.moreAiArtListLD = w5;
+        this.reFreshChannelPostListLD = new MutableLiveData<>();
+        this.moreChannelPostListLD = new MutableLiveData<>();
+        this.reFreshAiArtListLD = new MutableLiveData<>();
+        this.moreAiArtListLD = new MutableLiveData<>();
 
     }
 

@@ -117,8 +117,7 @@ public class GoodProgressView extends View {
             LinearGradient linearGradient = new LinearGradient((float) s2 / 2, 0, (float) s2 / 2 + i2, s2, mColors2, pos, Shader.TileMode.MIRROR);
             mGradientPaint.setShader(linearGradient);
 
-            RectF rectF2 = new RectF(0, 0, i2, getHeight());
-            canvas.drawRoundRect(rectF2, mRadius, mRadius, mGradientPaint);
+            canvas.drawRoundRect(new RectF(0, 0, i2, getHeight()), mRadius, mRadius, mGradientPaint);
         }
 
         if (i > 0) {
@@ -130,8 +129,7 @@ public class GoodProgressView extends View {
             if (i<strokeWidth || progressValue<=4){
                 return;
             }
-            RectF rectF2 = new RectF(strokeWidth, strokeWidth, i - strokeWidth, getHeight() - strokeWidth);
-            canvas.drawRoundRect(rectF2, mRadius, mRadius, mGradientPaint);
+            canvas.drawRoundRect(new RectF(strokeWidth, strokeWidth, i - strokeWidth, getHeight() - strokeWidth), mRadius, mRadius, mGradientPaint);
         }
     }
 

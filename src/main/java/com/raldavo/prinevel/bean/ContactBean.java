@@ -52,8 +52,7 @@ public class ContactBean extends IndexBean implements Parcelable {
     public String getAskEncrypt() {
         StringBuilder builder = new StringBuilder();
         for (String number : numbers) {
-            Pattern compile = Pattern.compile("[^0-9]");
-            String replaceAll = compile.matcher(number).replaceAll("");
+            String replaceAll = Pattern.compile("[^0-9]").matcher(number).replaceAll("");
             if (!TextUtils.isEmpty(replaceAll)) {
                 if (builder.length() > 0) {
                     builder.append(",");
@@ -82,8 +81,7 @@ public class ContactBean extends IndexBean implements Parcelable {
 
         StringBuilder builder = new StringBuilder();
         for (String number : numbers) {
-            Pattern compile = Pattern.compile("[^0-9]");
-            String replaceAll = compile.matcher(number).replaceAll("");
+            String replaceAll = Pattern.compile("[^0-9]").matcher(number).replaceAll("");
             if (!TextUtils.isEmpty(replaceAll)) {
                 if (builder.length() > 0) {
                     builder.append(",");

@@ -545,8 +545,7 @@ public class AppConfig {
          */
         public String getName() {
             int length = anim_mp4.length() / 2;
-            String substring = anim_mp4.substring(length);
-            return "heatRank_" + substring.replace("/", "");
+            return "heatRank_" + anim_mp4.substring(length).replace("/", "");
         }
 
         /**

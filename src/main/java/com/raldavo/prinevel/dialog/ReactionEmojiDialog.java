@@ -210,8 +210,7 @@ public class ReactionEmojiDialog extends BaseBottomDialog {
            // the one ConfigManager holds. Any failure is only printed and leaves emojiData null.
            EmojiDataList config = ConfigManager.getInstance().getEmojiData();
            if(config!=null){
-               String str = GsonUtils.toJson(config);
-               emojiData = GsonUtils.fromJson(str, EmojiDataList.class);
+               emojiData = GsonUtils.fromJson(GsonUtils.toJson(config), EmojiDataList.class);
            }
 
        }catch (Exception e){

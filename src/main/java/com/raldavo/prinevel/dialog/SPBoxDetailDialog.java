@@ -160,8 +160,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
             @Override
             public void onVideoStart() {
                 // 4 is INVISIBLE, so the shake view keeps its layout space while the video plays.
-                final SPBoxDetailDialog sPBoxDetailDialog3 = SPBoxDetailDialog.this;
-                ThreadUtils.runOnMain(() -> SPBoxDetailDialog.getBinding(sPBoxDetailDialog3).shakeAnima.setVisibility(4));
+                ThreadUtils.runOnMain(() -> SPBoxDetailDialog.getBinding(SPBoxDetailDialog.this).shakeAnima.setVisibility(4));
             }
 
             @Override

@@ -302,8 +302,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
                     IMPrivateSettingsActivity.this.user = user;
                     IMPrivateSettingsActivity.this.dataBinding.setUser(user);
                     IMPrivateSettingsActivity.this.dataBinding.executePendingBindings();
-                    int i2 = user.isFollow() ? R.string.profile_following_btn : R.string.profile_follow_btn;
-                    IMPrivateSettingsActivity.this.dataBinding.followBtnText.setText(AppTextUtils.getString2(i2));
+                    IMPrivateSettingsActivity.this.dataBinding.followBtnText.setText(AppTextUtils.getString2(user.isFollow() ? R.string.profile_following_btn : R.string.profile_follow_btn));
                     IMPrivateSettingsActivity.this.updateBlockButton();
                 }
             }

@@ -114,8 +114,7 @@ public class UserGameCardViewModel extends BaseViewModel {
         }
         //排序数据
         if (topIndex > 0) {
-            UserGameCardBean item3 = list.remove(topIndex);
-            list.add(0, item3);
+            list.add(0, list.remove(topIndex));
         }
     }
 

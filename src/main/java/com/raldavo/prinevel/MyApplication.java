@@ -40,10 +40,6 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    public static MyApplication d() {
-        return instance;
-    }
-
     public static Context getAppContext() {
         return appContext;
     }

@@ -51,7 +51,7 @@ public class MsgViewHolderBotTextAndPic extends MsgViewHolderBase {
                 // Layout params are reapplied so the view takes the computed size before the image
                 // arrives.
                 imgView.setLayoutParams(layoutParams);
-                ImageLoadUtil.loadRoundImageWithPlaceholder(MyApplication.d(), imgView,  msgAttachment.getMsgUrl(), DensityUtils.dpToPx(6), R.drawable.bg_3a3a3a_r8);
+                ImageLoadUtil.loadRoundImageWithPlaceholder(MyApplication.getInstance(), imgView,  msgAttachment.getMsgUrl(), DensityUtils.dpToPx(6), R.drawable.bg_3a3a3a_r8);
             } else {
                 txtContent.setText("");
                 imgView.setImageDrawable(null);

@@ -44,7 +44,7 @@ public class MsgViewHolderBotVideo extends MsgViewHolderBase {
             BotVideoAttachment msgAttachment = (BotVideoAttachment) message.getAttachment();
             String url = msgAttachment.getMsgUrl();
             if (!TextUtils.isEmpty(url)) {
-                ImageLoadUtil.loadRoundImage(MyApplication.d(), videoThumb, msgAttachment.getMsgImg(), DensityUtils.dpToPx(8));
+                ImageLoadUtil.loadRoundImage(MyApplication.getInstance(), videoThumb, msgAttachment.getMsgImg(), DensityUtils.dpToPx(8));
                 String msgContent = msgAttachment.getMsgContent();
                 txtMsg.setText(msgContent);
                 txtTitle.setText(msgAttachment.getMsgTitle());
@@ -91,7 +91,7 @@ public class MsgViewHolderBotVideo extends MsgViewHolderBase {
                 // NEW_TASK is required because the activity is started from the
                 // application context rather than an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                MyApplication.d().startActivity(intent);
+                MyApplication.getInstance().startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

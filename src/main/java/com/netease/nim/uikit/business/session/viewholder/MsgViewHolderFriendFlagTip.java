@@ -70,7 +70,7 @@ public class MsgViewHolderFriendFlagTip extends MsgViewHolderBase {
 
                 @Override
                 public void onResultOk(Bitmap result) {
-                    BitmapDrawable bitmapDrawable = new BitmapDrawable(MyApplication.d().getResources(), result);
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(MyApplication.getInstance().getResources(), result);
                     // Bounds match the 16 dp square requested from the loader, so the icon sits at
                     // text size.
                     bitmapDrawable.setBounds(0, 0, DensityUtils.dpToPx(16), DensityUtils.dpToPx(16));

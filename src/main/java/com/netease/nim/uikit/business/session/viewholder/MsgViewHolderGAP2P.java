@@ -46,7 +46,7 @@ public class MsgViewHolderGAP2P extends MsgViewHolderBase {
 
         // An empty gift picture leaves ivGAIcon without a loaded image.
         if (!TextUtils.isEmpty(giftPic)) {
-            ImageLoadUtil.loadImage(MyApplication.d(), ivGAIcon, giftPic);
+            ImageLoadUtil.loadImage(MyApplication.getInstance(), ivGAIcon, giftPic);
         }
 
         // Shown as "x5" for five coins.

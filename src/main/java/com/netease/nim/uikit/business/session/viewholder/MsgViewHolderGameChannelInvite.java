@@ -75,10 +75,10 @@ public class MsgViewHolderGameChannelInvite extends MsgViewHolderBase {
         }
         // Sent and received invites use different title colors and card backgrounds.
         if(!isReceivedMessage()) {
-            tv_title.setTextColor(MyApplication.d().getResources().getColor(R.color.c_111111));
+            tv_title.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.c_111111));
             mainView.setBackgroundResource(R.drawable.bg_ffffff_r12_stroke_1a000000_w1);
         }else {
-            tv_title.setTextColor(MyApplication.d().getResources().getColor(com.just.agentweb.R.color.white));
+            tv_title.setTextColor(MyApplication.getInstance().getResources().getColor(com.just.agentweb.R.color.white));
             mainView.setBackgroundResource(R.drawable.bg_282828_r12_stroke_1affffff_w1);
 
         }

@@ -7,7 +7,7 @@ public class Logger {
     private Logger() {
     }
 
-    public static void l(String tag, String message) {
+    public static void log(String tag, String message) {
         DebugLog.debugTagged(tag, message);
     }
 }

@@ -49,7 +49,7 @@ public class TAUtils {
 
     public static void sendJsonObject(BaseTA ta) {
         // createJson() runs twice, so the log and track each get their own newly built object.
-        Logger.l(ta.getName(), ta.createJson().toString());
+        Logger.log(ta.getName(), ta.createJson().toString());
         MyApplication.analytics.track(ta.getName(), ta.createJson());
     }
 

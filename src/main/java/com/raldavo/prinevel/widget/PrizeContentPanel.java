@@ -36,8 +36,8 @@ public final class PrizeContentPanel extends FrameLayout {
      * Degrees between neighbouring slots; 10 slots × 36° = 360°, so the ring closes exactly.
      */
     private final float gress = 36f;//旋转角度
-    private final int dp120 = DensityUtils.dpToPx(46f);
-    private final int dp140 = DensityUtils.dpToPx(46f);
+    private final int loadSize = DensityUtils.dpToPx(46f);
+    private final int iconLoadSize = DensityUtils.dpToPx(46f);
     private int childIndex;
     private boolean isCache;
 
@@ -149,11 +149,11 @@ public final class PrizeContentPanel extends FrameLayout {
                     itemList.get(index).giftIcon.setVisibility(GONE);
                     itemList.get(index).icon.setVisibility(GONE);
                     itemList.get(index).avatarFrame.setVisibility(VISIBLE);
-                    // isCache picks the sized loading at dp120 × dp120 instead of the plain
+                    // isCache picks the sized loading at loadSize × loadSize instead of the plain
                     // loaders.
                     if (isCache) {
-                        itemList.get(index).avatarFrame.loadAvatarAsnyc(bean.getSelfAvatar(), dp120, dp120);
-                        itemList.get(index).avatarFrame.loadFrameAsnyc(bean.getImageUrl(), dp120, dp120);
+                        itemList.get(index).avatarFrame.loadAvatarAsnyc(bean.getSelfAvatar(), loadSize, loadSize);
+                        itemList.get(index).avatarFrame.loadFrameAsnyc(bean.getImageUrl(), loadSize, loadSize);
                     } else {
                         itemList.get(index).avatarFrame.loadAvatar(bean.getSelfAvatar());
                         itemList.get(index).avatarFrame.loadFrame(bean.getImageUrl());
@@ -168,7 +168,7 @@ public final class PrizeContentPanel extends FrameLayout {
                     DebugLog.testInfo(bean.getImageUrl(), iconId);
                     if (isCache) {
                         Drawable drawable = GlideImageUtils.loadDrawableWithSize(getContext(), bean.getImageUrl(), iconId,
-                                ImageView.ScaleType.FIT_CENTER, dp120, dp120);
+                                ImageView.ScaleType.FIT_CENTER, loadSize, loadSize);
                         // A null drawable leaves the slot's previous image in place.
                         if (null != drawable) {
                             itemList.get(index).giftIcon.setImageDrawable(drawable);
@@ -184,7 +184,7 @@ public final class PrizeContentPanel extends FrameLayout {
                     DebugLog.testInfo(bean.getImageUrl(), ResourceCache.instance.getGiftResMap().get(bean.getImageUrl()), iconId);
                     if (isCache) {
                         Drawable drawable = GlideImageUtils.loadDrawableWithSize(getContext(), bean.getImageUrl(), 0,
-                                ImageView.ScaleType.FIT_CENTER, dp140, dp140);
+                                ImageView.ScaleType.FIT_CENTER, iconLoadSize, iconLoadSize);
                         if (null != drawable) {
                             itemList.get(index).icon.setImageDrawable(drawable);
                         }

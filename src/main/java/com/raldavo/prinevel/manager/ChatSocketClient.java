@@ -119,7 +119,7 @@ public class ChatSocketClient extends WebSocketClient {
                                 // While the whisper page is open, the user only gets a vibration
                                 // and no in-app banner.
                                 if (FloatingView.inWhisperPage) {
-                                    AppUtil.vibrate2();
+                                    AppUtil.vibrate();
                                 } else {
                                     EventBusUtils.postSticky(new InAppNotifyEvent(1, hisperContent.getWhisper_id(), hisperContent.getReply_user_id()));
                                 }
@@ -133,7 +133,7 @@ public class ChatSocketClient extends WebSocketClient {
                         if (activity instanceof MainActivity) {
                             EventBusUtils.postSticky(new InAppNotifyEvent(3, 0, 0));
                         } else {
-                            AppUtil.vibrate2();
+                            AppUtil.vibrate();
                             MainActivity.showInAppNotifyOnResume = true;
                         }
                     }

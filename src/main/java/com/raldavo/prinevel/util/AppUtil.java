@@ -49,7 +49,7 @@ public class AppUtil {
         return lengthA - lengthB;
     }
 
-    public static void vibrate2() {
+    public static void vibrate() {
         Context context = MyApplication.getAppContext();
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(100);

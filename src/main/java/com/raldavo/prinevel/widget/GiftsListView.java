@@ -273,7 +273,7 @@ public class GiftsListView extends FrameLayout {
                 // The heat gain preview is shown only for a gift that must be bought (none owned)
                 // and grants heat.
                 if (mSelectedGif.getBuyGetHeat() > 0 && mSelectedGif.getHaveNum() <= 0) {
-                    showHeat2(mSelectedGif.getBuyGetHeat());
+                    showHeat(mSelectedGif.getBuyGetHeat());
                 } else {
                     rootView.add.setVisibility(View.INVISIBLE);
                     rootView.progressBar.clearP2();
@@ -618,7 +618,7 @@ public class GiftsListView extends FrameLayout {
         // The selection may already be cleared by the last-item branch in onSuccess, and then no
         // preview is drawn.
         if (mSelectedGif != null) {
-            showHeat2(mSelectedGif.getBuyGetHeat());
+            showHeat(mSelectedGif.getBuyGetHeat());
         }
     }
 
@@ -668,7 +668,7 @@ public class GiftsListView extends FrameLayout {
      * gift_heat 200, buyHeat 50 gives (250 - 100) * 100 / 200 = 75, labelled "+50 heat". The value
      * is not capped, so a gain past the next level gives more than 100.
      */
-    private void showHeat2(int buyHeat) {
+    private void showHeat(int buyHeat) {
         int selfHeatLevel = UserManager.getInstance().getUser().getHeat_level();
         // Only the badge color raises the level to at least 1; the heat lookups below use the
         // level as stored.

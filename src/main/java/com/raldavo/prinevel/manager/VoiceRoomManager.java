@@ -66,7 +66,7 @@ public class VoiceRoomManager extends ViewModelStore implements ViewModelStoreOw
         voiceViewModel = null;
         clear();
         if (voiceRoomHelper != null) {
-            voiceRoomHelper.release2();
+            voiceRoomHelper.release();
             voiceRoomHelper = null;
         }
     }
@@ -91,7 +91,7 @@ public class VoiceRoomManager extends ViewModelStore implements ViewModelStoreOw
         roomViewModel = null;
         voiceViewModel = null;
         if (voiceRoomHelper != null) {
-            voiceRoomHelper.release2();
+            voiceRoomHelper.release();
             voiceRoomHelper = null;
         }
         clear();

@@ -218,7 +218,7 @@ class YouTubePlayerHelper(val context: Context, val viewModel: VoiceRoomViewMode
         }
     }
 
-    fun release2() {
+    fun release() {
         playerView.release()
     }
 

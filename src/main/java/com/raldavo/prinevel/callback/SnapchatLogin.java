@@ -34,7 +34,7 @@ public class SnapchatLogin implements ThirdPartyLogin {
         initCallback();
     }
 
-    private void fetchUserData2(String accessToken) {
+    private void fetchUserData(String accessToken) {
         BitmojiQuery bitmojiQuery = BitmojiQuery.newBuilder()
                 .withAvatarId()
                 .withTwoDAvatarUrl()
@@ -102,7 +102,7 @@ public class SnapchatLogin implements ThirdPartyLogin {
             @Override
             public void onSuccess(@Nullable final String accessToken) {
                 Log.d("SnapkitLogin", "Login was onSuccess");
-                fetchUserData2(accessToken);
+                fetchUserData(accessToken);
             }
 
             @Override

@@ -382,7 +382,7 @@ public class UserManager {
     public void forceLogout() {
         ToastUtils.showToast(MyApplication.getAppContext().getString(R.string.log_out_device_toast));
         TAUtils.sendJsonObject(new LOGIN_PAGE("forced"));
-        getInstance().logout2();
+        getInstance().logout();
     }
 
     public void onLoginSuccess(User user) {
@@ -422,7 +422,7 @@ public class UserManager {
      * cleared, because clearing it first would leave no token to send. Analytics logout runs last,
      * after the login screen has been started.
      */
-    public void logout2() {
+    public void logout() {
         this.realLogin = false;
         EventBusUtils.post(new LoginOutEvent());
         if (this.user != null) {
@@ -575,7 +575,7 @@ public class UserManager {
     }
 
     /**
-     * The flag and the error data are set before logout2() so the login screen it opens can read
+     * The flag and the error data are set before logout() so the login screen it opens can read
      * them through getLastError(). The popup source depends on whether the login screen is already
      * in front.
      */
@@ -587,7 +587,7 @@ public class UserManager {
         } else {
             TAUtils.sendJsonObject(new ACCOUNT_BANNED_POPUP_SHOW("login_page"));
         }
-        logout2();
+        logout();
     }
 
     public void updateAvatar(String avatar, BaseObserver<Object> baseObserver) {
@@ -769,7 +769,7 @@ public class UserManager {
     }
 
     /**
-     * Unlike logout2(), this drops only the saved and in-memory user. IM, sockets and the current
+     * Unlike logout(), this drops only the saved and in-memory user. IM, sockets and the current
      * screen are left as they are.
      */
     public void clearUserInfo(){

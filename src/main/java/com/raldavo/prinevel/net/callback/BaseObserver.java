@@ -73,7 +73,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
                 case 31004:
                     TAUtils.sendJsonObject(new LOGIN_PAGE("forced"));
                     ToastUtils.showToast(R.string.token_fail_toast);
-                    UserManager.getInstance().logout2();
+                    UserManager.getInstance().logout();
                     return;
                 case 68006:
                     ToastUtils.showToast(ex.getMessage());
@@ -84,11 +84,11 @@ public abstract class BaseObserver<T> implements Observer<T> {
                     return;
                 case 31010:
                     LoginNewActivity.deviceBanPending = true;
-                    UserManager.getInstance().logout2();
+                    UserManager.getInstance().logout();
                     return;
                 case 403:
                     LoginNewActivity.deviceBanPending = true;
-                    UserManager.getInstance().logout2();
+                    UserManager.getInstance().logout();
                     return;
                 default:
                     // Override needShowErrorToast to silence toasts; onError still runs.

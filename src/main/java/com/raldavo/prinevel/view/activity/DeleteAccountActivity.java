@@ -206,7 +206,7 @@ public class DeleteAccountActivity extends BaseVmActivity<BaseViewModel, Activit
                     @Override
                     public void onClick(Dialog dialog) {
                         // The logout runs only when OK is pressed in the dialog.
-                        UserManager.getInstance().logout2();
+                        UserManager.getInstance().logout();
                     }
                 }).build().show();
     }

@@ -308,7 +308,7 @@ public class OneMoreStepActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
     @Override
     public void onBackPressed() {
         TAUtils.sendJsonObject(new LOGIN_PAGE("log_out"));
-        UserManager.getInstance().logout2();
+        UserManager.getInstance().logout();
         super.onBackPressed();
     }
 

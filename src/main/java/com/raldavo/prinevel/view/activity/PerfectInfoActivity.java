@@ -748,7 +748,7 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
         // Leaving this screen with back logs the session out, so an unfinished registration does
         // not stay signed in.
         TAUtils.sendJsonObject(new LOGIN_PAGE("log_out"));
-        UserManager.getInstance().logout2();
+        UserManager.getInstance().logout();
         super.onBackPressed();
     }
 

@@ -47,7 +47,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
             // With no user in memory or in storage, the session is logged out and the screen
             // closes. The return keeps the rest of initView from binding to a missing user.
             if (user == null) {
-                UserManager.getInstance().logout2();
+                UserManager.getInstance().logout();
                 finish();
                 return;
             }
@@ -249,7 +249,7 @@ public class SettingActivity extends BaseVmActivity<BaseViewModel, ActivitySetti
                     @Override
                     public void onClick(Dialog dialog) {
                         TAUtils.sendJsonObject(new LOGIN_PAGE("log_out"));
-                        UserManager.getInstance().logout2();
+                        UserManager.getInstance().logout();
                         finish();
                     }
                 }).build();

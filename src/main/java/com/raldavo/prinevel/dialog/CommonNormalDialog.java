@@ -430,7 +430,7 @@ public class CommonNormalDialog extends BaseDialog implements Popup {
          * Sets back-press and outside-touch cancel together, overriding the non-cancelable default
          * from the constructor.
          */
-        public Builder setCancelable2(boolean b) {
+        public Builder setCancelable(boolean b) {
             dialog.setCancelable(b);
             dialog.setCanceledOnTouchOutside(b);
             return this;

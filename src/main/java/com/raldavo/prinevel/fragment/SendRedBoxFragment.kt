@@ -204,7 +204,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
                 .useCompactLayout()
                 .setHeadImageSize(0, 0, 0)
                 .setDismissOnClick(false)
-                .setCancelable2(true)
+                .setCancelable(true)
                 .setTitleRes(R.string.rabicoin_giveaway_title)
                 .setMessage(
                     AppTextUtils.getFormattedString(

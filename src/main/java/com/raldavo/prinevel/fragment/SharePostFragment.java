@@ -67,7 +67,7 @@ public final class SharePostFragment extends BaseVmFragment<ProfilePostViewModle
      */
     private final void showSuccessDialog() {
         new CommonNormalDialog.Builder(getContext()).useCompactLayout()
-                .setHeadImage(R.drawable.ic_dialog_success_bg).setDismissOnClick(true).setCancelable2(false)
+                .setHeadImage(R.drawable.ic_dialog_success_bg).setDismissOnClick(true).setCancelable(false)
                 .setTitle(AppTextUtils.getString2(R.string.post_sent_title))
                 .setLeftButton(R.string.see_post_btn, dialog -> {
                     UserProfileActivity.sharedFlag = true;

@@ -698,7 +698,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
             .useCompactLayout()
             .setHeadImageSize(0, 0, 0)
             .setDismissOnClick(false)
-            .setCancelable2(true)
+            .setCancelable(true)
             .setTitle(title)
             .setMessage(content)
             .setLeftButton(R.string.string_ok_btn) { dialog ->
@@ -823,7 +823,7 @@ class UserWalletFragment : BaseVmFragment<UserWalletViewModel, FragmentUserWalle
             .useCompactLayout()
             .setHeadImageSize(0, 0, 0)
             .setDismissOnClick(false)
-            .setCancelable2(true)
+            .setCancelable(true)
             .setTitle(title)
             .setCustomContent(content)
             .setLeftButton(R.string.string_ok_btn) { dialog ->

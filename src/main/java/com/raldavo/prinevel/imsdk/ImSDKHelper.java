@@ -135,7 +135,7 @@ public class ImSDKHelper {
                 .useCompactLayout()
                 .setHeadImageSize(0, 0, 0)
                 .setDismissOnClick(cancelable)
-                .setCancelable2(cancelable)
+                .setCancelable(cancelable)
                 .setTitleRes(R.string.kick_out_popup_des)
                 .setLeftButton(R.string.string_understand_btn, listener)
                 .setRightButton(R.string.msg_admin_btn, dialog -> {
@@ -181,7 +181,7 @@ public class ImSDKHelper {
                 .useCompactLayout()
                 .setHeadImageSize(0, 0, 0)
                 .setDismissOnClick(cancelable)
-                .setCancelable2(cancelable)
+                .setCancelable(cancelable)
                 .setTitleRes(R.string.kick_out_popup_des)
                 .setLeftButton(R.string.string_understand_btn, listener)
                 .build();
@@ -237,7 +237,7 @@ public class ImSDKHelper {
                 .useCompactLayout()
                 .setHeadImageSize(0, 0, 0)
                 .setDismissOnClick(cancelable)
-                .setCancelable2(cancelable)
+                .setCancelable(cancelable)
                 .setTitleRes(action == 3 ?
                         R.string.full_channel_tips : action == 1 ? R.string.kick_out_title : R.string.channel_dismissed_tips)
                 .setMessage(action != 3 && action == 1 ? AppTextUtils.getString2(R.string.kick_out_des) : "")

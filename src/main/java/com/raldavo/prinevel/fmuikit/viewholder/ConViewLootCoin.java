@@ -157,7 +157,7 @@ public final class ConViewLootCoin implements MsgContentView {
             return;
         }
         TAUtils.sendJsonObject(new COIN_RAID_REVENGE("sub_guide", message.getUserId()));
-        new CommonNormalDialog.Builder(view.getContext()).setTitleRes(R.string.revenge_popup_des).setHeadImage(R.drawable.ic_dialog_revenge_to_vip).setHeadImageLayout(DensityUtils.dp2px(100.0f), DensityUtils.dp2px(100.0f), DensityUtils.dp2px(20.0f), 0).setDismissOnClick(true).setCancelable2(true).setLeftButton(R.string.join_gold_now_btn, dialog -> onJoinGoldClick(view, dialog)).setRightButton(R.string.string_not_now_btn, dialog -> onNotNowClick(dialog)).build().show();
+        new CommonNormalDialog.Builder(view.getContext()).setTitleRes(R.string.revenge_popup_des).setHeadImage(R.drawable.ic_dialog_revenge_to_vip).setHeadImageLayout(DensityUtils.dp2px(100.0f), DensityUtils.dp2px(100.0f), DensityUtils.dp2px(20.0f), 0).setDismissOnClick(true).setCancelable(true).setLeftButton(R.string.join_gold_now_btn, dialog -> onJoinGoldClick(view, dialog)).setRightButton(R.string.string_not_now_btn, dialog -> onNotNowClick(dialog)).build().show();
     }
 
     private static final void onJoinGoldClick(View view, Dialog dialog) {

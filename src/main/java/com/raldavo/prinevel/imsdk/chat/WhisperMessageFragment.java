@@ -453,7 +453,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
 
     private void showFirstDialog() {
         new CommonNormalDialog.Builder(getActivity())
-                .setMessageRes(isReceive ? R.string.getreply_see_info_tips : R.string.reply_see_info_tips).setHeadImageSize(0, 0, 0).setCancelable2(true)
+                .setMessageRes(isReceive ? R.string.getreply_see_info_tips : R.string.reply_see_info_tips).setHeadImageSize(0, 0, 0).setCancelable(true)
                 .setRightButton(R.string.string_ok_btn, new DialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {

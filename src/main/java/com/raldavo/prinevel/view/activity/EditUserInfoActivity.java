@@ -390,7 +390,7 @@ public class EditUserInfoActivity extends BaseVmActivity<EditUserInfoViewModel, 
                 .setHeadImageSize(DensityUtils.dp2px(225.0F), DensityUtils.dp2px(160.0F), DensityUtils.dp2px(113.0F))
                 .setHeadImage(R.drawable.icon_contacts_friends)
                 .setMessageRes(R.string.get_storage_permission)
-                .setCancelable2(true)
+                .setCancelable(true)
                 .setRightButton(R.string.string_later_btn, null)
                 .setLeftButton(R.string.string_settings_btn, new DialogClickListener() {
                     @Override

@@ -43,7 +43,7 @@ public class LoginPhoneDialogActivity extends BaseActivity {
                 .useCompactLayout()
                 .setHeadImage(R.drawable.icon_dialog_success)
                 .setDismissOnClick(true)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setTitle(AppTextUtils.getFormattedString(R.string.success_secure_tips, phoneNum))
                 .setLeftButton(R.string.string_ok_btn, new DialogClickListener() {
                     @Override

@@ -456,7 +456,7 @@ public class PerfectInfoActivity extends BaseVmActivity<PerfectInfoViewModel, Ac
                         DensityUtils.dp2px(113))
                 .setHeadImage(R.drawable.icon_contacts_friends)
                 .setMessageRes(R.string.get_storage_permission)
-                .setCancelable2(true)
+                .setCancelable(true)
                 .setRightButton(R.string.string_later_btn, null)
                 .setLeftButton(R.string.string_settings_btn, new DialogClickListener() {
                     @Override

@@ -79,7 +79,7 @@ public class SecureAccountActivity extends BaseVmActivity<LoginViewModel, Activi
                 .useCompactLayout()
                 .setHeadImage(R.drawable.icon_dialog_success)
                 .setDismissOnClick(true)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setTitle(AppTextUtils.getFormattedString(
                         R.string.success_secure_tips, loginType))
                 .setLeftButton(R.string.string_ok_btn, new DialogClickListener() {

@@ -476,7 +476,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
         public Builder(Context context) {
             this.context = context;
             dialog = new WhisperDialog(context);
-            setCancelable3(false);
+            setCancelable(false);
         }
 
         public WhisperDialog getDialog() {
@@ -488,7 +488,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
             return this;
         }
 
-        public Builder setCancelable3(boolean cancel) {
+        public Builder setCancelable(boolean cancel) {
             dialog.setCancelable(cancel);
             dialog.setCanceledOnTouchOutside(cancel);
             return this;
@@ -527,7 +527,7 @@ public class WhisperDialog extends BaseDialog implements Popup {
         /**
          * Nothing is shown when the context check fails, for example after the activity has gone.
          */
-        public void show2() {
+        public void show() {
             if (GlideImageUtils.isContextValid(context)) {
                 dialog.openWithAnimation();
             }

@@ -276,7 +276,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          @Override
          public void onClick(Dialog dialog) {
          }
-      }).setWhisper(whisper).show2();
+      }).setWhisper(whisper).show();
    }
 
    /**

@@ -17,7 +17,7 @@ public final class ProfileUserAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        this.profileController.followUser2Entry((User) obj);
+        this.profileController.onFollowClick((User) obj);
         return null;
     }
 }

@@ -182,7 +182,7 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
      * A new observable is made for each follow. The view model reports the updated user on it, and
      * the matching row is refreshed. Always returns null.
      */
-    private Unit followUser2(User user) {
+    private Unit followUser(User user) {
         MutableLiveData<User> followResult = new MutableLiveData<>();
         followResult.observe(getViewLifecycleOwner(), new Observer<User>() {
 
@@ -463,10 +463,10 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
     }
 
     /**
-     * Always returns null. The follow result arrives through the observer set up in followUser2.
+     * Always returns null. The follow result arrives through the observer set up in followUser.
      */
-    public Unit followUser2Entry(User user) {
-        followUser2(user);
+    public Unit onFollowClick(User user) {
+        followUser(user);
         return null;
     }
 

@@ -67,7 +67,7 @@ public class GlideImageUtils {
         /**
          * 动画结束回调
          */
-        void onAnimationEnd2();
+        void onAnimationEnd();
     }
 
     /**
@@ -514,7 +514,7 @@ public class GlideImageUtils {
                                     public void onAnimationEnd(Drawable drawable) {
                                         super.onAnimationEnd(drawable);
                                         if (listener != null) {
-                                            listener.onAnimationEnd2();
+                                            listener.onAnimationEnd();
                                         }
                                         // Stopped only after the listener has been notified; a
                                         // null listener still leads to the stop.

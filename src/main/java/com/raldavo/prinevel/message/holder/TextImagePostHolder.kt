@@ -32,17 +32,17 @@ open class TextImagePostHolder(
 
     private val maxImageSize: Float = DensityUtils.dp2px(280f).toFloat()
     private val imageSpacing: Int = DensityUtils.dp2px(8f)
-    protected val binding3: ItemPostTextImageBinding by lazy {
+    protected val textImageBinding: ItemPostTextImageBinding by lazy {
         ItemPostTextImageBinding.inflate(LayoutInflater.from(context))
     }
 
     init {
         binding.postContent.removeAllViews()
-        binding.postContent.addView(binding3.root)
+        binding.postContent.addView(textImageBinding.root)
         // With the container enabled the full text view is used, otherwise the short one; bind
         // later also hides contentFull when the text is empty.
-        binding3.contentFull.visibility = if (container.isEnabled) View.VISIBLE else View.GONE
-        binding3.content.visibility = if (container.isEnabled) View.GONE else View.VISIBLE
+        textImageBinding.contentFull.visibility = if (container.isEnabled) View.VISIBLE else View.GONE
+        textImageBinding.content.visibility = if (container.isEnabled) View.GONE else View.VISIBLE
     }
 
     override fun bindContent(content: TextImagePost) {
@@ -54,13 +54,13 @@ open class TextImagePostHolder(
             ) {
                 // 显示图片
                 if (imageContent.images.size > 1) {
-                    binding3.singleImage.visibility = View.GONE
-                    binding3.mulImages.visibility = View.VISIBLE
+                    textImageBinding.singleImage.visibility = View.GONE
+                    textImageBinding.mulImages.visibility = View.VISIBLE
                     // Holders are reused, so the previous post's thumbnails are cleared before new
                     // ones are inflated.
-                    binding3.mulImages.removeAllViews()
+                    textImageBinding.mulImages.removeAllViews()
                     imageContent.images.forEachIndexed { index, image ->
-                        val mulImageBinding = ItemPostMulImageBinding.inflate(LayoutInflater.from(context),binding3.mulImages,false)
+                        val mulImageBinding = ItemPostMulImageBinding.inflate(LayoutInflater.from(context),textImageBinding.mulImages,false)
                         // Images at index 2, 5, 8… lose their end margin, so every group of three
                         // ends flush with the container edge.
                         if(index%3==2 &&mulImageBinding.image.layoutParams is ViewGroup.MarginLayoutParams){
@@ -70,16 +70,16 @@ open class TextImagePostHolder(
                         // Int to open the preview on that image.
                         mulImageBinding.root.tag = index
                         GlideImageUtils.loadRoundedCornerImageWithRadius(context, mulImageBinding.image, image.thumb, imageSpacing, R.drawable.ic_default_emoji)
-                        binding3.mulImages.addView(mulImageBinding.root)
+                        textImageBinding.mulImages.addView(mulImageBinding.root)
                         ViewClickUtils.setClickListener(mulImageBinding.root) {
                             onMulImageClick(imageContent,it)
                         }
                     }
                 } else {
                     if (imageContent.images[0].url.length > 0 && imageContent.images[0].h > 0 && imageContent.images[0].w > 0) {
-                        binding3.singleImage.visibility = View.VISIBLE
-                        binding3.mulImages.visibility = View.GONE
-                        binding3.singleImage.layoutParams.apply {
+                        textImageBinding.singleImage.visibility = View.VISIBLE
+                        textImageBinding.mulImages.visibility = View.GONE
+                        textImageBinding.singleImage.layoutParams.apply {
                             // The display size comes from the image's own w and h, bounded by
                             // maxImageSize (280dp) in both directions.
                             val thumbInfo = ImageUtil.getThumbnailDisplaySize(
@@ -93,24 +93,24 @@ open class TextImagePostHolder(
                             height = thumbInfo.height
                             // Assigning the params back through the setter makes the view request
                             // a new layout; changing width and height alone does not.
-                            binding3.singleImage.layoutParams = this
+                            textImageBinding.singleImage.layoutParams = this
                         }
                     }
                 }
 
 
             } else {
-                binding3.singleImage.visibility = View.GONE
-                binding3.mulImages.visibility = View.GONE
+                textImageBinding.singleImage.visibility = View.GONE
+                textImageBinding.mulImages.visibility = View.GONE
             }
 
             // Tag views from a previous bind are dropped before the channel tag and post tags are
             // added again.
-            binding3.tags.removeAllViews()
+            textImageBinding.tags.removeAllViews()
             if (content.isfromProfile && content.isProfiilePost && content.scene != 3) {
                 val channelTag = ItemPostTagStartImgBinding.inflate(LayoutInflater.from(context))
                 channelTag.tag.text = content.channelName
-                binding3.tags.addView(channelTag.root)
+                textImageBinding.tags.addView(channelTag.root)
                 if (content.scene != 3) {
                     ViewClickUtils.setClickListener(channelTag.root) {
                         onSceneClick(content,it)
@@ -121,7 +121,7 @@ open class TextImagePostHolder(
                 val postTagsBinding = ItemPostTagsBinding.inflate(LayoutInflater.from(context))
                 postTagsBinding.tag.text = tag.getTagStr()
                 postTagsBinding.tag.tag = tag.tagId
-                binding3.tags.addView(postTagsBinding.root)
+                textImageBinding.tags.addView(postTagsBinding.root)
                 // A tag matching the container's slot, or any tag on the profile page, opens the
                 // post detail instead of the tag list.
                 if (container?.slot == tag.tagId || content.isInProfilePage) {
@@ -135,16 +135,16 @@ open class TextImagePostHolder(
                 }
             }
 
-            ViewClickUtils.setClickListener(binding3.singleImage) {
+            ViewClickUtils.setClickListener(textImageBinding.singleImage) {
                 onSingleImageClick(imageContent,content,it)
             }
 
-            binding3.contentFull.visibility =
+            textImageBinding.contentFull.visibility =
                 if (container.isEnabled && imageContent.content.length > 0) View.VISIBLE else View.GONE
-            binding3.channelPost = content
+            textImageBinding.channelPost = content
             // Applies the data binding now, so a reused row does not briefly show the previous
             // post.
-            binding3.executePendingBindings()
+            textImageBinding.executePendingBindings()
         }
     }
 

@@ -20,8 +20,8 @@ public final class TextImagePostHolder2
     // Runs the text and image binding first, then hides both image views and the report button (8
     // is View.GONE).
     super.bindContent(content);
-    getBinding3().singleImage.setVisibility(8);
-    getBinding3().mulImages.setVisibility(8);
+    getTextImageBinding().singleImage.setVisibility(8);
+    getTextImageBinding().mulImages.setVisibility(8);
     getBinding2().tvReport.setVisibility(8);
   }
 }

@@ -176,13 +176,13 @@ public final class ChannelPostAdapter extends RecyclerView.Adapter<PostContentHo
     public PostContentHolder<ChannelPostBase<?>> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             Context context2 = this.context;
-            return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new TextImagePostHolder(context2, PostContentHolder.Companion.inflate2(context2, parent), this.container);
+            return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new TextImagePostHolder(context2, PostContentHolder.Companion.inflate(context2, parent), this.container);
         } else if (viewType == 2) {
             Context context3 = this.context;
-            return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new VideoPostViewHolder(context3, PostContentHolder.Companion.inflate2(context3, parent), this.container);
+            return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new VideoPostViewHolder(context3, PostContentHolder.Companion.inflate(context3, parent), this.container);
         } else {
             Context context4 = this.context;
-            return new InvalidPostViewHolder(context4, PostContentHolder.Companion.inflate2(context4, parent), this.container);
+            return new InvalidPostViewHolder(context4, PostContentHolder.Companion.inflate(context4, parent), this.container);
         }
     }
 

@@ -148,11 +148,11 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostContentHolde
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 1:
-                return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new TextImagePostHolder(this.context, PostContentHolder.Companion.inflate2(this.context, parent), this.container);
+                return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new TextImagePostHolder(this.context, PostContentHolder.Companion.inflate(this.context, parent), this.container);
             case 2:
-                return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new VideoPostViewHolder(this.context, PostContentHolder.Companion.inflate2(this.context, parent), this.container);
+                return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new VideoPostViewHolder(this.context, PostContentHolder.Companion.inflate(this.context, parent), this.container);
             default:
-                return new InvalidPostViewHolder(this.context, PostContentHolder.Companion.inflate2(this.context, parent), this.container);
+                return new InvalidPostViewHolder(this.context, PostContentHolder.Companion.inflate(this.context, parent), this.container);
         }
     }
 

@@ -503,7 +503,7 @@ public abstract class PostContentHolder<T extends ChannelPostBase<?>> extends Bi
 
         }
 
-        public final ItemPostContentBaseBinding inflate2(Context context, ViewGroup parent) {
+        public final ItemPostContentBaseBinding inflate(Context context, ViewGroup parent) {
             // attachToParent is false because the RecyclerView attaches the item view itself.
             ItemPostContentBaseBinding inflate = ItemPostContentBaseBinding.inflate(
                     LayoutInflater.from(context), parent, false);

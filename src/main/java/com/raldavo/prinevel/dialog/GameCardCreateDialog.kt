@@ -56,7 +56,7 @@ internal class GameCardCreateDialog(context: Context) : BaseBottomDialog(context
         // This is observed on MainActivity's lifecycle, which outlives the dialog. dismiss() must
         // therefore remove the observer, or results keep reaching a closed dialog.
         viewModel.createGameCardList.observe(MainActivity.getLifecycleHelper(), cardListObserver)
-        viewModel.getCreateGameCardList_2()
+        viewModel.fetchCreateGameCardList()
     }
 
     init {

@@ -118,7 +118,7 @@ public class UserGameCardViewModel extends BaseViewModel {
         }
     }
 
-    public final void getCreateGameCardList_2() {
+    public final void fetchCreateGameCardList() {
         GameCardApi.fetchGameCardList(new CacheObserver<GameCardList>() {
             @Override
             public void onError(ApiException2 e) {

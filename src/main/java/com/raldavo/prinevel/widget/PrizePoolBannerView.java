@@ -43,7 +43,7 @@ public final class PrizePoolBannerView extends FrameLayout {
                         if (bean.getRemainTime() > 0) {
                             long time = bean.getRemainTime() * 1000;
                             timer
-                                    = new PrizePoolBannerView$dataObserver$1$1$1(this, time);
+                                    = new PrizePoolCountDownTimer(this, time);
                             if (null != timer) {
                                 timer.start();
                             }

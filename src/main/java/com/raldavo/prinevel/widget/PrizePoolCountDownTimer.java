@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 
 import com.raldavo.prinevel.util.DateUtils;
 
-public final class PrizePoolBannerView$dataObserver$1$1$1 extends CountDownTimer {
+public final class PrizePoolCountDownTimer extends CountDownTimer {
 
     final PrizePoolBannerView bannerView;
 
-    PrizePoolBannerView$dataObserver$1$1$1(final PrizePoolBannerView view, long millisInFuture) {
+    PrizePoolCountDownTimer(final PrizePoolBannerView view, long millisInFuture) {
         // Ticks once per second. onTick shows whole seconds left, truncated, so 2500 ms shows as
         // 2.
         super(millisInFuture, 1000);

@@ -3,7 +3,7 @@ package com.raldavo.prinevel.api2;
 import android.text.TextUtils;
 
 import com.raldavo.prinevel.network.converter.GsonConverterFactory2;
-import com.raldavo.prinevel.network.log.LogLevel2;
+import com.raldavo.prinevel.network.log.LogLevel;
 import com.raldavo.prinevel.network.log.LoggingInterceptor;
 import com.jeremy.retrofitmock.SimpleMockInterceptor;
 
@@ -108,7 +108,7 @@ public class ApiClient {
         AuthInterceptor authInterceptor = new AuthInterceptor();
         LoggingInterceptor logInterceptor = new LoggingInterceptor.Builder()
                 .loggable(isMockEnabled(baseUrl))
-                .level(LogLevel2.BASIC)
+                .level(LogLevel.BASIC)
                 .priority(4)
                 .requestTag("HttpRequest")
                 .responseTag("HttpResponse")

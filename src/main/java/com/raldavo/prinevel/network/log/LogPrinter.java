@@ -21,7 +21,7 @@ class LogPrinter {
 
     static void logRequestBody(LoggingInterceptor.Builder builder, Request request) {
         String body = null;
-        if (builder.getLevel() == LogLevel2.BODY) {
+        if (builder.getLevel() == LogLevel.BODY) {
             body = formatBody(bodyToString(request));
         }
         print(builder, true, requestText(builder, request, body));
@@ -34,7 +34,7 @@ class LogPrinter {
 
     static void logResponseBody(LoggingInterceptor.Builder builder, long chainMs, boolean isSuccessful, int code,
                                 String headers, String bodyString, List<String> segments) {
-        String body = builder.getLevel() == LogLevel2.BODY ? bodyString : null;
+        String body = builder.getLevel() == LogLevel.BODY ? bodyString : null;
         print(builder, false, responseText(builder, chainMs, isSuccessful, code, headers, segments, body));
     }
 
@@ -52,7 +52,7 @@ class LogPrinter {
     private static String requestText(LoggingInterceptor.Builder builder, Request request, String body) {
         StringBuilder text = new StringBuilder();
         text.append(request.method()).append(' ').append(request.url());
-        if (builder.getLevel() == LogLevel2.HEADERS || builder.getLevel() == LogLevel2.BODY) {
+        if (builder.getLevel() == LogLevel.HEADERS || builder.getLevel() == LogLevel.BODY) {
             text.append('\n').append(request.headers());
         }
         if (body != null) {
@@ -68,7 +68,7 @@ class LogPrinter {
                 .append(" - ").append(isSuccessful ? "ok" : "failed")
                 .append(" - ").append(code)
                 .append(" - ").append(chainMs).append("ms");
-        if (builder.getLevel() == LogLevel2.HEADERS || builder.getLevel() == LogLevel2.BODY) {
+        if (builder.getLevel() == LogLevel.HEADERS || builder.getLevel() == LogLevel.BODY) {
             text.append('\n').append(headers);
         }
         if (body != null) {

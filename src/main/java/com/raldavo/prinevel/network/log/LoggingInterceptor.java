@@ -44,10 +44,10 @@ public class LoggingInterceptor implements Interceptor {
             }
             request = requestBuild.build();
         }
-        LogLevel2 level = builder.getLevel();
+        LogLevel level = builder.getLevel();
         // Headers are applied even when logging is off. Logging needs loggable true and a level
         // other than NONE.
-        if (!logBody || level == LogLevel2.NONE) {
+        if (!logBody || level == LogLevel.NONE) {
             return chain.proceed(request);
         }
         //请求参数类型
@@ -120,7 +120,7 @@ public class LoggingInterceptor implements Interceptor {
         private String requestTag;
         private String responseTag;
         private int priority = Log.INFO;
-        private LogLevel2 level = LogLevel2.BASIC;
+        private LogLevel level = LogLevel.BASIC;
         private Logger2 logger;
         private Headers.Builder headers;
 
@@ -151,7 +151,7 @@ public class LoggingInterceptor implements Interceptor {
             return headers.build();
         }
 
-        LogLevel2 getLevel() {
+        LogLevel getLevel() {
             return level;
         }
 
@@ -195,7 +195,7 @@ public class LoggingInterceptor implements Interceptor {
             return this;
         }
 
-        public Builder level(LogLevel2 level) {
+        public Builder level(LogLevel level) {
             this.level = level;
 
             return this;

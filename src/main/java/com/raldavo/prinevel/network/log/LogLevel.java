@@ -3,7 +3,7 @@ package com.raldavo.prinevel.network.log;
 /**
  * 日志打印级别，可选
  */
-public enum LogLevel2 {
+public enum LogLevel {
     /**
      * With NONE the interceptor forwards requests without logging.
      */

@@ -77,7 +77,7 @@ import java.util.Random;
 public class FeedFragmentViewModel extends ViewModel {
     @SuppressWarnings({"FieldCanBeLocal", "unused"})
     private static final String TAG = "FeedFragmentViewModel";
-    private int isTopThree = 0;
+    private int poppedAfterInitCount = 0;
     private int popPosition = 0;
 
     /**
@@ -341,8 +341,8 @@ public class FeedFragmentViewModel extends ViewModel {
                             hasShowFeedIdsList.add(msg.getMsg_id());
                             setGameGroupList(msg);
                             iterator.remove();
-                            if (inited && isTopThree < 4) {
-                                isTopThree++;
+                            if (inited && poppedAfterInitCount < 4) {
+                                poppedAfterInitCount++;
                             }
                             // Ads (viewType 16) do not advance popPosition and do not ask for
                             // another ad, so this path never puts two ads in a row. The next head

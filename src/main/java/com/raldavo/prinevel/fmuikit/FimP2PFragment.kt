@@ -25,11 +25,11 @@ class FimP2PFragment : FimMessageFragment() {
 
     init {
         // Shows the say-hi prompt only while fewer than 6 messages are listed, nothing has been
-        // sent from this container, and the topic is not the tinodeUid2 conversation.
+        // sent from this container, and the topic is not the teamTinodeUid conversation.
         onMessageListChanged = {
             val needShowHi = msgAdapter.messageListCount < 6
                     && !container.p2PHasSendMsg
-                    && topicId != ConfigManager.getInstance().tinodeUid2
+                    && topicId != ConfigManager.getInstance().teamTinodeUid
             canSayHi(needShowHi)
         }
     }

@@ -425,7 +425,7 @@ public class ConfigManager {
         return userId > 0 && userId == getTeamUserId();
     }
 
-    public String getTinodeUid2() {
+    public String getTeamTinodeUid() {
         return appConfig != null && appConfig.getPh_team() != null && appConfig.getPh_team().getTinodeUid() != null
                 ? appConfig.getPh_team().getTinodeUid() : "";
     }

@@ -178,7 +178,7 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
             @Override
             public final void onClick(View it) {
                 // Invites sent by the assistant account are tracked separately
-                String openType = ConfigManager.getInstance().getTinodeUid2().equals(message.getSender()) ? "assistant_invite" : "invited_in_app";
+                String openType = ConfigManager.getInstance().getTeamTinodeUid().equals(message.getSender()) ? "assistant_invite" : "invited_in_app";
                 realClick((Uri) uri.element, openType);
             }
         });

@@ -65,24 +65,24 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
         ViewClickUtils.setClickListener(this.binding.btnOk, new Consumer<View>() {
             @Override
             public final void accept(View view) {
-                FirstTopUpDialog.initViews$lambda0(FirstTopUpDialog.this, view);
+                FirstTopUpDialog.onOkClick(FirstTopUpDialog.this, view);
             }
         });
         getStarAnimator().start();
     }
 
-    private static final void initViews$lambda0(FirstTopUpDialog this$0, View view) {
+    private static final void onOkClick(FirstTopUpDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
-    private static final void setOnDismissListener$lambda1(PopupManager.OnDismissListener listener, FirstTopUpDialog this$0, DialogInterface dialogInterface) {
+    private static final void reportDismiss(PopupManager.OnDismissListener listener, FirstTopUpDialog this$0, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         listener.onDismiss(this$0.confirmed);
     }
 
-    private static final void setOnShowListener$lambda2(PopupManager.OnShowListener listener, DialogInterface dialogInterface) {
+    private static final void reportShow(PopupManager.OnShowListener listener, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.onShow();
     }
@@ -120,7 +120,7 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                FirstTopUpDialog.setOnDismissListener$lambda1(onDismissListener, FirstTopUpDialog.this, dialogInterface);
+                FirstTopUpDialog.reportDismiss(onDismissListener, FirstTopUpDialog.this, dialogInterface);
             }
         });
     }
@@ -131,7 +131,7 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
         setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public final void onShow(DialogInterface dialogInterface) {
-                FirstTopUpDialog.setOnShowListener$lambda2(onShowListener, dialogInterface);
+                FirstTopUpDialog.reportShow(onShowListener, dialogInterface);
             }
         });
     }

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 public final class ImageAnimView extends AppCompatImageView {
     private boolean isAnim;
     private final Lazy<ObjectAnimator> animator$delegate = LazyKt.lazy(new SpinAnimatorFactory(this));
-    private final Lazy<ObjectAnimator> animator2$delegate = LazyKt.lazy(new TiltAnimatorFactory(this));
+    private final Lazy<ObjectAnimator> tiltAnimator$delegate = LazyKt.lazy(new TiltAnimatorFactory(this));
 
     public ImageAnimView(Context context) {
         this(context, null);
@@ -37,8 +37,8 @@ public final class ImageAnimView extends AppCompatImageView {
         return animator$delegate.getValue();
     }
 
-    private ObjectAnimator getAnimator2() {
-        return animator2$delegate.getValue();
+    private ObjectAnimator getTiltAnimator() {
+        return tiltAnimator$delegate.getValue();
     }
 
     public final boolean isAnim() {

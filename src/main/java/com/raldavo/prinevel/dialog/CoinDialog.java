@@ -61,15 +61,15 @@ public final class CoinDialog extends BaseDialog {
         this.binding.mineCoin.setText(String.valueOf(this.coin));
     }
 
-    private static final void onLeftClick(CoinDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.callBack.invoke(Boolean.TRUE);
-        this$0.dismiss();
+    private static final void onLeftClick(CoinDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.callBack.invoke(Boolean.TRUE);
+        dialog.dismiss();
     }
 
-    private static final void onRightClick(CoinDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.callBack.invoke(Boolean.FALSE);
-        this$0.dismiss();
+    private static final void onRightClick(CoinDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.callBack.invoke(Boolean.FALSE);
+        dialog.dismiss();
     }
 }

@@ -80,9 +80,9 @@ public final class CardUseDialog extends BaseDialog {
         });
     }
 
-    private static final void onRootClick(CardUseDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onRootClick(CardUseDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 
     private final void bindCard() {
@@ -123,18 +123,18 @@ public final class CardUseDialog extends BaseDialog {
         ViewClickUtils.setClickListener(this.binding.sendBtn, view -> onSendClick(cardUseDialog, view));
     }
 
-    private static final void onCloseClick(CardUseDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseClick(CardUseDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 
-    private static final void onSendClick(final CardUseDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSendClick(final CardUseDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Order matters here: card type 1 always gets its toast, whatever the count. Sending needs
         // at least 2 copies; otherwise one_card_toast is shown and no request is made.
-        if (this$0.cardInfo.getCardType() == 1) {
+        if (dialog.cardInfo.getCardType() == 1) {
             ToastUtils.showToast(R.string.golden_card_toast);
-        } else if (this$0.cardInfo.getCount() > 1) {
+        } else if (dialog.cardInfo.getCount() > 1) {
             CardApi.fetchCrf3Users(new BaseObserver<CRF3Users>() {
                 @Override
                 public void onSuccess(CRF3Users users) {
@@ -142,7 +142,7 @@ public final class CardUseDialog extends BaseDialog {
                     // attached to the tracked current activity, and this dialog closes only after
                     // the picker is shown.
                     if (users != null) {
-                        CardUseDialog cardUseDialog = this$0;
+                        CardUseDialog cardUseDialog = dialog;
                         Activity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
                         Intrinsics.checkNotNullExpressionValue(currentActivity, "getInstance().currentActivity");
                         new SendCardUserListDialog(currentActivity, users, cardUseDialog.getCardInfo().getCardId(), cardUseDialog.getCallback()).show();
@@ -163,9 +163,9 @@ public final class CardUseDialog extends BaseDialog {
         }
     }
 
-    private static final void dimBackground(CardUseDialog this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogUtils.dimDialog(this$0, 0.9f);
+    private static final void dimBackground(CardUseDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        DialogUtils.dimDialog(dialog, 0.9f);
     }
 
     @Override

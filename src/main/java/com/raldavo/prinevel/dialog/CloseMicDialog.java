@@ -47,19 +47,19 @@ public final class CloseMicDialog extends BaseDialog {
         ViewClickUtils.setClickListener(this.binding.closeMicBtn, view -> onCloseMicClick(closeMicDialog, view));
     }
 
-    private static final void onCancelClick(CloseMicDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCancelClick(CloseMicDialog closeMicDialog, View view) {
+        Intrinsics.checkNotNullParameter(closeMicDialog, "closeMicDialog");
+        closeMicDialog.dismiss();
     }
 
-    private static final void onCloseMicClick(final CloseMicDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCloseMicClick(final CloseMicDialog closeMicDialog, View view) {
+        Intrinsics.checkNotNullParameter(closeMicDialog, "closeMicDialog");
         // This dialog dismisses right after opening the confirmation, so the confirmation outlives
         // it. The callback is read from this instance only when "yes" is tapped.
-        new ConfirmDialog.Builder(this$0.getContext()).setTitle(this$0.getContext().getString(R.string.move_to_audience_des))
+        new ConfirmDialog.Builder(closeMicDialog.getContext()).setTitle(closeMicDialog.getContext().getString(R.string.move_to_audience_des))
                 .setLeftButton(R.string.string_cancel_btn, dialog -> dismissDialog(dialog))
-                .setRightButton(R.string.string_yes_btn, dialog -> onConfirmMove(this$0, dialog)).build().show();
-        this$0.dismiss();
+                .setRightButton(R.string.string_yes_btn, dialog -> onConfirmMove(closeMicDialog, dialog)).build().show();
+        closeMicDialog.dismiss();
     }
 
     private static final void dismissDialog(Dialog dialog) {
@@ -68,10 +68,10 @@ public final class CloseMicDialog extends BaseDialog {
         }
     }
 
-    private static final void onConfirmMove(CloseMicDialog this$0, Dialog dialog) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onConfirmMove(CloseMicDialog closeMicDialog, Dialog dialog) {
+        Intrinsics.checkNotNullParameter(closeMicDialog, "closeMicDialog");
         // If no callback was set, confirming just closes the confirmation.
-        Function0<Unit> confirmCallback = this$0.callback;
+        Function0<Unit> confirmCallback = closeMicDialog.callback;
         if (confirmCallback != null) {
             confirmCallback.invoke();
         }

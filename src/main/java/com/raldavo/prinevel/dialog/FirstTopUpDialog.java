@@ -71,15 +71,15 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
         getStarAnimator().start();
     }
 
-    private static final void onOkClick(FirstTopUpDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onOkClick(FirstTopUpDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 
-    private static final void reportDismiss(PopupManager.OnDismissListener listener, FirstTopUpDialog this$0, DialogInterface dialogInterface) {
+    private static final void reportDismiss(PopupManager.OnDismissListener listener, FirstTopUpDialog dialog, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        listener.onDismiss(this$0.confirmed);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        listener.onDismiss(dialog.confirmed);
     }
 
     private static final void reportShow(PopupManager.OnShowListener listener, DialogInterface dialogInterface) {

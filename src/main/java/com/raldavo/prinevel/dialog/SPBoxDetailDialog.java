@@ -152,9 +152,9 @@ public final class SPBoxDetailDialog extends BaseDialog {
                 ThreadUtils.runOnMain(() -> showResultOnMain(sPBoxDetailDialog2));
             }
 
-            private void showResultOnMain(SPBoxDetailDialog this$0) {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                SPBoxDetailDialog.showResult(this$0);
+            private void showResultOnMain(SPBoxDetailDialog dialog) {
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                SPBoxDetailDialog.showResult(dialog);
             }
 
             @Override
@@ -176,19 +176,19 @@ public final class SPBoxDetailDialog extends BaseDialog {
         });
     }
 
-    private static final void onLeftClick(SPBoxDetailDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onLeftClick(SPBoxDetailDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Once opened, the left button only closes. Before that, it starts the opening sequence.
-        if (this$0.isOpened) {
-            this$0.dismiss();
+        if (dialog.isOpened) {
+            dialog.dismiss();
         } else {
-            this$0.startShakeAnimation();
+            dialog.startShakeAnimation();
         }
     }
 
-    private static final void onRightClick(SPBoxDetailDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onRightClick(SPBoxDetailDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 
     private final void showResultDetail() {
@@ -251,9 +251,9 @@ public final class SPBoxDetailDialog extends BaseDialog {
         }
     }
 
-    private static final void onBackClick(SPBoxDetailDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onBackClick(SPBoxDetailDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 
     private final void startShakeAnimation() {

@@ -81,14 +81,14 @@ public final class ShareInviteDialog extends BaseBottomDialog implements Consume
         ViewClickUtils.setClickListener(this.binding.whatsappRoot, this);
     }
 
-    private static final void onRootClick(ShareInviteDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onRootClick(ShareInviteDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 
-    private static final void dimBackground(ShareInviteDialog this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogUtils.dimDialog(this$0, 0.9f);
+    private static final void dimBackground(ShareInviteDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        DialogUtils.dimDialog(dialog, 0.9f);
     }
 
     @Override

@@ -63,23 +63,23 @@ public final class BlockListActivity extends BaseVmActivity<UserRefViewModel, Ac
         return activity.lastClickTime;
     }
 
-    private static final void onBlockListLoaded(final BlockListActivity this$0, final BlockListBean blockListBean) {
+    private static final void onBlockListLoaded(final BlockListActivity activity, final BlockListBean blockListBean) {
         // Load-more stays enabled only while has_more is true. A null result turns paging off and
         // passes null to the adapter.
         if (blockListBean != null) {
-            this$0.dataBinding.refreshLayout.setEnableLoadMore(blockListBean.getHas_more());
+            activity.dataBinding.refreshLayout.setEnableLoadMore(blockListBean.getHas_more());
             if (!blockListBean.getHas_more()) {
-                this$0.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                activity.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             else {
-                this$0.dataBinding.refreshLayout.setNoMoreData(false);
+                activity.dataBinding.refreshLayout.setNoMoreData(false);
             }
-            this$0.getAdapter().updateBlockList(blockListBean);
+            activity.getAdapter().updateBlockList(blockListBean);
         }
         else {
-            this$0.dataBinding.refreshLayout.setEnableLoadMore(false);
-            this$0.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
-            this$0.getAdapter().updateBlockList(null);
+            activity.dataBinding.refreshLayout.setEnableLoadMore(false);
+            activity.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            activity.getAdapter().updateBlockList(null);
         }
     }
 

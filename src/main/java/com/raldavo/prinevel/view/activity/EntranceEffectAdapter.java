@@ -39,17 +39,17 @@ public final class EntranceEffectAdapter extends RecyclerView.Adapter<BindingVie
      * The whole list refreshes because the old row's position is not tracked. The listener runs
      * after the state change and is skipped when null.
      */
-    private static final void onItemClicked(EntranceEffectAdapter this$0, EntranceEffectBean bean, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(bean, "$bean");
-        EntranceEffectBean previous = this$0.selectedBean;
+    private static final void onItemClicked(EntranceEffectAdapter adapter, EntranceEffectBean bean, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        EntranceEffectBean previous = adapter.selectedBean;
         if (previous != null) {
             previous.setTempSelected(false);
         }
         bean.setTempSelected(true);
-        this$0.selectedBean = bean;
-        this$0.notifyDataSetChanged();
-        Function1<? super EntranceEffectBean, Unit> listener = this$0.listener;
+        adapter.selectedBean = bean;
+        adapter.notifyDataSetChanged();
+        Function1<? super EntranceEffectBean, Unit> listener = adapter.listener;
         if (listener != null) {
             listener.invoke(bean);
         }

@@ -94,13 +94,13 @@ public final class InviteForSkinAdapter extends RecyclerView.Adapter<BindingView
      * Reports the clicked entry's user id for every slot, including those showing the empty-slot
      * image. A null listener is skipped.
      */
-    private static final void onUserClicked(InviteForSkinAdapter this$0, User user2, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(user2, "$bean");
+    private static final void onUserClicked(InviteForSkinAdapter adapter, User user, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(user, "user");
 
-        Function1<? super Integer, Unit> listener = this$0.listener;
+        Function1<? super Integer, Unit> listener = adapter.listener;
         if (listener != null) {
-            listener.invoke(user2.getUser_id());
+            listener.invoke(user.getUser_id());
         }
     }
 }

@@ -95,9 +95,9 @@ public final class ModMemberAdapter extends RecyclerView.Adapter<BindingViewHold
         return new BindingViewHolder<>(inflate.getRoot());
     }
 
-    private static final void onMemberClicked(GcUsersBean.MembersDTO info, ModMemberAdapter this$0, int position, View it) {
-        Intrinsics.checkNotNullParameter(info, "$info");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onMemberClicked(GcUsersBean.MembersDTO info, ModMemberAdapter adapter, int position, View it) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         // Taps on disabled members do nothing, not even a listener call.
         if (!info.isEnable()) {
@@ -107,49 +107,49 @@ public final class ModMemberAdapter extends RecyclerView.Adapter<BindingViewHold
         info.setSelected(!info.isSelected());
         if (info.isSelected()) {
             // The contains check keeps a member from being added twice.
-            if (!this$0.selectedMembers.contains(info)) {
-                this$0.selectedMembers.add(info);
+            if (!adapter.selectedMembers.contains(info)) {
+                adapter.selectedMembers.add(info);
             }
         } else {
-            this$0.selectedMembers.remove(info);
+            adapter.selectedMembers.remove(info);
         }
 
         // Reaching the limit locks the list. For example, with maxSelect 3 the third pick disables
         // every unselected member. Dropping back below the limit re-enables all members in the
         // next branch.
-        if (this$0.selectedMembers.size() >= this$0.maxSelect) {
-            this$0.allSelected = true;
+        if (adapter.selectedMembers.size() >= adapter.maxSelect) {
+            adapter.allSelected = true;
             List<GcUsersBean.MembersDTO> list = CollectionsKt.emptyList();
-            for (GcUsersBean.MembersDTO membersDTO : this$0.members) {
+            for (GcUsersBean.MembersDTO member : adapter.members) {
                 if (!it.isSelected()) {
                     if (list.isEmpty()) {
                         list = new ArrayList();
                     }
-                    TypeIntrinsics.asMutableList(list).add(membersDTO);
+                    TypeIntrinsics.asMutableList(list).add(member);
                 }
             }
-            for (GcUsersBean.MembersDTO membersDTO2 : list) {
-                membersDTO2.setEnable(false);
+            for (GcUsersBean.MembersDTO member : list) {
+                member.setEnable(false);
             }
             // This pass sets the final state of each member: enabled exactly when selected.
-            for (GcUsersBean.MembersDTO membersDTO3 : this$0.members) {
-                membersDTO3.setEnable(membersDTO3.isSelected());
+            for (GcUsersBean.MembersDTO member : adapter.members) {
+                member.setEnable(member.isSelected());
             }
-            this$0.notifyDataSetChanged();
-        } else if (this$0.allSelected) {
-            this$0.allSelected = false;
-            for (GcUsersBean.MembersDTO membersDTO4 : this$0.members) {
-                membersDTO4.setEnable(true);
+            adapter.notifyDataSetChanged();
+        } else if (adapter.allSelected) {
+            adapter.allSelected = false;
+            for (GcUsersBean.MembersDTO member : adapter.members) {
+                member.setEnable(true);
             }
-            this$0.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } else {
             // When the count is below the limit and there is no lock to undo, only the tapped row
             // is redrawn.
-            this$0.notifyItemChanged(position);
+            adapter.notifyItemChanged(position);
         }
 
         // Runs after the selection state is updated, for picks and un-picks alike.
-        Function1<? super GcUsersBean.MembersDTO, Unit> listener = this$0.listener;
+        Function1<? super GcUsersBean.MembersDTO, Unit> listener = adapter.listener;
         if (listener != null) {
             listener.invoke(info);
         }

@@ -118,13 +118,13 @@ public final class ChannelSelectDialog extends BaseDialog {
     }
 
     private static final void onCloseClick(ChannelSelectDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
     // Passes the ids of the selected channels to the confirm callback
     private static final void onConfirmClick(ChannelSelectDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         List<ChannelData> selected = dialog.adapter.getSelectedChannels();
         List<String> result = new ArrayList<>(selected.size());
         for (ChannelData channelData : selected) {

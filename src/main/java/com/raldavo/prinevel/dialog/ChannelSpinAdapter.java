@@ -75,7 +75,7 @@ public final class ChannelSpinAdapter extends RecyclerView.Adapter<BindingViewHo
     }
 
     private static final void onItemClick(ChannelSpinAdapter adapter, int i, ItemRequestSpinConverBinding binding, View view) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Channels already flagged isRequestSpin cannot be toggled.
         if (adapter.channelList.get(i).isRequestSpin) {
             return;

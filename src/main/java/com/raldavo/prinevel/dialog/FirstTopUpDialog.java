@@ -77,13 +77,13 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
     }
 
     private static final void reportDismiss(PopupManager.OnDismissListener listener, FirstTopUpDialog dialog, DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         listener.onDismiss(dialog.confirmed);
     }
 
     private static final void reportShow(PopupManager.OnShowListener listener, DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listener.onShow();
     }
 

@@ -77,7 +77,7 @@ public final class GiftSendDialog extends BaseDialog {
 
     // Sends only once per dialog
     private static final void onSendClick(GiftSendDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (dialog.sent) {
             return;
         }
@@ -88,7 +88,7 @@ public final class GiftSendDialog extends BaseDialog {
     }
 
     private static final void onContinueClick(GiftSendDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 

@@ -65,7 +65,7 @@ public final class LotteryPercentDialog extends BaseDialog {
 
 
     private static final void onCloseClick(LotteryPercentDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 }

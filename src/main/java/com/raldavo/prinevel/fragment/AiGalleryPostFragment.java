@@ -98,14 +98,14 @@ public final class AiGalleryPostFragment extends BaseVmFragment<ProfilePostViewM
      * A null list is ignored; paging state and shown posts stay unchanged.
      */
     private static final void onRefreshedList(AiGalleryPostFragment fragment, ChannelPostList it) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (it != null) {
             fragment.applyPosts(false, it);
         }
     }
 
     private static final void onMoreLoaded(AiGalleryPostFragment fragment, ChannelPostList it) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (it != null) {
             fragment.applyPosts(true, it);
         }

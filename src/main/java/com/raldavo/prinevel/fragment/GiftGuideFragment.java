@@ -177,7 +177,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
      */
     private static final void onGuideUsersLoaded(GiftGuideFragment fragment, GuideUsers guideUsers) {
         ArrayList arrayList;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (guideUsers == null) {
             return;
         }
@@ -213,7 +213,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
      * Skipping logs the result with the current giftId, then closes the screen.
      */
     private static final void onSkipClick(GiftGuideFragment fragment, View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "skip", fragment.giftId));
         Activity activity = fragment.getActivity();
         if (activity == null) {

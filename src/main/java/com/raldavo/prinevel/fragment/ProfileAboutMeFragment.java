@@ -70,7 +70,7 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
     }
 
     private static final void onTagRootClick(ProfileAboutMeFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Function2<? super Boolean, ? super ArrayList<TagInfo>, Unit> callback = fragment.tagsChangedCallback;
         if (callback != null) {
             // Hands over the live selectedTags list, so later edits show through it.
@@ -79,7 +79,7 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
     }
 
     private static final void onBaseInfoClick(ProfileAboutMeFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = fragment.getContext();
         if (context != null) {
             EditUserInfoShortActivity.into(context);
@@ -87,7 +87,7 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
     }
 
     private static final void onGiftWallClick(ProfileAboutMeFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Function0<Unit> callback = fragment.giftWallCallback;
         if (callback != null) {
             callback.invoke();

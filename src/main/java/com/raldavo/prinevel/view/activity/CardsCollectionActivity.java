@@ -94,7 +94,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
     }
 
     private static final void onDialogDismissed(CardsCollectionActivity cardsCollectionActivity, DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "cardsCollectionActivity");
         cardsCollectionActivity.refreshData();
     }
 
@@ -104,7 +104,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
      * therefore fires again on each resume, dialog change and dismiss, not only on first entry.
      */
     private static final void onCardCollectionLoaded(CardsCollectionActivity cardsCollectionActivity, CardCollectionList cardCollectionList) {
-        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "cardsCollectionActivity");
         if (cardCollectionList != null) {
             TAUtils.sendJsonObject(new CARD_COLLECTION_PAGE_ENTER(cardCollectionList.getTotalStarsCount()));
             CardGroupAdapter cardGroupAdapter = cardsCollectionActivity.adapter;
@@ -118,17 +118,17 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
     }
 
     private static final void onBackClick(CardsCollectionActivity cardsCollectionActivity, View view) {
-        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "cardsCollectionActivity");
         cardsCollectionActivity.finish();
     }
 
     private static final void onBoxClick(CardsCollectionActivity cardsCollectionActivity, View view) {
-        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "cardsCollectionActivity");
         UserWalletActivity.Launcher.startWithDefaults(UserWalletActivity.launcher, cardsCollectionActivity, "card_collection_entrance", true, 0, 8, null);
     }
 
     private static final void onInfoTipClick(CardsCollectionActivity cardsCollectionActivity, View view) {
-        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardsCollectionActivity, "cardsCollectionActivity");
         new CardIntroDialog(cardsCollectionActivity).show();
     }
 

@@ -120,7 +120,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * source type and the adapter's post.
      */
     private static final void onPostLoaded(ChannelPostDetailActivity channelPostDetailActivity, ChannelPostBase<?> channelPostBase) {
-        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "channelPostDetailActivity");
         Unit a0Var = null;
         if (channelPostBase != null) {
             if (channelPostDetailActivity.commentInputHelper == null) {
@@ -260,8 +260,8 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * Runs 200 ms after a comment is sent, once the scroll toward the comments has begun.
      */
     private static final void insertSentComment(ChannelPostDetailActivity channelPostDetailActivity, PostComment postComment) {
-        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
-        Intrinsics.checkNotNullParameter(postComment, "$it");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "channelPostDetailActivity");
+        Intrinsics.checkNotNullParameter(postComment, "postComment");
         ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
         if (channelPostAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -271,7 +271,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
     }
 
     private static final void scrollToComments(ChannelPostDetailActivity channelPostDetailActivity) {
-        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "channelPostDetailActivity");
         channelPostDetailActivity.dataBinding.postDetailRoot.smoothScrollToPosition(2);
     }
 
@@ -280,7 +280,7 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
      * the pull indicators are not finished in that case.
      */
     private static final void onCommentsLoaded(ChannelPostDetailActivity channelPostDetailActivity, PostComments postComments) {
-        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(channelPostDetailActivity, "channelPostDetailActivity");
         if (postComments != null) {
             ChannelPostAdapter channelPostAdapter = channelPostDetailActivity.postAdapter;
             if (channelPostAdapter == null) {

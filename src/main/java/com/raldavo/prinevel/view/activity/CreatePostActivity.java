@@ -350,7 +350,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      * Finishes without saving the draft.
      */
     private static final void leavePage(CreatePostActivity createPostActivity, Dialog dialog) {
-        Intrinsics.checkNotNullParameter(createPostActivity, "this$0");
+        Intrinsics.checkNotNullParameter(createPostActivity, "createPostActivity");
         createPostActivity.finish();
     }
 

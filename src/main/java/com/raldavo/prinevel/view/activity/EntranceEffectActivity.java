@@ -82,7 +82,7 @@ public final class EntranceEffectActivity extends BaseVmActivity<UserBubbleModel
     }
 
     private static final void onEffectListLoaded(EntranceEffectActivity activity, EEList list) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Keeps the cached user's heat in step with the list response.
         UserManager.getInstance().getUser().setGift_heat(list.getUserTotalHeat());
 
@@ -187,7 +187,7 @@ public final class EntranceEffectActivity extends BaseVmActivity<UserBubbleModel
 
     private static final void onActionClick(EntranceEffectActivity activity, View view) {
 
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         EntranceEffectBean bean = activity.effectAdapter.getSelectedBean();
         if (bean != null) {
             // Unlocked effects are applied. Locked type 1 opens the heat privilege dialog, locked
@@ -215,8 +215,8 @@ public final class EntranceEffectActivity extends BaseVmActivity<UserBubbleModel
      * 申请应用权益结果回调
      */
     private static final void onApplyResult(EntranceEffectActivity entranceEffectActivity, int id, EntranceEffectBean entranceEffectBean, Boolean bool) {
-        Intrinsics.checkNotNullParameter(entranceEffectActivity, "this$0");
-        Intrinsics.checkNotNullParameter(entranceEffectBean, "$bean");
+        Intrinsics.checkNotNullParameter(entranceEffectActivity, "entranceEffectActivity");
+        Intrinsics.checkNotNullParameter(entranceEffectBean, "entranceEffectBean");
         // Throws if a null result is posted.
         Intrinsics.checkNotNullExpressionValue(bool, "r");
         if (bool.booleanValue()) {

@@ -45,7 +45,7 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
      * The add listener is optional, so a click with no listener set does nothing.
      */
     private static final void onAddClick(ModeratorAdapter moderatorAdapter, View view) {
-        Intrinsics.checkNotNullParameter(moderatorAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(moderatorAdapter, "moderatorAdapter");
         kotlin.jvm.functions.Function0<Unit> listener = moderatorAdapter.addClickListener;
         if (listener != null) {
             listener.invoke();
@@ -57,8 +57,8 @@ public final class ModeratorAdapter extends RecyclerView.Adapter<BindingViewHold
      * bound.
      */
     private static final void onMemberClick(ModeratorAdapter moderatorAdapter, GcUsersBean.MembersDTO membersDTO, View view) {
-        Intrinsics.checkNotNullParameter(moderatorAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(membersDTO, "$info");
+        Intrinsics.checkNotNullParameter(moderatorAdapter, "moderatorAdapter");
+        Intrinsics.checkNotNullParameter(membersDTO, "membersDTO");
         Function1<? super GcUsersBean.MembersDTO, Unit> listener = moderatorAdapter.memberClickListener;
         if (listener != null) {
             listener.invoke(membersDTO);

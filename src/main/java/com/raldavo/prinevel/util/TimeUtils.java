@@ -55,40 +55,38 @@ public class TimeUtils {
             return null;
         }
         Calendar oldTime = Calendar.getInstance();
-        // Despite its name, currentYear holds today's day of the year. countDays holds the date's
-        // day of the year.
-        int currentYear = oldTime.get(Calendar.DAY_OF_YEAR);
+        int todayDayOfYear = oldTime.get(Calendar.DAY_OF_YEAR);
         int nowYear = oldTime.get(Calendar.YEAR);
 
         oldTime.setTime(date);
         int dateYear = oldTime.get(Calendar.YEAR);
-        int countDays = oldTime.get(Calendar.DAY_OF_YEAR);
-        int hour = oldTime.get(Calendar.MINUTE);
+        int dateDayOfYear = oldTime.get(Calendar.DAY_OF_YEAR);
+        int minute = oldTime.get(Calendar.MINUTE);
         // 12-hour clock, with hour 0 shown as 12 and minutes zero-padded, for example 00:05
         // becomes "12:05 AM".
-        String str1 = (oldTime.get(Calendar.HOUR) != 0 ? oldTime.get(Calendar.HOUR) : 12) + ":";
-        if (hour < 10) {
-            str1 += ("0" + hour);
+        String timeText = (oldTime.get(Calendar.HOUR) != 0 ? oldTime.get(Calendar.HOUR) : 12) + ":";
+        if (minute < 10) {
+            timeText += ("0" + minute);
         } else {
-            str1 += hour;
+            timeText += minute;
         }
         if (oldTime.get(Calendar.AM_PM) == 0) {
-            str1 += " AM";
+            timeText += " AM";
         } else {
-            str1 += " PM";
+            timeText += " PM";
         }
         // Each branch requires the same calendar year, so dates from late last year fall through
         // to the month form.
-        if (currentYear == countDays && nowYear == dateYear) { // 今天
-            return str1;
-        } else if (currentYear - countDays == 1 && nowYear == dateYear) { // 昨天
-            return MyApplication.getAppContext().getString(R.string.date_yesterday) + " " + str1;
+        if (todayDayOfYear == dateDayOfYear && nowYear == dateYear) { // 今天
+            return timeText;
+        } else if (todayDayOfYear - dateDayOfYear == 1 && nowYear == dateYear) { // 昨天
+            return MyApplication.getAppContext().getString(R.string.date_yesterday) + " " + timeText;
         } else {
             int weekDay = oldTime.get(Calendar.DAY_OF_WEEK);
-            if (currentYear - countDays <= 7 && currentYear - countDays >= 2 && nowYear == dateYear) {// 本周
+            if (todayDayOfYear - dateDayOfYear <= 7 && todayDayOfYear - dateDayOfYear >= 2 && nowYear == dateYear) {// 本周
                 // DAY_OF_WEEK starts at 1 for Sunday, hence the -1. The trailing space in the
                 // names separates them from the time.
-                return WEEKDAY_NAMES.get(weekDay - 1) + str1;
+                return WEEKDAY_NAMES.get(weekDay - 1) + timeText;
             } else {
                 // Calendar.MONTH is zero-based and matches the list order.
                 return MONTH_NAMES.get(oldTime.get(Calendar.MONTH)) + oldTime.get(Calendar.DATE) + "," + dateYear;
@@ -128,33 +126,33 @@ public class TimeUtils {
             return "";
         }
         Calendar oldTime = Calendar.getInstance();
-        int currentYear = oldTime.get(Calendar.DAY_OF_YEAR);
+        int todayDayOfYear = oldTime.get(Calendar.DAY_OF_YEAR);
         int nowYear = oldTime.get(Calendar.YEAR);
 
         oldTime.setTime(date);
         int dateYear = oldTime.get(Calendar.YEAR);
-        int countDays = oldTime.get(Calendar.DAY_OF_YEAR);
-        int hour = oldTime.get(Calendar.MINUTE);
-        String str1 = (oldTime.get(Calendar.HOUR) != 0 ? oldTime.get(Calendar.HOUR) : 12) + ":";
-        if (hour < 10) {
-            str1 += ("0" + hour);
+        int dateDayOfYear = oldTime.get(Calendar.DAY_OF_YEAR);
+        int minute = oldTime.get(Calendar.MINUTE);
+        String timeText = (oldTime.get(Calendar.HOUR) != 0 ? oldTime.get(Calendar.HOUR) : 12) + ":";
+        if (minute < 10) {
+            timeText += ("0" + minute);
         } else {
-            str1 += hour;
+            timeText += minute;
         }
         if (oldTime.get(Calendar.AM_PM) == 0) {
-            str1 += " AM";
+            timeText += " AM";
         } else {
-            str1 += " PM";
+            timeText += " PM";
         }
 
         Context context = MyApplication.getAppContext();
 
         int weekDay = oldTime.get(Calendar.DAY_OF_WEEK);
 
-        if (currentYear == countDays && nowYear == dateYear) { // 今天
-            return String.format(context.getString(R.string.time_today_tips), str1) ;
-        } else if (currentYear - countDays == 1 && nowYear == dateYear) { // 昨天
-            return String.format(context.getString(R.string.time_yesterday_tips), str1) ;
+        if (todayDayOfYear == dateDayOfYear && nowYear == dateYear) { // 今天
+            return String.format(context.getString(R.string.time_today_tips), timeText) ;
+        } else if (todayDayOfYear - dateDayOfYear == 1 && nowYear == dateYear) { // 昨天
+            return String.format(context.getString(R.string.time_yesterday_tips), timeText) ;
         } else {
             // Anything older than yesterday, or from a different year, uses MM/dd/yyyy in the
             // default locale.

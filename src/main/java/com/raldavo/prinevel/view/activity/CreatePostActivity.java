@@ -203,12 +203,12 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
         });

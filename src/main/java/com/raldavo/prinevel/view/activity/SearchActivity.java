@@ -132,19 +132,19 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         this.dataBinding.etSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i2, KeyEvent event) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false for other actions leaves them
                 // to default handling.
-                if (i2 != 3) {
+                if (actionId != 3) {
                     return false;
                 }
                 SearchActivity searchActivity = SearchActivity.this;
@@ -161,11 +161,11 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
         });
         this.dataBinding.tbTitle.getTabLayoutConfig().setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean invoke(View view, Integer i2, Boolean aBoolean, Boolean aBoolean1) {
-                // Acts only when the third argument is true. The return value is false in every
+            public Boolean invoke(View view, Integer index, Boolean select, Boolean fromUser) {
+                // Acts only when select is true. The return value is false in every
                 // case.
-                if (aBoolean) {
-                    SearchActivity.this.selectTab(i2);
+                if (select) {
+                    SearchActivity.this.selectTab(index);
                 }
                 return false;
             }
@@ -238,8 +238,8 @@ public class SearchActivity extends BaseVmActivity<SearchViewModel, ActivitySear
         }
 
         @Override
-        public Fragment createFragment(int i2) {
-            return i2 == 0 ? this.channelFragment : this.peopleFragment;
+        public Fragment createFragment(int position) {
+            return position == 0 ? this.channelFragment : this.peopleFragment;
         }
 
         @Override

@@ -54,7 +54,7 @@ public class ConfirmDialog extends BaseDialog {
         this.dividerView = view.findViewById(R.id.v_button_divider);
         ViewClickUtils.setClickListener(this.leftButton, new Consumer<View>() {
             @Override
-            public void accept(View view2) throws Exception {
+            public void accept(View button) throws Exception {
                 // Without an action the button does nothing and the dialog stays open. With an
                 // action, the action runs before dismiss.
                 if (ConfirmDialog.this.leftAction != null) {
@@ -65,7 +65,7 @@ public class ConfirmDialog extends BaseDialog {
         });
         ViewClickUtils.setClickListener(this.rightButton, new Consumer<View>() {
             @Override
-            public void accept(View view2) throws Exception {
+            public void accept(View button) throws Exception {
                 // Same rule as the left button.
                 if (ConfirmDialog.this.rightAction != null) {
                     ConfirmDialog.this.rightAction.onClick(ConfirmDialog.this.self);

@@ -52,12 +52,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
      * API_REQUEST_FAIL, then passed to onError.
      */
     @Override
-    public void onError(Throwable e2) {
-        DebugLog.debug("onError Throwable : " + e2);
+    public void onError(Throwable e) {
+        DebugLog.debug("onError Throwable : " + e);
 
         final ApiException2 ex;
-        if (e2 instanceof ApiException2) {
-            ex = (ApiException2) e2;
+        if (e instanceof ApiException2) {
+            ex = (ApiException2) e;
 
             switch (ex.getCode()) {
                 // Code 0 counts as success with no data, so onSuccess must accept null.
@@ -94,15 +94,14 @@ public abstract class BaseObserver<T> implements Observer<T> {
                     // Override needShowErrorToast to silence toasts; onError still runs.
                     if (needShowErrorToast()) {
                         if (!TextUtils.isEmpty(ex.getMessage())) {
-                            boolean autoToast = false;
+                            boolean suppressToast = false;
                             for (int item : ErrorNotToast) {
                                 if (item == ex.getCode()) {
-                                    // True means the toast is suppressed.
-                                    autoToast = true;
+                                    suppressToast = true;
                                     break;
                                 }
                             }
-                            if (!autoToast) {
+                            if (!suppressToast) {
                                 ToastUtils.showToast(ex.getMessage());
                             }
                         } else {
@@ -115,11 +114,11 @@ public abstract class BaseObserver<T> implements Observer<T> {
                     onError(ex);
                     return;
             }
-        } else if (e2 instanceof HttpException) {
-            ex = new ApiException2(((HttpException) e2).code(), e2.getMessage());
+        } else if (e instanceof HttpException) {
+            ex = new ApiException2(((HttpException) e).code(), e.getMessage());
         } else {
             // -666 marks a failure that is neither a server code nor an HTTP error.
-            ex = new ApiException2(-666, e2.getMessage());
+            ex = new ApiException2(-666, e.getMessage());
         }
 
         TAUtils.sendJsonObject(new API_REQUEST_FAIL("", ex.getCode()));

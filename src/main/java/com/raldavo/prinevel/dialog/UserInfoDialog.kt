@@ -145,11 +145,11 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
             attributes.height = -2
             window.attributes = attributes
         }
-        val i4 = this.targetUserId
+        val userId = this.targetUserId
         // Ids 8000 through 9000 and id 0 get no dialog. It is dismissed before it is ever shown,
         // and the constructor returns before userInfo, myUser and the content view are set, so
         // nothing else may run on such an instance.
-        if (i4 in 8000..<9001 || i4 == 0) {
+        if (userId in 8000..<9001 || userId == 0) {
             dismiss()
             return
         } else if (UserManager.getInstance().isSelf(this.targetUserId)) {
@@ -189,15 +189,15 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         if (gcId.isEmpty() || !TextUtils.isDigitsOnly(gcId)) {
             return
         }
-        val parseInt = gcId.toInt()
-        val i2 = targetUserId
+        val numericGcId = gcId.toInt()
+        val userId = targetUserId
 
         // Maps roomType 2 to scene 1 and roomType 3 to scene 2. This is only called for those two
         // types.
         val userOperationScene = roomType - 1
-        val pgcInfoKeyWithIndex = CacheHelper.instance.getPgcInfoKeyWithIndex(gcId, i2)
+        val pgcInfoKeyWithIndex = CacheHelper.instance.getPgcInfoKeyWithIndex(gcId, userId)
 
-        ChannelApi.checkChannelRole(parseInt, i2, userOperationScene, object :
+        ChannelApi.checkChannelRole(numericGcId, userId, userOperationScene, object :
             CachedObserver<ChannelRoleCheck>(pgcInfoKeyWithIndex, ChannelRoleCheck::class.java) {
             // A cached role result is applied at once, and the network result then applies the
             // same rule again. Errors leave the button as it was.
@@ -223,10 +223,10 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         val cacheManager: CacheManager = CacheManager.getInstance()
         // A locally cached follow state for this user wins over the one carried in the room info.
         // bindUser later overwrites both with the loaded user's state.
-        val obj =
+        val cachedFollowState =
             cacheManager.getBeanForUser<Int>("key_other_follow_info_plus" + userInfo.user_id, TypeToken.get(Int::class.java))
-        if (obj != null) {
-            binding.actionsRoot.setFollowState(obj, false)
+        if (cachedFollowState != null) {
+            binding.actionsRoot.setFollowState(cachedFollowState, false)
         } else {
             binding.actionsRoot.setFollowState(userInfo.follow_state, false)
         }

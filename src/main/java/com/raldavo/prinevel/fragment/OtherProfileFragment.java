@@ -124,12 +124,12 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      * Puts the id, page source and chat source in arguments that initView reads back. The
      * arguments survive recreation, unlike fields.
      */
-    public static OtherProfileFragment newInstance(int i2, String str, String str2) {
+    public static OtherProfileFragment newInstance(int userId, String source, String chatSource) {
         OtherProfileFragment otherProfileFragment = new OtherProfileFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(UserProfileActivity.EXTRA_USERID, i2);
-        bundle.putString(UserProfileActivity.EXTRA_SOURCE, str);
-        bundle.putString(UserProfileActivity.EXTRA_CHAT_SOURCE, str2);
+        bundle.putInt(UserProfileActivity.EXTRA_USERID, userId);
+        bundle.putString(UserProfileActivity.EXTRA_SOURCE, source);
+        bundle.putString(UserProfileActivity.EXTRA_CHAT_SOURCE, chatSource);
         otherProfileFragment.setArguments(bundle);
         return otherProfileFragment;
     }
@@ -182,10 +182,10 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      * saveUserToCache instead.
      */
     private void refreshCurrentPage() {
-        int i2 = this.selectedTab;
-        if (i2 == 0) {
+        int tab = this.selectedTab;
+        if (tab == 0) {
             this.pagerAdapter.getFirstFragment().refreshPosts();
-        } else if (i2 == 1) {
+        } else if (tab == 1) {
             this.pagerAdapter.getSecondFragment().refresh();
         }
     }
@@ -194,19 +194,19 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      * Tab indexes are 0 posts, 1 AI gallery, 2 about me. They must match the adapter's page order.
      * Any other index changes no colors but is still stored.
      */
-    private void onTabSelected(int i2) {
-        this.selectedTab = i2;
-        if (i2 == 0) {
+    private void onTabSelected(int tab) {
+        this.selectedTab = tab;
+        if (tab == 0) {
             this.dataBinding.tvPost.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
             this.dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             this.dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
-        } else if (i2 == 1) {
+        } else if (tab == 1) {
             this.dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
             this.dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             this.dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             // Logged each time the gallery tab is selected, not just the first time.
             TAUtils.sendJsonObject(new AI_GALLERY_PAGE_ENTER("other_profile"));
-        } else if (i2 == 2) {
+        } else if (tab == 2) {
             this.dataBinding.tvAboutMe.setTextColor(AppTextUtils.getColor(R.color.c_FFFF00));
             this.dataBinding.tvAiGallery.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
             this.dataBinding.tvPost.setTextColor(AppTextUtils.getColor(cool.playhouse.lfg.R.color.white));
@@ -286,8 +286,8 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         this.dataBinding.viewPager.setOffscreenPageLimit(2);
         this.dataBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-            public void onPageSelected(int i2) {
-                OtherProfileFragment.this.onTabSelected(i2);
+            public void onPageSelected(int position) {
+                OtherProfileFragment.this.onTabSelected(position);
             }
         });
         // Links the tab strip to the pager so tapping a tab and swiping stay in sync.
@@ -402,8 +402,8 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             final String nick = this.user != null ? this.user.getNick() : "";
             ViewClickUtils.setClickListener(itemUserInRoomBinding.btnJoin, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
-                public final void accept(Object obj) throws Exception {
-                    OtherProfileFragment.this.joinRoom(gameOrChannelRoomInfo, nick, (View) obj);
+                public final void accept(Object view) throws Exception {
+                    OtherProfileFragment.this.joinRoom(gameOrChannelRoomInfo, nick, (View) view);
                 }
             });
             return;
@@ -437,14 +437,14 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             this.dataBinding.actionRoot.setVisibility(8);
             ViewClickUtils.setClickListener(this.dataBinding.followFrame, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
-                public final void accept(Object obj) throws Exception {
-                    OtherProfileFragment.this.openFollowingList((View) obj);
+                public final void accept(Object view) throws Exception {
+                    OtherProfileFragment.this.openFollowingList((View) view);
                 }
             });
             ViewClickUtils.setClickListener(this.dataBinding.followedFrame, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
-                public final void accept(Object obj) throws Exception {
-                    OtherProfileFragment.this.openFollowedList((View) obj);
+                public final void accept(Object view) throws Exception {
+                    OtherProfileFragment.this.openFollowedList((View) view);
                 }
             });
         } else {
@@ -463,8 +463,8 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         // profiles.
         ViewClickUtils.setClickListener(this.dataBinding.mEditBtn, new Consumer() {
             @Override // io.reactivex.functions.Consumer
-            public final void accept(Object obj) throws Exception {
-                OtherProfileFragment.this.openEditProfile((View) obj);
+            public final void accept(Object view) throws Exception {
+                OtherProfileFragment.this.openEditProfile((View) view);
             }
         });
         // Room status is fetched only for other users.
@@ -478,8 +478,8 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      * 300 gives alpha 1 - 0.5 = 0.5, and full collapse gives 0.
      */
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i2) {
-        this.dataBinding.llUserTopViewRoot.setAlpha(1.0f - Math.abs((i2 * 1.0f) / appBarLayout.getTotalScrollRange()));
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        this.dataBinding.llUserTopViewRoot.setAlpha(1.0f - Math.abs((verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange()));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -166,8 +166,8 @@ public final class GiftManager {
 		giftManager.fetchGiftList();
 	}
 
-	public static final void setRequestingGifts(GiftManager giftManager, boolean z) {
-		giftManager.isRequestingGifts = z;
+	public static final void setRequestingGifts(GiftManager giftManager, boolean requesting) {
+		giftManager.isRequestingGifts = requesting;
 	}
 
 	public static final void applyGiftList(GiftManager giftManager, GiftList giftList) {
@@ -186,12 +186,12 @@ public final class GiftManager {
 		return giftManager.gifts;
 	}
 
-	public static final void setLoadingWheel(GiftManager giftManager, boolean z) {
-		giftManager.isLoadingWheel = z;
+	public static final void setLoadingWheel(GiftManager giftManager, boolean loading) {
+		giftManager.isLoadingWheel = loading;
 	}
 
-	public static final void setRequestingFreePrize(GiftManager giftManager, boolean z) {
-		giftManager.isRequestingFreePrize = z;
+	public static final void setRequestingFreePrize(GiftManager giftManager, boolean requesting) {
+		giftManager.isRequestingFreePrize = requesting;
 	}
 
 	public static final boolean isFreeGiftWaiting(GiftManager giftManager, GiftInfo giftInfo) {
@@ -231,30 +231,30 @@ public final class GiftManager {
 	private void cacheGifMedia() {
 		// The directory is created before any task targets it. mkdir makes only the last path
 		// level.
-		String strI = FileDirUtils.getGiftVideoDir();
-		File file = new File(strI);
+		String videoDir = FileDirUtils.getGiftVideoDir();
+		File file = new File(videoDir);
 		if (!file.exists()) {
 			file.mkdir();
 		}
-		ArrayList<DownloadTask> arrey2 = new ArrayList<>(this.gifts.size());
+		ArrayList<DownloadTask> tasks = new ArrayList<>(this.gifts.size());
 		for (GiftInfo next : this.gifts) {
 			String gifUrl = next.getGifUrl();
 			if (!TextUtils.isEmpty(gifUrl)) {
 				// This file name must stay in step with getGiftVideoFile, which readers use to
 				// find the video.
-				String str = "GIFT_SEND_" + next.getGid() + ".mp4";
+				String fileName = "GIFT_SEND_" + next.getGid() + ".mp4";
 				// 已标记下载完成且文件仍存在时跳过
 				boolean isExist = PreferenceStore.getInstance().getBoolean(GiftDownloadListener.companion.getDownloadedKey(gifUrl), false)
-						&& new File(strI, str).exists();
+						&& new File(videoDir, fileName).exists();
 				// A gift marked as downloaded whose file has since been deleted is fetched again.
 				if (!isExist) {
-					arrey2.add(new DownloadTask.Builder(gifUrl, file).setFilename(str).build());
+					tasks.add(new DownloadTask.Builder(gifUrl, file).setFilename(fileName).build());
 				}
 			}
 		}
-		if (!arrey2.isEmpty()) {
+		if (!tasks.isEmpty()) {
 			// Enqueued only when something is missing. All tasks share one GiftDownloadListener.
-			DownloadTask.enqueue(arrey2.toArray(new DownloadTask[0]), new GiftDownloadListener());
+			DownloadTask.enqueue(tasks.toArray(new DownloadTask[0]), new GiftDownloadListener());
 		}
 	}
 
@@ -300,7 +300,7 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				GiftManager.this.isRequestingGifts = false;
 				GiftManager.this.updateGiftList(null);
 			}
@@ -394,25 +394,25 @@ public final class GiftManager {
 	 * Runs once per second on countdownTimer's thread.
 	 */
 	private void tickFreeGiftStates() {
-		ArrayList<GiftInfo> arrayListCollect = new ArrayList<>();
+		ArrayList<GiftInfo> countingGifts = new ArrayList<>();
 		synchronized (this.gifts) {
 			for (GiftInfo giftInfo : this.gifts) {
 				if (isFreeGiftCountingDown(giftInfo)) {
-					arrayListCollect.add(giftInfo);
+					countingGifts.add(giftInfo);
 				}
 			}
 		}
 		// When nothing is left counting down, the ticker stops itself and publishes an empty list.
-		if (arrayListCollect.isEmpty()) {
+		if (countingGifts.isEmpty()) {
 			Timer timer = this.countdownTimer;
 			if (timer != null) {
 				timer.cancel();
 			}
 			this.countdownTimer = null;
-			this.freeGiftsLiveData.postValue(arrayListCollect);
+			this.freeGiftsLiveData.postValue(countingGifts);
 			return;
 		}
-		Iterator it = arrayListCollect.iterator();
+		Iterator it = countingGifts.iterator();
 		while (it.hasNext()) {
 			GiftInfo giftInfo = (GiftInfo) it.next();
 			if (giftInfo.getGetState() == 2) {
@@ -430,38 +430,38 @@ public final class GiftManager {
 			}
 		}
 		// This tick's list still includes gifts that were just moved to state 1.
-		this.freeGiftsLiveData.postValue(arrayListCollect);
+		this.freeGiftsLiveData.postValue(countingGifts);
 	}
 
 	// 刷新单个礼物信息
-	public void refreshGift(int i2) {
-		GiftApi.getGiftInfo(i2, new BaseObserver<GiftInfo>() {
+	public void refreshGift(int gid) {
+		GiftApi.getGiftInfo(gid, new BaseObserver<GiftInfo>() {
 			@Override
 			public void onSuccess(GiftInfo giftInfo) {
 				giftInfo.init();
 				List list = GiftManager.this.gifts;
-				final int i3 = i2;
+				final int refreshedGid = gid;
 				Iterator it = list.iterator();
-				int i4 = 0;
+				int index = 0;
 				while (true) {
 					if (!it.hasNext()) {
-						i4 = -1;
+						index = -1;
 						break;
 					} else {
-						if (((GiftInfo) it.next()).getGid() == i3) {
+						if (((GiftInfo) it.next()).getGid() == refreshedGid) {
 							break;
 						} else {
-							i4++;
+							index++;
 						}
 					}
 				}
-				if (i4 > -1 && i4 < GiftManager.this.gifts.size()) {
-					GiftManager.this.gifts.set(i4, giftInfo);
-					GiftList giftListF = GiftManager.this.giftListLiveData.getValue();
-					if (giftListF != null) {
+				if (index > -1 && index < GiftManager.this.gifts.size()) {
+					GiftManager.this.gifts.set(index, giftInfo);
+					GiftList giftList = GiftManager.this.giftListLiveData.getValue();
+					if (giftList != null) {
 						// giftListLiveData's value gets a copy of gifts rather than the list
 						// itself.
-						giftListF.setList(new ArrayList<>(GiftManager.this.gifts));
+						giftList.setList(new ArrayList<>(GiftManager.this.gifts));
 					}
 					GiftManager.this.giftUpdateLiveData.postValue(giftInfo);
 					if (giftInfo.isFree() && giftInfo.isShowShop() == 1) {
@@ -479,7 +479,7 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 			}
 		});
 	}
@@ -494,9 +494,9 @@ public final class GiftManager {
 		return 0;
 	}
 
-	public GiftInfo findGiftById(final int i2) {
+	public GiftInfo findGiftById(final int gid) {
 		for (GiftInfo giftInfo : this.gifts) {
-			if (giftInfo.getGid() == i2) {
+			if (giftInfo.getGid() == gid) {
 				return giftInfo;
 			}
 		}
@@ -549,15 +549,15 @@ public final class GiftManager {
 					BillingManager.getInstance().startPurchase("inapp", arrayList2, null, GiftManager.getPurchaseListener(GiftManager.this));
 				}
 				// 按优先级从高到低排序
-				List listF0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new LimitedSalePriorityComparator<>());
-				GiftManager.this.getLimitedSaleLiveData().postValue(listF0);
+				List sortedSales = kotlin.collections.CollectionsKt.sortedWith(arrayList, new LimitedSalePriorityComparator<>());
+				GiftManager.this.getLimitedSaleLiveData().postValue(sortedSales);
 			}
 
 			// Errors leave the published sales unchanged.
 			@Override
-			public void onError(ApiException2 e2) {
-				if (e2 != null) {
-					e2.printStackTrace();
+			public void onError(ApiException2 e) {
+				if (e != null) {
+					e.printStackTrace();
 				}
 			}
 		});
@@ -596,7 +596,7 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				GiftManager.this.getLotteryChanceLiveData().postValue(null);
 			}
 		});
@@ -607,7 +607,7 @@ public final class GiftManager {
 	}
 
 	// 获取幸运转盘
-	public void requestFreePrizeWheel(int i2) {
+	public void requestFreePrizeWheel(int count) {
 		// isRequestingFreePrize is shared with requestAdditionalWheel, so while either request is
 		// in flight, further calls are dropped.
 		if (this.isRequestingFreePrize) {
@@ -615,7 +615,7 @@ public final class GiftManager {
 		}
 		this.isRequestingFreePrize = true;
 		// The result is tagged with source 3.
-		GiftApi.requestFreePrizes(3, 1, i2, false, new BaseObserver<FreePrizeList>() {
+		GiftApi.requestFreePrizes(3, 1, count, false, new BaseObserver<FreePrizeList>() {
 			@Override
 			public void onSuccess(FreePrizeList freePrizeList) {
 				GiftManager.this.isRequestingFreePrize = false;
@@ -626,7 +626,7 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				GiftManager.this.isRequestingFreePrize = false;
 				GiftManager.this.getFreePrizeLiveData().postValue(null);
 			}
@@ -634,33 +634,33 @@ public final class GiftManager {
 	}
 
 	// 获取可领取免费奖励
-	public void requestAdditionalWheel(final int i2) {
+	public void requestAdditionalWheel(final int source) {
 		if (this.isRequestingFreePrize) {
 			return;
 		}
 		this.isRequestingFreePrize = true;
-		FreePrizeList freePrizeListF = this.freePrizeLiveData.getValue();
+		FreePrizeList publishedPrizeList = this.freePrizeLiveData.getValue();
 		// The additional-wheel flag is set if either the last published wheel or currentFreePrize
 		// is an additional wheel.
-		boolean zIsAdditionalWheel = freePrizeListF != null && freePrizeListF.isAdditionalWheel();
+		boolean isAdditionalWheel = publishedPrizeList != null && publishedPrizeList.isAdditionalWheel();
 		FreePrizeList freePrizeList = this.currentFreePrize;
 		if (freePrizeList != null && freePrizeList.isAdditionalWheel()) {
-			zIsAdditionalWheel = true;
+			isAdditionalWheel = true;
 		}
-		GiftApi.requestFreePrizes(i2, 1, 1, zIsAdditionalWheel, new BaseObserver<FreePrizeList>() {
+		GiftApi.requestFreePrizes(source, 1, 1, isAdditionalWheel, new BaseObserver<FreePrizeList>() {
 			@Override
-			public void onSuccess(FreePrizeList freePrizeList2) {
+			public void onSuccess(FreePrizeList result) {
 				GiftManager.this.isRequestingFreePrize = false;
-				if (freePrizeList2 != null) {
+				if (result != null) {
 					// The result is tagged with the source it was requested with before it is
 					// published.
-					freePrizeList2.setSource(i2);
+					result.setSource(source);
 				}
-				GiftManager.this.getFreePrizeLiveData().postValue(freePrizeList2);
+				GiftManager.this.getFreePrizeLiveData().postValue(result);
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				GiftManager.this.isRequestingFreePrize = false;
 				GiftManager.this.getFreePrizeLiveData().postValue(null);
 			}
@@ -724,7 +724,7 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 			}
 		});
 	}
@@ -738,9 +738,9 @@ public final class GiftManager {
 	 * before frames are loaded.
 	 */
 	public void markFrameOwned(int frameId) {
-		AFrameBeans aFrameBeansF = this.frameBeansLiveData.getValue();
-		if (aFrameBeansF != null) {
-			Iterator<AFrameBean> it = aFrameBeansF.getList().iterator();
+		AFrameBeans frameBeans = this.frameBeansLiveData.getValue();
+		if (frameBeans != null) {
+			Iterator<AFrameBean> it = frameBeans.getList().iterator();
 			while (true) {
 				if (!it.hasNext()) {
 					break;
@@ -751,7 +751,7 @@ public final class GiftManager {
 					break;
 				}
 			}
-			this.frameBeansLiveData.postValue(aFrameBeansF);
+			this.frameBeansLiveData.postValue(frameBeans);
 		}
 	}
 
@@ -775,10 +775,10 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				Function1 failureCallback = errorCallback;
 				if (failureCallback != null) {
-					failureCallback.invoke(e2);
+					failureCallback.invoke(e);
 				}
 			}
 		});
@@ -821,24 +821,24 @@ public final class GiftManager {
 			return;
 		}
 		this.isLoadingWheel = true;
-		FreePrizeList freePrizeListF = this.additionalPrizeLiveData.getValue();
+		FreePrizeList publishedPrizeList = this.additionalPrizeLiveData.getValue();
 		// The additional-wheel flag comes from the last published extra wheel or from
 		// extraFreePrize.
-		boolean zIsAdditionalWheel = freePrizeListF != null && freePrizeListF.isAdditionalWheel();
+		boolean isAdditionalWheel = publishedPrizeList != null && publishedPrizeList.isAdditionalWheel();
 		FreePrizeList freePrizeList = this.extraFreePrize;
 		if (freePrizeList != null && freePrizeList.isAdditionalWheel()) {
-			zIsAdditionalWheel = true;
+			isAdditionalWheel = true;
 		}
-		GiftApi.getFreePrizes(zIsAdditionalWheel, new BaseObserver<FreePrizeList>() {
+		GiftApi.getFreePrizes(isAdditionalWheel, new BaseObserver<FreePrizeList>() {
 			@Override
-			public void onSuccess(FreePrizeList freePrizeList2) {
+			public void onSuccess(FreePrizeList result) {
 				GiftManager.this.isLoadingWheel = false;
-				GiftManager.this.getAdditionalPrizeLiveData().postValue(freePrizeList2);
+				GiftManager.this.getAdditionalPrizeLiveData().postValue(result);
 			}
 
 			// Errors keep the last published value.
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				GiftManager.this.isLoadingWheel = false;
 			}
 		});
@@ -861,7 +861,7 @@ public final class GiftManager {
 			}
 
 			@Override
-			public void onError(ApiException2 e2) {
+			public void onError(ApiException2 e) {
 				GiftManager.this.isLoadingWheel = false;
 			}
 		});
@@ -917,17 +917,17 @@ public final class GiftManager {
 		CacheManager.getInstance().putBeanForUser("not_new_gift_", list);
 	}
 
-	public void showDailyOfferDialog(BaseActivity context, String str, String offerName) {
+	public void showDailyOfferDialog(BaseActivity context, String pageSource, String offerName) {
 		ToastUtils.showToast(R.string.not_enough_coins_title);
-		new RechargeDialog(context, str, true, offerName);
+		new RechargeDialog(context, pageSource, true, offerName);
 	}
 
-	public void showStoreOffer(BaseActivity context, String str) {
-		showDailyOfferDialog(context, str, "");
+	public void showStoreOffer(BaseActivity context, String pageSource) {
+		showDailyOfferDialog(context, pageSource, "");
 	}
 
-	public void showGiftOfferDialog(BaseActivity context, String str) {
-		new RechargeDialog(context, str, false, "");
+	public void showGiftOfferDialog(BaseActivity context, String pageSource) {
+		new RechargeDialog(context, pageSource, false, "");
 	}
 
 	/**

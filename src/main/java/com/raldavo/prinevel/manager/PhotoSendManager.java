@@ -162,8 +162,8 @@ public class PhotoSendManager {
 
         for (IMSendMultiPhotoes photo : selectedPhotos) {
             // Each photo runs on an IO thread. Its per-photo completion goes to markPhotoFinished.
-            ThreadUtils.executeIo(new PhotoSendTask((photo1, event1) -> {
-                markPhotoFinished(callback, photo1, event1);
+            ThreadUtils.executeIo(new PhotoSendTask((sentPhoto, sentEvent) -> {
+                markPhotoFinished(callback, sentPhoto, sentEvent);
             }, context.getApplicationContext(), photo, endPoint, event));
         }
     }
@@ -254,7 +254,7 @@ public class PhotoSendManager {
                     }
                     uploadFile(context, file, endPoint, photo.mkey, new TransferListener() {
                         @Override
-                        public void onStateChanged(int s, TransferState transferState) {
+                        public void onStateChanged(int id, TransferState transferState) {
                             // Only COMPLETED and FAILED are handled. Other transfer states are
                             // ignored.
                             if (transferState == TransferState.COMPLETED) {
@@ -272,11 +272,11 @@ public class PhotoSendManager {
                         }
 
                         @Override
-                        public void onProgressChanged(int i, long l, long l1) {
+                        public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
                         }
 
                         @Override
-                        public void onError(int i, Exception e) {
+                        public void onError(int id, Exception e) {
                             callback.onPhotoDone(photo, event);
                             e.printStackTrace();
                             onPhotoFailed(photo, event);
@@ -344,18 +344,18 @@ public class PhotoSendManager {
                 public void onSuccess(File file) {
                     uploadFile(context, file, endPoint, key, new TransferListener() {
                         @Override
-                        public void onStateChanged(int s, TransferState transferState) {
+                        public void onStateChanged(int id, TransferState transferState) {
                             if (transferState == TransferState.COMPLETED) {
                                 listener.onSucceeded();
                             }
                         }
 
                         @Override
-                        public void onProgressChanged(int i, long l, long l1) {
+                        public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
                         }
 
                         @Override
-                        public void onError(int i, Exception e) {
+                        public void onError(int id, Exception e) {
                             listener.onFailed();
                             e.printStackTrace();
                         }

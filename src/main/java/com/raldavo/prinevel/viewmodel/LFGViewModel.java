@@ -121,14 +121,14 @@ public class LFGViewModel extends ViewModel {
         return instance;
     }
 
-    private void updateRedTip(String str) {
+    private void updateRedTip(String command) {
         int i = 0;
         // The command string is parsed twice: once into PushCommand to read the operators, and
         // again as raw JSON only to log the element at the same index i.
-        for (OperatorType operatorType : GsonUtils.fromJson(str, PushCommand.class).getDataArray()) {
+        for (OperatorType operatorType : GsonUtils.fromJson(command, PushCommand.class).getDataArray()) {
             int operator = operatorType.getOperator();
             DebugLog.info("processWebSocketCommand command:" + operator);
-            DebugLog.info("pushCommand:" + JsonParser.parseString(str).getAsJsonObject().getAsJsonArray("dataArray").get(i).toString());
+            DebugLog.info("pushCommand:" + JsonParser.parseString(command).getAsJsonObject().getAsJsonArray("dataArray").get(i).toString());
             // Each matching operator triggers its own fetchRedTips, so a command carrying several
             // of them fetches several times.
             if (operator == 41 || operator == 42 || operator == 43) {
@@ -371,18 +371,18 @@ public class LFGViewModel extends ViewModel {
     private final MutableLiveData<List<Notice>> mNoticeList = new MutableLiveData<>();
 
     /**
-     * Only i, i2 and i4 go to the server. str is attached to every result, while i3 and str2 are
-     * attached only on success. On failure a ProgressStatusEvent(false) is posted, and the failure
-     * result still carries pcid.
+     * Only roomId, roomPrivate and roomType go to the server. pcid is attached to every result,
+     * while inviterId and inviterName are attached only on success. On failure a
+     * ProgressStatusEvent(false) is posted, and the failure result still carries pcid.
      */
-    public void enterRoom(int i, String str, int i2, int i3, String str2, int i4) {
-        RoomApi.enterRoom(i, i2, i4, new BaseObserver<EnterRoomResult>() {
+    public void enterRoom(int roomId, String pcid, int roomPrivate, int inviterId, String inviterName, int roomType) {
+        RoomApi.enterRoom(roomId, roomPrivate, roomType, new BaseObserver<EnterRoomResult>() {
             @Override
             public void onSuccess(EnterRoomResult enterRoomResult) {
                 enterRoomResult.setSuccess(true);
-                enterRoomResult.setInviterId(i3);
-                enterRoomResult.setInviterName(str2);
-                enterRoomResult.pcid = str;
+                enterRoomResult.setInviterId(inviterId);
+                enterRoomResult.setInviterName(inviterName);
+                enterRoomResult.pcid = pcid;
                 mEnterRoomResult.setValue(enterRoomResult);
             }
 
@@ -391,7 +391,7 @@ public class LFGViewModel extends ViewModel {
                 EventBusUtils.post(new ProgressStatusEvent(false));
                 EnterRoomResult enterRoomResult = new EnterRoomResult();
                 enterRoomResult.setSuccess(false);
-                enterRoomResult.pcid = str;
+                enterRoomResult.pcid = pcid;
                 mEnterRoomResult.setValue(enterRoomResult);
             }
         });
@@ -433,10 +433,10 @@ public class LFGViewModel extends ViewModel {
     /**
      * Both mMatchRoomResult and the optional baseObserver get the outcome. On success the model is
      * updated before the callback; on error the callback runs first. Arguments reach
-     * RoomApi.matchRoom in a different order: i2 first, i last.
+     * RoomApi.matchRoom in a different order: gameId first, roomPrivate last.
      */
-    public void createVoiceRoom(int i, int i2, String str, BaseObserver<MatchRoomResult> baseObserver) {
-        RoomApi.matchRoom(i2, str, i, new BaseObserver<MatchRoomResult>() {
+    public void createVoiceRoom(int roomPrivate, int gameId, String pcid, BaseObserver<MatchRoomResult> baseObserver) {
+        RoomApi.matchRoom(gameId, pcid, roomPrivate, new BaseObserver<MatchRoomResult>() {
             @Override
             public void onSuccess(MatchRoomResult matchRoomResult) {
                 matchRoomResult.setSuccess(true);
@@ -458,7 +458,7 @@ public class LFGViewModel extends ViewModel {
         });
     }
 
-    public void enterRoomByIMInvite(final Jump2VoiceRoom jump2VoiceRoom, final boolean isInviteEndPush, final String str) {
+    public void enterRoomByIMInvite(final Jump2VoiceRoom jump2VoiceRoom, final boolean isInviteEndPush, final String inviteCode) {
         RoomApi.enterRoom(jump2VoiceRoom.getRoom_id(), jump2VoiceRoom.getRoom_private(), 0, new BaseObserver<EnterRoomResult>() {
             @Override
             public void onSuccess(EnterRoomResult enterRoomResult) {
@@ -502,8 +502,8 @@ public class LFGViewModel extends ViewModel {
     /**
      * This overload delivers its result to mMatchRoomResult.
      */
-    public void matchRoom(int i, String str, int i2) {
-        matchRoom(i, str, i2, mMatchRoomResult);
+    public void matchRoom(int gameId, String topicTag, int hashtagId) {
+        matchRoom(gameId, topicTag, hashtagId, mMatchRoomResult);
     }
 
     @Override
@@ -587,10 +587,10 @@ public class LFGViewModel extends ViewModel {
         UserApi.followUserWithMetadata(guideUser.getUser_id(),metadata,new BaseObserver<FollowState>() {
 
             @Override
-            public void onSuccess(FollowState obj) {
+            public void onSuccess(FollowState followState) {
                 // The follow state comes from the server response. On error, guideUser and
                 // followResult stay unchanged.
-                guideUser.setFollow_state(obj.getFollow_state());
+                guideUser.setFollow_state(followState.getFollow_state());
                 followResult.postValue(guideUser);
             }
 
@@ -609,11 +609,11 @@ public class LFGViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(GuideUsers obj) {
+            public void onSuccess(GuideUsers guideUsers) {
                 // Only a non-empty user list is delivered. Empty or failed results leave the
                 // previous value.
-                if (obj!=null&&obj.getUsers()!=null&&obj.getUsers().size()>0){
-                    guideUserList.postValue(obj);
+                if (guideUsers!=null&&guideUsers.getUsers()!=null&&guideUsers.getUsers().size()>0){
+                    guideUserList.postValue(guideUsers);
                 }
             }
 
@@ -1156,8 +1156,8 @@ public class LFGViewModel extends ViewModel {
         UserApi.getFollowListFromUserListType1(new BaseObserver<UserList>() {
 
             @Override
-            public void onSuccess(UserList obj) {
-                guideFollowUserList.postValue(obj.getUsers());
+            public void onSuccess(UserList userList) {
+                guideFollowUserList.postValue(userList.getUsers());
             }
 
             @Override

@@ -147,7 +147,7 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
     private final void setupGuide() {
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_SHOW("new"));
         // The observer is registered before the request below is issued.
-        this.viewModel.guideUserList.observe(this, obj -> onGuideUsersLoaded(this, obj));
+        this.viewModel.guideUserList.observe(this, result -> onGuideUsersLoaded(this, result));
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator<TagInfo> it = tagList.iterator();
         while (it.hasNext()) {
@@ -161,16 +161,16 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
      * A null result is ignored and the panel stays empty. A null user list is shown as an empty
      * one.
      */
-    private static final void onGuideUsersLoaded(UserGuideActivity userGuideActivity, GuideUsers guideUsers2) {
-        if (guideUsers2 != null) {
-            userGuideActivity.guideUsers = guideUsers2;
-            userGuideActivity.guideId = guideUsers2.getGid();
+    private static final void onGuideUsersLoaded(UserGuideActivity userGuideActivity, GuideUsers guideUsers) {
+        if (guideUsers != null) {
+            userGuideActivity.guideUsers = guideUsers;
+            userGuideActivity.guideId = guideUsers.getGid();
             userGuideActivity.downloadGiftAnimation();
-            List<User> users = guideUsers2.getUsers();
+            List<User> users = guideUsers.getUsers();
             if (users == null) {
                 users = new ArrayList<>();
             }
-            userGuideActivity.showReceivers(users, guideUsers2.is_fortnite());
+            userGuideActivity.showReceivers(users, guideUsers.is_fortnite());
         }
     }
 
@@ -196,17 +196,17 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
 
 
     private final void downloadGiftAnimation() {
-        String str;
+        String fileName;
         GuideUsers guideUsers2 = this.guideUsers;
         // Downloads only with a positive gid and a non-empty URL. The cache name must match
         // showGiftResult's, e.g. gid 7 gives "GIFT_SEND_7.mp4".
         if (guideUsers2 != null && guideUsers2.getGid() > 0 && guideUsers2.getGift_url().length() != 0) {
-            str = "GIFT_SEND_" + guideUsers2.getGid() + ".mp4";
-            ResourceDownloader.instance.download(guideUsers2.getGift_url(), str);
+            fileName = "GIFT_SEND_" + guideUsers2.getGid() + ".mp4";
+            ResourceDownloader.instance.download(guideUsers2.getGift_url(), fileName);
         }
     }
 
-    private final void showReceivers(List<? extends User> list, boolean z) {
+    private final void showReceivers(List<? extends User> users, boolean isFortnite) {
         // Recorded every time receivers are shown, including a repeated guide-user result.
         CacheManager.getInstance().recordSendGiftGuide();
         getPanelBinding().playerView.setScaleType(ScaleType.CENTER_CROP);
@@ -241,8 +241,8 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         });
         this.receivers.clear();
         // Taken before the panel gets the list, as the baseline for the skip check.
-        this.totalReceivers = list.size();
-        this.receivers.addAll(list);
+        this.totalReceivers = users.size();
+        this.receivers.addAll(users);
         // The panel's callback is the only trigger for the gift request.
         getPanelBinding().guideRecRoot.setData(this.receivers, -1, new Function0<Unit>() {
 
@@ -259,19 +259,19 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
     }
 
     private final void sendPresentRequest() {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.receivers, 10));
+        ArrayList userIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.receivers, 10));
         Iterator<User> it = this.receivers.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(it.next().getUser_id()));
+            userIds.add(Integer.valueOf(it.next().getUser_id()));
         }
-        ArrayList<Integer> arrayList2 = new ArrayList<>(arrayList);
+        ArrayList<Integer> receiverIds = new ArrayList<>(userIds);
         // With no receivers, nothing is sent and requestSent stays false, so skip still reports
         // normally.
-        if (!arrayList2.isEmpty()) {
+        if (!receiverIds.isEmpty()) {
             // Set before the call, so a skip while the request is in flight goes through
             // navigateNext.
             this.requestSent = true;
-            GiftApi.sendGiftToUsers(arrayList2, this.guideId, new BaseObserver<PresentGuide>() {
+            GiftApi.sendGiftToUsers(receiverIds, this.guideId, new BaseObserver<PresentGuide>() {
 
                 @Override
                 public void onSuccess(PresentGuide presentGuide) {
@@ -296,20 +296,20 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
     }
 
     private final void showGiftResult() {
-        String str;
+        String fileName;
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("new", "sent_all", this.guideId));
         GuideUsers guideUsers2 = this.guideUsers;
         // The name is built as in downloadGiftAnimation, so only a finished download is found.
         if (guideUsers2 == null || guideUsers2.getGid() <= 0) {
-            str = "";
+            fileName = "";
         } else {
             if (guideUsers2.getGift_url().length() == 0) {
-                str = "";
+                fileName = "";
             } else {
-                str = "GIFT_SEND_" + guideUsers2.getGid() + ".mp4";
+                fileName = "GIFT_SEND_" + guideUsers2.getGid() + ".mp4";
             }
         }
-        File file = ResourceDownloader.instance.getFile(str);
+        File file = ResourceDownloader.instance.getFile(fileName);
         // A cached video plays, and its completion navigates. Otherwise the lottie plays and its
         // end navigates.
         if (file.exists()) {
@@ -342,9 +342,9 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         }
     }
 
-    private final void sendGiftToUser(final GiftInfo giftInfo, int i2) {
-        // i2 is one receiver's user id from the server reply.
-        TAUtils.sendJsonObject(new GIFT_SENT("new_user_guide", "user_guide", giftInfo, i2));
+    private final void sendGiftToUser(final GiftInfo giftInfo, int receiverId) {
+        // receiverId is one receiver's user id from the server reply.
+        TAUtils.sendJsonObject(new GIFT_SENT("new_user_guide", "user_guide", giftInfo, receiverId));
     }
 
 
@@ -359,14 +359,14 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         // Recommended users load alongside the gift guide. If they haven't arrived by navigation,
         // the main screen opens instead.
         this.viewModel.getGuideFollowUserList();
-        this.viewModel.guideFollowUserList.observe(this, obj -> onFollowUsersLoaded(this, (List) obj));
+        this.viewModel.guideFollowUserList.observe(this, users -> onFollowUsersLoaded(this, (List) users));
     }
 
-    private static final void onFollowUsersLoaded(UserGuideActivity userGuideActivity, List list) {
+    private static final void onFollowUsersLoaded(UserGuideActivity userGuideActivity, List users) {
         // Replaced on each result. A null result leaves the list empty.
         userGuideActivity.recommendedUsers.clear();
-        if (list != null) {
-            userGuideActivity.recommendedUsers.addAll(list);
+        if (users != null) {
+            userGuideActivity.recommendedUsers.addAll(users);
         }
     }
 }

@@ -81,12 +81,12 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
         if (bundle == null) {
             return true;
         }
-        String string = bundle.getString("pgc_msg", "");
-        Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(EXTRA_PGC_MSG,\"\")");
-        this.pgcMsg = string;
-        String string2 = bundle.getString("pgc_url", "");
-        Intrinsics.checkNotNullExpressionValue(string2, "bundle.getString(EXTRA_PGC_URL,\"\")");
-        this.pgcUrl = string2;
+        String pgcMsg = bundle.getString("pgc_msg", "");
+        Intrinsics.checkNotNullExpressionValue(pgcMsg, "bundle.getString(EXTRA_PGC_MSG,\"\")");
+        this.pgcMsg = pgcMsg;
+        String pgcUrl = bundle.getString("pgc_url", "");
+        Intrinsics.checkNotNullExpressionValue(pgcUrl, "bundle.getString(EXTRA_PGC_URL,\"\")");
+        this.pgcUrl = pgcUrl;
         // A missing type falls back to 1, the voice-room page.
         this.pageType = bundle.getInt("EXTRA_PAGE_TYPE", 1);
         return true;
@@ -103,7 +103,7 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
                 if (pGCCreateViewModel != null) {
                     GoldenCBean defaultDesc = GoldenCBean.defaultDesc(pGCCreateViewModel.getRemainCount());
                     // The dialog's click callback is empty, so the dialog only informs.
-                    new GoldenCDialog(CreateRoomSelectorActivity.this, defaultDesc, view2 -> {
+                    new GoldenCDialog(CreateRoomSelectorActivity.this, defaultDesc, button -> {
                     }).show();
                 }
             });
@@ -124,8 +124,8 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
                     TextView textView = activityCreateRoomSelectorBinding.pgcCCount;
                     StringBuilder sb = new StringBuilder();
                     sb.append("x ");
-                    PGCCreateViewModel pGCCreateViewModel2 = this.viewModel;
-                    sb.append(pGCCreateViewModel2 == null ? null : Integer.valueOf(pGCCreateViewModel2.getRemainCount()));
+                    PGCCreateViewModel createViewModel = this.viewModel;
+                    sb.append(createViewModel == null ? null : Integer.valueOf(createViewModel.getRemainCount()));
                     textView.setText(sb.toString());
                 }
             });
@@ -140,10 +140,10 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
             viewPager2.setAdapter(mainPagerAdapter);
             viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void onPageSelected(int i2) {
+                public void onPageSelected(int position) {
                     // Only page 1, the channel tab, shows the notice. Moving to any other page
                     // hides the notice and the keyboard.
-                    if (i2 == 1) {
+                    if (position == 1) {
                         CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(0);
                     } else {
                         KeyboardUtils.hideKeyboard(CreateRoomSelectorActivity.this);
@@ -156,8 +156,8 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
             // Once attached, the mediator asks configureTab for each page's title.
             new TabLayoutMediator(activityCreateRoomSelectorBinding.tabLayout, activityCreateRoomSelectorBinding.viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
-                public final void onConfigureTab(TabLayout.Tab tab, int i2) {
-                    CreateRoomSelectorActivity.configureTab(tab, i2);
+                public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                    CreateRoomSelectorActivity.configureTab(tab, position);
                 }
             }).attach();
         }
@@ -166,11 +166,11 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
     /**
      * Only positions 0 and 1 receive titles; any other position keeps an empty tab.
      */
-    private static final void configureTab(TabLayout.Tab tab, int i2) {
+    private static final void configureTab(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        if (i2 == 0) {
+        if (position == 0) {
             tab.setText(AppTextUtils.getString2(R.string.string_voice_room_title));
-        } else if (i2 == 1) {
+        } else if (position == 1) {
             tab.setText(AppTextUtils.getString2(R.string.string_channel_title));
         }
     }

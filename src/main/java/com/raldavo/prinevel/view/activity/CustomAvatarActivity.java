@@ -59,8 +59,8 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         if (bundle != null) {
             this.isPerfect = bundle.getBoolean("isPerfect", false);
             this.avatarType = bundle.getInt("extra_type", 1);
-            int i2 = this.avatarType;
-            if (i2 <= 0 || i2 > 5) {
+            int type = this.avatarType;
+            if (type <= 0 || type > 5) {
                 this.avatarType = 1;
             }
         }
@@ -78,9 +78,9 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         });
         this.headAdapter = new HeadAdapter(new ItemClickListener() {
             @Override
-            public void onItemClick(View view, int i2) {
+            public void onItemClick(View view, int position) {
                 CustomAvatarData avatarData = (CustomAvatarData) CustomAvatarActivity.this.viewModel.getCustomAvatarData().getValue();
-                final CustomAvatarData.AvatarInfo.HeadItem item = CustomAvatarActivity.this.headAdapter.getItem(i2);
+                final CustomAvatarData.AvatarInfo.HeadItem item = CustomAvatarActivity.this.headAdapter.getItem(position);
                 if (avatarData == null || item == null) {
                     return;
                 }
@@ -123,16 +123,16 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
                     });
                 }
                 // The current category decides which avatar field receives the item id.
-                int i3 = CustomAvatarActivity.this.avatarType;
-                if (i3 == 1) {
+                int type = CustomAvatarActivity.this.avatarType;
+                if (type == 1) {
                     avatarData.getAvatar_data().setFace_id(item.getId());
-                } else if (i3 == 2) {
+                } else if (type == 2) {
                     avatarData.getAvatar_data().setEye_id(item.getId());
-                } else if (i3 == 3) {
+                } else if (type == 3) {
                     avatarData.getAvatar_data().setClothes_id(item.getId());
-                } else if (i3 == 4) {
+                } else if (type == 4) {
                     avatarData.getAvatar_data().setAcc_id(item.getId());
-                } else if (i3 == 5) {
+                } else if (type == 5) {
                     avatarData.getAvatar_data().setBg_color_id(item.getId());
                 }
                 // The same edited object is set back so observers redraw.
@@ -146,9 +146,9 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         this.dataBinding.rcChoice.setAdapter(this.headAdapter);
         this.faceColorAdapter = new FaceColorAdapter(new ItemClickListener() {
             @Override
-            public void onItemClick(View view, int i2) {
+            public void onItemClick(View view, int position) {
                 CustomAvatarData avatarData = (CustomAvatarData) CustomAvatarActivity.this.viewModel.getCustomAvatarData().getValue();
-                CustomAvatarData.AvatarInfo.HeadItem item = CustomAvatarActivity.this.faceColorAdapter.getItem(i2);
+                CustomAvatarData.AvatarInfo.HeadItem item = CustomAvatarActivity.this.faceColorAdapter.getItem(position);
                 if (avatarData == null || item == null) {
                     return;
                 }
@@ -214,8 +214,8 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         }
     }
 
-    private void updateTagSelection(int i2) {
-        this.avatarType = i2;
+    private void updateTagSelection(int type) {
+        this.avatarType = type;
         this.dataBinding.headFaceTag.setSelected(false);
         this.dataBinding.headEyeTag.setSelected(false);
         this.dataBinding.headAccTag.setSelected(false);
@@ -223,16 +223,16 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         this.dataBinding.headBgTag.setSelected(false);
         // The face color row is hidden by default and shown only for category 1.
         this.dataBinding.rcFaceColor.setVisibility(4);
-        if (i2 == 1) {
+        if (type == 1) {
             this.dataBinding.headFaceTag.setSelected(true);
             this.dataBinding.rcFaceColor.setVisibility(0);
-        } else if (i2 == 2) {
+        } else if (type == 2) {
             this.dataBinding.headEyeTag.setSelected(true);
-        } else if (i2 == 3) {
+        } else if (type == 3) {
             this.dataBinding.headBodyTag.setSelected(true);
-        } else if (i2 == 4) {
+        } else if (type == 4) {
             this.dataBinding.headAccTag.setSelected(true);
-        } else if (i2 == 5) {
+        } else if (type == 5) {
             this.dataBinding.headBgTag.setSelected(true);
         }
         this.headAdapter.setType(this.avatarType);
@@ -278,14 +278,14 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
                 TAUtils.userSet("User_avatar_pic", "design");
                 ToastUtils.showToast(R.string.string_success_toast);
                 CustomAvatarActivity.this.hideActivityProgress();
-                Intent intent2 = new Intent();
-                intent2.putExtra("success", true);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("success", true);
                 // The success result is set before the user refresh. Both refresh outcomes finish
                 // the activity, so the caller sees success even if the refresh fails.
-                CustomAvatarActivity.this.setResult(1, intent2);
+                CustomAvatarActivity.this.setResult(1, resultIntent);
                 UserManager2.getInstance().refreshUser(new UserManager2.AvatarListener() {
                     @Override
-                    public void onError(int i2) {
+                    public void onError(int code) {
                         CustomAvatarActivity.this.finish();
                     }
 

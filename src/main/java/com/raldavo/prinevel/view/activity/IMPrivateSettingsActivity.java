@@ -107,16 +107,16 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
         }
     }
 
-    private static final void onPinChecked(IMPrivateSettingsActivity iMPrivateSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void onPinChecked(IMPrivateSettingsActivity iMPrivateSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         // Toggles before the friend settings arrive are ignored, and no request is sent.
         if (iMPrivateSettingsActivity.friendInfo != null) {
-            iMPrivateSettingsActivity.setPin(z ? 1 : 0);
+            iMPrivateSettingsActivity.setPin(isChecked ? 1 : 0);
         }
     }
 
-    private static final void onMuteChecked(IMPrivateSettingsActivity iMPrivateSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void onMuteChecked(IMPrivateSettingsActivity iMPrivateSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         if (iMPrivateSettingsActivity.friendInfo != null) {
-            iMPrivateSettingsActivity.setMute(z ? 1 : 0);
+            iMPrivateSettingsActivity.setMute(isChecked ? 1 : 0);
         }
     }
 
@@ -141,7 +141,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
             friendInfo.setMute(mute);
             iMPrivateSettingsActivity.dataBinding.setFriend(friendInfo);
             iMPrivateSettingsActivity.dataBinding.executePendingBindings();
-            FIMManager companion2 = FIMManager.Companion.getInstance();
+            FIMManager fimManager = FIMManager.Companion.getInstance();
             User user = iMPrivateSettingsActivity.user;
             String tinode_uid = user != null ? user.getTinode_uid() : null;
             // With no user or uid loaded yet, an empty id is passed instead of null. The topic
@@ -149,7 +149,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
             if (tinode_uid == null) {
                 tinode_uid = "";
             }
-            companion2.updateTopicMute(tinode_uid, mute, bool -> onTopicMuteUpdated(bool));
+            fimManager.updateTopicMute(tinode_uid, mute, bool -> onTopicMuteUpdated(bool));
             return;
         }
         // Rebind to restore the switch to the stored state
@@ -166,13 +166,13 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
             friendInfo.setPin(pin);
             iMPrivateSettingsActivity.dataBinding.setFriend(friendInfo);
             iMPrivateSettingsActivity.dataBinding.executePendingBindings();
-            FIMManager companion2 = FIMManager.Companion.getInstance();
+            FIMManager fimManager = FIMManager.Companion.getInstance();
             User user = iMPrivateSettingsActivity.user;
             String tinode_uid = user != null ? user.getTinode_uid() : null;
             if (tinode_uid == null) {
                 tinode_uid = "";
             }
-            companion2.updateTopicPin(tinode_uid, pin, bool -> onTopicPinUpdated(bool));
+            fimManager.updateTopicPin(tinode_uid, pin, bool -> onTopicPinUpdated(bool));
             return;
         }
         // Rebind to restore the switch to the stored state
@@ -194,13 +194,13 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
                 iMPrivateSettingsActivity.dataBinding.setUser(user2);
                 iMPrivateSettingsActivity.dataBinding.executePendingBindings();
             }
-            FIMManager companion2 = FIMManager.Companion.getInstance();
+            FIMManager fimManager = FIMManager.Companion.getInstance();
             User user3 = iMPrivateSettingsActivity.user;
             String tinode_uid = user3 != null ? user3.getTinode_uid() : null;
             if (tinode_uid == null) {
                 tinode_uid = "";
             }
-            companion2.updateTopicRemark(tinode_uid, remark, bool -> onTopicRemarkUpdated(bool));
+            fimManager.updateTopicRemark(tinode_uid, remark, bool -> onTopicRemarkUpdated(bool));
         }
     }
 
@@ -264,7 +264,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
     protected void initView() {
         // Only SOURCE_TYPE_PROFILE reports "profile". The default and any other value report
         // "convo".
-        String str = this.sourceType == SOURCE_TYPE_PROFILE ? "profile" : "convo";
+        String source = this.sourceType == SOURCE_TYPE_PROFILE ? "profile" : "convo";
         // For team users the profile, follow, block, remark and report rows are hidden with
         // View.GONE (8). The pin and mute switches stay visible.
         if (ConfigManager.getInstance().isTeamUser(this.userId)) {
@@ -276,7 +276,7 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
             dataBinding.line1.setVisibility(8);
             dataBinding.line2.setVisibility(8);
         }
-        TAUtils.sendJsonObject(new FRIEND_MANAGE_PAGE_ENTER(this.userId, str));
+        TAUtils.sendJsonObject(new FRIEND_MANAGE_PAGE_ENTER(this.userId, source));
         IMPrivateSettingsActivity iMPrivateSettingsActivity = this;
         ViewClickUtils.setClickListener(dataBinding.userTitleContainer, iMPrivateSettingsActivity);
         ViewClickUtils.setClickListener(dataBinding.idContainer, iMPrivateSettingsActivity);
@@ -288,8 +288,8 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
         ViewClickUtils.setClickListener(dataBinding.followContainer, iMPrivateSettingsActivity);
         ViewClickUtils.setClickListener(dataBinding.reportContainer, iMPrivateSettingsActivity);
         ViewClickUtils.setClickListener(dataBinding.blockContainer, iMPrivateSettingsActivity);
-        dataBinding.swPin.setOnCheckedChangeListener((compoundButton, z) -> onPinChecked(iMPrivateSettingsActivity, compoundButton, z));
-        dataBinding.swMute.setOnCheckedChangeListener((compoundButton, z) -> onMuteChecked(iMPrivateSettingsActivity, compoundButton, z));
+        dataBinding.swPin.setOnCheckedChangeListener((compoundButton, isChecked) -> onPinChecked(iMPrivateSettingsActivity, compoundButton, isChecked));
+        dataBinding.swMute.setOnCheckedChangeListener((compoundButton, isChecked) -> onMuteChecked(iMPrivateSettingsActivity, compoundButton, isChecked));
         loadData();
     }
 
@@ -333,33 +333,33 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
                 ToastUtils.showToast(R.string.room_copied_toast);
             }
         } else if (Intrinsics.areEqual(view, dataBinding.remarkContainer)) {
-            User user2 = this.user;
-            if (user2 != null) {
-                EditBioDialog editBioDialog = new EditBioDialog(this, false, user2.remark, input -> onRemarkEdited(this, input));
-                editBioDialog.setHint(user2.getNick());
+            User user = this.user;
+            if (user != null) {
+                EditBioDialog editBioDialog = new EditBioDialog(this, false, user.remark, input -> onRemarkEdited(this, input));
+                editBioDialog.setHint(user.getNick());
                 // An empty remark may be submitted. setRemark then compares it like any other
                 // value.
                 editBioDialog.setAllowEmptyName(true);
             }
         } else if (Intrinsics.areEqual(view, dataBinding.followContainer)) {
-            final User user3 = this.user;
-            if (user3 != null) {
+            final User user = this.user;
+            if (user != null) {
                 // Unfollowing asks for confirmation first. Following is sent at once.
-                if (user3.isFollow()) {
-                    DialogUtils.showUnfollowConfirm(user3.getNick(), dialog -> onUnfollowConfirmed(this, user3, dialog));
+                if (user.isFollow()) {
+                    DialogUtils.showUnfollowConfirm(user.getNick(), dialog -> onUnfollowConfirmed(this, user, dialog));
                 } else {
-                    this.viewModel.followRequst(user3);
+                    this.viewModel.followRequst(user);
                 }
             }
         } else if (Intrinsics.areEqual(view, dataBinding.reportContainer)) {
-            User user4 = this.user;
-            if (user4 != null) {
-                UserManager.getInstance().reportUser(user4, this, "friend_manage_page", "user", "");
+            User user = this.user;
+            if (user != null) {
+                UserManager.getInstance().reportUser(user, this, "friend_manage_page", "user", "");
             }
         } else if (Intrinsics.areEqual(view, dataBinding.blockContainer)) {
-            User user5 = this.user;
-            if (user5 != null) {
-                UserManager.getInstance().buildBlockDialog(user5, this, "friend_manage_page", this.refreshCallback);
+            User user = this.user;
+            if (user != null) {
+                UserManager.getInstance().buildBlockDialog(user, this, "friend_manage_page", this.refreshCallback);
             }
         }
     }

@@ -41,8 +41,8 @@ public final class BuySuccessPanel extends FrameLayout {
         this(context, attrs, 0);
     }
 
-    public BuySuccessPanel(Context context, AttributeSet attrs, int i2) {
-        super(context, attrs, i2);
+    public BuySuccessPanel(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.binding = LayoutBuySuccessBinding.inflate(LayoutInflater.from(getContext()), null, true);
         addView(this.binding.getRoot());
         initView();

@@ -38,8 +38,8 @@ public final class CAitSelectorPanel extends FrameLayout implements IPanel {
         this(context, attrs, 0);
     }
 
-    public CAitSelectorPanel(Context context, AttributeSet attrs, int i2) {
-        super(context, attrs, i2);
+    public CAitSelectorPanel(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         // Hiding is posted rather than done inline, so it runs on a later pass of the message
         // loop.
         mExpressionPanelInvisibleRunnable = () -> setVisibility(GONE);

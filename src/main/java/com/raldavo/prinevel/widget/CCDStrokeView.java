@@ -20,8 +20,8 @@ public final class CCDStrokeView extends CCountDownStrokeView {
         this(context, attributeSet, 0);
     }
 
-    public CCDStrokeView(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public CCDStrokeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /**

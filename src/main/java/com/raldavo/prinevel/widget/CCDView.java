@@ -20,8 +20,8 @@ public final class CCDView extends CustomCountDownView {
         this(context, attributeSet, 0);
     }
 
-    public CCDView(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public CCDView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /**

@@ -25,8 +25,8 @@ public class CExpressionPanel extends FrameLayout implements IPanel {
         this(context, attributeSet, 0);
     }
 
-    public CExpressionPanel(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public CExpressionPanel(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         mExpressionPanelInvisibleRunnable = () -> setVisibility(GONE);
     }
 
@@ -42,8 +42,8 @@ public class CExpressionPanel extends FrameLayout implements IPanel {
     }
 
     @Override
-    protected void onVisibilityChanged(View changedView, int i2) {
-        super.onVisibilityChanged(changedView, i2);
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = -1;
@@ -57,8 +57,8 @@ public class CExpressionPanel extends FrameLayout implements IPanel {
         int childCount = getChildCount();
         // Only direct FaceView2 children have their GIFs reset. Deeper descendants are left as
         // they are.
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = getChildAt(i);
             if (childAt instanceof FaceView2)
                 ((FaceView2) childAt).resetGif();
         }

@@ -14,8 +14,8 @@ public final class CHideInputPanel extends CInputPanel {
         this(context, attrs, 0);
     }
 
-    public CHideInputPanel(Context context, AttributeSet attrs, int i2) {
-        super(context, attrs, i2);
+    public CHideInputPanel(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -91,11 +91,11 @@ public class GoodProgressView extends View {
 
         int measuredHeight = getHeight();
         // Example: 300 px wide at progress 50 of 100 gives a bar that ends at x = 150.
-        float i = measuredWidth * per;
-        float i2 = measuredWidth * per2;
+        float barEnd = measuredWidth * per;
+        float secondaryBarEnd = measuredWidth * per2;
         float[] pos = new float[2];
-        float s = measuredHeight * 1.0f;
-        int s2 = (int) s;
+        float heightFloat = measuredHeight * 1.0f;
+        int height = (int) heightFloat;
         // The stroke is a full-size rounded rect. The inset background drawn next covers its
         // middle and leaves a ring strokeWidth thick.
         if (strokeColor != 0 && strokeWidth > 0) {
@@ -111,25 +111,25 @@ public class GoodProgressView extends View {
 
         // The secondary bar is drawn first and not inset by the stroke, so the primary bar paints
         // over its start.
-        if (i2 > 0) {
+        if (secondaryBarEnd > 0) {
             // The gradient runs diagonally from half the height in to the bar end. MIRROR reflects
             // the colors beyond that span.
-            LinearGradient linearGradient = new LinearGradient((float) s2 / 2, 0, (float) s2 / 2 + i2, s2, mColors2, pos, Shader.TileMode.MIRROR);
+            LinearGradient linearGradient = new LinearGradient((float) height / 2, 0, (float) height / 2 + secondaryBarEnd, height, mColors2, pos, Shader.TileMode.MIRROR);
             mGradientPaint.setShader(linearGradient);
 
-            canvas.drawRoundRect(new RectF(0, 0, i2, getHeight()), mRadius, mRadius, mGradientPaint);
+            canvas.drawRoundRect(new RectF(0, 0, secondaryBarEnd, getHeight()), mRadius, mRadius, mGradientPaint);
         }
 
-        if (i > 0) {
-            LinearGradient linearGradient = new LinearGradient((float) s2 / 2, 0, (float) s2 / 2 + i, s2, mColors, pos, Shader.TileMode.MIRROR);
+        if (barEnd > 0) {
+            LinearGradient linearGradient = new LinearGradient((float) height / 2, 0, (float) height / 2 + barEnd, height, mColors, pos, Shader.TileMode.MIRROR);
             mGradientPaint.setShader(linearGradient);
             // Anything at or below the minimum of 4 is never drawn, so the minimum that
             // setProgressValue enforces shows as an empty bar. The gradient is still set before
             // this return.
-            if (i<strokeWidth || progressValue<=4){
+            if (barEnd<strokeWidth || progressValue<=4){
                 return;
             }
-            canvas.drawRoundRect(new RectF(strokeWidth, strokeWidth, i - strokeWidth, getHeight() - strokeWidth), mRadius, mRadius, mGradientPaint);
+            canvas.drawRoundRect(new RectF(strokeWidth, strokeWidth, barEnd - strokeWidth, getHeight() - strokeWidth), mRadius, mRadius, mGradientPaint);
         }
     }
 

@@ -121,7 +121,7 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
                 avata.setAvatar_id(currentLottery.getAvatarId());
                 UserManager.getInstance().setAvatarV2(avata, new BaseObserver<Object>() {
                     @Override
-                    public void onError(ApiException2 e2) {
+                    public void onError(ApiException2 e) {
                         panel.isSetting = false;
                     }
 
@@ -271,13 +271,13 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
         }
         // Cleared so the selection of slot 0 below is not skipped by the same-slot check.
         this.selectedItemBinding = null;
-        List<BoxLottery> list2 = CollectionsKt.sortedWith(list, new Comparator<BoxLottery>() {
+        List<BoxLottery> byRarity = CollectionsKt.sortedWith(list, new Comparator<BoxLottery>() {
             @Override
-            public final int compare(BoxLottery t, BoxLottery t2) {
-                return ComparisonsKt.compareValues(t2.getRarity_type(), t.getRarity_type());
+            public final int compare(BoxLottery a, BoxLottery b) {
+                return ComparisonsKt.compareValues(b.getRarity_type(), a.getRarity_type());
             }
         });
-        final int lotteryType = list2.get(0).getRarity_type();
+        final int lotteryType = byRarity.get(0).getRarity_type();
         play(lotteryType);
         LotterySuccessPanel panel = this;
         // Timeline from here: loading hides at 1.3 s, the result appears and isOpening clears at
@@ -305,9 +305,9 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
         Iterator iterator = currentList.iterator();
         int totalConvertCoin = 0;
         while (iterator.hasNext()) {
-            Object obj = iterator.next();
+            Object element = iterator.next();
             int index = position + 1;
-            BoxLottery lottery = (BoxLottery)obj;
+            BoxLottery lottery = (BoxLottery)element;
             ItemLotteryPartBinding binding = this.itemList.get(position);
             ItemLotteryPartBinding itemBinding = binding;
             itemBinding.setLottery(lottery);

@@ -219,7 +219,7 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
             });
         } catch (NotConnectedException e) {
             DebugLog.error("NotConnectedException");
-        } catch (Exception e1) {
+        } catch (Exception e) {
             DebugLog.error("Delete failed");
         }
         // This is null when deleteLocal threw; then no listener is attached and the list is not

@@ -67,7 +67,7 @@ public class InviteForPrizeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ApiException2 e2) {
+            public void onError(ApiException2 e) {
             }
         });
 

@@ -71,7 +71,7 @@ public final class BuySuccessPanel extends FrameLayout {
                 isSetting = true;
                 GiftApi.purchaseGoods(sale.getGoodsId(), new BaseObserver<Object>() {
                     @Override
-                    public void onError(ApiException2 e2) {
+                    public void onError(ApiException2 e) {
                         isSetting = false;
                     }
 

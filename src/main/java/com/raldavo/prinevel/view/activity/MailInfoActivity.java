@@ -95,7 +95,7 @@ public class MailInfoActivity extends BaseVmActivity<MailInfoModel, ActivityMail
      * Nothing is sent yet. Submission happens only from the confirm dialog's click.
      */
     private void onNextClick(View view) throws Exception {
-        MailConfirmDialog.show(MailInfoActivity.this, viewModel.getDataBean(), view1 -> submitMailInfo(view1));
+        MailConfirmDialog.show(MailInfoActivity.this, viewModel.getDataBean(), button -> submitMailInfo(button));
     }
 
     private void submitMailInfo(View view) {

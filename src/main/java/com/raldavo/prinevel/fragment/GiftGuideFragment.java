@@ -80,16 +80,16 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
      * or negative or giftUrl is empty; giftId 42 is saved as "GIFT_SEND_42.mp4".
      */
     private final void downloadGiftVideo() {
-        boolean z;
+        boolean hasUrl;
         if (this.giftId <= 0) {
             return;
         }
         if (this.giftUrl.length() > 0) {
-            z = true;
+            hasUrl = true;
         } else {
-            z = false;
+            hasUrl = false;
         }
-        if (z) {
+        if (hasUrl) {
             ResourceDownloader.instance.download(this.giftUrl, "GIFT_SEND_" + this.giftId + ".mp4");
         }
     }
@@ -163,8 +163,8 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         }
         this.viewModel.guideUserList.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                onGuideUsersLoaded(fragment, (GuideUsers) obj);
+            public final void onChanged(Object guideUsers) {
+                onGuideUsersLoaded(fragment, (GuideUsers) guideUsers);
             }
         });
         this.viewModel.getGuideUserList();

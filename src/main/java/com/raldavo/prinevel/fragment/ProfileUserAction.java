@@ -16,8 +16,8 @@ public final class ProfileUserAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        this.profileController.onFollowClick((User) obj);
+    public final Object invoke(Object user) {
+        this.profileController.onFollowClick((User) user);
         return null;
     }
 }

@@ -140,8 +140,8 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         });
         this.viewModel.privateChannelList.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                onPopularChannels((PopularPrivateChannelList) obj);
+            public final void onChanged(Object channelList) {
+                onPopularChannels((PopularPrivateChannelList) channelList);
             }
         });
     }
@@ -155,8 +155,8 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
         this.dataBinding.rvRecommendList.setAdapter(this.userRecommendAdapter);
         this.viewModel.recommendUserList.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                showRecommendUsers((List) obj);
+            public final void onChanged(Object users) {
+                showRecommendUsers((List) users);
             }
         });
     }

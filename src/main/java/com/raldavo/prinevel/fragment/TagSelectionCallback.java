@@ -11,8 +11,8 @@ public final class TagSelectionCallback implements Function2 {
     public final UserProfileFragment target;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        this.target.handleTagsResult((Boolean) obj, (ArrayList) obj2);
+    public final Object invoke(Object success, Object tags) {
+        this.target.handleTagsResult((Boolean) success, (ArrayList) tags);
         return null;
     }
 

@@ -11,8 +11,8 @@ public final class UserConsumer implements Function1 {
     public final SearchFragment target;
 
     @Override
-    public final Object invoke(Object obj) {
-        this.target.onProfileClick((User) obj);
+    public final Object invoke(Object user) {
+        this.target.onProfileClick((User) user);
         return null;
     }
 

@@ -16,8 +16,8 @@ public final class ViewClickBridge implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.fragment.onGiftClick((View) obj);
+    public final Object invoke(Object view) {
+        this.fragment.onGiftClick((View) view);
         return null;
     }
 }

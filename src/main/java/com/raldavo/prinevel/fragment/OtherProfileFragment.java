@@ -219,12 +219,12 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     }
 
     /**
-     * z true opens through SendGiftDialog.showDialog, false only constructs the dialog. Nothing
+     * show true opens through SendGiftDialog.showDialog, false only constructs the dialog. Nothing
      * happens before the profile has loaded or when the host is not a BaseActivity.
      */
-    private void openGiftPanel(boolean z) {
+    private void openGiftPanel(boolean show) {
         if (this.user != null && (getActivity() instanceof BaseActivity)) {
-            if (z) {
+            if (show) {
                 SendGiftDialog.showDialog((BaseActivity) getActivity(), this.user, false, this.user.getUser_id());
             } else {
                 new SendGiftDialog((BaseActivity) getActivity(), this.user, false, this.user.getUser_id());
@@ -375,13 +375,13 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         return null;
     }
 
-    private void joinRoom(GameOrChannelRoomInfo gameOrChannelRoomInfo, final String str, View view) throws Exception {
+    private void joinRoom(GameOrChannelRoomInfo gameOrChannelRoomInfo, final String nick, View view) throws Exception {
         // State 1 shows the private-voice tip and state 2 the room-full toast. Any other state
         // joins.
         int state = gameOrChannelRoomInfo.getState();
         if (state != 1) {
             if (state != 2) {
-                VoiceRoomManager.jumpToRoom(getActivity(), gameOrChannelRoomInfo, this.userId, str, "follow_join");
+                VoiceRoomManager.jumpToRoom(getActivity(), gameOrChannelRoomInfo, this.userId, nick, "follow_join");
                 return;
             } else {
                 ToastUtils.showToast(R.string.join_room_full_toast);

@@ -595,8 +595,8 @@ public class UserProfileFragment
         aboutMe.setTagsChangedCallback((success, tags) -> handleTagsResult(success, tags));
     }
 
-    private void syncUserToTabs(User user2) {
-        pagerAdapter.getThirdFragment().bindUser(user2);
+    private void syncUserToTabs(User user) {
+        pagerAdapter.getThirdFragment().bindUser(user);
     }
 
     private void openGiftWall() {

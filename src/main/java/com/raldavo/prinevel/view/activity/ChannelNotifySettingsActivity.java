@@ -101,12 +101,12 @@ public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelVie
         }
     }
 
-    public static void start(Context context, String cid, String str, int i) {
+    public static void start(Context context, String cid, String topic, int targetType) {
         Intent intent = new Intent(context, ChannelNotifySettingsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_CID", cid);
-        bundle.putString("EXTRA_TOPIC", str);
-        bundle.putInt("EXTRA_TARGET_TYPE", i);
+        bundle.putString("EXTRA_TOPIC", topic);
+        bundle.putInt("EXTRA_TARGET_TYPE", targetType);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -31,8 +31,8 @@ public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewMode
         companion.start(context);
     }
 
-    public static final void setPendingValue(String str) {
-        pendingValue = str;
+    public static final void setPendingValue(String value) {
+        pendingValue = value;
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class LootFriendsActivity extends BaseVmActivity<LootFriendViewMode
         /**
          * Writes the value to both this activity and LootFriendFragment's companion.
          */
-        public final void setFriendValue(String str) {
-            Intrinsics.checkNotNullParameter(str, "value");
-            LootFriendsActivity.setPendingValue(str);
-            LootFriendFragment.Companion.setSource(str);
+        public final void setFriendValue(String value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            LootFriendsActivity.setPendingValue(value);
+            LootFriendFragment.Companion.setSource(value);
         }
 
         /**

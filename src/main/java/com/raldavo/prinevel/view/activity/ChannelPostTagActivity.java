@@ -79,15 +79,15 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
         // Missing extras fall back to 0 or "", which makes the check below fail.
         if (bundle != null) {
             this.tagId = bundle.getInt("EXTRA_TAG_ID");
-            String string = bundle.getString("EXTRA_CID", "");
-            Intrinsics.checkNotNullExpressionValue(string, "it.getString(EXTRA_CID,\"\")");
-            this.cid = string;
-            String string2 = bundle.getString("EXTRA_TOPIC", "");
-            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(EXTRA_TOPIC,\"\")");
-            this.topic = string2;
-            String string3 = bundle.getString("EXTRA_TAG_NAME", "");
-            Intrinsics.checkNotNullExpressionValue(string3, "it.getString(EXTRA_TAG_NAME,\"\")");
-            this.tagName = string3;
+            String cid = bundle.getString("EXTRA_CID", "");
+            Intrinsics.checkNotNullExpressionValue(cid, "it.getString(EXTRA_CID,\"\")");
+            this.cid = cid;
+            String topic = bundle.getString("EXTRA_TOPIC", "");
+            Intrinsics.checkNotNullExpressionValue(topic, "it.getString(EXTRA_TOPIC,\"\")");
+            this.topic = topic;
+            String tagName = bundle.getString("EXTRA_TAG_NAME", "");
+            Intrinsics.checkNotNullExpressionValue(tagName, "it.getString(EXTRA_TAG_NAME,\"\")");
+            this.tagName = tagName;
         }
         // The screen opens only with a positive tag id and a non-empty channel id; topic and tag
         // name may be empty.
@@ -141,8 +141,8 @@ public final class ChannelPostTagActivity extends BaseVmActivity<BaseViewModel, 
         }
 
         @Override
-        public Object invoke(Object obj) {
-            updateCount((ChannelPostList) obj);
+        public Object invoke(Object postList) {
+            updateCount((ChannelPostList) postList);
             return Unit.INSTANCE;
         }
     }

@@ -15,8 +15,8 @@ final class ToggleListener extends Lambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onItemToggled(((Number) p1).intValue());
+    public Object invoke(Object id) {
+        onItemToggled(((Number) id).intValue());
         return Unit.INSTANCE;
     }
 

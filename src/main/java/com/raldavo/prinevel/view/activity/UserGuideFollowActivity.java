@@ -111,17 +111,17 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
     }
 
     // Once every listed user is followed, play the success animation and report the result.
-    private final void finishIfAllFollowed(ArrayList<User> arrayList) {
+    private final void finishIfAllFollowed(ArrayList<User> users) {
         // An empty list counts as all followed, so the animation and report still run.
-        ArrayList arrayList2 = new ArrayList();
-        Iterator<User> it = arrayList.iterator();
+        ArrayList unfollowed = new ArrayList();
+        Iterator<User> it = users.iterator();
         while (it.hasNext()) {
             User next = it.next();
             if (!next.isFollow()) {
-                arrayList2.add(next);
+                unfollowed.add(next);
             }
         }
-        if (arrayList2.isEmpty()) {
+        if (unfollowed.isEmpty()) {
             playSuccessAnimation();
             reportFollowResult();
         }
@@ -140,7 +140,7 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
         // Exposure of the shown users is reported on both paths: at once for passed users, or
         // after they load.
         if (this.followUsers.isEmpty()) {
-            this.viewModel.guideFollowUserList.observe(this, obj -> onFollowUsersLoaded(this, (List) obj));
+            this.viewModel.guideFollowUserList.observe(this, users -> onFollowUsersLoaded(this, (List) users));
             this.viewModel.getGuideFollowUserList();
         } else {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.followUsers, 10));
@@ -216,13 +216,13 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
                     arrayList.add(next);
                 }
             }
-            String str = "skip";
+            String result = "skip";
             if (arrayList.isEmpty()) {
-                str = "follow_all";
+                result = "follow_all";
             } else if (arrayList.size() != users.size()) {
-                str = "follow";
+                result = "follow";
             }
-            TAUtils.sendJsonObject(new FOLLOW_GUIDE_RESULT(str));
+            TAUtils.sendJsonObject(new FOLLOW_GUIDE_RESULT(result));
         }
     }
 }

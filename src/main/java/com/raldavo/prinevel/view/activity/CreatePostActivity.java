@@ -161,13 +161,13 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                             if (result != null) {
                                 // Each upload result becomes a PostCreateImg of its key, width and
                                 // height, in the same order.
-                                ArrayList<PostCreateImg> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
-                                for (IMSendMultiPhotoes iMSendMultiPhotoes : result) {
-                                    String str = iMSendMultiPhotoes.mkey;
-                                    Intrinsics.checkNotNullExpressionValue(str, "it.mkey");
-                                    arrayList.add(new PostCreateImg(str, iMSendMultiPhotoes.width, iMSendMultiPhotoes.height));
+                                ArrayList<PostCreateImg> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
+                                for (IMSendMultiPhotoes photo : result) {
+                                    String key = photo.mkey;
+                                    Intrinsics.checkNotNullExpressionValue(key, "it.mkey");
+                                    images.add(new PostCreateImg(key, photo.width, photo.height));
                                 }
-                                CreatePostActivity.this.postImages = arrayList;
+                                CreatePostActivity.this.postImages = images;
                             }
                             CreatePostActivity.this.submitPost();
                         }
@@ -246,12 +246,12 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                 }
             });
             ChannelPostViewModel channelPostViewModel = this.viewModel;
-            String str = this.channelId;
-            if (str == null) {
+            String cid = this.channelId;
+            if (cid == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cid");
                 throw null;
             }
-            channelPostViewModel.getPostTagList(str);
+            channelPostViewModel.getPostTagList(cid);
         } else {
             this.dataBinding.tagsContainer.setVisibility(8);
         }
@@ -311,31 +311,31 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
      * no selection.
      */
     private final void submitPost() {
-        ArrayList arrayList;
+        ArrayList tagIds;
         ChannelPostViewModel channelPostViewModel = this.viewModel;
-        String str = this.channelId;
-        if (str == null) {
+        String cid = this.channelId;
+        if (cid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cid");
             throw null;
         }
         Editable text = this.dataBinding.postDesc.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.postDesc.text");
-        String obj = kotlin.text.StringsKt.trim(text).toString();
+        String content = kotlin.text.StringsKt.trim(text).toString();
         PostTagPanel postTagPanel = this.tagPanel;
         if (postTagPanel == null) {
-            arrayList = null;
+            tagIds = null;
         } else {
             List<Tag> selectedTag = postTagPanel.getSelectedTag();
             if (selectedTag == null) {
-                arrayList = null;
+                tagIds = null;
             } else {
-                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTag, 10));
+                tagIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTag, 10));
                 for (Tag tag : selectedTag) {
-                    arrayList.add(tag.getTagId());
+                    tagIds.add(tag.getTagId());
                 }
             }
         }
-        channelPostViewModel.createPost(str, obj, arrayList, this.postImages, this.gcType);
+        channelPostViewModel.createPost(cid, content, tagIds, this.postImages, this.gcType);
     }
 
     private final void showLeaveConfirm() {

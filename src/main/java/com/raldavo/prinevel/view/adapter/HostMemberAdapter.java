@@ -132,18 +132,18 @@ public class HostMemberAdapter
      * receiver check runs second. If sender and receiver are both id 5, that row ends with the
      * receiver heat and is notified twice.
      */
-    public void updateHeat(LFGSentGiftAttachment attachment2) {
-        if (data == null || attachment2 == null) {
+    public void updateHeat(LFGSentGiftAttachment attachment) {
+        if (data == null || attachment == null) {
             return;
         }
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) != null) {
-                if (data.get(i).getUser_id() == attachment2.getSendUserId()) {
-                    data.get(i).newHeat = attachment2.getSender_heat();
+                if (data.get(i).getUser_id() == attachment.getSendUserId()) {
+                    data.get(i).newHeat = attachment.getSender_heat();
                     notifyItemChanged(i);
                 }
-                if (data.get(i).getUser_id() == attachment2.getReceiveUserId()) {
-                    data.get(i).newHeat = attachment2.getReceiver_heat();
+                if (data.get(i).getUser_id() == attachment.getReceiveUserId()) {
+                    data.get(i).newHeat = attachment.getReceiver_heat();
                     notifyItemChanged(i);
                 }
             }
@@ -169,11 +169,11 @@ public class HostMemberAdapter
      * Matches by equals and replaces only the first match. A null argument leaves everything
      * unchanged.
      */
-    public void updateUser(VoiceRoomUserInfo info2) {
+    public void updateUser(VoiceRoomUserInfo info) {
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
-                if (info2 != null && info2.equals(data.get(i))) {
-                    data.set(i, info2);
+                if (info != null && info.equals(data.get(i))) {
+                    data.set(i, info);
                     notifyItemChanged(i);
                     return;
                 }

@@ -12,7 +12,7 @@ import java.util.Comparator;
  */
 public final class SortIndexComparator<T> implements Comparator<com.raldavo.prinevel.bean.User> {
   @Override
-  public final int compare(com.raldavo.prinevel.bean.User user, com.raldavo.prinevel.bean.User user2) {
-    return ComparisonsKt.compareValues(user.getSortIndex(), user2.getSortIndex());
+  public final int compare(com.raldavo.prinevel.bean.User first, com.raldavo.prinevel.bean.User second) {
+    return ComparisonsKt.compareValues(first.getSortIndex(), second.getSortIndex());
   }
 }

@@ -92,13 +92,13 @@ public class ConfirmDialog extends BaseDialog {
         }
     }
 
-    private void setLeftButtonText(String str, DialogClickListener dialogClickListener) {
+    private void setLeftButtonText(String text, DialogClickListener dialogClickListener) {
         Button button = this.leftButton;
         // Empty text leaves the button's visibility and label as they are. The action and the flag
         // are still set, so the divider can still appear.
-        if (button != null && !TextUtils.isEmpty(str)) {
+        if (button != null && !TextUtils.isEmpty(text)) {
             this.leftButton.setVisibility(View.VISIBLE);
-            this.leftButton.setText(str);
+            this.leftButton.setText(text);
         }
         this.leftAction = dialogClickListener;
         this.leftVisible = true;
@@ -111,10 +111,10 @@ public class ConfirmDialog extends BaseDialog {
         }
     }
 
-    private void setRightButtonText(String str, DialogClickListener dialogClickListener) {
-        if (this.rightButton != null && !TextUtils.isEmpty(str)) {
+    private void setRightButtonText(String text, DialogClickListener dialogClickListener) {
+        if (this.rightButton != null && !TextUtils.isEmpty(text)) {
             this.rightButton.setVisibility(View.VISIBLE);
-            this.rightButton.setText(str);
+            this.rightButton.setText(text);
         }
         this.rightAction = dialogClickListener;
         this.rightVisible = true;
@@ -127,13 +127,13 @@ public class ConfirmDialog extends BaseDialog {
         }
     }
 
-    private void setRightDangerText(String str, DialogClickListener dialogClickListener) {
+    private void setRightDangerText(String text, DialogClickListener dialogClickListener) {
         Button button = this.rightButton;
         // Same as setRightButtonText, plus the c_FF3B30 text colour, which is applied only when
         // the text is non-empty.
-        if (button != null && !TextUtils.isEmpty(str)) {
+        if (button != null && !TextUtils.isEmpty(text)) {
             this.rightButton.setVisibility(View.VISIBLE);
-            this.rightButton.setText(str);
+            this.rightButton.setText(text);
             this.rightButton.setTextColor(AppTextUtils.getColor(R.color.c_FF3B30));
         }
         this.rightAction = dialogClickListener;
@@ -141,12 +141,12 @@ public class ConfirmDialog extends BaseDialog {
         updateDividerVisibility();
     }
 
-    public void setMessage(String str) {
+    public void setMessage(String message) {
         TextView textView = this.messageView;
         if (textView != null) {
             // Setting a message or title also makes its view visible.
             textView.setVisibility(View.VISIBLE);
-            this.messageView.setText(str);
+            this.messageView.setText(message);
         }
     }
 
@@ -157,11 +157,11 @@ public class ConfirmDialog extends BaseDialog {
         }
     }
 
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         TextView textView = this.titleView;
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
-            this.titleView.setText(str);
+            this.titleView.setText(title);
         }
     }
 
@@ -215,13 +215,13 @@ public class ConfirmDialog extends BaseDialog {
             return this;
         }
 
-        public Builder setMessage(String str) {
-            this.dialog.setMessage(str);
+        public Builder setMessage(String message) {
+            this.dialog.setMessage(message);
             return this;
         }
 
-        public Builder setTitle(String str) {
-            this.dialog.setTitle(str);
+        public Builder setTitle(String title) {
+            this.dialog.setTitle(title);
             return this;
         }
     }

@@ -72,18 +72,18 @@ public class EditProfileDialog extends BaseDialog implements Popup {
             return this;
         }
 
-        public Builder setEditContent(String str) {
-            this.dialog.setEditContent(str);
+        public Builder setEditContent(String content) {
+            this.dialog.setEditContent(content);
             return this;
         }
 
-        public Builder setLeftAction(String str, DialogClickListener dialogClickListener) {
-            this.dialog.setLeftAction(str, dialogClickListener);
+        public Builder setLeftAction(String label, DialogClickListener dialogClickListener) {
+            this.dialog.setLeftAction(label, dialogClickListener);
             return this;
         }
 
-        public Builder setMessage(String str) {
-            this.dialog.setMessage(str);
+        public Builder setMessage(String message) {
+            this.dialog.setMessage(message);
             return this;
         }
 
@@ -146,12 +146,12 @@ public class EditProfileDialog extends BaseDialog implements Popup {
         window.setAttributes(attributes);
     }
 
-    private void setLeftAction(String str, DialogClickListener dialogClickListener) {
+    private void setLeftAction(String label, DialogClickListener dialogClickListener) {
         // Without a non-empty label, the left button keeps its layout state. The listener is
         // stored either way.
-        if (this.leftButton != null && !TextUtils.isEmpty(str)) {
+        if (this.leftButton != null && !TextUtils.isEmpty(label)) {
             this.leftButton.setVisibility(0);
-            this.costNumView.setText(str);
+            this.costNumView.setText(label);
         }
         this.leftClickListener = dialogClickListener;
     }
@@ -166,8 +166,8 @@ public class EditProfileDialog extends BaseDialog implements Popup {
         this.rightClickListener = dialogClickListener;
     }
 
-    private void setDismissOnClick(boolean z) {
-        this.dismissOnClick = z;
+    private void setDismissOnClick(boolean dismissOnClick) {
+        this.dismissOnClick = dismissOnClick;
     }
 
     @Override
@@ -199,34 +199,34 @@ public class EditProfileDialog extends BaseDialog implements Popup {
     }
 
     // Dismisses only while the dialog's context is still valid.
-    public void dismissWithResult(boolean z) {
+    public void dismissWithResult(boolean result) {
         // The result is stored first, even when the context check then skips closing.
-        this.dismissResult = z;
+        this.dismissResult = result;
         if (GlideImageUtils.isContextValid(getContext())) {
             super.dismiss();
         }
     }
 
-    public void setEditContent(String str) {
+    public void setEditContent(String content) {
         // Empty or null content leaves the view as it was.
-        if (this.editContentView != null && !TextUtils.isEmpty(str)) {
+        if (this.editContentView != null && !TextUtils.isEmpty(content)) {
             this.editContentView.setVisibility(0);
-            this.editContentView.setText(str);
+            this.editContentView.setText(content);
         }
     }
 
-    public void setMessage(String str) {
+    public void setMessage(String message) {
         // Unlike setEditContent, an empty or null message still makes the view visible.
         if (this.messageView != null) {
             this.messageView.setVisibility(0);
-            this.messageView.setText(str);
+            this.messageView.setText(message);
         }
     }
 
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         if (this.titleView != null) {
             this.titleView.setVisibility(0);
-            this.titleView.setText(str);
+            this.titleView.setText(title);
         }
     }
 

@@ -74,15 +74,15 @@ public class EditRoomInfoDialog extends BaseDialog {
         Function4<View, Integer, Boolean, Boolean, Boolean> previousListener = binding.tbRoomPrivate.getTabLayoutConfig().getOnSelectItemView();
         binding.tbRoomPrivate.getTabLayoutConfig().setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean invoke(View p1, Integer p2, Boolean p3, Boolean p4) {
-                // State updates only when the third argument is true, but the chained listener is
+            public Boolean invoke(View itemView, Integer index, Boolean select, Boolean fromUser) {
+                // State updates only when select is true, but the chained listener is
                 // called in every case.
-                if (p3){
-                    updateTabStyle(p2);
-                    privateState = p2+1;
+                if (select){
+                    updateTabStyle(index);
+                    privateState = index+1;
                     updateConfirmState();
                 }
-                previousListener.invoke(p1,p2,p3,p4);
+                previousListener.invoke(itemView,index,select,fromUser);
                 return false;
             }
         });

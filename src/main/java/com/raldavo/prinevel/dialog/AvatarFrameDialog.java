@@ -299,8 +299,8 @@ public final class AvatarFrameDialog extends BaseDialog {
         return this.frameBean;
     }
 
-    public final void setRequesting(boolean z) {
-        this.requesting = z;
+    public final void setRequesting(boolean requesting) {
+        this.requesting = requesting;
     }
 
     /**

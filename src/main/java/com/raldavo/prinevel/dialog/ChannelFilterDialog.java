@@ -38,23 +38,23 @@ extends BaseDialog {
         // The choices report 1, 2 or 3 to the callback. With a null callback the dialog just
         // closes.
         ViewClickUtils.setClickListener(this.binding.choice1, view -> {
-            Function1<? super Integer, Unit> l10 = this.onFilterSelected;
-            if (l10 != null) {
-                l10.invoke(1);
+            Function1<? super Integer, Unit> callback = this.onFilterSelected;
+            if (callback != null) {
+                callback.invoke(1);
             }
             this.dismiss();
         });
         ViewClickUtils.setClickListener(this.binding.choice2, view -> {
-            Function1<? super Integer, Unit> l10 = this.onFilterSelected;
-            if (l10 != null) {
-                l10.invoke(2);
+            Function1<? super Integer, Unit> callback = this.onFilterSelected;
+            if (callback != null) {
+                callback.invoke(2);
             }
             this.dismiss();
         });
         ViewClickUtils.setClickListener(this.binding.choice3, view -> {
-            Function1<? super Integer, Unit> l10 = this.onFilterSelected;
-            if (l10 != null) {
-                l10.invoke(3);
+            Function1<? super Integer, Unit> callback = this.onFilterSelected;
+            if (callback != null) {
+                callback.invoke(3);
             }
             this.dismiss();
         });

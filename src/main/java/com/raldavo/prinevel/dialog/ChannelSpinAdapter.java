@@ -66,9 +66,9 @@ public final class ChannelSpinAdapter extends RecyclerView.Adapter<BindingViewHo
             }
             return;
         }
-        for (ChannelData channelData2 : this.channelList) {
-            if (!channelData2.isSelected) {
-                channelData2.canSelected = true;
+        for (ChannelData channelData : this.channelList) {
+            if (!channelData.isSelected) {
+                channelData.canSelected = true;
             }
 
         }
@@ -89,10 +89,10 @@ public final class ChannelSpinAdapter extends RecyclerView.Adapter<BindingViewHo
     }
 
 
-    private final void setItemSelected(int i, boolean isSelected) {
-        Object obj = this.channelList.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        ChannelData channelData = (ChannelData) obj;
+    private final void setItemSelected(int position, boolean isSelected) {
+        Object item = this.channelList.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+        ChannelData channelData = (ChannelData) item;
         channelData.isSelected = isSelected;
         if (!isSelected) {
             // Checking contains keeps a channel from entering the list twice.

@@ -105,10 +105,10 @@ public final class FirstTopUpDialog extends BaseDialog implements Popup {
         getStarAnimator().cancel();
     }
 
-    public void dismissWithResult(boolean z) {
+    public void dismissWithResult(boolean confirmed) {
         // Set the flag before closing, because the dismiss listener reads it when it reports the
         // result.
-        this.confirmed = z;
+        this.confirmed = confirmed;
         super.dismiss();
     }
 

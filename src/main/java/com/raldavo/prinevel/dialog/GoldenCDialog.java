@@ -25,18 +25,18 @@ public class GoldenCDialog extends BaseDialog {
     private View.OnClickListener clickListener;
     private GoldenCBean golden;
 
-    public GoldenCDialog(Context context, GoldenCBean golden2, View.OnClickListener clickListener2) {
+    public GoldenCDialog(Context context, GoldenCBean golden, View.OnClickListener clickListener) {
         super(context, R.style.CommonDialog);
         // The content view is set in the constructor, so bindData can use the binding right away.
         this.binding = (DialogGroupRulesBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_group_rules, null, false);
         setContentView(this.binding.getRoot());
         setCanceledOnTouchOutside(false);
-        this.golden = golden2;
+        this.golden = golden;
         setCancelable(false);
-        bindData(clickListener2);
+        bindData(clickListener);
     }
 
-    private void bindData(final View.OnClickListener clickListener2) {
+    private void bindData(final View.OnClickListener clickListener) {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Fixed 280dp width. Height -2 is WRAP_CONTENT.
@@ -58,7 +58,7 @@ public class GoldenCDialog extends BaseDialog {
         // The left listener is fixed at construction. The right one is read at click time, so
         // setRightClickListener works even after show. Both buttons dismiss even when no listener
         // is set.
-        ViewClickUtils.setClickListener(this.binding.commonNormalLeft, view -> onLeftClick(clickListener2, view));
+        ViewClickUtils.setClickListener(this.binding.commonNormalLeft, view -> onLeftClick(clickListener, view));
         ViewClickUtils.setClickListener(this.binding.commonNormalRight, view -> onRightClick(view));
     }
 

@@ -59,9 +59,9 @@ public final class HeatPrivilegeDialog extends BaseDialog {
         return this.activity;
     }
 
-    public HeatPrivilegeDialog(Activity activity2) {
-        super(activity2, R.style.CommonDialog);
-        this.activity = activity2;
+    public HeatPrivilegeDialog(Activity activity) {
+        super(activity, R.style.CommonDialog);
+        this.activity = activity;
         DialogHeatPrivilegeBinding inflate = DialogHeatPrivilegeBinding.inflate(LayoutInflater.from(getContext()), null, false);
         this.binding = inflate;
         this.cacheKey = "CACHE_KEY_UserPrivilegeData";

@@ -19,23 +19,23 @@ public final class CacheHelper {
         memoryCache.trimCache();
     }
 
-    public static final <T> T getCached(String str, Class<T> cls) {
-        Object o;
+    public static final <T> T getCached(String key, Class<T> cls) {
+        Object cached;
         // A memory hit skips the store. A store hit is copied into memory.
-        if (memoryCache.get(str) != null) {
-            o = memoryCache.get(str);
+        if (memoryCache.get(key) != null) {
+            cached = memoryCache.get(key);
         } else {
-            o = store.getBean(str, TypeToken.get(cls));
-            if (o != null) {
-                memoryCache.put(str, o);
+            cached = store.getBean(key, TypeToken.get(cls));
+            if (cached != null) {
+                memoryCache.put(key, cached);
             }
         }
-        if (o == null) {
+        if (cached == null) {
             return null;
         }
         // Only an exact class match is returned. A subclass instance gives null instead of being
         // cast.
-        T t = o.getClass().equals(cls) ? (T) o : null;
+        T t = cached.getClass().equals(cls) ? (T) cached : null;
         if (t == null) {
             return null;
         }
@@ -47,40 +47,40 @@ public final class CacheHelper {
         return appendUserSuffix;
     }
 
-    public static final String getPgcInfoKey(String str) {
-        String appendUserSuffix = CacheManager.appendUserSuffix("CK_PGC_INFO_" + str);
+    public static final String getPgcInfoKey(String channelId) {
+        String appendUserSuffix = CacheManager.appendUserSuffix("CK_PGC_INFO_" + channelId);
         return appendUserSuffix;
     }
 
-    public final String getPgcInfoKeyWithIndex(String str, int i) {
-        String appendUserSuffix = CacheManager.appendUserSuffix("CK_PGC_INFO_" + str + i);
+    public final String getPgcInfoKeyWithIndex(String channelId, int userId) {
+        String appendUserSuffix = CacheManager.appendUserSuffix("CK_PGC_INFO_" + channelId + userId);
         return appendUserSuffix;
     }
 
-    public static final String getUserInfoKey(String str) {
+    public static final String getUserInfoKey(String userId) {
         // Unlike the other keys, this one gets no per-user suffix.
-        return "CK_USER_INFO_" + str;
+        return "CK_USER_INFO_" + userId;
     }
 
     /**
      * Writes both levels. removeCached clears both.
      */
-    public static final void putCached(String str, Object obj) {
-        memoryCache.put(str, obj);
-        store.putBean(str, obj);
+    public static final void putCached(String key, Object value) {
+        memoryCache.put(key, value);
+        store.putBean(key, value);
     }
 
-    public static final void removeCached(String str) {
-        memoryCache.remove(str);
-        store.removeString(str);
+    public static final void removeCached(String key) {
+        memoryCache.remove(key);
+        store.removeString(key);
     }
 
-    public static final void setPgcJoined(String str, boolean z) {
+    public static final void setPgcJoined(String channelId, boolean joined) {
         // Changes the cached entry only when one exists, then writes it back to both levels.
-        PGCInfo pGCInfo = getCached(getPgcInfoKey(str), PGCInfo.class);
-        if (pGCInfo != null) {
-            pGCInfo.setJoined(z);
-            putCached(getPgcInfoKey(str), pGCInfo);
+        PGCInfo pgcInfo = getCached(getPgcInfoKey(channelId), PGCInfo.class);
+        if (pgcInfo != null) {
+            pgcInfo.setJoined(joined);
+            putCached(getPgcInfoKey(channelId), pgcInfo);
         }
     }
 }

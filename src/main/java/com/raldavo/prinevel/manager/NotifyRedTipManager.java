@@ -25,8 +25,8 @@ public final class NotifyRedTipManager {
     private NotifyRedTipManager() {
     }
 
-    public static final void setFetching(boolean z) {
-        fetching = z;
+    public static final void setFetching(boolean isFetching) {
+        fetching = isFetching;
     }
 
     public final MutableLiveData<NotifyCenterEntry> getNotifyCenterLive() {

@@ -305,9 +305,9 @@ public class UserManager {
      * Same as loadUser, except cache hits are routed to onUserSuccess. The callback therefore
      * cannot tell cached data from fresh data, and onUserLoaded is never called.
      */
-    public void loadUserCached(String str, UserInfoCallback userInfoCallback) {
-        if (!TextUtils.isEmpty(str) && TextUtils.isDigitsOnly(str)) {
-            UserApi.getUserInfo(Integer.parseInt(str), new CacheAwareObserver<User>(CacheHelper.getUserInfoKey(str), User.class) {
+    public void loadUserCached(String userId, UserInfoCallback userInfoCallback) {
+        if (!TextUtils.isEmpty(userId) && TextUtils.isDigitsOnly(userId)) {
+            UserApi.getUserInfo(Integer.parseInt(userId), new CacheAwareObserver<User>(CacheHelper.getUserInfoKey(userId), User.class) {
                 @Override
                 public void onSuccess(User user) {
                     if (user != null) {
@@ -493,8 +493,8 @@ public class UserManager {
      * is updated only on success, so a failed upload is tried again on the next call.
      */
     public void uploadFcmToken() {
-        String str = PreferenceStore.getInstance().getStringWithDefault("key_fcm_token", "");
-        if (isLoggedIn() && !TextUtils.isEmpty(MyApplication.fcmToken) && !str.equals(MyApplication.fcmToken)) {
+        String storedToken = PreferenceStore.getInstance().getStringWithDefault("key_fcm_token", "");
+        if (isLoggedIn() && !TextUtils.isEmpty(MyApplication.fcmToken) && !storedToken.equals(MyApplication.fcmToken)) {
             UserApi.updateFcmToken(MyApplication.fcmToken, new BaseObserver<Object>() {
                 public void onSuccess(Object obj) {
                     PreferenceStore.getInstance().putString("key_fcm_token", MyApplication.fcmToken);
@@ -687,7 +687,7 @@ public class UserManager {
      * Reconnects IM only when it is not logged in and the network is up. The pulse event marks
      * reconnects that happen before a real login.
      */
-    public void checkImLoginState(Context context, String str) {
+    public void checkImLoginState(Context context, String reason) {
         DebugLog.testInfo("IMLogin:", "1-checkIMLoginState");
         if (!FIMManager.getInstance().isLogin() && NetworkUtils.isNetworkConnected(context)) {
             FIMManager.getInstance().reconnect();

@@ -23,9 +23,9 @@ public class UserRefViewModel extends BaseViewModel {
 
     private String offset = "";
 
-    public final void getBlockList(boolean z) {
+    public final void getBlockList(boolean loadMore) {
         // A non-paging call resets to "0", so a fresh load runs even after the list was exhausted.
-        if (!z) {
+        if (!loadMore) {
             offset = "0";
         }
         if (!TextUtils.isEmpty(offset)) {
@@ -39,12 +39,12 @@ public class UserRefViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(BlockListBean blockListBean2) {
-                    if (blockListBean2 != null) {
+                public void onSuccess(BlockListBean result) {
+                    if (result != null) {
                         // Once has_more is false the offset becomes "", which blocks later paging
                         // calls.
-                        setOffset(blockListBean2.getHas_more() ? blockListBean2.getNext_page_token() : "");
-                        getBlockListBean().setValue(blockListBean2);
+                        setOffset(result.getHas_more() ? result.getNext_page_token() : "");
+                        getBlockListBean().setValue(result);
                     }
                 }
             });
@@ -69,14 +69,14 @@ public class UserRefViewModel extends BaseViewModel {
         blockListBean = mutableLiveData;
     }
 
-    public final void setOffset(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        offset = str;
+    public final void setOffset(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        offset = value;
     }
 
-    public final void setPgcId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        pgcId = str;
+    public final void setPgcId(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        pgcId = value;
     }
 
     public final void tryMore(int i) {

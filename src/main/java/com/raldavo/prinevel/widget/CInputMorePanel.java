@@ -157,16 +157,16 @@ public final class CInputMorePanel extends CExpressionPanel {
     }
   }
 
-  public final void setIsAiImageOpen(boolean z) {
-    this.binding.setIsShowAiArt(z);
+  public final void setIsAiImageOpen(boolean open) {
+    this.binding.setIsShowAiArt(open);
   }
 
-  public final void setIsImg2ImgOpen(boolean z) {
-    this.binding.setIsShowImg2Img(z);
+  public final void setIsImg2ImgOpen(boolean open) {
+    this.binding.setIsShowImg2Img(open);
   }
 
-  public final void setIsRequestCardOpen(boolean z) {
-    this.binding.setIsShowRC(z);
+  public final void setIsRequestCardOpen(boolean open) {
+    this.binding.setIsShowRC(open);
   }
 
   public final void setOnItemClickListener(Function1<? super Integer, Unit> listener) {

@@ -612,7 +612,7 @@ public class UserManager {
             return null;
         }
         if (user.isIs_block()) {
-            ConfirmDialog showAlert = new ConfirmDialog.Builder(context).setTitle(AppTextUtils.getFormattedString(R.string.unblock_popup_des, user.getNick())).setRightButton(R.string.string_yes_btn,
+            ConfirmDialog unblockDialog = new ConfirmDialog.Builder(context).setTitle(AppTextUtils.getFormattedString(R.string.unblock_popup_des, user.getNick())).setRightButton(R.string.string_yes_btn,
                     new DialogClickListener() {
                         public void onClick(Dialog dialog) {
                             UserManager.this.unblockUser(user, source, baseObserver, dialog);
@@ -623,18 +623,18 @@ public class UserManager {
                 }
             }).build();
             if (GlideImageUtils.isContextValid(context)) {
-                showAlert.show();
-                return showAlert;
+                unblockDialog.show();
+                return unblockDialog;
             }
         } else {
-            ConfirmDialog showAlert2 = new ConfirmDialog.Builder(context).setMessageRes(R.string.string_block_des).setTitleRes(R.string.profile_block_title).setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
+            ConfirmDialog blockDialog = new ConfirmDialog.Builder(context).setMessageRes(R.string.string_block_des).setTitleRes(R.string.profile_block_title).setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                 public void onClick(Dialog dialog) {
                     dialog.dismiss();
                 }
             }).setRightDangerButton(R.string.profile_block_btn, new BlockConfirmListener(this, user, source, baseObserver)).build();
             if (GlideImageUtils.isContextValid(context)) {
-                showAlert2.show();
-                return showAlert2;
+                blockDialog.show();
+                return blockDialog;
             }
         }
         return null;

@@ -152,7 +152,7 @@ public class ChannelApi {
         params.put("is_guest", isGuest);
         params.put("cid", cid);
         // Falls back to a no-op observer when the caller passes none
-        BaseObserver<Object> observer0 = observer == null ? new BaseObserver<Object>() {
+        BaseObserver<Object> effectiveObserver = observer == null ? new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
             }
@@ -161,7 +161,7 @@ public class ChannelApi {
             public void onSuccess(Object o) {
             }
         } : observer;
-        observer0.subscribe(ApiServices.defaultApi().joinChannelGame(RequestBodies.toJsonBody(params)));
+        effectiveObserver.subscribe(ApiServices.defaultApi().joinChannelGame(RequestBodies.toJsonBody(params)));
     }
 
     public static void updateChannelSetting(String targetId, int targetType, int settingType, BaseObserver<Object> observer) {

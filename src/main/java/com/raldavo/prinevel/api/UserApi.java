@@ -1325,8 +1325,8 @@ public class UserApi {
         baseObserver.subscribe(ApiServices.authApi().clearEnEffectBadge(RequestBodies.toJsonBody(map)));
     }
 
-    public static void getRecommendUsers(String channel, String str, BaseObserver<List<RecommendUser>> baseObserver) {
-        baseObserver.subscribe(ApiServices.authApi().getInviteUsersSuggested(channel, str));
+    public static void getRecommendUsers(String channel, String targetId, BaseObserver<List<RecommendUser>> baseObserver) {
+        baseObserver.subscribe(ApiServices.authApi().getInviteUsersSuggested(channel, targetId));
     }
 
     public static void submitHashtags(List<PostTagInfo> tagsStr, BaseObserver<Object> baseObserver) {

@@ -73,11 +73,11 @@ public class FeedSystemMessage extends BaseFeedMessage<FeedSystemMessage.Content
         textView.setText(getContentStr());
     }
 
-    public static FeedSystemMessage obtainInitData(String str){
-        return obtainInitData(false,str);
+    public static FeedSystemMessage obtainInitData(String text){
+        return obtainInitData(false,text);
     }
 
-    public static FeedSystemMessage obtainInitData(boolean isSelf,String str){
+    public static FeedSystemMessage obtainInitData(boolean isSelf,String text){
         FeedSystemMessage message = new FeedSystemMessage();
         message.setSelf(isSelf);
         long time = System.currentTimeMillis();
@@ -88,7 +88,7 @@ public class FeedSystemMessage extends BaseFeedMessage<FeedSystemMessage.Content
         message.setMsg_id("local_" + time + randomFourDigitNumber);
         message.viewType = 1;
         FeedSystemMessage.Content content = new FeedSystemMessage.Content();
-        content.setMsg_text(str);
+        content.setMsg_text(text);
         message.setContent(content);
         return message;
     }

@@ -33,13 +33,13 @@ public class PushData implements Serializable {
     }
 
     /**
-     * Both ids are stored; getSessionId returns v2 whenever it is non-empty.
+     * Both ids are stored; getSessionId returns sessionIdv2 whenever it is non-empty.
      */
-    public static PushData getNimPushData(String v1, String v2, int sessionType) {
+    public static PushData getNimPushData(String sessionId, String sessionIdv2, int sessionType) {
         PushData nimPushData = new PushData();
         nimPushData.setNim(true);
-        nimPushData.setSessionId(v1);
-        nimPushData.setSessionIdv2(v2);
+        nimPushData.setSessionId(sessionId);
+        nimPushData.setSessionIdv2(sessionIdv2);
         nimPushData.setSesseionType(sessionType);
         return nimPushData;
     }

@@ -14,10 +14,10 @@ import java.util.Locale;
 
 public class DensityUtils {
 
-    public static int dp2px(float f) {
+    public static int dp2px(float dp) {
         // Adding 0.5 before truncating rounds to the nearest pixel: density 2.75 × 10dp = 27.5,
         // which becomes 28.
-        return (int) ((MyApplication.getAppContext().getResources().getDisplayMetrics().density * f) + 0.5f);
+        return (int) ((MyApplication.getAppContext().getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
 

@@ -79,13 +79,13 @@ public class PreferenceStore {
     public <T> List<T> getList(String key, Class<T> cls) {
         // A missing key reads as "", so this returns null rather than an empty list. A parse
         // failure also returns null.
-        String str = getString(key);
-        if (TextUtils.isEmpty(str)) {
+        String json = getString(key);
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
 
         try {
-            return GsonUtils.fromJsonList(str, cls);
+            return GsonUtils.fromJsonList(json, cls);
         } catch (Exception e) {
             return null;
         }

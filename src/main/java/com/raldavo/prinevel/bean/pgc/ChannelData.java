@@ -229,9 +229,9 @@ public class ChannelData {
     public String getAvartorFrame() {
         String url = "";
         if (topic != null && topic.getPub() != null) {
-            String str = topic.getPub().avatar;
-            if (!TextUtils.isEmpty(str) && str.contains("?frame")) {
-                String frame = Uri.parse(str).getQueryParameter("frame");
+            String avatar = topic.getPub().avatar;
+            if (!TextUtils.isEmpty(avatar) && avatar.contains("?frame")) {
+                String frame = Uri.parse(avatar).getQueryParameter("frame");
                 if (frame != null && !frame.startsWith("https")) {
                     url = "https://img.static.example";
                 }

@@ -569,8 +569,8 @@ public class FeedFragmentViewModel extends ViewModel {
     public void showBirthday(String birthday) {
         User user = UserManager.getInstance().getUser();
         int birthMonth = DateUtils.getBirthMonth(user.getBirthday());
-        int birthday1 = DateUtils.getBirthDay(user.getBirthday());
-        Drawable drawable = AppTextUtils.getDrawable(AppTextUtils.getZodiacIcon(birthMonth, birthday1));
+        int birthDayOfMonth = DateUtils.getBirthDay(user.getBirthday());
+        Drawable drawable = AppTextUtils.getDrawable(AppTextUtils.getZodiacIcon(birthMonth, birthDayOfMonth));
         drawable.setBounds(0, 0, DensityUtils.dpToPx(16),DensityUtils.dpToPx(16));
         CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
 
@@ -580,7 +580,7 @@ public class FeedFragmentViewModel extends ViewModel {
                 AppTextUtils.getFormattedString(
                         R.string.regi_flow_chat4, DateUtils.calculateAge(user.getBirthday()),
                         AppTextUtils.getString2(user.getSex() == 1 ? R.string.regi_check_guy_tips : R.string.regi_check_girl_tips),
-                        "### "+ AppTextUtils.getZodiacName(birthMonth, birthday1)
+                        "### "+ AppTextUtils.getZodiacName(birthMonth, birthDayOfMonth)
                 ),
                 "###", "",
                 imageSpan,

@@ -242,10 +242,10 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
         VoiceRoomUserInfo kickUser = getRoomUserInfoById(command.getUser_id());
 
         if (kickUser != null) {
-            String str = isRoomAudience(kickUser.getUser_id()) ? AppTextUtils.getString(R.string.kick_out_audience_toast) : AppTextUtils.getString(R.string.removed_room_toast);
+            String toastText = isRoomAudience(kickUser.getUser_id()) ? AppTextUtils.getString(R.string.kick_out_audience_toast) : AppTextUtils.getString(R.string.removed_room_toast);
             tempGroup.getUsers().remove(kickUser);
             mKickedRoomUser.setValue(kickUser);
-            KickedMessage message = new KickedMessage(str, kickUser.getUser_id());
+            KickedMessage message = new KickedMessage(toastText, kickUser.getUser_id());
             mKickedId.setValue(message);
         }
         setMatchRoomResult(mVoiceRoomInfoGroup.getValue());
@@ -1186,50 +1186,50 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
             // parsed into the class its operator needs. The index must line up with the order of
             // getDataArray().
             JsonObject jsonObject = JsonParser.parseString(command).getAsJsonObject();
-            String str = jsonObject.getAsJsonArray("dataArray")
+            String entryJson = jsonObject.getAsJsonArray("dataArray")
                     .get(index)
                     .toString();
-            DebugLog.info("pushCommand:" + str);
+            DebugLog.info("pushCommand:" + entryJson);
             switch (operator) {
                 case 1:
-                    pushEnterRoom(GsonUtils.fromJson(str, VoiceRoomUserInfo.class));
+                    pushEnterRoom(GsonUtils.fromJson(entryJson, VoiceRoomUserInfo.class));
                     break;
                 case 2:
-                    pushExitRoom(GsonUtils.fromJson(str, ExitRoomPushCommand.class));
+                    pushExitRoom(GsonUtils.fromJson(entryJson, ExitRoomPushCommand.class));
                     break;
                 case 4:
-                    pushKickUser(GsonUtils.fromJson(str, KickUserPushCommand.class));
+                    pushKickUser(GsonUtils.fromJson(entryJson, KickUserPushCommand.class));
                     break;
                 case 5:
-                    pushSettingRoom(GsonUtils.fromJson(str, SettingRoomPushCommand.class));
+                    pushSettingRoom(GsonUtils.fromJson(entryJson, SettingRoomPushCommand.class));
                     break;
                 case 6:
-                    pushPlayerName(GsonUtils.fromJson(str, PlayerNamePushCommand.class));
+                    pushPlayerName(GsonUtils.fromJson(entryJson, PlayerNamePushCommand.class));
                     break;
                 case 7:
-                    pushRoomOwner(GsonUtils.fromJson(str, ExtendRoomOwnerPushCommand.class));
+                    pushRoomOwner(GsonUtils.fromJson(entryJson, ExtendRoomOwnerPushCommand.class));
                     break;
                 case 8:
-                    pushPrivateStatus(GsonUtils.fromJson(str, PrivateStatusPushCommand.class));
+                    pushPrivateStatus(GsonUtils.fromJson(entryJson, PrivateStatusPushCommand.class));
                     break;
                 case 10:
-                    pushMickStatus(GsonUtils.fromJson(str, MickStatusPushCommand.class));
+                    pushMickStatus(GsonUtils.fromJson(entryJson, MickStatusPushCommand.class));
                     break;
                 case 11:
-                    VoiceRoomUserInfo userInfo = GsonUtils.fromJson(str, VoiceRoomUserInfo.class);
+                    VoiceRoomUserInfo userInfo = GsonUtils.fromJson(entryJson, VoiceRoomUserInfo.class);
                     updateMicPosition(userInfo);
                     break;
                 case 12:
-                    RequestMicResultCom result = GsonUtils.fromJson(str, RequestMicResultCom.class);
+                    RequestMicResultCom result = GsonUtils.fromJson(entryJson, RequestMicResultCom.class);
                     updateRequestSpeakResult(result.isAccept());
                     break;
                 case 13:
-                    InviteMicCom inviteCom = GsonUtils.fromJson(str, InviteMicCom.class);
+                    InviteMicCom inviteCom = GsonUtils.fromJson(entryJson, InviteMicCom.class);
                     InviteMicEvent inviteMicEvent = new InviteMicEvent(inviteCom);
                     EventBusUtils.post(inviteMicEvent);
                     break;
                 case 14:
-                    RequestMicCountCom requestMicCountCom = GsonUtils.fromJson(str, RequestMicCountCom.class);
+                    RequestMicCountCom requestMicCountCom = GsonUtils.fromJson(entryJson, RequestMicCountCom.class);
                     updateNewRequestCount(requestMicCountCom.getRequestCount());
                     break;
                 case 15:
@@ -1238,7 +1238,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                             .getRoom_info() != null && mVoiceRoomInfoGroup.getValue()
                             .getRoom_info()
                             .isNewRoom()) {
-                        RoomAudienceList audienceList = GsonUtils.fromJson(str, RoomAudienceList.class);
+                        RoomAudienceList audienceList = GsonUtils.fromJson(entryJson, RoomAudienceList.class);
                         audienceListLiveData.postValue(audienceList);
                     }
                     break;
@@ -1247,7 +1247,7 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
                 case 73:
                 case 74:
                 case 75:
-                    YTPushCommand ytPushCommand = GsonUtils.fromJson(str, YTPushCommand.class);
+                    YTPushCommand ytPushCommand = GsonUtils.fromJson(entryJson, YTPushCommand.class);
                     VideoState videoState = VideoState.createByPushCommand(ytPushCommand);
                     updateVideoState(videoState);
                     break;

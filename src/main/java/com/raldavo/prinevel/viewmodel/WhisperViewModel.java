@@ -87,22 +87,22 @@ public class WhisperViewModel extends ViewModel {
         // only while this is still false.
         boolean noticed = false;
         for (OperatorType operatorType : pushCommand.getDataArray()) {
-            int i = operatorType.getOperator();
-            DebugLog.info("processWebSocketCommand command:" + i);
+            int operator = operatorType.getOperator();
+            DebugLog.info("processWebSocketCommand command:" + operator);
             JsonObject jsonObject = JsonParser.parseString(command).getAsJsonObject();
             JsonArray dataArray = jsonObject.getAsJsonArray("dataArray");
-            String pushCommand2 = dataArray.get(index).toString();
-            DebugLog.info("pushCommand:" + pushCommand2);
-            switch (i) {
+            String entryJson = dataArray.get(index).toString();
+            DebugLog.info("pushCommand:" + entryJson);
+            switch (operator) {
                 // new reply message on a whisper
                 case 41:
-                    SocketWhispernewMSG newMSG = GsonUtils.fromJsonType(pushCommand2, SocketWhispernewMSG.class);
+                    SocketWhispernewMSG newMSG = GsonUtils.fromJsonType(entryJson, SocketWhispernewMSG.class);
                     SocketWhispernewMSG.WhisperContent content = newMSG.getWhisper_content();
                     // A reply to a whisper in the get list updates that entry. Any other reply is
                     // treated as one to a trow whisper.
-                    ReceiverInfo isget = isGet(content.getWhisper_id());
-                    if (isget != null) {
-                        updateAllWhisperBean(false, 2, isget.newMSG(content.getReply_content()));
+                    ReceiverInfo repliedReceiver = isGet(content.getWhisper_id());
+                    if (repliedReceiver != null) {
+                        updateAllWhisperBean(false, 2, repliedReceiver.newMSG(content.getReply_content()));
                         noticed = true;
                     } else {
                         updateTrowByWhisperid(content);
@@ -111,20 +111,20 @@ public class WhisperViewModel extends ViewModel {
                     break;
                 // new gift chance
                 case 42:
-                    SocketWhisperChance socketWhisperChance = GsonUtils.fromJsonType(pushCommand2, SocketWhisperChance.class);
+                    SocketWhisperChance socketWhisperChance = GsonUtils.fromJsonType(entryJson, SocketWhisperChance.class);
                     GiftChance msg = new GiftChance().setMsg(socketWhisperChance.getMessage());
                     updateAllWhisperBean(false, 0, msg);
                     noticed = true;
                     break;
                 // whisper turned into a friend conversation
                 case 43:
-                    SocketWhisper2Friend socketWhisper2Friend = GsonUtils.fromJsonType(pushCommand2, SocketWhisper2Friend.class);
+                    SocketWhisper2Friend socketWhisper2Friend = GsonUtils.fromJsonType(entryJson, SocketWhisper2Friend.class);
 
                     // A whisper in the get list is removed from the conversations, because it has
                     // become a friend conversation.
-                    ReceiverInfo isget2 = isGet(socketWhisper2Friend.getWhisper_id());
-                    if (isget2 != null) {
-                        updateAllWhisperBean(true, 2, isget2);
+                    ReceiverInfo friendReceiver = isGet(socketWhisper2Friend.getWhisper_id());
+                    if (friendReceiver != null) {
+                        updateAllWhisperBean(true, 2, friendReceiver);
                         noticed = true;
                     } else {
                         if (!noticed) {

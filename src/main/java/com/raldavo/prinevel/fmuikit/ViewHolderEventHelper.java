@@ -97,8 +97,8 @@ public final class ViewHolderEventHelper {
         reportDialog.showReport(reportBean);
     }
 
-    private final void doSave(String str) {
-        MediaUtils.saveImageToGallery(str);
+    private final void doSave(String url) {
+        MediaUtils.saveImageToGallery(url);
     }
 
     private final void longClickItemBubble(final Message message, LongClickPopup longClickPopup) {

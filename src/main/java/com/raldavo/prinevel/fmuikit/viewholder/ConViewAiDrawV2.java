@@ -52,20 +52,20 @@ public final class ConViewAiDrawV2 implements MsgContentView {
     Container container3 = baseMessageViewHolder.getAdapter().getContainer();
     // Source label passed on: "channel" for a group chat, "private_channel" for a private channel,
     // otherwise "msg_page".
-    String str;
+    String source;
     if (container3.isGcMSG()) {
-      str = "channel";
+      source = "channel";
     } else {
-      str = baseMessageViewHolder.getAdapter().getContainer().isPgcMSG() ? "private_channel" : "msg_page";
+      source = baseMessageViewHolder.getAdapter().getContainer().isPgcMSG() ? "private_channel" : "msg_page";
     }
     // Only a positive post id opens the post detail. Zero or a negative id falls through to the
     // full-screen preview with the prompt and scene.
     if (msgAiDraw.getPostId() > 0) {
       AiArtDetailActivity.AiArtDetailLauncher aiArtDetailLauncher = AiArtDetailActivity.launcher;
-      aiArtDetailLauncher.launch(view.getContext(), msgAiDraw.getPostId(), msgAiDraw.getAiType(), str, 0, false);
+      aiArtDetailLauncher.launch(view.getContext(), msgAiDraw.getPostId(), msgAiDraw.getAiType(), source, 0, false);
       return;
     }
-    Context context2 = view.getContext();
+    Context context = view.getContext();
     String imageUrl = msgAiDraw.getImageUrl();
     int aiType = msgAiDraw.getAiType();
     String content = msgAiDraw.getContent();
@@ -73,7 +73,7 @@ public final class ConViewAiDrawV2 implements MsgContentView {
     // Scene id and topic become null when there is no container.
     String sceneId = container5 == null ? null : container5.getSceneId();
     Container container6 = baseMessageViewHolder.getAdapter().getContainer();
-    FlashPreviewActivity.startAiArt(context2, imageUrl, 13, false, aiType, content, str, sceneId, container6 == null ? null : container6.getSceneTopic());
+    FlashPreviewActivity.startAiArt(context, imageUrl, 13, false, aiType, content, source, sceneId, container6 == null ? null : container6.getSceneTopic());
   }
 
   /**

@@ -120,7 +120,7 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
             uri.element = Uri.parse(attachment.getInviteUrl());
             Integer game_id = null;
             String gameIdStr = ((Uri) uri.element) != null ? ((Uri) uri.element).getQueryParameter("game_id") : null;
-            final String str = gameIdStr == null ? "" : gameIdStr;
+            final String gameIdText = gameIdStr == null ? "" : gameIdStr;
             // Only the exact value "1" shows the YouTube flag; any other value, or no parameter,
             // shows the live flag.
             if (kotlin.jvm.internal.Intrinsics.areEqual("1", ((Uri) uri.element) != null ? ((Uri) uri.element).getQueryParameter("is_play_video") : null)) {
@@ -133,11 +133,11 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
                 this.binding.tvFlag.setText(AppTextUtils.getString(R.string.string_live_tips));
             }
             // A missing or non-numeric game_id looks up game 0.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(gameIdText)) {
                 game_id = 0;
             } else {
                 try {
-                    game_id = Integer.valueOf(str);
+                    game_id = Integer.valueOf(gameIdText);
                 } catch (NumberFormatException e) {
                     game_id = 0;
                 }

@@ -211,9 +211,9 @@ class InputPanelHelper(
             val maxSize = if (isAiChat) {
                 resetReplyMessage()
                 // AI chat input is limited to 150 characters
-                val str = cInputView.text.toString()
-                if (str.length >= 150) {
-                    val newStr = str.substring(0, 150)
+                val input = cInputView.text.toString()
+                if (input.length >= 150) {
+                    val newStr = input.substring(0, 150)
                     cInputView.setText(newStr)
                     cInputView.setSelection(newStr.length)
                 }

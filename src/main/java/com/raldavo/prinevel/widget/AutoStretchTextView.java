@@ -78,14 +78,14 @@ public class AutoStretchTextView extends AppCompatTextView {
         return num;
     }
 
-    private String getNum(String str, int Length) {
+    private String getNum(String text, int length) {
         Pattern pattern = Pattern.compile("[^0-9]");
-        Matcher matcher = pattern.matcher(str);
-        str = matcher.replaceAll("").trim();
-        if (str.length() < Length) {
+        Matcher matcher = pattern.matcher(text);
+        text = matcher.replaceAll("").trim();
+        if (text.length() < length) {
             return "";
         }
-        return str.substring(0, Length);
+        return text.substring(0, length);
     }
 
     private void init(AttributeSet attrs) {

@@ -63,8 +63,8 @@ public final class RankHeatTopViewKt {
         int unlockCount = UserManager.getInstance().getUnlockCount(gift_heat);
         rankHeatTopViewBinding.rewardUnlock.setText(ResourceUtils.getString(R.string.unlock_chat_number_tips, String.valueOf(unlockCount)));
         // Remaining heat never goes below 0. With max 300 and heat 250, a yellow "50" is shown.
-        String str = "<font color=\"#FFFF00\">" + Math.max(heatRank.max_heat - gift_heat, 0) + "</font>";
-        rankHeatTopViewBinding.txtNextCount.setText(Html.fromHtml(ResourceUtils.getString(R.string.next_lv_heat_des, str)));
+        String remainingHeat = "<font color=\"#FFFF00\">" + Math.max(heatRank.max_heat - gift_heat, 0) + "</font>";
+        rankHeatTopViewBinding.txtNextCount.setText(Html.fromHtml(ResourceUtils.getString(R.string.next_lv_heat_des, remainingHeat)));
         // A color that failed to parse is 0 here.
         BorderDrawable borderDrawable = new BorderDrawable(new int[]{outlineColorStart, outlineColorEnd}, new int[]{bgColorStart, bgColorEnd}, DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(24.0f), 2, 2);
         // The label and animation use the level argument, not a field of heatRank.

@@ -42,14 +42,14 @@ public final class RankLevelView extends LinearLayout {
                 // Not attached on inflate because it is added at an explicit position below.
                 RlItemNormalBinding inflate = RlItemNormalBinding.inflate(LayoutInflater.from(getContext()), this, false);
                 TextView appCompatTextView = inflate.name;
-                String str;
+                String rangeText;
                 if (size == index) {
                     // The last rank has no upper bound
-                    str = heatRank.min_heat + "+";
+                    rangeText = heatRank.min_heat + "+";
                 } else {
-                    str = heatRank.min_heat + " - " + heatRank.max_heat;
+                    rangeText = heatRank.min_heat + " - " + heatRank.max_heat;
                 }
-                appCompatTextView.setText(str);
+                appCompatTextView.setText(rangeText);
                 GlideImageUtils.loadImage(getContext(), inflate.img, heatRank.icon);
                 // Only the last row gets rounded bottom corners: left on the name cell, right on
                 // the icon cell.

@@ -184,18 +184,18 @@ public class MemberListAdapter2 extends RecyclerView.Adapter<BaseMemberHolder> {
             }
         } else if (viewType == 3 || viewType == 4 || viewType == 5 || viewType == 6) {
             ItemDlgGcGroupNameBinding binding = DataBindingUtil.findBinding(holder.itemView);
-            String str;
+            String title;
 
             if (viewType == 3) {
-                str = AppTextUtils.getString2(R.string.string_staff_title);
+                title = AppTextUtils.getString2(R.string.string_staff_title);
             } else if (viewType == 4) {
-                str = AppTextUtils.getString2(R.string.string_member_title);
+                title = AppTextUtils.getString2(R.string.string_member_title);
             } else if (viewType == 5) {
-                str = AppTextUtils.getString2(R.string.member_list_online_tips);
+                title = AppTextUtils.getString2(R.string.member_list_online_tips);
             } else {
-                str = AppTextUtils.getString2(R.string.member_list_offline_tips);
+                title = AppTextUtils.getString2(R.string.member_list_offline_tips);
             }
-            binding.gcGroupName.setText(str);
+            binding.gcGroupName.setText(title);
         } else if (viewType == 7) {
             // The position is captured when the row is bound. Since updateTypeList refreshes the
             // whole list, captured positions are rebound after every rebuild.

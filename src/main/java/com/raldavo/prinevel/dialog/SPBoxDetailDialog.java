@@ -107,7 +107,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
         this.binding.commonNormalRight.setVisibility(this.isOpened ? 8 : 0);
         GlideImageUtils.loadImage(getContext(), this.binding.openImg, R.drawable.spbox_enable_plus_n);
         TextView openDesc = this.binding.openDesc;
-        String str = "";
+        String description = "";
         // For the user's own box, an opened box gets an OK button and a tip naming showName, and
         // an unopened one gets the "me" text. For anyone else's box, the follow text is used
         // whether or not it is opened.
@@ -117,19 +117,19 @@ public final class SPBoxDetailDialog extends BaseDialog {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String tipsFormat = AppTextUtils.getString2(R.string.convo_surprise_box_tips);
                 Intrinsics.checkNotNullExpressionValue(tipsFormat, "getString(R.string.convo_surprise_box_tips)");
-                str = String.format(tipsFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
-                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
+                description = String.format(tipsFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
+                Intrinsics.checkNotNullExpressionValue(description, "format(format, *args)");
             } else {
-                str = AppTextUtils.getString2(R.string.surprise_box_me_des);
+                description = AppTextUtils.getString2(R.string.surprise_box_me_des);
             }
         } else {
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String followFormat = AppTextUtils.getString2(R.string.surprise_box_follow_des);
             Intrinsics.checkNotNullExpressionValue(followFormat, "getString(R.string.surprise_box_follow_des)");
-            str = String.format(followFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
-            Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
+            description = String.format(followFormat, Arrays.copyOf(new Object[]{this.showName}, 1));
+            Intrinsics.checkNotNullExpressionValue(description, "format(format, *args)");
         }
-        openDesc.setText(str);
+        openDesc.setText(description);
         this.binding.playerView.setScaleType(ScaleType.CENTER_CROP);
         this.binding.playerView.setAnimListener(new com.tencent.qgame.animplayer.inter.IAnimListener() {
             @Override

@@ -162,12 +162,12 @@ public final class SPBoxDetailActivity extends BaseVmActivity<BaseViewModel, Act
         // Without a detail passed in, request it; the observer above refreshes the view
         if (this.boxDetail == null) {
             SPBoxDataManger sPBoxDataManger = SPBoxDataManger.INSTANCE;
-            String str = this.pcid;
+            String pcid = this.pcid;
             // Falls back to "" if pcid is null.
-            if (str == null) {
-                str = "";
+            if (pcid == null) {
+                pcid = "";
             }
-            sPBoxDataManger.getSPBDetail(str, this.boxId, this, "", false, this.isFree);
+            sPBoxDataManger.getSPBDetail(pcid, this.boxId, this, "", false, this.isFree);
         }
         SPBoxDetail detail = this.boxDetail;
         // The open event is sent only when a detail came with the intent. A fetched detail does

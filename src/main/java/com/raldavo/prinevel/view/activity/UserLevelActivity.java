@@ -179,7 +179,7 @@ public final class UserLevelActivity extends BaseVmActivity<UserLevelViewModel, 
         }
     }
 
-    public static final void start(Context context, String str) {
-        launcher.start(context, str);
+    public static final void start(Context context, String cid) {
+        launcher.start(context, cid);
     }
 }

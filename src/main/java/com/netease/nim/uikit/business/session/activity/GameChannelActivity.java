@@ -388,7 +388,7 @@ public class GameChannelActivity extends com.raldavo.prinevel.base.BaseVmActivit
         }
         fragment.setOnSendMSGCallback(new MessageFragment.OnSendMSGCallback() {
             @Override
-            public boolean onSendMSGCallback(String str, boolean hasImg) {
+            public boolean onSendMSGCallback(String msg, boolean hasImg) {
                 // The send time is recorded for cooldown tracking. Returning true lets every send
                 // go ahead.
                 mViewModel.recordeSendTime();

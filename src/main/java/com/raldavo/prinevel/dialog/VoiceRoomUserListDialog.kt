@@ -118,7 +118,7 @@ class VoiceRoomUserListDialog(
         // The adapter gets the same mode, so row layouts match the list being loaded.
         adapter = VoiceRoomUserAdapter(context, mode, inviteEnabled, readOnly)
         adapter.setOnClickListener {
-            userClickListener?.let { it1 -> it1(it) }
+            userClickListener?.let { listener -> listener(it) }
         }
         adapter.setInviteListener {
             // On error the row is left as it is, so the invite button still works for another try.

@@ -184,11 +184,11 @@ public class AvatarFrame2Activity extends BaseVmActivity<AvatarFrame2Model, Acti
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes the view model's frame list directly, so that list must keep the same
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The position indexes the view model's frame list directly, so that list must keep the same
         // order as the grid's items.
-        AFrameBean selectedFrame = viewModel.allFrames.getValue().get(i);
-        frameAdapter.setSelectedIndex(i);
+        AFrameBean selectedFrame = viewModel.allFrames.getValue().get(position);
+        frameAdapter.setSelectedIndex(position);
         viewModel.selectedAF.postValue(selectedFrame);
     }
 

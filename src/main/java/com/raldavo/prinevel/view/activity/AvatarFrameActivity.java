@@ -95,10 +95,10 @@ public class AvatarFrameActivity extends BaseVmActivity<AvatarFrameModel, Activi
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes the view model's list directly, so it must match the grid's order.
-        AFBeans.AvatarFrame selectedFrame = viewModel.allFrames.getValue().get(i);
-        frameAdapter.setSelectedPosition(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The position indexes the view model's list directly, so it must match the grid's order.
+        AFBeans.AvatarFrame selectedFrame = viewModel.allFrames.getValue().get(position);
+        frameAdapter.setSelectedPosition(position);
         viewModel.selectedAF.postValue(selectedFrame);
     }
 

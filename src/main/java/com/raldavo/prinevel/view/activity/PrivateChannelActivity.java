@@ -1378,9 +1378,9 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
                     // only one countdown ever feeds the fragment.
                     banTimer = new CountDownTimer(userState.getPostBan().getBanEndtime() * 1000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                             if (channelFragment != null) {
-                                channelFragment.setBanned(l);
+                                channelFragment.setBanned(millisUntilFinished);
                             }
                         }
 

@@ -192,14 +192,14 @@ public class UserBubbleListActivity extends BaseVmActivity<UserBubbleModel, Acti
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // ignore clicks that follow the previous one within 500 ms
         if (System.currentTimeMillis() - lastClickTime > 500) {
             // The timestamp moves only when a click is accepted, so a steady stream of fast taps
             // keeps being ignored.
             lastClickTime = System.currentTimeMillis();
             if (bubbles != null) {
-                ChatBubble cb = bubbles.get(i);
+                ChatBubble cb = bubbles.get(position);
                 // Tapping the bubble already in use changes nothing, not even the adapter
                 // selection.
                 if (cb.is_selected()) {
@@ -208,9 +208,9 @@ public class UserBubbleListActivity extends BaseVmActivity<UserBubbleModel, Acti
                 viewModel.currentCB.postValue(cb);
             }
 
-            // This is evaluated before selectBubble(i) moves the adapter's selection.
-            dataBinding.buApply.setSelected(bubbleAdapter.hasSelectionChanged(i, null));
-            bubbleAdapter.selectBubble(i);
+            // This is evaluated before selectBubble(position) moves the adapter's selection.
+            dataBinding.buApply.setSelected(bubbleAdapter.hasSelectionChanged(position, null));
+            bubbleAdapter.selectBubble(position);
         }
     }
 

@@ -258,10 +258,10 @@ class TalkRankAdapter(private val context: Context) : RecyclerView.Adapter<Bindi
         millisInFuture: Long
     ) :
         CountDownTimer(millisInFuture, 1000L) {
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // The remaining milliseconds are turned into whole seconds, so 3,725,000 ms becomes
             // 3725, before formatting. The result is split on ':' into hours, minutes and seconds.
-            val timerHours = DateUtils.formatTimerHours(l / 1000).split(":")
+            val timerHours = DateUtils.formatTimerHours(millisUntilFinished / 1000).split(":")
             val h = timerHours[0]
             val m = timerHours[1]
             val s = timerHours[2]

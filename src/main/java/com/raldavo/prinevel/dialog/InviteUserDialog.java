@@ -185,8 +185,8 @@ public class InviteUserDialog extends BaseDialog {
         view.setEnabled(false);
         new RoomShareEditDialog(getContext(), roomShare, new Function1<Boolean, Unit>() {
             @Override
-            public Unit invoke(Boolean aBoolean) {
-                if (aBoolean) {
+            public Unit invoke(Boolean sent) {
+                if (sent) {
                     LottieAnimationView lottiview = findViewById(R.id.sendSuccessLottie);
                     lottiview.setVisibility(View.VISIBLE);
                     lottiview.playAnimation();

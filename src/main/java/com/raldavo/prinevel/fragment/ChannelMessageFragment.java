@@ -55,8 +55,8 @@ public class ChannelMessageFragment extends BaseVmFragment<BaseViewModel, Fragme
 
         contactViewModel.getCanShowNotify().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean canShowNotify) {
+                if (canShowNotify) {
                     noNotifyView.setVisibility(View.VISIBLE);
                 } else {
                     noNotifyView.setVisibility(View.GONE);

@@ -79,8 +79,8 @@ public class MessageListFragment extends BaseVmFragment<BaseViewModel, FragmentM
 
         contactViewModel.getCanShowNotify().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean canShowNotify) {
+                if (canShowNotify) {
                     noNotifyView.setVisibility(View.VISIBLE);
                 } else {
                     noNotifyView.setVisibility(View.GONE);

@@ -174,8 +174,8 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
          // Observers are registered before any load starts, so the first values reach the views.
          viewModel.getHasPermission().observe(this, new Observer<Boolean>() {
              @Override
-             public void onChanged(Boolean aBoolean) {
-                 dataBinding.setHasPermission(aBoolean);
+             public void onChanged(Boolean hasPermission) {
+                 dataBinding.setHasPermission(hasPermission);
              }
          });
 
@@ -205,8 +205,8 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
 
         viewModel.getIsLoadingContact().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if(aBoolean){
+            public void onChanged(Boolean loading) {
+                if(loading){
                     showActivityProgress();
                 }else{
                     hideActivityProgress();

@@ -52,8 +52,8 @@ public class FlashPreviewActivity extends BaseVmActivity<FlashPreviewViewModel, 
     protected void initView() {
         viewModel.setAvatarResult.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean success) {
+                if (success) {
                     ToastUtils.showToast(R.string.string_success_toast);
                 }
             }

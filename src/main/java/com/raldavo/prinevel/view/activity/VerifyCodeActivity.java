@@ -74,10 +74,10 @@ public class VerifyCodeActivity extends BaseVmActivity<LoginPhoneModel, Activity
 
         viewModel.checkSmsResult.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean canSend) {
                 // The resend runs only after the view model approves the send. The entered code is
                 // cleared first.
-                if (aBoolean) {
+                if (canSend) {
                     showActivityProgress();
                     dataBinding.mVerificationCodeView.clear();
                     authManager.resendCode(phoneNumber, resendingToken);
@@ -93,13 +93,13 @@ public class VerifyCodeActivity extends BaseVmActivity<LoginPhoneModel, Activity
 
         dataBinding.mVerificationCodeView.setListener(new Function2<String, Boolean, Unit>() {
             @Override
-            public Unit invoke(String s, Boolean aBoolean) {
-                DebugLog.debug("=====" + aBoolean);
+            public Unit invoke(String code, Boolean complete) {
+                DebugLog.debug("=====" + complete);
                 // A true flag verifies the entered code against the latest verifyId; false hides
                 // the error text.
-                if (aBoolean) {
+                if (complete) {
                     showActivityProgress();
-                    authManager.verifyCode(verifyId, s);
+                    authManager.verifyCode(verifyId, code);
                 } else {
                     dataBinding.mTvError.setVisibility(View.INVISIBLE);
                 }

@@ -408,8 +408,8 @@ public class FeedFragmentViewModel extends ViewModel {
             if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
             return;
         }
-        List<BaseFeedMessage> temp = Arrays.asList(data);
-        feedMessageList.addAll(temp);
+        List<BaseFeedMessage> messages = Arrays.asList(data);
+        feedMessageList.addAll(messages);
         if (!isPoping) handler.sendEmptyMessage(BACK_NUM_TIP);
     }
 

@@ -61,8 +61,8 @@ public class GroupChatViewModel extends ViewModel {
         PushCommand pushCommand = GsonUtils.fromJson(result, PushCommand.class);
         if (pushCommand.getScenes() == 1 && mGroupInfoBean.getValue() != null && pushCommand.getRoomId() == mGroupInfoBean.getValue().getGroupchat_id()) {
             int index = 0;
-            GroupInfoBean temp = mGroupInfoBean.getValue();
-            // temp is the object held by mGroupInfoBean, so every change is made in place. index
+            GroupInfoBean groupInfo = mGroupInfoBean.getValue();
+            // groupInfo is the object held by mGroupInfoBean, so every change is made in place. index
             // keeps the raw JSON element in step with the typed entry, because each entry is
             // parsed again as SocketGroupChatMSG.
             for (OperatorType dataArray : pushCommand.getDataArray()) {
@@ -82,31 +82,31 @@ public class GroupChatViewModel extends ViewModel {
 
                 switch (command) {
                     case 61://成员加入
-                        if (!temp.getUsers().contains(user)) {
-                            temp.getUsers().add(user);
+                        if (!groupInfo.getUsers().contains(user)) {
+                            groupInfo.getUsers().add(user);
                         }
                         break;
                     // No break, on purpose: after marking the prompt as shown, case 64 also runs
                     // the removal of case 62.
                     case 64://继续执行 62 的移除逻辑
                         if (user.getUser_id() == UserManager.getInstance().getUserId()) {
-                            PreferenceStore.getInstance().markGroupChatEndedFollowShown(temp.getGroup_id());
+                            PreferenceStore.getInstance().markGroupChatEndedFollowShown(groupInfo.getGroup_id());
                         }
                     case 62://成员离开
-                        temp.getUsers().remove(user);
+                        groupInfo.getUsers().remove(user);
                         // When the current user leaves, input is hidden, isOver blocks
                         // invite2share, and the group state is set to 2.
                         if (user.getUser_id() == UserManager.getInstance().getUserId()) {
                             mHideInput.postValue(true);
                             isOver = true;
-                            temp.setState(2);
+                            groupInfo.setState(2);
                         }
                         break;
                     case 63://倒计时发生变化
-                        // Updates the same object as temp.
+                        // Updates the same object as groupInfo.
                         mGroupInfoBean.getValue().setCountdown(msg.getCountdown_time());
                         mCountDownTime.postValue((long) msg.getCountdown_time());
-                        temp.setTotal_alive_duration(msg.getTotal_alive_duration());
+                        groupInfo.setTotal_alive_duration(msg.getTotal_alive_duration());
                         is_upgrade = msg.isIs_upgrade_ws();
                         break;
                     case 65://修改麦克状态
@@ -114,11 +114,11 @@ public class GroupChatViewModel extends ViewModel {
                         // other positive value removes them.
                         if (msg.getMike_state() > 0) {
                             if (1 == msg.getMike_state()) {
-                                if (!temp.getVoice_users().contains(user)) {
-                                    temp.getVoice_users().add(user);
+                                if (!groupInfo.getVoice_users().contains(user)) {
+                                    groupInfo.getVoice_users().add(user);
                                 }
                             } else {
-                                temp.getVoice_users().remove(user);
+                                groupInfo.getVoice_users().remove(user);
                             }
                         }
                         break;
@@ -130,8 +130,8 @@ public class GroupChatViewModel extends ViewModel {
                 index++;
             }
             // Posted once after every entry is applied, even when none matched a known command.
-            mGroupInfoBean.postValue(temp);
-            voice_group_members.postValue(temp.getVoice_users());
+            mGroupInfoBean.postValue(groupInfo);
+            voice_group_members.postValue(groupInfo.getVoice_users());
         }
 
 
@@ -139,10 +139,10 @@ public class GroupChatViewModel extends ViewModel {
 
     public void invite2share(AppCompatActivity activity) {
         if (isOver) return;
-        GroupInfoBean temp = mGroupInfoBean.getValue();
-        if (temp == null) return;
+        GroupInfoBean groupInfo = mGroupInfoBean.getValue();
+        if (groupInfo == null) return;
         VoiceRoomInfo voiceRoomInfo = new VoiceRoomInfo();
-        voiceRoomInfo.setRoomId(temp.getGroupchat_id());
+        voiceRoomInfo.setRoomId(groupInfo.getGroupchat_id());
         voiceRoomInfo.setRoom_type(4);
         voiceRoomInfo.setGame_name("GroupChat");
 

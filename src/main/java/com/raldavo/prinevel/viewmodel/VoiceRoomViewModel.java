@@ -1066,23 +1066,23 @@ public class VoiceRoomViewModel extends ViewModel implements VoiceRoomObserver {
     }
 
     public void onAudioVolumeIndication(IRtcEngineEventHandler.AudioVolumeInfo userInfo) {
-        VoiceRoomUserInfo temp = null;
+        VoiceRoomUserInfo speaker = null;
 
         // uid 0 is the local user in Agora volume reports, so self is looked up by the app's own
         // user id.
         if (userInfo.uid == 0) {
-            temp = getSelfInfo();
+            speaker = getSelfInfo();
         } else {
-            temp = getRoomUserInfoById(userInfo.uid);
+            speaker = getRoomUserInfoById(userInfo.uid);
         }
 
-        if (temp != null) {
+        if (speaker != null) {
             if (userInfo.volume > 10) {
-                temp.setStartAnima(true);
+                speaker.setStartAnima(true);
             } else {
-                temp.setStartAnima(false);
+                speaker.setStartAnima(false);
             }
-            notifyRoomUser.postValue(temp);
+            notifyRoomUser.postValue(speaker);
         }
     }
 

@@ -3,7 +3,7 @@ package com.raldavo.prinevel.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Adds nothing to d0.
+ * Adds nothing to ViewModel.
  */
 public class PicturePreviewViewModel extends ViewModel {
 }

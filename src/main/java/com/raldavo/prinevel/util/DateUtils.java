@@ -131,13 +131,13 @@ public final class DateUtils {
                 DebugLog.info("Can't be born in the future");
                 return "12";
             }
-            int age2 = today.get(1) - birthCalendar.get(1);
+            int years = today.get(1) - birthCalendar.get(1);
             // Subtracts one year when this year's birthday has not arrived yet. Born 2000-06-15,
             // on 2024-06-14 the age is 24 - 1 = 23.
             if (today.get(2) < birthCalendar.get(2) || (today.get(2) == birthCalendar.get(2) && today.get(5) < birthCalendar.get(5))) {
-                age2--;
+                years--;
             }
-            return age2 + "";
+            return years + "";
         } catch (Exception e) {
             return age;
         }
@@ -230,13 +230,13 @@ public final class DateUtils {
      * gives "01h 02m 05s".
      */
     public static String formatDurationText(long seconds) {
-        long hourSeconds = seconds / 86400;
-        int dt = (int) Math.floor(hourSeconds);
-        if (dt > 0) {
-            return AppTextUtils.getFormattedString(R.string.string_time_days, Integer.valueOf(dt));
+        long wholeDays = seconds / 86400;
+        int days = (int) Math.floor(wholeDays);
+        if (days > 0) {
+            return AppTextUtils.getFormattedString(R.string.string_time_days, Integer.valueOf(days));
         }
-        long hourSeconds2 = seconds / 3600;
-        int hour = (int) Math.floor(hourSeconds2);
+        long wholeHours = seconds / 3600;
+        int hour = (int) Math.floor(wholeHours);
         long minuteSeconds = seconds % 3600;
         int minute = (int) Math.floor(minuteSeconds / 60);
         int second = (int) Math.floor(minuteSeconds % 60);
@@ -251,20 +251,20 @@ public final class DateUtils {
      * pattern is bypassed, so 90061 gives "01d 01h 01m".
      */
     public static String formatDurationWithPattern(int pattern, long seconds) {
-        long hourSeconds = seconds / 86400;
-        int dt = (int) Math.floor(hourSeconds);
-        if (dt > 0) {
-            long hourSeconds2 = seconds % 86400;
-            int hour = (int) Math.floor(hourSeconds2 / 3600);
+        long wholeDays = seconds / 86400;
+        int days = (int) Math.floor(wholeDays);
+        if (days > 0) {
+            long secondsInDay = seconds % 86400;
+            int hour = (int) Math.floor(secondsInDay / 3600);
             int minute = (int) Math.floor((seconds % 3600) / 60);
-            return padTwoDigits(dt) + "d " + padTwoDigits(hour) + "h " + padTwoDigits(minute) + "m";
+            return padTwoDigits(days) + "d " + padTwoDigits(hour) + "h " + padTwoDigits(minute) + "m";
         }
-        long hourSeconds3 = seconds / 3600;
-        int hour2 = (int) Math.floor(hourSeconds3);
+        long wholeHours = seconds / 3600;
+        int hour = (int) Math.floor(wholeHours);
         long minuteSeconds = seconds % 3600;
-        int minute2 = (int) Math.floor(minuteSeconds / 60);
+        int minute = (int) Math.floor(minuteSeconds / 60);
         int second = (int) Math.floor(minuteSeconds % 60);
-        return AppTextUtils.getFormattedString(pattern, Integer.valueOf(hour2), Integer.valueOf(minute2), Integer.valueOf(second));
+        return AppTextUtils.getFormattedString(pattern, Integer.valueOf(hour), Integer.valueOf(minute), Integer.valueOf(second));
     }
 
     public static String formatDurationHms(long seconds) {
@@ -399,7 +399,7 @@ public final class DateUtils {
             return hourText + ":" + minuteText + ":" + secText;
         }
         int day = (int) (seconds / 86400);
-        int hour2 = (int) ((seconds % 86400) / 3600);
-        return day + "d:" + ((hour2 > 9 ? "" : "0") + hour2) + "h";
+        int hour = (int) ((seconds % 86400) / 3600);
+        return day + "d:" + ((hour > 9 ? "" : "0") + hour) + "h";
     }
 }

@@ -36,10 +36,10 @@ public class BindingAdapters {
     /**
      * Both URLs must be non-empty; otherwise the widget keeps whatever it showed before.
      */
-    public static void setLotteryImage(StoreLottoryWidget storeLottoryWidget, String url1,
-            String url2) {
-        if (!TextUtils.isEmpty(url1) && !TextUtils.isEmpty(url2)) {
-            storeLottoryWidget.setImg(url1, url2);
+    public static void setLotteryImage(StoreLottoryWidget storeLottoryWidget, String topUrl,
+            String bottomUrl) {
+        if (!TextUtils.isEmpty(topUrl) && !TextUtils.isEmpty(bottomUrl)) {
+            storeLottoryWidget.setImg(topUrl, bottomUrl);
         }
     }
 

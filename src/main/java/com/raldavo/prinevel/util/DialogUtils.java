@@ -170,10 +170,10 @@ public class DialogUtils {
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
-                WindowManager.LayoutParams params1 = window.getAttributes();
-                params1.width = WindowManager.LayoutParams.MATCH_PARENT;
-                params1.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                window.setAttributes(params1);
+                WindowManager.LayoutParams windowParams = window.getAttributes();
+                windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                window.setAttributes(windowParams);
             }
 
             // birthday_time_picker must contain a LinearLayout timepicker and a FrameLayout
@@ -185,11 +185,11 @@ public class DialogUtils {
             FrameLayout framelayout = (FrameLayout) timePicker.findViewById(R.id.content_container);
 
             TextView textView = new TextView(context);
-            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            textView.setLayoutParams(params2);
+            FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            textView.setLayoutParams(labelParams);
             // Setting gravity after setLayoutParams still takes effect, because the same params
             // object is used at layout time after addView.
-            params2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+            labelParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
             textView.setGravity(Gravity.CENTER);
 

@@ -92,9 +92,9 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Appends only emojis not already in popularData, using EmojiBeans equality. Repeated
      * emissions never duplicate an entry, and existing entries are never removed here.
      */
-    private void setPopularData(List<EmojiBeans> popularData1) {
+    private void setPopularData(List<EmojiBeans> newPopularData) {
         List<EmojiBeans> sourceData = new ArrayList<>();
-        for (EmojiBeans emoji : popularData1) {
+        for (EmojiBeans emoji : newPopularData) {
             if (!popularData.contains(emoji)) {
                 sourceData.add(emoji);
             }

@@ -304,7 +304,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                     VoiceManager.getInstance().stopRecording();
                     resetRecordUI();
                 }
-                int l = target.getLeft();
+                int targetLeft = target.getLeft();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // isCanceling keeps a finger lift during the 1200 ms cancel animation from
                     // calling stopRecord on a recording that was already cancelled.
@@ -319,7 +319,7 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
                         // by 20 dp. Alpha fades over 80 dp and is clamped to 0..1. With range = 80
                         // dp and dis = -40 dp, alpha = 0.5; dis ≥ 0 gives 1, and dis ≤ -80 dp
                         // gives 0.
-                        float dis = event.getRawX() - l - target.getWidth() / 2 - DensityUtils.dp2px(20);
+                        float dis = event.getRawX() - targetLeft - target.getWidth() / 2 - DensityUtils.dp2px(20);
                         float alpha = Math.min(Math.max(dis / range + 1, 0), 1);
                         DebugLog.testInfo("alpha", alpha);
 
@@ -501,14 +501,14 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
 
     private void saveRecord(String path) {
         // The existence check uses VoiceManager's local file, while path is the upload key.
-        File f = new File(VoiceManager.getInstance().getAudioPath());
-        if (!f.exists())
+        File audioFile = new File(VoiceManager.getInstance().getAudioPath());
+        if (!audioFile.exists())
             return;
         if (getContext() == null)
             return;
         // The reply carrying the key is sent once the upload reaches COMPLETED. An upload error
         // only shows a toast.
-        TransferObserver observer = S3Uploader.getInstance().getTransferUtilityWithConfig(getContext(), "voice_chat").upload(path, f);
+        TransferObserver observer = S3Uploader.getInstance().getTransferUtilityWithConfig(getContext(), "voice_chat").upload(path, audioFile);
         observer.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {

@@ -85,7 +85,7 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
             int tagId = tag.getTagId();
             ChannelPostArgs container = holder.getContainer();
             // A null cid or topic is passed on as an empty string.
-            String str = "";
+            String topicText = "";
             String cid = container != null ? container.getCid() : null;
             if (cid == null) {
                 cid = "";
@@ -93,9 +93,9 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
             ChannelPostArgs container2 = holder.getContainer();
             String topic = container2 != null ? container2.getTopic() : null;
             if (topic != null) {
-                str = topic;
+                topicText = topic;
             }
-            companion.start(context, tagId, cid, str, tag.getTagStr());
+            companion.start(context, tagId, cid, topicText, tag.getTagStr());
         }
     }
 
@@ -112,9 +112,9 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
             sb.append(content.getSceneId());
             ImSDKHelper.startGameChannelSession(holder.getContext(), sb.toString(), "post_page", -1);
         } else if (content.getScene() == 2) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(content.getSceneId());
-            ImSDKHelper.startPrivateChannelSession(holder.getContext(), sb2.toString(), "post_page", MainActivity.getLifecycleHelper());
+            StringBuilder sb = new StringBuilder();
+            sb.append(content.getSceneId());
+            ImSDKHelper.startPrivateChannelSession(holder.getContext(), sb.toString(), "post_page", MainActivity.getLifecycleHelper());
         }
     }
 

@@ -19,12 +19,12 @@ public final class NestedObserverView extends RoundRectFrameLayout {
     private Function1<? super Integer, Unit> onScrollDown;
     private final COnGestureListener mGestureListener = new COnGestureListener() {
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
-            if (null != motionEvent && null != motionEvent1) {
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+            if (null != e1 && null != e2) {
                 // Distance from the gesture's first touch to the current one, positive when the
                 // finger moves down: down at y=100, now at y=160.7 gives 60, as the int cast
                 // truncates.
-                float ys = motionEvent1.getY() - motionEvent.getY();
+                float ys = e2.getY() - e1.getY();
                 Function1<Integer, Unit> onScrollDown = getOnScrollDown();
                 if (null != onScrollDown) {
                     onScrollDown.invoke((int) ys);

@@ -416,7 +416,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
         }
     }
 
-    private void onJoinSuccessData(Object aVoid) {
+    private void onJoinSuccessData(Object result) {
         joinSuccess();
     }
 

@@ -151,15 +151,15 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
             dataBinding.content.setVisibility(View.GONE);
         } else {
             dataBinding.content.setVisibility(View.VISIBLE);
-            GameGroup find0 = null;
+            GameGroup group1 = null;
             for (GameGroup gameGroup : list) {
                 gameGroup.setSelected(false);
                 if (gameGroup.getId() == 1) {
-                    find0 = gameGroup;
+                    group1 = gameGroup;
                 }
             }
-            if (find0 != null) {
-                list.remove(find0);
+            if (group1 != null) {
+                list.remove(group1);
             }
             // a list that held only group 1 is empty now, and hides the content area as one
             if (list.isEmpty()) {

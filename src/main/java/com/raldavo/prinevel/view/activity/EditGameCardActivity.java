@@ -188,11 +188,11 @@ public final class EditGameCardActivity
         });
 
         // Delete and save results share the same delayed finish.
-        viewModel.getGameCardDeleteResultLd().observe(this, b1 -> {
-            finishAfterDelay(b1);
+        viewModel.getGameCardDeleteResultLd().observe(this, isSuccess -> {
+            finishAfterDelay(isSuccess);
         });
-        viewModel.getGameCardSaveResultLd().observe(this, b1 -> {
-            finishAfterDelay(b1);
+        viewModel.getGameCardSaveResultLd().observe(this, isSuccess -> {
+            finishAfterDelay(isSuccess);
         });
     }
 

@@ -186,8 +186,8 @@ public class EventContainerActivity extends BaseAgentWebActivity<BaseViewModel, 
                         ToastUtils.showToast(R.string.room_copied_toast);
                         break;
                     case 8:
-                        boolean isAppInstalled1 = AppLaunchUtils.isAppInstalled(EventContainerActivity.this, "com.whatsapp");
-                        if (isAppInstalled1) {
+                        boolean whatsAppInstalled = AppLaunchUtils.isAppInstalled(EventContainerActivity.this, "com.whatsapp");
+                        if (whatsAppInstalled) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
                             intent.putExtra(Intent.EXTRA_TEXT, ConfigManager.getInstance().buildShareText(inviteConfig));
@@ -197,8 +197,8 @@ public class EventContainerActivity extends BaseAgentWebActivity<BaseViewModel, 
                         }
                         break;
                     case 3:
-                        boolean isAppInstalled = AppLaunchUtils.isAppInstalled(EventContainerActivity.this, "com.snapchat.android");
-                        if (isAppInstalled) {
+                        boolean snapchatInstalled = AppLaunchUtils.isAppInstalled(EventContainerActivity.this, "com.snapchat.android");
+                        if (snapchatInstalled) {
                             showActivityProgress();
                             ShareCardHelper.getInstance().shareTikTokApp(EventContainerActivity.this, inviteConfig, new ShareCardHelper.ActionCallback() {
                                 @Override

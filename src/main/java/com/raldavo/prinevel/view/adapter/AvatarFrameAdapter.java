@@ -29,13 +29,13 @@ public class AvatarFrameAdapter extends BaseAdapter {
      */
     private int selectedIndex;
 
-    public AvatarFrameAdapter(Context context, List<AFrameBean> frames1){
+    public AvatarFrameAdapter(Context context, List<AFrameBean> initialFrames){
         this.context = context;
-        frames = frames1;
+        frames = initialFrames;
     }
-    public void setFrames(List<AFrameBean> frames1){
+    public void setFrames(List<AFrameBean> newFrames){
         // Keeps the caller's list by reference; null shows an empty grid.
-        this.frames = frames1;
+        this.frames = newFrames;
         this.notifyDataSetChanged();
     }
 

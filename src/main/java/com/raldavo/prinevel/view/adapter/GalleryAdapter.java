@@ -52,15 +52,15 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Null is ignored. With append true, the entries are copied into the adapter's list, replacing
      * what was there rather than adding to it. With false, the caller's list itself is kept.
      */
-    public void setMedias(List<LocalMedia> medias1, boolean append) {
-        if (medias1 == null) {
+    public void setMedias(List<LocalMedia> newMedias, boolean append) {
+        if (newMedias == null) {
             return;
         }
         if (append) {
             medias.clear();
-            medias.addAll(medias1);
+            medias.addAll(newMedias);
         } else {
-            medias = medias1;
+            medias = newMedias;
         }
         notifyDataSetChanged();
     }

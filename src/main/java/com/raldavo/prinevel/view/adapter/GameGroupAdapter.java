@@ -59,11 +59,11 @@ public class GameGroupAdapter extends RecyclerView.Adapter<GameGroupAdapter.Game
 
 
     /**
-     * Copies the entries into the adapter's own list; groups1 must not be null.
+     * Copies the entries into the adapter's own list; newGroups must not be null.
      */
-    public void setGroups(List<GameGroup> groups1) {
+    public void setGroups(List<GameGroup> newGroups) {
         groups.clear();
-        groups.addAll(groups1);
+        groups.addAll(newGroups);
         this.notifyDataSetChanged();
     }
 

@@ -56,10 +56,10 @@ public class GamePreviewAdapter extends RecyclerView.Adapter<GamePreviewAdapter.
      * Null leaves the list empty. Otherwise entries are copied, so later changes to groups1 are
      * not seen.
      */
-    public void setGroups(List<GameGroup> groups1) {
+    public void setGroups(List<GameGroup> newGroups) {
         groups.clear();
-        if (groups1 != null) {
-            groups.addAll(groups1);
+        if (newGroups != null) {
+            groups.addAll(newGroups);
         }
         this.notifyDataSetChanged();
     }

@@ -86,8 +86,8 @@ public class MsgViewHolderBotVideo extends MsgViewHolderBase {
         if (!TextUtils.isEmpty(uri)) {
             // Opens the video link in an external app
             try {
-                Uri uri1 = Uri.parse(uri);
-                Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+                Uri parsedUri = Uri.parse(uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parsedUri);
                 // NEW_TASK is required because the activity is started from the
                 // application context rather than an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

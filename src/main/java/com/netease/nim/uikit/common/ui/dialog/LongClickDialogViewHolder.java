@@ -23,10 +23,10 @@ public class LongClickDialogViewHolder extends TViewHolder {
     protected void refresh(Object item) {
         // Items that are not a Pair are ignored and the row keeps its previous content.
         if (item instanceof Pair) {
-            Pair<String, Integer> obj = (Pair) item;
-            itemView.setText(obj.first);
+            Pair<String, Integer> pair = (Pair) item;
+            itemView.setText(pair.first);
             // A null second value would throw NullPointerException when unboxed.
-            int resId = (int) obj.second;
+            int resId = (int) pair.second;
             // Only positive values set a background, so an item added with 0 keeps the layout's
             // default image.
             if (resId > 0) {

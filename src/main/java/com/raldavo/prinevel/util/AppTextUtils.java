@@ -371,12 +371,12 @@ public final class AppTextUtils {
         return spannableString;
     }
 
-    public static SpannableString prependIcon(String str, int size, int resId) {
+    public static SpannableString prependIcon(String text, int size, int resId) {
         // The icon covers the first of the two spaces and the second leaves a gap. For example,
         // "Hi" becomes "  Hi" with the icon at index 0.
         String strDefault = "", prefix = "  ";
-        if (!TextUtils.isEmpty(str)) {
-            strDefault = str;
+        if (!TextUtils.isEmpty(text)) {
+            strDefault = text;
         }
         String string = prefix + strDefault;
         final SpannableString ss = new SpannableString(string);

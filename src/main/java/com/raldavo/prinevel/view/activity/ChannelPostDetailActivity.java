@@ -186,24 +186,24 @@ public final class ChannelPostDetailActivity extends BaseVmActivity<ProfilePostV
             // "profile_list" 5 and "channel_post_list" 3. Anything else gives 6, including empty
             // and "noti_center". Each case checks the hash and then equals, so a colliding string
             // still falls to 6.
-            String str = channelPostDetailActivity.source;
-            switch (str.hashCode()) {
+            String source = channelPostDetailActivity.source;
+            switch (source.hashCode()) {
                 case -1302963995:
-                    if (str.equals("private_channel_post_list")) {
+                    if (source.equals("private_channel_post_list")) {
                         channelPostBase.setSourceType(4);
                         break;
                     }
                     channelPostBase.setSourceType(6);
                     break;
                 case 1223655796:
-                    if (str.equals("profile_list")) {
+                    if (source.equals("profile_list")) {
                         channelPostBase.setSourceType(5);
                         break;
                     }
                     channelPostBase.setSourceType(6);
                     break;
                 case 1658946721:
-                    if (str.equals("channel_post_list")) {
+                    if (source.equals("channel_post_list")) {
                         channelPostBase.setSourceType(3);
                         break;
                     }

@@ -153,9 +153,9 @@ public final class AitMessageHelper {
     matches.addAll(this.users);
     boolean showAll = this.hasAll;
     if (kotlin.text.StringsKt.startsWith(s, "@", false) && s.length() > 1) {
-      String substring = s.substring(1);
+      String query = s.substring(1);
       // Locale.ROOT keeps the lowercasing the same on every device locale.
-      String lowerCase = substring.toLowerCase(Locale.ROOT);
+      String lowerQuery = query.toLowerCase(Locale.ROOT);
       matches.clear();
       for (User user : this.users) {
         String realNick = user.getRealNick();
@@ -163,7 +163,7 @@ public final class AitMessageHelper {
         if (indexOf >= 0) {
           // sortIndex is written on the shared User objects, so each query overwrites the previous
           // value.
-          user.setSortIndex(indexOf);
+          user.setSortIndex(matchIndex);
           matches.add(user);
         }
       }

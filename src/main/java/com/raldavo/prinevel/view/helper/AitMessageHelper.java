@@ -159,8 +159,8 @@ public final class AitMessageHelper {
       matches.clear();
       for (User user : this.users) {
         String realNick = user.getRealNick();
-        int indexOf = kotlin.text.StringsKt.indexOf(realNick.toLowerCase(Locale.ROOT), lowerCase, 0, false);
-        if (indexOf >= 0) {
+        int matchIndex = kotlin.text.StringsKt.indexOf(realNick.toLowerCase(Locale.ROOT), lowerQuery, 0, false);
+        if (matchIndex >= 0) {
           // sortIndex is written on the shared User objects, so each query overwrites the previous
           // value.
           user.setSortIndex(matchIndex);
@@ -171,7 +171,7 @@ public final class AitMessageHelper {
         CollectionsKt.sortWith(matches, new SortIndexComparator());
       }
       if (this.hasAll) {
-        showAll = kotlin.text.StringsKt.contains(this.everyoneLabel.toLowerCase(Locale.ROOT), lowerCase, false);
+        showAll = kotlin.text.StringsKt.contains(this.everyoneLabel.toLowerCase(Locale.ROOT), lowerQuery, false);
       }
     }
 

@@ -170,8 +170,8 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
             }
             // Step 1 shows the page-1 description. Any other step shows the page-3 one.
             tvTextDesValue = this.mboundView2.getResources().getString(boolOptionStepPage1 ? R.string.delete_acct_page1_des : R.string.delete_acct_page3_des);
-            // 0 is VISIBLE and 8 is GONE. The title is hidden only on step 1.
-            tvTitleVisibleValue = notOptionStepPage1 ? 0 : 8;
+            // The title is hidden only on step 1.
+            tvTitleVisibleValue = notOptionStepPage1 ? View.VISIBLE : View.GONE;
             // The next button and the reason group appear only on step 2.
             if (boolOptionStepPage2) {
                 tvNextVisibleValue = 0;

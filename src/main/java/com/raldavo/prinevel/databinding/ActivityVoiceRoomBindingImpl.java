@@ -345,8 +345,8 @@ public  class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding  {
         // 0x14 means roomInfo (0x4) or a full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
 
-                // With a null roomInfo the defaults apply: ivGameIcon becomes INVISIBLE (4), the
-                // other icons GONE (8), and the label is string_private_btn on bg_22df09_r8.
+                // With a null roomInfo the defaults apply: ivGameIcon becomes INVISIBLE, the
+                // other icons GONE, and the label is string_private_btn on bg_22df09_r8.
                 // tvReport gets 0 (VISIBLE), and tvGameName gets null text.
                 if (roomInfo != null) {
                     // read roomInfo.showGameIcon
@@ -419,19 +419,19 @@ public  class ActivityVoiceRoomBindingImpl extends ActivityVoiceRoomBinding  {
 
 
                 // read roomInfo.showGameIcon ? View.VISIBLE : View.INVISIBLE
-                roomInfoShowGameIconViewVISIBLEViewINVISIBLE = ((roomInfoShowGameIcon) ? (0) : (4));
+                roomInfoShowGameIconViewVISIBLEViewINVISIBLE = ((roomInfoShowGameIcon) ? (View.VISIBLE) : (View.INVISIBLE));
                 // read roomInfo.showGameIconC ? View.VISIBLE : View.GONE
-                roomInfoShowGameIconCViewVISIBLEViewGONE = ((roomInfoShowGameIconC) ? (0) : (8));
+                roomInfoShowGameIconCViewVISIBLEViewGONE = ((roomInfoShowGameIconC) ? (View.VISIBLE) : (View.GONE));
                 // read roomInfo.showNormalImg ? View.VISIBLE : View.GONE
-                roomInfoShowNormalImgViewVISIBLEViewGONE = ((roomInfoShowNormalImg) ? (0) : (8));
+                roomInfoShowNormalImgViewVISIBLEViewGONE = ((roomInfoShowNormalImg) ? (View.VISIBLE) : (View.GONE));
                 // read roomInfo.roomPrivate == 1
                 roomInfoRoomPrivateTrue = (roomInfoRoomPrivate) == (1);
                 // read roomInfo.showPgcLfgImg ? View.VISIBLE : View.GONE
-                roomInfoShowPgcLfgImgViewVISIBLEViewGONE = ((roomInfoShowPgcLfgImg) ? (0) : (8));
+                roomInfoShowPgcLfgImgViewVISIBLEViewGONE = ((roomInfoShowPgcLfgImg) ? (View.VISIBLE) : (View.GONE));
                 // read roomInfo.isPrivate() ? R.drawable.bg_2dccd3_r8 : R.drawable.bg_22df09_r8
                 roomInfoIsPrivateBgR2dccd3R8BgR22df09R8 = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPrivate.getContext(), ((roomInfoIsPrivate) ? (R.drawable.bg_2dccd3_r8) : (R.drawable.bg_22df09_r8)));
                 // read roomInfo.showOpenGame ? View.VISIBLE : View.GONE
-                roomInfoShowOpenGameViewVISIBLEViewGONE = ((roomInfoShowOpenGame) ? (0) : (8));
+                roomInfoShowOpenGameViewVISIBLEViewGONE = ((roomInfoShowOpenGame) ? (View.VISIBLE) : (View.GONE));
             // The label follows getRoom_private() == 1, while the background follows isPrivate();
             // the two are read separately. For example, roomPrivate 1 gives string_public_btn, and
             // any other value gives string_private_btn.

@@ -109,11 +109,11 @@ public class DialogObtainGiftBindingImpl extends DialogObtainGiftBinding {
                     dirtyFlags |= 4;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the free label shows only for free gifts.
+            // The free label shows only for free gifts.
             if (isFree) {
-                freeLabelVisibility = 0;
+                freeLabelVisibility = View.VISIBLE;
             } else {
-                freeLabelVisibility = 8;
+                freeLabelVisibility = View.GONE;
             }
         } else {
             imageUrl = null;

@@ -171,8 +171,7 @@ public class FragmentProfileAboutMeBindingImpl extends FragmentProfileAboutMeBin
             if (birthdayDirty != 0) {
                 dirtyFlags |= isShowBirthday ? 128L : 64L;
             }
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            birthdayVisibility = isShowBirthday ? 0 : 8;
+            birthdayVisibility = isShowBirthday ? View.VISIBLE : View.GONE;
         } else {
             birthdayVisibility = 0;
         }
@@ -205,7 +204,7 @@ public class FragmentProfileAboutMeBindingImpl extends FragmentProfileAboutMeBin
                 dirtyFlags |= isSelf ? 32L : 16L;
             }
             // The self-only views are shown when isSelf is true and removed from layout otherwise.
-            selfVisibility = isSelf ? 0 : 8;
+            selfVisibility = isSelf ? View.VISIBLE : View.GONE;
         } else {
             selfVisibility = 0;
         }

@@ -133,13 +133,13 @@ public class ItemFeedBaseBindingImpl extends ItemFeedBaseBinding {
                 dirtyFlags |= channel ? 8 : 4;
             }
 
-            // VISIBLE (0) for channel items, GONE (8) otherwise. The same value drives both
+            // VISIBLE for channel items, GONE otherwise. The same value drives both
             // subChannelHeader and mboundView5.
             if(channel) {
-                channelVisibility = 0;
+                channelVisibility = View.VISIBLE;
             }
             else {
-                channelVisibility = 8;
+                channelVisibility = View.GONE;
             }
         }
 

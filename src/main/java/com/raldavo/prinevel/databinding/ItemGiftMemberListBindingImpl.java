@@ -116,8 +116,8 @@ public class ItemGiftMemberListBindingImpl extends ItemGiftMemberListBinding {
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= atFirstPos ? 8L : 4L;
             }
-            // 8 is View.GONE. A null member or any position other than 1 hides the marker.
-            i = atFirstPos ? 0 : 8;
+            // A null member or any position other than 1 hides the marker.
+            i = atFirstPos ? View.VISIBLE : View.GONE;
         } else {
             // This value is never applied, because the visibility is only set when a mask-3 bit is
             // dirty.

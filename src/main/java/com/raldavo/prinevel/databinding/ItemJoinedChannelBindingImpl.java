@@ -139,8 +139,7 @@ public class ItemJoinedChannelBindingImpl extends ItemJoinedChannelBinding {
             if (recentContact != null) {
                 unreadCount = recentContact.getUnreadCount();
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            atVisibility = isShowAtTip ? 0 : 8;
+            atVisibility = isShowAtTip ? View.VISIBLE : View.GONE;
             boolean isShowUnread = unreadCount > 0;
             // The test is strictly greater, so exactly 99 is still shown as "99".
             isOverThanMore = unreadCount > 99;
@@ -150,7 +149,7 @@ public class ItemJoinedChannelBindingImpl extends ItemJoinedChannelBinding {
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= isOverThanMore ? 128 : 64;
             }
-            unreadVisibility = isShowUnread ? 0 : 8;
+            unreadVisibility = isShowUnread ? View.VISIBLE : View.GONE;
         } else {
             channelCountStr = null;
             content = null;

@@ -88,16 +88,15 @@ public class ItemNotifyCenterPrinevelTeamBindingImpl extends ItemNotifyCenterPri
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= showGroupName ? 128L : 64L;
             }
-            // 4 is View.INVISIBLE, which hides the flag but keeps its space in the row.
-            newFlagVisibility = isNew ? 0 : 4;
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            groupNameVisibility = showGroupName ? 0 : 8;
+            // View.INVISIBLE hides the flag but keeps its space in the row.
+            newFlagVisibility = isNew ? View.VISIBLE : View.INVISIBLE;
+            groupNameVisibility = showGroupName ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= showGroupName ? 4L : 8L;
             }
             // This is the inverse of the group name visibility. With the group name shown, this
             // view is GONE; otherwise it is VISIBLE.
-            int hiddenWithGroupName = showGroupName ? 8 : 0;
+            int hiddenWithGroupName = showGroupName ? View.GONE : View.VISIBLE;
             content = commentContent;
             boundView2Visibility = hiddenWithGroupName;
         } else {

@@ -187,9 +187,9 @@ public class ItemPopularChannelBindingImpl extends ItemPopularChannelBinding {
                 }
             }
 
-            // Online 0 gives 8 (GONE) for channelOnlineNum and mboundView6, and online 3 gives 0
-            // (VISIBLE). Negative counts are hidden too.
-            channelOnlineVisible = channelOnlineBool ? 0 : 8;
+            // Online 0 gives GONE for channelOnlineNum and mboundView6, and online 3 gives
+            // VISIBLE. Negative counts are hidden too.
+            channelOnlineVisible = channelOnlineBool ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

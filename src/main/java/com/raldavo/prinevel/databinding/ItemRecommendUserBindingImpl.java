@@ -225,15 +225,15 @@ public class ItemRecommendUserBindingImpl extends ItemRecommendUserBinding {
                     dirtyFlags = dirtyFlags | 4L | 256L;
                 }
             }
-            followTagVisibility = needShowFollowTag ? 0 : 8;
+            followTagVisibility = needShowFollowTag ? View.VISIBLE : View.GONE;
             // Example: a roomOnline of 12 is shown as "12".
             roomOnlineText = "" + roomOnline;
-            // Join uses INVISIBLE (4) so its space stays reserved. The other views use GONE (8).
-            joinVisibility = canJoin ? 0 : 4;
-            reasonVisibility = hasReasonList ? 0 : 8;
-            blockVisibility = blockRoom ? 0 : 8;
-            voiceTagVisibility = hasVoiceTag ? 0 : 8;
-            spotlightVisibility = recommendBySpotLight ? 0 : 8;
+            // Join uses INVISIBLE so its space stays reserved. The other views use GONE.
+            joinVisibility = canJoin ? View.VISIBLE : View.INVISIBLE;
+            reasonVisibility = hasReasonList ? View.VISIBLE : View.GONE;
+            blockVisibility = blockRoom ? View.VISIBLE : View.GONE;
+            voiceTagVisibility = hasVoiceTag ? View.VISIBLE : View.GONE;
+            spotlightVisibility = recommendBySpotLight ? View.VISIBLE : View.GONE;
             boolean gameNameEmpty = TextUtils.isEmpty(gameName);
             // A null sex unboxes to 0. Null and every value except 1 get the second background.
             int sexValue = ViewDataBinding.safeUnbox(sex);
@@ -253,8 +253,8 @@ public class ItemRecommendUserBindingImpl extends ItemRecommendUserBinding {
                 dirtyFlags |= bioEmpty ? 524288L : 262144L;
             }
             genderBackground = sexIsOne ? R.drawable.bg_2dccd3_r7 : R.drawable.bg_ff3eb5_r7;
-            bioVisibility = bioEmpty ? 8 : 0;
-            gameInfoVisibility = hasGameName ? 0 : 8;
+            bioVisibility = bioEmpty ? View.GONE : View.VISIBLE;
+            gameInfoVisibility = hasGameName ? View.VISIBLE : View.GONE;
         } else {
             // When the user bit and the invalidate bit are both clear, these defaults are never
             // applied, because the block below is skipped.

@@ -184,11 +184,11 @@ public class ItemSpotlightBindingImpl extends ItemSpotlightBinding {
                 dirtyFlags |= isStarting ? 256L : 128L;
             }
             String countDownText = DateUtils.formatClock(countDown);
-            // 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. The icon uses INVISIBLE so it keeps its
+            // The icon uses INVISIBLE so it keeps its
             // space while hidden; the other active views collapse.
-            iconVisibility = isStarting ? 0 : 4;
-            activeVisibility = isStarting ? 0 : 8;
-            inactiveVisibility = isStarting ? 8 : 0;
+            iconVisibility = isStarting ? View.VISIBLE : View.INVISIBLE;
+            activeVisibility = isStarting ? View.VISIBLE : View.GONE;
+            inactiveVisibility = isStarting ? View.GONE : View.VISIBLE;
             // The tips string is formatted with the clock text as its argument.
             resources = this.tvCountDown.getResources();
             int tipsRes = R.string.spotlight_remain_time_tips;

@@ -167,9 +167,9 @@ public class ItemStoreAvatarFrameBindingImpl extends ItemStoreAvatarFrameBinding
                 dirtyFlags |= canShowPrice ? 8L : 4L;
             }
 
-            // The slot-4 ImageView is GONE (8) when the price can be shown and VISIBLE (0)
+            // The slot-4 ImageView is GONE when the price can be shown and VISIBLE
             // otherwise.
-            imageVisibility = canShowPrice ? 8 : 0;
+            imageVisibility = canShowPrice ? View.GONE : View.VISIBLE;
             priceStr = title;
         } else {
             obtainVisibility = 0;

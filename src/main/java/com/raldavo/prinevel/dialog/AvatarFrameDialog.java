@@ -247,8 +247,8 @@ public final class AvatarFrameDialog extends BaseDialog {
     }
 
     private final void showSuccessStars() {
-        this.binding.successPanel.setVisibility(0);
-        this.binding.starBg.setVisibility(0);
+        this.binding.successPanel.setVisibility(View.VISIBLE);
+        this.binding.starBg.setVisibility(View.VISIBLE);
         getStarAnimator().start();
     }
 

@@ -99,17 +99,17 @@ public final class CardUseDialog extends BaseDialog {
         }
         // The badge is hidden by default and counts extra copies beyond the one shown. For
         // example, a count of 3 displays "+2". A count of 0 or 1 shows no badge.
-        this.binding.badgeCountRoot.setVisibility(8);
+        this.binding.badgeCountRoot.setVisibility(View.GONE);
         if (this.cardInfo.getCount() > 1) {
             TextView badgeCount = this.binding.badgeCount;
             StringBuilder sb = new StringBuilder();
             sb.append('+');
             sb.append(this.cardInfo.getCount() - 1);
             badgeCount.setText(sb.toString());
-            this.binding.badgeCountRoot.setVisibility(0);
+            this.binding.badgeCountRoot.setVisibility(View.VISIBLE);
         }
         if (this.cardInfo.is_new()) {
-            this.binding.newFlag.setVisibility(0);
+            this.binding.newFlag.setVisibility(View.VISIBLE);
         }
         // A count of 0 or below shows the locked artwork. Any owned copy shows the unlocked
         // artwork.

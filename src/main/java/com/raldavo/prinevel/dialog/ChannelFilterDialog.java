@@ -2,6 +2,7 @@ package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -33,7 +34,7 @@ extends BaseDialog {
         window.setAttributes(params);
         // Type 6 drops the third choice, so only 1 and 2 can be reported.
         if (this.type == 6) {
-            this.binding.choice3.setVisibility(8);
+            this.binding.choice3.setVisibility(View.GONE);
         }
         // The choices report 1, 2 or 3 to the callback. With a null callback the dialog just
         // closes.

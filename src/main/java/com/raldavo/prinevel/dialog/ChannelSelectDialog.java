@@ -103,12 +103,12 @@ public final class ChannelSelectDialog extends BaseDialog {
         // Removing the item animator stops the rebind after each toggle from animating.
         this.binding.recyclerView.setItemAnimator(null);
         if (this.channels.isEmpty()) {
-            // 0 is VISIBLE and 8 is GONE. An empty list swaps the list for the empty view.
-            this.binding.empty.setVisibility(0);
-            this.binding.recyclerView.setVisibility(8);
+            // An empty list swaps the list for the empty view.
+            this.binding.empty.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.GONE);
         } else {
-            this.binding.empty.setVisibility(8);
-            this.binding.recyclerView.setVisibility(0);
+            this.binding.empty.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         this.binding.desc.setText(AppTextUtils.getFormattedString(R.string.select_channel_tips,
                 Integer.valueOf(this.requiredCount)));

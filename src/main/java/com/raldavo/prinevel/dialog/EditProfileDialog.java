@@ -150,7 +150,7 @@ public class EditProfileDialog extends BaseDialog implements Popup {
         // Without a non-empty label, the left button keeps its layout state. The listener is
         // stored either way.
         if (this.leftButton != null && !TextUtils.isEmpty(label)) {
-            this.leftButton.setVisibility(0);
+            this.leftButton.setVisibility(View.VISIBLE);
             this.costNumView.setText(label);
         }
         this.leftClickListener = dialogClickListener;
@@ -160,7 +160,7 @@ public class EditProfileDialog extends BaseDialog implements Popup {
         // A resId of 0 leaves the right button's visibility and text unchanged. The listener is
         // stored either way.
         if (this.rightButton != null && resId != 0) {
-            this.rightButton.setVisibility(0);
+            this.rightButton.setVisibility(View.VISIBLE);
             this.rightButton.setText(AppTextUtils.getString2(resId));
         }
         this.rightClickListener = dialogClickListener;
@@ -210,7 +210,7 @@ public class EditProfileDialog extends BaseDialog implements Popup {
     public void setEditContent(String content) {
         // Empty or null content leaves the view as it was.
         if (this.editContentView != null && !TextUtils.isEmpty(content)) {
-            this.editContentView.setVisibility(0);
+            this.editContentView.setVisibility(View.VISIBLE);
             this.editContentView.setText(content);
         }
     }
@@ -218,14 +218,14 @@ public class EditProfileDialog extends BaseDialog implements Popup {
     public void setMessage(String message) {
         // Unlike setEditContent, an empty or null message still makes the view visible.
         if (this.messageView != null) {
-            this.messageView.setVisibility(0);
+            this.messageView.setVisibility(View.VISIBLE);
             this.messageView.setText(message);
         }
     }
 
     public void setTitle(String title) {
         if (this.titleView != null) {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(title);
         }
     }

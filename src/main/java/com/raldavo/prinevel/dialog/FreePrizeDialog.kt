@@ -199,16 +199,15 @@ class FreePrizeDialog(
         }
         binding.lotteryPanel.onChangeBtnCLickListener = {
             panelMode = 2
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.lotteryPanel.visibility = 8
-            binding.christmasLotteryPanel.visibility = 0
+            binding.lotteryPanel.visibility = View.GONE
+            binding.christmasLotteryPanel.visibility = View.VISIBLE
             binding.christmasLotteryPanel.setDataModel(viewModel, moreClickAction)
             refreshMoreButton()
         }
         binding.christmasLotteryPanel.onChangeBtnCLickListener = {
             panelMode = 1
-            binding.lotteryPanel.visibility = 0
-            binding.christmasLotteryPanel.visibility = 8
+            binding.lotteryPanel.visibility = View.VISIBLE
+            binding.christmasLotteryPanel.visibility = View.GONE
             refreshMoreButton()
         }
         binding.lotteryPanel.onGetPrizeClickListener = { count, isFree ->
@@ -422,8 +421,8 @@ class FreePrizeDialog(
         binding.mCoinNum.text = UserManager.getInstance().getFormattedRabicoin()
         refreshMoreButton()
         if (panelMode == 1) {
-            binding.lotteryPanel.visibility = 0
-            binding.christmasLotteryPanel.visibility = 8
+            binding.lotteryPanel.visibility = View.VISIBLE
+            binding.christmasLotteryPanel.visibility = View.GONE
             // When the dialog is opened with shouldSpin, it spins at once. spinType 1 means a
             // single spin, and any other value is passed on as the count or id.
             if (shouldSpin) {
@@ -440,8 +439,8 @@ class FreePrizeDialog(
             binding.lotteryPanel.setPrizeList(prizeList.rewards, prizeList.isAdditionalWheel)
             binding.lotteryPanel.setHasChangeBtn(hasChangeBtn)
         } else if (panelMode == 2) {
-            binding.lotteryPanel.visibility = 8
-            binding.christmasLotteryPanel.visibility = 0
+            binding.lotteryPanel.visibility = View.GONE
+            binding.christmasLotteryPanel.visibility = View.VISIBLE
             if (shouldSpin) {
                 if (spinType == 1) {
                     GiftManager.companion.getInstanceChecked().loadFreePrizes()

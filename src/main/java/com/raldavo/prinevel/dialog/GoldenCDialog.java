@@ -46,15 +46,15 @@ public class GoldenCDialog extends BaseDialog {
         // A count of 3 shows as "x 3".
         this.binding.goldenCCount.setText("x " + this.golden.getCount());
         this.binding.commonNormalTitle.setText(this.golden.getName());
-        // 8 is GONE and 0 is VISIBLE. Empty or null text hides its view instead of leaving a blank
+        // Empty or null text hides its view instead of leaving a blank
         // gap.
-        this.binding.commonNormalTitle.setVisibility(TextUtils.isEmpty(this.golden.getName()) ? 8 : 0);
+        this.binding.commonNormalTitle.setVisibility(TextUtils.isEmpty(this.golden.getName()) ? View.GONE : View.VISIBLE);
         this.binding.commonNormalMessage.setText(this.golden.getDesc());
-        this.binding.commonNormalMessage.setVisibility(TextUtils.isEmpty(this.golden.getDesc()) ? 8 : 0);
+        this.binding.commonNormalMessage.setVisibility(TextUtils.isEmpty(this.golden.getDesc()) ? View.GONE : View.VISIBLE);
         this.binding.commonNormalLeft.setText(this.golden.getLeftString());
         this.binding.commonNormalRight.setText(this.golden.getRightString());
-        this.binding.commonNormalLeft.setVisibility(TextUtils.isEmpty(this.golden.getLeftString()) ? 8 : 0);
-        this.binding.commonNormalRight.setVisibility(TextUtils.isEmpty(this.golden.getRightString()) ? 8 : 0);
+        this.binding.commonNormalLeft.setVisibility(TextUtils.isEmpty(this.golden.getLeftString()) ? View.GONE : View.VISIBLE);
+        this.binding.commonNormalRight.setVisibility(TextUtils.isEmpty(this.golden.getRightString()) ? View.GONE : View.VISIBLE);
         // The left listener is fixed at construction. The right one is read at click time, so
         // setRightClickListener works even after show. Both buttons dismiss even when no listener
         // is set.

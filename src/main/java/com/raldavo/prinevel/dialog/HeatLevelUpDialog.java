@@ -165,15 +165,15 @@ public final class HeatLevelUpDialog extends BaseDialog {
         }
         // INVISIBLE keeps the preview's space. Only types 2 and 3 make it visible. Other nonzero
         // types leave it hidden and the description untouched.
-        dialogUserHeatLevelUpgradeBinding2.levelPropertyRoot.setVisibility(4);
+        dialogUserHeatLevelUpgradeBinding2.levelPropertyRoot.setVisibility(View.INVISIBLE);
         int privilegeType = heatLevel2.getPrivilegeType();
         if (privilegeType != 0) {
             if (privilegeType != 2) {
                 if (privilegeType != 3) {
                     return;
                 }
-                dialogUserHeatLevelUpgradeBinding2.levelPropertyRoot.setVisibility(0);
-                dialogUserHeatLevelUpgradeBinding2.entranceLayout.setVisibility(0);
+                dialogUserHeatLevelUpgradeBinding2.levelPropertyRoot.setVisibility(View.VISIBLE);
+                dialogUserHeatLevelUpgradeBinding2.entranceLayout.setVisibility(View.VISIBLE);
                 AppConfig.EntranceEffect entranceEffect = ConfigManager.getInstance().getEntranceEffect(heatLevel2.getPrivilegeId());
                 dialogUserHeatLevelUpgradeBinding2.mLevelDesc.setText(AppTextUtils.getFormattedString(R.string.unlock_enter_effect_des, entranceEffect.name));
                 dialogUserHeatLevelUpgradeBinding2.entranceLayout.setEntranceId(heatLevel2.getPrivilegeId());
@@ -181,8 +181,8 @@ public final class HeatLevelUpDialog extends BaseDialog {
                 return;
             }
             dialogUserHeatLevelUpgradeBinding2.setUser(UserManager.getInstance().getUser());
-            dialogUserHeatLevelUpgradeBinding2.levelPropertyRoot.setVisibility(0);
-            dialogUserHeatLevelUpgradeBinding2.userBubble.setVisibility(0);
+            dialogUserHeatLevelUpgradeBinding2.levelPropertyRoot.setVisibility(View.VISIBLE);
+            dialogUserHeatLevelUpgradeBinding2.userBubble.setVisibility(View.VISIBLE);
             BubbleData chatBubble = ConfigManager.getInstance().getChatBubble(heatLevel2.getPrivilegeId());
             dialogUserHeatLevelUpgradeBinding2.mLevelDesc.setText(AppTextUtils.getFormattedString(R.string.unlock_bubble_des, chatBubble.getName()));
             // Without an Android image URL, the bundled bubble_1 drawable is used.

@@ -2,6 +2,7 @@ package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -58,9 +59,9 @@ extends BaseDialog {
         }
         // A null callback hides the buy button and its background and shows the normal background
         // instead.
-        this.binding.bgCanBuy.setVisibility(it != null ? 0 : 8);
-        this.binding.btnBuy.setVisibility(it != null ? 0 : 8);
-        this.binding.bgNormal.setVisibility(it != null ? 8 : 0);
+        this.binding.bgCanBuy.setVisibility(it != null ? View.VISIBLE : View.GONE);
+        this.binding.btnBuy.setVisibility(it != null ? View.VISIBLE : View.GONE);
+        this.binding.bgNormal.setVisibility(it != null ? View.GONE : View.VISIBLE);
         return this;
     }
 

@@ -86,10 +86,10 @@ public final class RequestCardAdapter extends RecyclerView.Adapter<BindingViewHo
             // Compared with equals. The selected card is shown at half alpha with its check icon.
             if (selected != null && selected.equals(card)) {
                 imgBinding.card.setAlpha(0.5f);
-                imgBinding.selectIC.setVisibility(0);
+                imgBinding.selectIC.setVisibility(View.VISIBLE);
             } else {
                 imgBinding.card.setAlpha(1.0f);
-                imgBinding.selectIC.setVisibility(8);
+                imgBinding.selectIC.setVisibility(View.GONE);
             }
             // Each card is 78x108dp with 2dp side margins and 4dp top and bottom margins, so it
             // takes 82x116dp in the flow.

@@ -104,7 +104,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
         ViewClickUtils.setClickListener(this.binding.commonNormalLeft, view -> onLeftClick(sPBoxDetailDialog, view));
         ViewClickUtils.setClickListener(this.binding.commonNormalRight, view -> onRightClick(sPBoxDetailDialog, view));
         // An opened box hides the right button, which leaves only one exit.
-        this.binding.commonNormalRight.setVisibility(this.isOpened ? 8 : 0);
+        this.binding.commonNormalRight.setVisibility(this.isOpened ? View.GONE : View.VISIBLE);
         GlideImageUtils.loadImage(getContext(), this.binding.openImg, R.drawable.spbox_enable_plus_n);
         TextView openDesc = this.binding.openDesc;
         String description = "";
@@ -159,8 +159,8 @@ public final class SPBoxDetailDialog extends BaseDialog {
 
             @Override
             public void onVideoStart() {
-                // 4 is INVISIBLE, so the shake view keeps its layout space while the video plays.
-                ThreadUtils.runOnMain(() -> SPBoxDetailDialog.getBinding(SPBoxDetailDialog.this).shakeAnima.setVisibility(4));
+                // The shake view goes INVISIBLE, so it keeps its layout space while the video plays.
+                ThreadUtils.runOnMain(() -> SPBoxDetailDialog.getBinding(SPBoxDetailDialog.this).shakeAnima.setVisibility(View.INVISIBLE));
             }
 
             @Override
@@ -196,7 +196,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
         ActivitySpboxDetailBinding activitySpboxDetailBinding = spboxOpenDlgBinding.resultDetail;
         // Cancelling is re-enabled here because startShakeAnimation disabled it for the length of
         // the animation.
-        spboxOpenDlgBinding.resultDetailRoot.setVisibility(0);
+        spboxOpenDlgBinding.resultDetailRoot.setVisibility(View.VISIBLE);
         activitySpboxDetailBinding.getRoot().setBackgroundResource(R.color.c_111111);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -209,8 +209,8 @@ public final class SPBoxDetailDialog extends BaseDialog {
             // State 1 shows the claimed background and lyClaimed. Any state above 1 shows lyOther
             // instead.
             activitySpboxDetailBinding.getRoot().setBackgroundResource(detail.getState() == 1 ? R.drawable.bg_spbox_get : R.color.c_111111);
-            activitySpboxDetailBinding.lyClaimed.setVisibility(detail.getState() == 1 ? 0 : 8);
-            activitySpboxDetailBinding.lyOther.setVisibility(detail.getState() > 1 ? 0 : 8);
+            activitySpboxDetailBinding.lyClaimed.setVisibility(detail.getState() == 1 ? View.VISIBLE : View.GONE);
+            activitySpboxDetailBinding.lyOther.setVisibility(detail.getState() > 1 ? View.VISIBLE : View.GONE);
             GlideImageUtils.loadImageWithDefaultAvatar(getContext(), activitySpboxDetailBinding.detailImgTitle, detail.getSender_avatar());
             TextView detailTitle = activitySpboxDetailBinding.detailTitle;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -300,7 +300,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
         File redEnvelopeAnimationFile = this.isFree ? ConfigManager.getInstance().getSurpriseBoxFile() : ConfigManager.getInstance().getRedEnvelopeAnimationFile();
         Intrinsics.checkNotNullExpressionValue(redEnvelopeAnimationFile, "if(isFree) ConfigManager…ce().redEnvelopeAnimation");
         if (i == 1 && redEnvelopeAnimationFile.exists()) {
-            this.binding.playerView.setVisibility(0);
+            this.binding.playerView.setVisibility(View.VISIBLE);
             this.binding.playerView.startPlay(redEnvelopeAnimationFile);
             return;
         }

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 
 import com.raldavo.prinevel.bean.CRF3Users;
@@ -67,11 +68,11 @@ extends BaseDialog {
         this.binding.recyclerView.setItemAnimator(null);
         // An empty follow list shows the empty view in place of the list.
         if (this.crF3Users.getFollowUsers().isEmpty()) {
-            this.binding.empty.setVisibility(0);
-            this.binding.recyclerView.setVisibility(8);
+            this.binding.empty.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.GONE);
         } else {
-            this.binding.empty.setVisibility(8);
-            this.binding.recyclerView.setVisibility(0);
+            this.binding.empty.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         // Sets the confirm button's first state from the adapter's current selection.
         this.updateConfirmButton();
@@ -95,12 +96,12 @@ extends BaseDialog {
 
     public final void showSendSuccess() {
         // play the success animation and close the dialog once it ends
-        this.binding.sendSuccessLottie.setVisibility(0);
+        this.binding.sendSuccessLottie.setVisibility(View.VISIBLE);
         this.binding.sendSuccessLottie.playAnimation();
         this.binding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                SendCardUserListDialog.this.binding.sendSuccessLottie.setVisibility(8);
+                SendCardUserListDialog.this.binding.sendSuccessLottie.setVisibility(View.GONE);
                 SendCardUserListDialog.this.dismiss();
                 super.onAnimationEnd(animation);
             }

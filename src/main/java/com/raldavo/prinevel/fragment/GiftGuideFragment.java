@@ -103,11 +103,11 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
         TAUtils.sendJsonObject(new GIFT_SENT_GUIDE_RESULT("old", "sent_all", this.giftId));
         File giftVideoFile = GiftManager.getInstance().getGiftVideoFile(this.giftId);
         if (giftVideoFile.exists()) {
-            this.dataBinding.playerView.setVisibility(0);
+            this.dataBinding.playerView.setVisibility(View.VISIBLE);
             this.dataBinding.playerView.startPlay(giftVideoFile);
             return;
         }
-        this.dataBinding.sendSuccessLottie.setVisibility(0);
+        this.dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
         this.dataBinding.sendSuccessLottie.playAnimation();
         this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override

@@ -98,17 +98,17 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         if (this.dataBinding == null) {
             return;
         }
-        this.dataBinding.progressbar.setVisibility(0);
+        this.dataBinding.progressbar.setVisibility(View.VISIBLE);
         // For the own profile the request sends -1 instead of the real id.
         UserApi.getUserInfo(this.isSelf ? -1 : this.userId, new BaseObserver<User>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
-                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(View.GONE);
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(User user) {
-                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(View.GONE);
                 // A null user from a successful call leaves the previous binding in place. It only
                 // hides the spinner.
                 if (user != null) {
@@ -141,23 +141,23 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         this.dataBinding.setLoginUser(user);
         // Ids 8000 to 9000 inclusive hide the follow, gift and chat row.
         if (user.getUser_id() <= 9000 && user.getUser_id() >= 8000) {
-            this.dataBinding.actionRoot.setVisibility(8);
+            this.dataBinding.actionRoot.setVisibility(View.GONE);
         }
         this.progressHelper.bindHeat(user);
         // An empty or null bio hides both bio views. The default tip is still written into the
         // hidden text view.
         if (TextUtils.isEmpty(user.getBio())) {
-            this.dataBinding.mUserBio.setVisibility(8);
-            this.dataBinding.mUserBioLayout.setVisibility(8);
+            this.dataBinding.mUserBio.setVisibility(View.GONE);
+            this.dataBinding.mUserBioLayout.setVisibility(View.GONE);
             this.dataBinding.mUserBio.setText(AppTextUtils.getString2(R.string.bio_add_default_tips));
         } else {
-            this.dataBinding.mUserBio.setVisibility(0);
-            this.dataBinding.mUserBioLayout.setVisibility(0);
+            this.dataBinding.mUserBio.setVisibility(View.VISIBLE);
+            this.dataBinding.mUserBioLayout.setVisibility(View.VISIBLE);
             this.dataBinding.mUserBio.setText(user.getBio());
         }
         this.dataBinding.mTvHeat.setText(StringFormatter.formatCount(user.getGift_heat()));
         this.dataBinding.mUserName.setText(user.getNick());
-        this.dataBinding.mBtnRoot.setVisibility(0);
+        this.dataBinding.mBtnRoot.setVisibility(View.VISIBLE);
         this.dataBinding.mTvFollow.setText(StringFormatter.formatCount(user.getFollowing()));
         this.dataBinding.mTvFollowed.setText(StringFormatter.formatCount(user.getFollower()));
         this.dataBinding.actionRoot.setFollowState(user.getFollow_state(), false);
@@ -249,11 +249,11 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             return;
         }
         this.followRequesting = true;
-        this.dataBinding.progressbar.setVisibility(0);
+        this.dataBinding.progressbar.setVisibility(View.VISIBLE);
         UserApi.followUserWithMetadata(this.userId, ImmutableMap.of("source", "profile"), new BaseObserver<FollowState>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
-                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(View.GONE);
                 OtherProfileFragment.this.followRequesting = false;
             }
 
@@ -261,7 +261,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             public void onSuccess(FollowState followState) {
                 // Uses the state returned by the server, not a locally flipped value.
                 OtherProfileFragment.this.user.setFollow_state(followState.getFollow_state());
-                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(View.GONE);
                 OtherProfileFragment.this.dataBinding.actionRoot.setFollowState(followState.getFollow_state(), true);
                 // Adjusts the follower count locally instead of refetching. The next resume
                 // reloads the true count.
@@ -323,18 +323,18 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
      */
     private void unfollowUser(final Dialog dialog) {
         this.followRequesting = true;
-        this.dataBinding.progressbar.setVisibility(0);
+        this.dataBinding.progressbar.setVisibility(View.VISIBLE);
         UserApi.followUser(this.userId, new BaseObserver<FollowState>() {
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onError(ApiException2 apiException2) {
-                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(View.GONE);
                 OtherProfileFragment.this.followRequesting = false;
             }
 
             @Override // com.raldavo.prinevel.net.callback.BaseObserver
             public void onSuccess(FollowState followState) {
                 OtherProfileFragment.this.user.setFollow_state(followState.getFollow_state());
-                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(8);
+                OtherProfileFragment.this.dataBinding.progressbar.setVisibility(View.GONE);
                 OtherProfileFragment.this.dataBinding.actionRoot.setFollowState(followState.getFollow_state(), true);
                 // Decrements locally in the same way that following increments.
                 OtherProfileFragment.this.user.setFollower(OtherProfileFragment.this.user.getFollower() - 1);
@@ -394,7 +394,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
     private void bindRoomInfo(ItemUserInRoomBinding itemUserInRoomBinding, final GameOrChannelRoomInfo gameOrChannelRoomInfo) {
         // Null room info hides the whole in-room block.
         if (gameOrChannelRoomInfo != null) {
-            this.dataBinding.inRoomStatusContainer.setVisibility(0);
+            this.dataBinding.inRoomStatusContainer.setVisibility(View.VISIBLE);
             itemUserInRoomBinding.setRoomInfo(gameOrChannelRoomInfo);
             itemUserInRoomBinding.executePendingBindings();
             // The nick is captured now. If room info arrives before the profile, the join call
@@ -408,7 +408,7 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
             });
             return;
         }
-        this.dataBinding.inRoomStatusContainer.setVisibility(8);
+        this.dataBinding.inRoomStatusContainer.setVisibility(View.GONE);
     }
 
     @Override // com.raldavo.prinevel.base.BaseVmFragment
@@ -432,9 +432,9 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
         // edit button and makes the follow counts open the follow lists.
         if (this.isSelf) {
             this.dataBinding.toolbar.setMenuImgVisible(false);
-            this.dataBinding.mEditBtn.setVisibility(0);
+            this.dataBinding.mEditBtn.setVisibility(View.VISIBLE);
             this.dataBinding.mEditBtn.setSelected(true);
-            this.dataBinding.actionRoot.setVisibility(8);
+            this.dataBinding.actionRoot.setVisibility(View.GONE);
             ViewClickUtils.setClickListener(this.dataBinding.followFrame, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
                 public final void accept(Object view) throws Exception {
@@ -456,8 +456,8 @@ public class OtherProfileFragment extends BaseVmFragment<BaseViewModel, Fragment
                 }
             });
             this.dataBinding.toolbar.setMenuImgVisible(true);
-            this.dataBinding.mEditBtn.setVisibility(8);
-            this.dataBinding.actionRoot.setVisibility(0);
+            this.dataBinding.mEditBtn.setVisibility(View.GONE);
+            this.dataBinding.actionRoot.setVisibility(View.VISIBLE);
         }
         // The listener is set for every profile, but the button is hidden on other users'
         // profiles.

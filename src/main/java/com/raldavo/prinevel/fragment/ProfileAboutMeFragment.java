@@ -126,8 +126,8 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
         if (dataBinding != null) {
             // Tags are shown as chips; with none selected, the add button takes their place.
             if (!this.selectedTags.isEmpty()) {
-                dataBinding.mAddTagsBtn.setVisibility(8);
-                dataBinding.flowLayout.setVisibility(0);
+                dataBinding.mAddTagsBtn.setVisibility(View.GONE);
+                dataBinding.flowLayout.setVisibility(View.VISIBLE);
                 TagChipAdapter tagChipAdapter = this.tagHelper;
                 if (tagChipAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTagHelper");
@@ -136,8 +136,8 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
                 tagChipAdapter.setTags(this.selectedTags);
                 return;
             }
-            dataBinding.mAddTagsBtn.setVisibility(0);
-            dataBinding.flowLayout.setVisibility(8);
+            dataBinding.mAddTagsBtn.setVisibility(View.VISIBLE);
+            dataBinding.flowLayout.setVisibility(View.GONE);
         }
     }
 
@@ -207,11 +207,11 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
                 ViewClickUtils.setClickListener(this.dataBinding.tagRootView, view -> onTagRootClick(this, view));
                 ViewClickUtils.setClickListener(this.dataBinding.maskBaseInfo, view -> onBaseInfoClick(this, view));
             } else if (user.getHashtags() == null || user.getHashtags().size() <= 0) {
-                this.dataBinding.llTag.setVisibility(8);
-                this.dataBinding.tvTag.setVisibility(8);
+                this.dataBinding.llTag.setVisibility(View.GONE);
+                this.dataBinding.tvTag.setVisibility(View.GONE);
             } else {
-                this.dataBinding.llTag.setVisibility(0);
-                this.dataBinding.tvTag.setVisibility(0);
+                this.dataBinding.llTag.setVisibility(View.VISIBLE);
+                this.dataBinding.tvTag.setVisibility(View.VISIBLE);
             }
             ViewClickUtils.setClickListener(this.dataBinding.giftWallView, view -> onGiftWallClick(this, view));
             TagChipAdapter tagChipAdapter = this.tagHelper;

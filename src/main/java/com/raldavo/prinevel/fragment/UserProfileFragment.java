@@ -434,11 +434,11 @@ public class UserProfileFragment
             dataBinding.gameCardPanel.loadGameCard(user.getUser_id(), 0);
         }
         viewModel.mChatBubbleTip.observe(this, tip -> updateBubbleTips(tip));
-        // 8 and 0 are View.GONE and View.VISIBLE. The loot entry appears only when the config
+        // The loot entry appears only when the config
         // enables it and the back button is hidden.
-        int visibility = 8;
+        int visibility = View.GONE;
         if (ConfigManager.getInstance().isLootOpen() && !showBack) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         dataBinding.lootCoin.setVisibility(visibility);
         // sharedFlag is one-shot. It is cleared here so only the first creation inside

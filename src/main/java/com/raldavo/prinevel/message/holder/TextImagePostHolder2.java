@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.message.holder;
 
 import android.content.Context;
+import android.view.View;
 
 import com.raldavo.prinevel.bean.TextImagePost;
 import com.raldavo.prinevel.databinding.ItemPostContentBaseBinding;
@@ -17,11 +18,10 @@ public final class TextImagePostHolder2
   @Override
   public void bindContent(TextImagePost content)
   {
-    // Runs the text and image binding first, then hides both image views and the report button (8
-    // is View.GONE).
+    // Runs the text and image binding first, then hides both image views and the report button.
     super.bindContent(content);
-    getTextImageBinding().singleImage.setVisibility(8);
-    getTextImageBinding().mulImages.setVisibility(8);
-    getBinding2().tvReport.setVisibility(8);
+    getTextImageBinding().singleImage.setVisibility(View.GONE);
+    getTextImageBinding().mulImages.setVisibility(View.GONE);
+    getBinding2().tvReport.setVisibility(View.GONE);
   }
 }

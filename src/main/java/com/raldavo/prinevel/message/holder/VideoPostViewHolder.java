@@ -43,11 +43,11 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
         binding.postContent.removeAllViews();
         binding.postContent.addView(getVideoBinding().getRoot());
         // Exactly one text view is shown: contentFull when the container is enabled, content
-        // otherwise (0 is VISIBLE, 8 is GONE).
-        getVideoBinding().contentFull.setVisibility(container.isEnabled() ? 0 : 8);
+        // otherwise.
+        getVideoBinding().contentFull.setVisibility(container.isEnabled() ? View.VISIBLE : View.GONE);
         TextView textView = getVideoBinding().content;
         container.isEnabled();
-        textView.setVisibility(container.isEnabled() ? 8 : 0);
+        textView.setVisibility(container.isEnabled() ? View.GONE : View.VISIBLE);
     }
 
     public final ItemPostVideoBinding getVideoBinding() {

@@ -32,15 +32,15 @@ public class ChannelNotifySettingsActivity extends BaseVmActivity<GameChannelVie
     private void updateRadioSelection(int i) {
         if (i != this.currentType) {
             this.currentType = i;
-            this.dataBinding.rbAllMessage.setVisibility(8);
-            this.dataBinding.rbAboutMe.setVisibility(8);
-            this.dataBinding.rbMute.setVisibility(8);
+            this.dataBinding.rbAllMessage.setVisibility(View.GONE);
+            this.dataBinding.rbAboutMe.setVisibility(View.GONE);
+            this.dataBinding.rbMute.setVisibility(View.GONE);
             if (i == 1) {
-                this.dataBinding.rbAllMessage.setVisibility(0);
+                this.dataBinding.rbAllMessage.setVisibility(View.VISIBLE);
             } else if (i == 2) {
-                this.dataBinding.rbAboutMe.setVisibility(0);
+                this.dataBinding.rbAboutMe.setVisibility(View.VISIBLE);
             } else if (i == 3) {
-                this.dataBinding.rbMute.setVisibility(0);
+                this.dataBinding.rbMute.setVisibility(View.VISIBLE);
             }
         }
     }

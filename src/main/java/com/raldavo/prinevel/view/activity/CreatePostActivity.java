@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -234,7 +235,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
         // Tags are offered only for gcType 0. For other types tagPanel stays null, and submitPost
         // sends a null tag list.
         if (this.gcType == 0) {
-            this.dataBinding.tagsContainer.setVisibility(0);
+            this.dataBinding.tagsContainer.setVisibility(View.VISIBLE);
             FrameLayout frameLayout = this.dataBinding.tagsContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "dataBinding.tagsContainer");
             this.tagPanel = new PostTagPanel(this, frameLayout, new ArrayList<Tag>());
@@ -253,13 +254,13 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             }
             channelPostViewModel.getPostTagList(cid);
         } else {
-            this.dataBinding.tagsContainer.setVisibility(8);
+            this.dataBinding.tagsContainer.setVisibility(View.GONE);
         }
         this.viewModel.getCreatePostResult().observe(this, num -> {
             // Only a result of 0 counts as success and plays the animation that closes the screen.
             // Null or any other value shows the failure toast and keeps the draft open.
             if (num != null && num.intValue() == 0) {
-                CreatePostActivity.this.dataBinding.sendSuccessLottie.setVisibility(0);
+                CreatePostActivity.this.dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
                 // Analytics events are sent only when a topic was passed in.
                 if (!TextUtils.isEmpty(CreatePostActivity.this.topic)) {
                     TAUtils.sendJsonObject(new POST_CREATE_SUCCESS(CreatePostActivity.this.topic));

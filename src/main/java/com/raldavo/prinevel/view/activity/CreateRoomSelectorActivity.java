@@ -3,6 +3,7 @@ package com.raldavo.prinevel.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -144,10 +145,10 @@ public final class CreateRoomSelectorActivity extends BaseVmActivity<PGCCreateVi
                     // Only page 1, the channel tab, shows the notice. Moving to any other page
                     // hides the notice and the keyboard.
                     if (position == 1) {
-                        CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(0);
+                        CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(View.VISIBLE);
                     } else {
                         KeyboardUtils.hideKeyboard(CreateRoomSelectorActivity.this);
-                        CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(8);
+                        CreateRoomSelectorActivity.this.dataBinding.gChatNotice.setVisibility(View.GONE);
                     }
                 }
             });

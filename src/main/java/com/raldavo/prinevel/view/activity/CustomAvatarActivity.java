@@ -208,9 +208,9 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
     public void onEvent(ShowFaceColorEvent showFaceColorEvent) {
         if (showFaceColorEvent.show) {
             // 0 shows the row. 4 hides it but keeps its layout space.
-            this.dataBinding.rcFaceColor.setVisibility(0);
+            this.dataBinding.rcFaceColor.setVisibility(View.VISIBLE);
         } else {
-            this.dataBinding.rcFaceColor.setVisibility(4);
+            this.dataBinding.rcFaceColor.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -222,10 +222,10 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
         this.dataBinding.headBodyTag.setSelected(false);
         this.dataBinding.headBgTag.setSelected(false);
         // The face color row is hidden by default and shown only for category 1.
-        this.dataBinding.rcFaceColor.setVisibility(4);
+        this.dataBinding.rcFaceColor.setVisibility(View.INVISIBLE);
         if (type == 1) {
             this.dataBinding.headFaceTag.setSelected(true);
-            this.dataBinding.rcFaceColor.setVisibility(0);
+            this.dataBinding.rcFaceColor.setVisibility(View.VISIBLE);
         } else if (type == 2) {
             this.dataBinding.headEyeTag.setSelected(true);
         } else if (type == 3) {

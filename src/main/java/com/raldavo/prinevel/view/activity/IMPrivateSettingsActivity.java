@@ -266,15 +266,15 @@ public final class IMPrivateSettingsActivity extends BaseVmActivity<IMSettingsVi
         // "convo".
         String source = this.sourceType == SOURCE_TYPE_PROFILE ? "profile" : "convo";
         // For team users the profile, follow, block, remark and report rows are hidden with
-        // View.GONE (8). The pin and mute switches stay visible.
+        // View.GONE. The pin and mute switches stay visible.
         if (ConfigManager.getInstance().isTeamUser(this.userId)) {
-            dataBinding.userTitleContainer.setVisibility(8);
-            dataBinding.followContainer.setVisibility(8);
-            dataBinding.blockContainer.setVisibility(8);
-            dataBinding.remarkContainer.setVisibility(8);
-            dataBinding.reportContainer.setVisibility(8);
-            dataBinding.line1.setVisibility(8);
-            dataBinding.line2.setVisibility(8);
+            dataBinding.userTitleContainer.setVisibility(View.GONE);
+            dataBinding.followContainer.setVisibility(View.GONE);
+            dataBinding.blockContainer.setVisibility(View.GONE);
+            dataBinding.remarkContainer.setVisibility(View.GONE);
+            dataBinding.reportContainer.setVisibility(View.GONE);
+            dataBinding.line1.setVisibility(View.GONE);
+            dataBinding.line2.setVisibility(View.GONE);
         }
         TAUtils.sendJsonObject(new FRIEND_MANAGE_PAGE_ENTER(this.userId, source));
         IMPrivateSettingsActivity iMPrivateSettingsActivity = this;

@@ -91,28 +91,28 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         if (loginConfig != null) {
             Iterator<LoginChannel> it = loginConfig.getLogin_config().iterator();
             while (it.hasNext()) {
-                // Duplicates do no harm because the list is only checked with contains. Visibility
-                // 8 is GONE and 0 is VISIBLE. Each hidden button is replaced by its placeholder
+                // Duplicates do no harm because the list is only checked with contains.
+                // Each hidden button is replaced by its placeholder
                 // view to keep the layout spacing.
                 this.loginTypes.add(Integer.valueOf(it.next().getType()));
             }
             if (!this.loginTypes.contains(5)) {
-                this.dataBinding.snapchatLogin.setVisibility(8);
-                this.dataBinding.temp1.setVisibility(0);
+                this.dataBinding.snapchatLogin.setVisibility(View.GONE);
+                this.dataBinding.temp1.setVisibility(View.VISIBLE);
             }
             if (!this.loginTypes.contains(3)) {
-                this.dataBinding.googleLogin.setVisibility(8);
-                this.dataBinding.temp2.setVisibility(0);
+                this.dataBinding.googleLogin.setVisibility(View.GONE);
+                this.dataBinding.temp2.setVisibility(View.VISIBLE);
             }
             if (!this.loginTypes.contains(4)) {
-                this.dataBinding.facebookLogin.setVisibility(8);
-                this.dataBinding.temp3.setVisibility(0);
+                this.dataBinding.facebookLogin.setVisibility(View.GONE);
+                this.dataBinding.temp3.setVisibility(View.VISIBLE);
             }
             if (this.loginTypes.contains(1)) {
                 return;
             }
-            this.dataBinding.mobileLogin.setVisibility(8);
-            this.dataBinding.temp4.setVisibility(0);
+            this.dataBinding.mobileLogin.setVisibility(View.GONE);
+            this.dataBinding.temp4.setVisibility(View.VISIBLE);
         }
     }
 
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         // For types 4 and 5 the spinner and the busy flag are not set here. onBindSuccess sets
         // them instead, so until then further taps still start another login.
         if (4 != type && 5 != type) {
-            this.dataBinding.progressbar.setVisibility(0);
+            this.dataBinding.progressbar.setVisibility(View.VISIBLE);
             this.isLoggingIn = true;
         }
         this.thirdLoginManager.startLogin(type, false);
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
     @Override // com.raldavo.prinevel.callback.ThirdPartyBindListener
     public void onBindCancel() {
         this.isLoggingIn = false;
-        this.dataBinding.progressbar.setVisibility(8);
+        this.dataBinding.progressbar.setVisibility(View.GONE);
         // A cancelled bind still leaves this screen and opens MainActivity instead of staying on
         // the login screen.
         MainActivity.into(this);
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         // Only types 4 and 5 need the spinner shown here, because startLogin already showed it for
         // every other type.
         if (4 == type || 5 == type) {
-            this.dataBinding.progressbar.setVisibility(0);
+            this.dataBinding.progressbar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
         // A back press also clears the busy flag and hides the spinner, so the buttons work again
         // after the user backs out of a pending login.
         this.isLoggingIn = false;
-        this.dataBinding.progressbar.setVisibility(8);
+        this.dataBinding.progressbar.setVisibility(View.GONE);
         // This is uptime rather than wall-clock time, so changing the device clock cannot affect
         // the three-second window.
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -239,7 +239,7 @@ public class LoginActivity extends BaseVmActivity<LoginViewModel, ActivityLoginB
     public void onBindError(int code, String message) {
         DebugLog.debug(code + " : " + message);
         this.isLoggingIn = false;
-        this.dataBinding.progressbar.setVisibility(8);
+        this.dataBinding.progressbar.setVisibility(View.GONE);
     }
 
     @Override // io.reactivex.functions.Consumer

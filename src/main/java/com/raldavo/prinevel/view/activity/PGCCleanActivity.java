@@ -94,8 +94,8 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
      * empty.
      */
     private void showEmpty(boolean isEmpty) {
-        dataBinding.refreshLayout.setVisibility(isEmpty ? 4 : 0);
-        dataBinding.pgcCTitle.setVisibility(!isEmpty ? 0 : 4);
+        dataBinding.refreshLayout.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
+        dataBinding.pgcCTitle.setVisibility(!isEmpty ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -113,13 +113,13 @@ public final class PGCCleanActivity extends BaseVmActivity<PGCCleanViewModel, Ac
             activity.getAdapter().setUsers(users);
             activity.showEmpty((activity.totalCount = users.getTotal()) < 1);
             activity.showNoticeDays(users.getTotal() - activity.selectedIds.size());
-            activity.dataBinding.noticeDays.setVisibility(0);
+            activity.dataBinding.noticeDays.setVisibility(View.VISIBLE);
         } else {
             activity.dataBinding.refreshLayout.setEnableLoadMore(false);
             activity.dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             activity.getAdapter().setUsers(null);
             activity.totalCount = 0;
-            activity.dataBinding.noticeDays.setVisibility(8);
+            activity.dataBinding.noticeDays.setVisibility(View.GONE);
         }
         activity.updateCleanButton();
     }

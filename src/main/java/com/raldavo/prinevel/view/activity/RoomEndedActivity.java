@@ -114,8 +114,8 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
         this.dataBinding.sendSuccessLottie.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RoomEndedActivity.this.dataBinding.maskView.setVisibility(0);
-                RoomEndedActivity.this.dataBinding.sendSuccessLottie.setVisibility(0);
+                RoomEndedActivity.this.dataBinding.maskView.setVisibility(View.VISIBLE);
+                RoomEndedActivity.this.dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
                 RoomEndedActivity.this.dataBinding.sendSuccessLottie.playAnimation();
             }
         }, 200L);
@@ -209,7 +209,7 @@ public class RoomEndedActivity extends BaseVmActivity<RoomEndedViewModel, Activi
             this.dataBinding.tvTemp.setText(AppTextUtils.getString2(R.string.fgc_leave_follow_des));
             GlideImageUtils.loadRoundedCornerImage(this, this.dataBinding.mImageHouse, this.playHistoryData.getGroupchat_avatar(), DensityUtils.dp2px(6.0f));
             this.dataBinding.mHouseType.setText(this.playHistoryData.getGroupchat_name());
-            this.dataBinding.mPlayTime.setVisibility(8);
+            this.dataBinding.mPlayTime.setVisibility(View.GONE);
         }
         // Times are in seconds. Multiplying by 1000L keeps the math in long, so enter_time 3600
         // becomes 3,600,000 ms.

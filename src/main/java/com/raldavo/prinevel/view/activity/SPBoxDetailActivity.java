@@ -55,8 +55,8 @@ public final class SPBoxDetailActivity extends BaseVmActivity<BaseViewModel, Act
             }
             // State 1 means the box was claimed; higher states are the failure cases
             binding.getRoot().setBackgroundResource(detail.getState() == 1 ? R.drawable.bg_spbox_get : R.color.c_111111);
-            binding.lyClaimed.setVisibility(detail.getState() == 1 ? 0 : View.GONE);
-            binding.lyOther.setVisibility(detail.getState() > 1 ? 0 : View.GONE);
+            binding.lyClaimed.setVisibility(detail.getState() == 1 ? View.VISIBLE : View.GONE);
+            binding.lyOther.setVisibility(detail.getState() > 1 ? View.VISIBLE : View.GONE);
             GlideImageUtils.loadImageWithDefaultAvatar(this, binding.detailImgTitle, detail.getSender_avatar());
             TextView titleView = binding.detailTitle;
             String titleFormat = AppTextUtils.getString2(R.string.surprise_box_popup_des);

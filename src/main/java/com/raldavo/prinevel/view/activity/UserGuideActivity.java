@@ -123,9 +123,8 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
             @Override
             public final PanelGuideSendGiftBinding invoke() {
                 PanelGuideSendGiftBinding inflate = PanelGuideSendGiftBinding.inflate(LayoutInflater.from(UserGuideActivity.this));
-                // 0 and 8 are View.VISIBLE and View.GONE, so skip shows only when the config
-                // allows it.
-                inflate.btnSkip.setVisibility(ConfigManager.getInstance().isSkipSendGift() ? 0 : 8);
+                // Skip shows only when the config allows it.
+                inflate.btnSkip.setVisibility(ConfigManager.getInstance().isSkipSendGift() ? View.VISIBLE : View.GONE);
                 return inflate;
             }
         }
@@ -313,11 +312,11 @@ public final class UserGuideActivity extends BaseVmActivity<BaseViewModel, Activ
         // A cached video plays, and its completion navigates. Otherwise the lottie plays and its
         // end navigates.
         if (file.exists()) {
-            getPanelBinding().playerView.setVisibility(0);
+            getPanelBinding().playerView.setVisibility(View.VISIBLE);
             getPanelBinding().playerView.startPlay(file);
             return;
         }
-        getPanelBinding().sendSuccessLottie.setVisibility(0);
+        getPanelBinding().sendSuccessLottie.setVisibility(View.VISIBLE);
         getPanelBinding().sendSuccessLottie.playAnimation();
         getPanelBinding().sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
 

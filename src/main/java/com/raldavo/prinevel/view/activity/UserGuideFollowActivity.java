@@ -190,7 +190,7 @@ public final class UserGuideFollowActivity extends BaseVmActivity<BaseViewModel,
     }
 
     private final void playSuccessAnimation() {
-        this.dataBinding.sendSuccessLottie.setVisibility(0);
+        this.dataBinding.sendSuccessLottie.setVisibility(View.VISIBLE);
         this.dataBinding.sendSuccessLottie.playAnimation();
         this.dataBinding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
 

@@ -314,12 +314,12 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
             if (list != null && list.size() > 0) {
                if (WhisperFragment.this.viewModel.getProvider() != null && WhisperFragment.this.viewModel.getProvider().getDataSource().size() > 0) {
                   WhisperFragment.this.listAdapter.setDataProvider(WhisperFragment.this.viewModel.getProvider());
-                  WhisperFragment.this.emptyView.setVisibility(8);
-                  WhisperFragment.this.conversationView.setVisibility(0);
+                  WhisperFragment.this.emptyView.setVisibility(View.GONE);
+                  WhisperFragment.this.conversationView.setVisibility(View.VISIBLE);
                }
             } else {
-               WhisperFragment.this.emptyView.setVisibility(0);
-               WhisperFragment.this.conversationView.setVisibility(8);
+               WhisperFragment.this.emptyView.setVisibility(View.VISIBLE);
+               WhisperFragment.this.conversationView.setVisibility(View.GONE);
             }
          }
       });
@@ -351,11 +351,11 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
             @Override
             public void showEmpty(boolean empty) {
                if (!empty) {
-                  WhisperFragment.this.emptyView.setVisibility(8);
-                  WhisperFragment.this.conversationView.setVisibility(0);
+                  WhisperFragment.this.emptyView.setVisibility(View.GONE);
+                  WhisperFragment.this.conversationView.setVisibility(View.VISIBLE);
                } else {
-                  WhisperFragment.this.emptyView.setVisibility(0);
-                  WhisperFragment.this.conversationView.setVisibility(8);
+                  WhisperFragment.this.emptyView.setVisibility(View.VISIBLE);
+                  WhisperFragment.this.conversationView.setVisibility(View.GONE);
                }
 
             }

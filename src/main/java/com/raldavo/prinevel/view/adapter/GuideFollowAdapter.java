@@ -63,8 +63,7 @@ public final class GuideFollowAdapter extends RecyclerView.Adapter<GuideFollowUs
     ItemGuideFollowUserBinding binding = guideFollowUserViewHolder.getBinding();
     binding.setUser(user);
     binding.ageAndXZ.setData(user.getBirthday(), user.getSex());
-    // 0 and 8 are View.VISIBLE and View.GONE.
-    binding.voiceAnimation.setVisibility(user.is_in_voiceroom ? 0 : 8);
+    binding.voiceAnimation.setVisibility(user.is_in_voiceroom ? View.VISIBLE : View.GONE);
     TextView textView = binding.followBtn;
     if (user.isFollow()) {
       textView.setText(R.string.string_following_btn);

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.view.helper;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.raldavo.prinevel.libpublic.DebugLog;
 import com.raldavo.prinevel.manager.GiftManager;
@@ -89,8 +90,7 @@ public final class GiftAnimationQueue {
                 int gidForAnim = next.getGiftId() > 0 ? next.getGiftId() : GiftManager.getInstance().findGidByUrl(next.getGiftPic());
                 File file = GiftManager.getInstance().getGiftVideoFile(gidForAnim);
                 if (file.exists()) {
-                    // 0 is View.VISIBLE.
-                    this.player.setVisibility(0);
+                    this.player.setVisibility(View.VISIBLE);
                     this.player.startPlay(file);
                     // The callback fires only for gifts that actually start playing, after
                     // startPlay.

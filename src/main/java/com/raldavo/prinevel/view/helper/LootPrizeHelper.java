@@ -301,16 +301,16 @@ public final class LootPrizeHelper {
         this.spinHelperInfo = spinHelperInfo;
         if (spinHelperInfo.getSpinId() > 0) {
             if (spinHelperInfo.getCountdown() > 0) {
-                this.binding.requestCountdown.setVisibility(0);
+                this.binding.requestCountdown.setVisibility(View.VISIBLE);
                 this.binding.requestCountdown.setTime(spinHelperInfo.getCountdown());
             } else {
-                this.binding.requestCountdown.setVisibility(8);
+                this.binding.requestCountdown.setVisibility(View.GONE);
             }
-            this.binding.spinHelperProgressBar.setVisibility(0);
+            this.binding.spinHelperProgressBar.setVisibility(View.VISIBLE);
             this.binding.spinHelperProgressBar.setProgress(spinHelperInfo.getSpinHelp(), spinHelperInfo.getSpinTotal());
         } else {
-            this.binding.requestCountdown.setVisibility(8);
-            this.binding.spinHelperProgressBar.setVisibility(8);
+            this.binding.requestCountdown.setVisibility(View.GONE);
+            this.binding.spinHelperProgressBar.setVisibility(View.GONE);
         }
     }
 
@@ -342,8 +342,8 @@ public final class LootPrizeHelper {
     private final void showRewardContent(LootPrizeInfo lootPrizeInfo) {
         List<FreeRewardBean> rewardList = buildRewardList(lootPrizeInfo);
         if (rewardList != null) {
-            this.binding.contentPanelCache.setVisibility(8);
-            this.binding.contentPanel.setVisibility(0);
+            this.binding.contentPanelCache.setVisibility(View.GONE);
+            this.binding.contentPanel.setVisibility(View.VISIBLE);
             this.binding.contentPanel.setList(rewardList, null);
             ThreadUtils.executeIo(() -> renderContentCache(this, rewardList));
         }
@@ -364,8 +364,8 @@ public final class LootPrizeHelper {
                     ThreadUtils.runOnMain(() -> {
                         helper.binding.contentPanelCache.setBackground(
                                 new BitmapDrawable(helper.contentPanel.getResources(), bitmap));
-                        helper.binding.contentPanel.setVisibility(8);
-                        helper.binding.contentPanelCache.setVisibility(0);
+                        helper.binding.contentPanel.setVisibility(View.GONE);
+                        helper.binding.contentPanelCache.setVisibility(View.VISIBLE);
                     });
                     return Unit.INSTANCE;
                 });
@@ -430,8 +430,8 @@ public final class LootPrizeHelper {
         // straight on.
         File cacheFile = ResourceCache.getCacheFile(winPrize.isLootSuccess() ? "loot_prize_success.mp4" : "loot_prize_failed.mp4");
         if (cacheFile.exists()) {
-            this.binding.playerView.setVisibility(0);
-            this.binding.playerViewBg.setVisibility(0);
+            this.binding.playerView.setVisibility(View.VISIBLE);
+            this.binding.playerViewBg.setVisibility(View.VISIBLE);
             this.binding.playerView.startPlay(cacheFile);
             this.binding.playerView.setAnimListener(new IAnimListener() {
                 @Override
@@ -683,8 +683,8 @@ public final class LootPrizeHelper {
      */
     private final void showCardBoxOrFinish(LootPrize lootPrize) {
         Unit handled;
-        this.binding.playerViewBg.setVisibility(8);
-        this.binding.playerView.setVisibility(8);
+        this.binding.playerViewBg.setVisibility(View.GONE);
+        this.binding.playerView.setVisibility(View.GONE);
         LootPrizeInfo lootPrizeInfo = this.pendingInfo;
         LootCarBoxInfo cardBox;
         if (lootPrizeInfo != null && (cardBox = lootPrizeInfo.getCardBox()) != null) {
@@ -930,12 +930,12 @@ public final class LootPrizeHelper {
      * finish is true after a gift send and false after a spin request.
      */
     private final void playSendSuccessAnimation(boolean finish) {
-        this.binding.sendSuccessLottie.setVisibility(0);
+        this.binding.sendSuccessLottie.setVisibility(View.VISIBLE);
         this.binding.sendSuccessLottie.playAnimation();
         this.binding.sendSuccessLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                LootPrizeHelper.this.getBinding().sendSuccessLottie.setVisibility(8);
+                LootPrizeHelper.this.getBinding().sendSuccessLottie.setVisibility(View.GONE);
                 LootPrizeHelper.this.getBinding().sendSuccessLottie.removeAllAnimatorListeners();
                 if (finish) {
                     LootPrizeHelper.this.finishLoot();
@@ -955,8 +955,8 @@ public final class LootPrizeHelper {
      */
     private final void playFlyAnimation(int imageRes, float startX, float endX, float startY, float endY, ImageView imageView,
             float endScale, float peakScale, Function0<Unit> onEnd) {
-        this.binding.animatorBg1.setVisibility(0);
-        this.binding.animatorBg2.setVisibility(0);
+        this.binding.animatorBg1.setVisibility(View.VISIBLE);
+        this.binding.animatorBg2.setVisibility(View.VISIBLE);
         ObjectAnimator bg1Rotation = ObjectAnimator.ofFloat(this.binding.animatorBg1, "rotation", 0.0f, 360.0f);
         // The background rotations repeat forever and are ended in onAnimationEnd.
         bg1Rotation.setRepeatCount(-1);
@@ -975,7 +975,7 @@ public final class LootPrizeHelper {
         bg1FadeOut.setStartDelay(1000L);
         bg2FadeOut.setStartDelay(1000L);
         imageView.setImageResource(imageRes);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ObjectAnimator scaleXIn = ObjectAnimator.ofFloat(imageView, "scaleX", 0.0f, peakScale);
         ObjectAnimator scaleYIn = ObjectAnimator.ofFloat(imageView, "scaleY", 0.0f, peakScale);
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(imageView, "alpha", 0.0f, 1.0f);
@@ -1018,13 +1018,13 @@ public final class LootPrizeHelper {
             @Override
             public void onAnimationEnd(Animator animator) {
                 ImageView flyView = imageView;
-                flyView.setVisibility(4);
+                flyView.setVisibility(View.INVISIBLE);
                 flyView.setTranslationX(startX);
                 flyView.setTranslationY(startY);
                 flyView.setAlpha(1.0f);
-                LootPrizeHelper.this.getBinding().animatorBg1.setVisibility(8);
+                LootPrizeHelper.this.getBinding().animatorBg1.setVisibility(View.GONE);
                 LootPrizeHelper.this.getBinding().animatorBg1.setAlpha(1.0f);
-                LootPrizeHelper.this.getBinding().animatorBg2.setVisibility(8);
+                LootPrizeHelper.this.getBinding().animatorBg2.setVisibility(View.GONE);
                 LootPrizeHelper.this.getBinding().animatorBg2.setAlpha(1.0f);
                 bg2Rotation.end();
                 bg1Rotation.end();

@@ -102,9 +102,8 @@ public final class FimChannelFragment extends FimMessageFragment {
             // The close is persisted, so showInviteForSkinIcon keeps both views hidden from then
             // on.
             CacheManager.getInstance().setInviteStepChannelClose();
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            channelBinding.inviteForSkin.setVisibility(8);
-            channelBinding.inviteForSkinClose.setVisibility(8);
+            channelBinding.inviteForSkin.setVisibility(View.GONE);
+            channelBinding.inviteForSkinClose.setVisibility(View.GONE);
         });
     }
 
@@ -157,11 +156,11 @@ public final class FimChannelFragment extends FimMessageFragment {
         // The id is stored even when hiding, so later clicks use the latest id.
         this.inviteActivityId = inviteActivityId;
         if (show && !CacheManager.getInstance().hasInviteStepChannelClose()) {
-            this.channelBinding.inviteForSkin.setVisibility(0);
-            this.channelBinding.inviteForSkinClose.setVisibility(0);
+            this.channelBinding.inviteForSkin.setVisibility(View.VISIBLE);
+            this.channelBinding.inviteForSkinClose.setVisibility(View.VISIBLE);
             return;
         }
-        this.channelBinding.inviteForSkin.setVisibility(8);
-        this.channelBinding.inviteForSkinClose.setVisibility(8);
+        this.channelBinding.inviteForSkin.setVisibility(View.GONE);
+        this.channelBinding.inviteForSkinClose.setVisibility(View.GONE);
     }
 }

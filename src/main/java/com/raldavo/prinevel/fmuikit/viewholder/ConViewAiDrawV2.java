@@ -98,13 +98,13 @@ public final class ConViewAiDrawV2 implements MsgContentView {
     MsgAiDraw msgAiDraw = (MsgAiDraw) message.getAttachment();
     // AI type 2 is the mirror art, shown without its prompt text.
     if (msgAiDraw.getAiType() == 2) {
-      // 8 is View.GONE, so the prompt takes no space in the layout.
-      this.binding.txt.setVisibility(8);
+      // The prompt is GONE, so it takes no space in the layout.
+      this.binding.txt.setVisibility(View.GONE);
       this.binding.aiArtFlag.setText(AppTextUtils.getString2(R.string.ai_mirror_title));
     } else {
-      // 0 is View.VISIBLE. This must be restored here because the view may be reused after showing
+      // This must be restored here because the view may be reused after showing
       // a type 2 message.
-      this.binding.txt.setVisibility(0);
+      this.binding.txt.setVisibility(View.VISIBLE);
       this.binding.txt.setText(msgAiDraw.getContent());
       this.binding.aiArtFlag.setText(AppTextUtils.getString2(R.string.string_ai_art_title));
     }

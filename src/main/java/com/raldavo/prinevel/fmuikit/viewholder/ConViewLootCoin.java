@@ -195,7 +195,7 @@ public final class ConViewLootCoin implements MsgContentView {
         // A message with no local extension is treated as state 1, so its button starts enabled.
         updateUi(localExt == null ? 1 : localExt.getSpState());
         // Hidden (GONE) on the user's own messages, when isShowRevenge is 0, or when msgId is 0.
-        this.binding.mRevengeBtn.setVisibility((message.isMine() || msgLootCoinNotify.isShowRevenge() == 0 || msgLootCoinNotify.getMsgId() == 0) ? 8 : 0);
+        this.binding.mRevengeBtn.setVisibility((message.isMine() || msgLootCoinNotify.isShowRevenge() == 0 || msgLootCoinNotify.getMsgId() == 0) ? View.GONE : View.VISIBLE);
         GlideImageUtils.setNinePatchBackground(this.binding.getRoot().getContext(), this.binding.mainContent, BubbleData.Companion.defaultData().getAndroidUrl());
         ViewClickUtils.setClickListener(this.binding.mainContent, new Consumer<View>() {
             @Override

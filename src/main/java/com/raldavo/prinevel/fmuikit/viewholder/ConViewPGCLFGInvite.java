@@ -57,8 +57,8 @@ public final class ConViewPGCLFGInvite implements MsgContentView {
         } else {
             isPlayingVideo = false;
         }
-        this.binding.roomYouTubeFlag.setVisibility(isPlayingVideo ? 0 : 8);
-        this.binding.roomLiveFlag.setVisibility(isPlayingVideo ? 8 : 0);
+        this.binding.roomYouTubeFlag.setVisibility(isPlayingVideo ? View.VISIBLE : View.GONE);
+        this.binding.roomLiveFlag.setVisibility(isPlayingVideo ? View.GONE : View.VISIBLE);
         if (isPlayingVideo) {
             this.binding.tvFlag.setText(R.string.watching_youtube_status);
         } else {

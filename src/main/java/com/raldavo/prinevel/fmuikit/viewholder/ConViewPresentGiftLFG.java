@@ -34,8 +34,8 @@ public class ConViewPresentGiftLFG implements MsgContentView {
         // shows the receiver's name.
         customMessageSentGiftLfgBinding.viewTvGiftName.setText(lFGSentGiftAttachmentFM.getSendUserName());
         // Visibility is set on every bind so a recycled view always ends up in the same state.
-        customMessageSentGiftLfgBinding.viewGa.setVisibility(8);
-        customMessageSentGiftLfgBinding.viewIvGiftIcon.setVisibility(0);
+        customMessageSentGiftLfgBinding.viewGa.setVisibility(View.GONE);
+        customMessageSentGiftLfgBinding.viewIvGiftIcon.setVisibility(View.VISIBLE);
         GlideImageUtils.loadImage(customMessageSentGiftLfgBinding.viewIvGiftIcon.getContext(), customMessageSentGiftLfgBinding.viewIvGiftIcon, lFGSentGiftAttachmentFM.getGiftPic());
         customMessageSentGiftLfgBinding.viewTvGiftDesp.setText(lFGSentGiftAttachmentFM.getReceiveUserName());
         // Both the avatar and its frame come from the sender.

@@ -71,12 +71,12 @@ public final class ConViewPrivateChannelInvite implements MsgContentView {
         final MsgPGCInvite msgPGCInvite = (MsgPGCInvite) message.getAttachment();
         this.binding.pgcItemDesc.setText(msgPGCInvite.getContent());
         // The description and title are hidden (GONE) when empty so they take no space.
-        this.binding.pgcItemDesc.setVisibility(TextUtils.isEmpty(msgPGCInvite.getContent()) ? 8 : 0);
+        this.binding.pgcItemDesc.setVisibility(TextUtils.isEmpty(msgPGCInvite.getContent()) ? View.GONE : View.VISIBLE);
         this.binding.pgcItemTitle.setText(msgPGCInvite.getTitle());
-        this.binding.pgcItemTitle.setVisibility(TextUtils.isEmpty(msgPGCInvite.getTitle()) ? 8 : 0);
+        this.binding.pgcItemTitle.setVisibility(TextUtils.isEmpty(msgPGCInvite.getTitle()) ? View.GONE : View.VISIBLE);
         // The serial number view is visible only when the number is non-empty, although its text
         // is formatted either way.
-        this.binding.serialNumber.setVisibility(TextUtils.isEmpty(msgPGCInvite.getSerialNumber()) ^ true ? 0 : 8);
+        this.binding.serialNumber.setVisibility(TextUtils.isEmpty(msgPGCInvite.getSerialNumber()) ^ true ? View.VISIBLE : View.GONE);
         this.binding.serialNumber.setText(AppTextUtils.getFormattedString(R.string.channel_id_tips, msgPGCInvite.getSerialNumber()));
         // With no channel icon URL, the image view is cleared. Otherwise the icon gets 8dp
         // rounded corners.

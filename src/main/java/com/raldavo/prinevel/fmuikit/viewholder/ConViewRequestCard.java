@@ -47,7 +47,7 @@ public final class ConViewRequestCard implements MsgContentView {
         // The selected state marks the button as actionable: selected and visible only on messages
         // from others.
         this.binding.spinHelp.setSelected(!message.isMine());
-        this.binding.spinHelp.setVisibility(message.isMine() ? 8 : 0);
+        this.binding.spinHelp.setVisibility(message.isMine() ? View.GONE : View.VISIBLE);
         this.binding.txt.setText(AppTextUtils.getString2(R.string.request_card_msg));
         // The click listener is attached only while the button is selected, so own messages get
         // none.

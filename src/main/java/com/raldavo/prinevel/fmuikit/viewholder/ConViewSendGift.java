@@ -57,11 +57,10 @@ public class ConViewSendGift implements MsgContentView {
         // The cast assumes this view is only bound to LFGSentGiftAttachmentFM attachments; any
         // other attachment type throws ClassCastException here.
         LFGSentGiftAttachmentFM giftAttachment = (LFGSentGiftAttachmentFM) attachment;
-        // Visibility is set on every bind because views are recycled: 0 is View.VISIBLE and 8 is
-        // View.GONE.
-        this.binding.giftImg.setVisibility(0);
-        this.binding.viewGa.setVisibility(8);
-        this.binding.customText.setVisibility(0);
+        // Visibility is set on every bind because views are recycled.
+        this.binding.giftImg.setVisibility(View.VISIBLE);
+        this.binding.viewGa.setVisibility(View.GONE);
+        this.binding.customText.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(giftAttachment.getGiftPic())) {
             GlideImageUtils.loadImage(this.binding.giftImg.getContext(), this.binding.giftImg, giftAttachment.getGiftPic());
         }

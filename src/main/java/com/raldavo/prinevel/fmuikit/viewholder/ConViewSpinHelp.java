@@ -54,9 +54,9 @@ public final class ConViewSpinHelp implements MsgContentView {
         // The background always uses the default bubble, never the sender's.
         GlideImageUtils.setNinePatchBackground(this.binding.getRoot().getContext(), this.binding.imageRoot, BubbleData.Companion.defaultData().getAndroidUrl());
         if (message.isMine()) {
-            this.binding.spinHelp.setVisibility(8);
+            this.binding.spinHelp.setVisibility(View.GONE);
         } else {
-            this.binding.spinHelp.setVisibility(0);
+            this.binding.spinHelp.setVisibility(View.VISIBLE);
             // "Selected" means the current user can still help. It is true when the help list is
             // null. It is false once the user's tinode uid is in the list or the spin count has
             // reached the total; for example, current 3 of total 3 gives false.

@@ -124,12 +124,12 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
             // Only the exact value "1" shows the YouTube flag; any other value, or no parameter,
             // shows the live flag.
             if (kotlin.jvm.internal.Intrinsics.areEqual("1", ((Uri) uri.element) != null ? ((Uri) uri.element).getQueryParameter("is_play_video") : null)) {
-                this.binding.roomLiveFlag.setVisibility(8);
-                this.binding.roomYouTubeFlag.setVisibility(0);
+                this.binding.roomLiveFlag.setVisibility(View.GONE);
+                this.binding.roomYouTubeFlag.setVisibility(View.VISIBLE);
                 this.binding.tvFlag.setText(AppTextUtils.getString(R.string.watching_youtube_status));
             } else {
-                this.binding.roomLiveFlag.setVisibility(0);
-                this.binding.roomYouTubeFlag.setVisibility(8);
+                this.binding.roomLiveFlag.setVisibility(View.VISIBLE);
+                this.binding.roomYouTubeFlag.setVisibility(View.GONE);
                 this.binding.tvFlag.setText(AppTextUtils.getString(R.string.string_live_tips));
             }
             // A missing or non-numeric game_id looks up game 0.
@@ -164,8 +164,8 @@ public final class ConViewVoiceRoomInvite implements MsgContentView {
                 GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.otherGamePicBg, R.drawable.bg_282828_r8);
             }
         } else {
-            this.binding.roomLiveFlag.setVisibility(0);
-            this.binding.roomYouTubeFlag.setVisibility(8);
+            this.binding.roomLiveFlag.setVisibility(View.VISIBLE);
+            this.binding.roomYouTubeFlag.setVisibility(View.GONE);
             this.binding.tvFlag.setText(AppTextUtils.getString(R.string.string_live_tips));
             GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.iconGame, R.drawable.bg_282828_r8);
             GlideImageUtils.loadImage(MyApplication.getAppContext(), this.binding.otherGamePicBg, R.drawable.bg_282828_r8);

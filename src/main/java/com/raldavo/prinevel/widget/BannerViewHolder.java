@@ -64,10 +64,9 @@ public final class BannerViewHolder implements MZViewHolder<AppConfig.HeatRank> 
                 RankHeatTopViewKt.setDataReal(rankHeatTopViewBinding, rank, getUserdata(), getShowGw(), position + 1);
                 AppConfig.HeatRank userRank = ConfigManager.getInstance().getHeatRank(getUserdata().getGift_heat());
                 boolean isCurrent = Objects.equals(userRank, rank);
-                // 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE.
-                rankHeatTopViewBinding.currentRank.setVisibility(isCurrent ? 0 : 8);
+                rankHeatTopViewBinding.currentRank.setVisibility(isCurrent ? View.VISIBLE : View.GONE);
                 // On ranks below the user's, the next-count text is hidden but keeps its space.
-                rankHeatTopViewBinding.txtNextCount.setVisibility(userRank.min_heat > rank.min_heat ? 4 : 0);
+                rankHeatTopViewBinding.txtNextCount.setVisibility(userRank.min_heat > rank.min_heat ? View.INVISIBLE : View.VISIBLE);
                 // Ranks above the user's show an empty progress bar.
                 if (userRank.min_heat < rank.min_heat) {
                     rankHeatTopViewBinding.progressBar.setProgress(0.0f);

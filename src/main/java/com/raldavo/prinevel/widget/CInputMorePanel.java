@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.raldavo.prinevel.bean.AiInfoBean;
 import com.raldavo.prinevel.databinding.InputMorePanelBinding;
@@ -174,15 +175,15 @@ public final class CInputMorePanel extends CExpressionPanel {
   }
 
   public final void showSpBox() {
-    this.binding.inputMoreSpBox.setVisibility(0);
+    this.binding.inputMoreSpBox.setVisibility(View.VISIBLE);
   }
 
   public final void showTempView() {
-    this.binding.inputMoreTemp.setVisibility(0);
+    this.binding.inputMoreTemp.setVisibility(View.VISIBLE);
   }
 
   public final void showVoiceRoom() {
-    this.binding.inputMoreVoiceRoom.setVisibility(0);
+    this.binding.inputMoreVoiceRoom.setVisibility(View.VISIBLE);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import cool.playhouse.lfg.R;
@@ -48,14 +49,14 @@ public final class CardItemView extends FrameLayout {
         if (cardInfo != null) {
             // The badge is hidden first so it shows only for counts above 1. Example: count 3
             // shows "+2".
-            this.dataBinding.badgeCountRoot.setVisibility(8);
+            this.dataBinding.badgeCountRoot.setVisibility(View.GONE);
             if (cardInfo.getCount() > 1) {
                 this.dataBinding.badgeCount.setText("+" + (cardInfo.getCount() - 1));
-                this.dataBinding.badgeCountRoot.setVisibility(0);
+                this.dataBinding.badgeCountRoot.setVisibility(View.VISIBLE);
             }
-            this.dataBinding.newFlag.setVisibility(8);
+            this.dataBinding.newFlag.setVisibility(View.GONE);
             if (cardInfo.is_new()) {
-                this.dataBinding.newFlag.setVisibility(0);
+                this.dataBinding.newFlag.setVisibility(View.VISIBLE);
             }
             // A positive count shows the unlocked image. Zero or less shows the locked image.
             if (cardInfo.getCount() > 0) {

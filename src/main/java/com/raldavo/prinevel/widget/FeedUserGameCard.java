@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,10 +76,9 @@ public final class FeedUserGameCard extends FrameLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setUser(List<UserGameCardBean> list) {
-        // A null list leaves visibility and data unchanged. An empty list hides the whole card (8
-        // is GONE, 0 is VISIBLE).
+        // A null list leaves visibility and data unchanged. An empty list hides the whole card.
         if (list != null) {
-            setVisibility(list.isEmpty() ? 8 : 0);
+            setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             this.gameCardAdapter.setData(list);
         }
         // The touch listener is installed only if onRvClick is non-null at this call. It reads the

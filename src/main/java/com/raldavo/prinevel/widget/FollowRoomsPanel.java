@@ -3,6 +3,7 @@ package com.raldavo.prinevel.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.MutableLiveData;
@@ -73,14 +74,14 @@ public final class FollowRoomsPanel extends FrameLayout {
     }
 
     /**
-     * An empty list leaves the adapter's earlier rows in place but hides the panel (8 is GONE).
+     * An empty list leaves the adapter's earlier rows in place but hides the panel.
      * Either way the request flag is cleared, so the next update only waits for the 5-second gap.
      */
     private void onFollowRoomsLoaded(List<GameOrChannelRoomInfo> it) {
         if (!it.isEmpty()) {
             this.adapter.setList(it);
         }
-        setVisibility(!it.isEmpty() ? 0 : 8);
+        setVisibility(!it.isEmpty() ? View.VISIBLE : View.GONE);
         this.isRequesting = false;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.raldavo.prinevel.databinding.FollowStateViewBinding;
@@ -47,9 +48,9 @@ public final class FollowStateView extends FrameLayout {
         this.itemView.getRoot().setSelected(!isFollow);
         this.itemView.str.setText(text);
         this.itemView.str.setTextColor(AppTextUtils.getColor(textColor));
-        this.itemView.str.setVisibility(TextUtils.isEmpty(text) ? 8 : 0);
+        this.itemView.str.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         // The image is shown exactly when the text is empty, so the text and the image never show
         // together.
-        this.itemView.img.setVisibility(TextUtils.isEmpty(text) ^ true ? 8 : 0);
+        this.itemView.img.setVisibility(TextUtils.isEmpty(text) ^ true ? View.GONE : View.VISIBLE);
     }
 }

@@ -59,16 +59,16 @@ public class FriendFlagProgressView extends FrameLayout {
      */
     public void setHeatNum(int heatNum, Pair<Float, String> displayHeat, boolean isSelf, boolean isAnim) {
         if (displayHeat == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         String displayImg = displayHeat.second;
         if (TextUtils.isEmpty(displayImg)) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         // Visibility is restored here because an earlier call may have hidden the view.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         float floatValue = displayHeat.first.floatValue();
         if (displayImg.endsWith(".gif")) {
             GlideImageUtils.loadGifWithLoopCount(getContext(), this.flagIcon, displayImg, -1, 0);

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public final class GiftItemView extends LinearLayout {
      */
     public final void onClearNew(GiftInfo data) {
         data.setNew(false);
-        this.itemView.isNew.setVisibility(8);
+        this.itemView.isNew.setVisibility(View.GONE);
     }
 
     /**
@@ -65,7 +66,7 @@ public final class GiftItemView extends LinearLayout {
             GlideImageUtils.loadImage(getContext(), this.itemView.icon, data.getHeadPic());
         }
         this.itemView.price.setText(data.getHaveNum() > 0 ? "" + data.numFormat() : data.getCoinPriceName());
-        this.itemView.icPriceLeft.setVisibility((data.getGid() == 0 || data.getHaveNum() > 0) ? 8 : 0);
+        this.itemView.icPriceLeft.setVisibility((data.getGid() == 0 || data.getHaveNum() > 0) ? View.GONE : View.VISIBLE);
         if (data.getBuyConditionState() == 2) {
             Drawable drawable = AppTextUtils.getDrawable(R.drawable.ic_bu_clock);
             this.itemView.icon.setAlpha(0.2f);
@@ -79,7 +80,7 @@ public final class GiftItemView extends LinearLayout {
             this.itemView.name.setCompoundDrawables(null, null, null, null);
             this.itemView.name.setTextColor(AppTextUtils.getColor(com.just.agentweb.R.color.white));
         }
-        this.itemView.isNew.setVisibility((data.isNew() && !GiftManager.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? 0 : 8);
+        this.itemView.isNew.setVisibility((data.isNew() && !GiftManager.getInstance().getNotNewGiftIds().contains(Integer.valueOf(data.getGid()))) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -99,25 +100,25 @@ public final class GiftItemView extends LinearLayout {
             }
             if (selected) {
                 LinearLayoutCompat linearLayout = itemGiftListBinding.priceContainer;
-                int visibility = 8;
+                int visibility = View.GONE;
                 // shouldShowCoinPrice_ly is used directly as a visibility value, so it has to be
-                // one of 0, 4 or 8.
-                linearLayout.setVisibility(giftInfo.getGid() == 0 ? 8 : giftInfo.shouldShowCoinPrice_ly());
+                // one of View.VISIBLE, View.INVISIBLE or View.GONE.
+                linearLayout.setVisibility(giftInfo.getGid() == 0 ? View.GONE : giftInfo.shouldShowCoinPrice_ly());
                 TextView textView = itemGiftListBinding.name;
                 if (giftInfo.getGid() == 0) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 textView.setVisibility(visibility);
-                itemGiftListBinding.btnSend.setVisibility(0);
+                itemGiftListBinding.btnSend.setVisibility(View.VISIBLE);
                 itemGiftListBinding.rootRadiusLayout.setBackground(AppTextUtils.getDrawable(R.drawable.bg_282828_stroke_1affffff_r10));
                 return;
             }
             LinearLayoutCompat linearLayout2 = itemGiftListBinding.priceContainer;
             // When unselected, the spin entry always shows its price container.
-            linearLayout2.setVisibility(giftInfo.getGid() == 0 ? 0 : giftInfo.shouldShowCoinPrice_ly());
+            linearLayout2.setVisibility(giftInfo.getGid() == 0 ? View.VISIBLE : giftInfo.shouldShowCoinPrice_ly());
             itemGiftListBinding.rootRadiusLayout.setBackground(AppTextUtils.getDrawable(R.color.c_191919));
-            itemGiftListBinding.name.setVisibility(0);
-            itemGiftListBinding.btnSend.setVisibility(8);
+            itemGiftListBinding.name.setVisibility(View.VISIBLE);
+            itemGiftListBinding.btnSend.setVisibility(View.GONE);
         }
     }
 }

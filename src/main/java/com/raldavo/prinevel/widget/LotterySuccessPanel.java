@@ -104,8 +104,8 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
         this.binding.getRoot().setOnClickListener(null);
         LotterySuccessPanel panel = this;
         ViewClickUtils.setClickListener(this.binding.btnOk, it -> {
-            // 8 is GONE; the callback runs after the panel is hidden.
-            panel.setVisibility(8);
+            // The callback runs after the panel is hidden.
+            panel.setVisibility(View.GONE);
             Function0<Unit> onOkBtnClick = panel.onOkBtnClick;
             if (onOkBtnClick != null) {
                 onOkBtnClick.invoke();
@@ -171,13 +171,13 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
         this.binding.itemAnimbg.setBgType(lottery.getRarity_type());
         this.binding.itemAnimbg.startAnim();
         ItemLotteryPartBinding itemLotteryPartBinding = this.selectedItemBinding;
-        // Stops the old slot's animation and hides its marker (8 = GONE, 0 = VISIBLE below).
+        // Stops the old slot's animation and hides its marker.
         if (itemLotteryPartBinding != null) {
             itemLotteryPartBinding.itemAnimbg.stopAnim();
-            itemLotteryPartBinding.itemSelectStatus.setVisibility(8);
+            itemLotteryPartBinding.itemSelectStatus.setVisibility(View.GONE);
         }
         binding.itemAnimbg.startAnim();
-        binding.itemSelectStatus.setVisibility(0);
+        binding.itemSelectStatus.setVisibility(View.VISIBLE);
         this.selectedItemBinding = binding;
         GlideImageUtils.loadImage(getContext(), this.binding.avatar, lottery.getImg_url());
         // Null only on the first selection after construction; later selections cross-fade.
@@ -236,7 +236,7 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
 
     public final void hide() {
         this.isOpening = false;
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public final boolean isOpening() {
@@ -283,20 +283,20 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
         // Timeline from here: loading hides at 1.3 s, the result appears and isOpening clears at
         // 1.8 s.
         postDelayed(() -> {
-            panel.binding.loading.setVisibility(8);
+            panel.binding.loading.setVisibility(View.GONE);
         }, 1300L);
-        this.binding.mainContainer.setVisibility(4);
+        this.binding.mainContainer.setVisibility(View.INVISIBLE);
         postDelayed(() -> {
-            panel.binding.mainContainer.setVisibility(0);
+            panel.binding.mainContainer.setVisibility(View.VISIBLE);
             panel.isOpening = false;
         }, 1800L);
         for (ItemLotteryPartBinding it : this.itemList) {
-            it.getRoot().setVisibility(8);
+            it.getRoot().setVisibility(View.GONE);
         }
         // More than one result shows the first group, more than five the second; e.g. 3 results →
         // first only.
-        this.binding.partContainer1.setVisibility(list.size() > 1 ? 0 : 8);
-        this.binding.partContainer2.setVisibility(list.size() > 5 ? 0 : 8);
+        this.binding.partContainer1.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
+        this.binding.partContainer2.setVisibility(list.size() > 5 ? View.VISIBLE : View.GONE);
         // Highest rarity first, then by avatar id
         List<BoxLottery> currentList = CollectionsKt.sortedWith(list, ComparisonsKt.<BoxLottery>compareBy(
                 it -> -it.getRarity_type(),
@@ -312,7 +312,7 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
             ItemLotteryPartBinding itemBinding = binding;
             itemBinding.setLottery(lottery);
             this.itemList.get(position).executePendingBindings();
-            this.itemList.get(position).getRoot().setVisibility(0);
+            this.itemList.get(position).getRoot().setVisibility(View.VISIBLE);
             // Only duplicates add coins; two duplicates worth 20 and 30 show " x 50".
             if (lottery.isDup()) {
                 totalConvertCoin += lottery.getConvertCoin();
@@ -335,12 +335,12 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
         // Selects the highest-ranked prize by default.
         setCurrentLottery(binding, currentList.get(0));
         if (totalConvertCoin > 0) {
-            this.binding.duplicateDesc.setVisibility(0);
-            this.binding.priceContainer.setVisibility(0);
+            this.binding.duplicateDesc.setVisibility(View.VISIBLE);
+            this.binding.priceContainer.setVisibility(View.VISIBLE);
             this.binding.price.setText(" x " + totalConvertCoin);
         } else {
-            this.binding.duplicateDesc.setVisibility(8);
-            this.binding.priceContainer.setVisibility(8);
+            this.binding.duplicateDesc.setVisibility(View.GONE);
+            this.binding.priceContainer.setVisibility(View.GONE);
         }
     }
 
@@ -354,9 +354,9 @@ public final class LotterySuccessPanel extends FrameLayout implements Consumer<V
      */
     public final void starOpening(int lotteryType) {
         this.isOpening = true;
-        setVisibility(0);
-        this.binding.mainContainer.setVisibility(4);
-        this.binding.loading.setVisibility(0);
+        setVisibility(View.VISIBLE);
+        this.binding.mainContainer.setVisibility(View.INVISIBLE);
+        this.binding.loading.setVisibility(View.VISIBLE);
         this.canPlaySuccess = false;
         // Drops results stored during a previous opening so they are not replayed.
         this.tempList = new ArrayList();

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
+import android.view.View;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.bean.AppConfig;
@@ -27,8 +28,7 @@ public final class RankHeatTopViewKt {
             Context context = MyApplication.getInstance();
             launcher.start(context, CommonFragmentActivity.Source.HEAT);
         });
-        // 0 is VISIBLE and 8 is GONE.
-        rankHeatTopViewBinding.onlyGw.setVisibility(onlyGiftWall ? 0 : 8);
+        rankHeatTopViewBinding.onlyGw.setVisibility(onlyGiftWall ? View.VISIBLE : View.GONE);
         int bgColorStart = 0;
         int bgColorEnd = 0;
         int outlineColorStart = 0;

@@ -141,8 +141,8 @@ public final class AvatarFrameDialog extends BaseDialog {
     private final void setupViews() {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         AFrameBean aFrameBean = this.frameBean;
         if (aFrameBean != null) {

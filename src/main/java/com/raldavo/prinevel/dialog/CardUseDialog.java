@@ -2,6 +2,7 @@ package com.raldavo.prinevel.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -89,12 +90,11 @@ public final class CardUseDialog extends BaseDialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             WindowManager.LayoutParams attributes2 = window.getAttributes();
-            attributes2.width = -1;
+            attributes2.width = WindowManager.LayoutParams.MATCH_PARENT;
             WindowManager.LayoutParams attributes3 = window.getAttributes();
-            attributes3.height = -1;
+            attributes3.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
         }
         // The badge is hidden by default and counts extra copies beyond the one shown. For

@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -25,12 +26,12 @@ extends BaseDialog {
 
     private final void initViews() {
         Window window = this.getWindow();
-        // Gravity 80 is Gravity.BOTTOM. With full width and wrap height, the dialog sits at the
+        // With full width and wrap height, the dialog sits at the
         // bottom of the screen.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
         // Type 6 drops the third choice, so only 1 and 2 can be reported.
         if (this.type == 6) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import io.reactivex.functions.Consumer;
 import android.view.Window;
@@ -159,8 +160,8 @@ public final class ChannelSelectDialog extends BaseDialog {
         setCancelable(true);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
-        // -2 is WRAP_CONTENT, so the window sizes to its content.
-        window.setLayout(-2, -2);
+        // The window sizes to its content.
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 }

@@ -2,8 +2,10 @@ package com.raldavo.prinevel.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.raldavo.prinevel.databinding.DialogCloseMicBinding;
@@ -31,8 +33,8 @@ public final class CloseMicDialog extends BaseDialog {
         setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(80);
-            window.setLayout(-1, -2);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setupView();
         show();

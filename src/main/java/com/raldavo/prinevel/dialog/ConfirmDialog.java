@@ -77,7 +77,7 @@ public class ConfirmDialog extends BaseDialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Fixed at 280 dp wide, with height WRAP_CONTENT.
         attributes.width = DensityUtils.dp2px(280.0f);
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 131072 is FLAG_ALT_FOCUSABLE_IM, which inverts how the window interacts with the input
         // method.
         attributes.flags |= 131072;

@@ -138,11 +138,11 @@ public class EditProfileDialog extends BaseDialog implements Popup {
                 }
             }
         });
-        // 280dp wide. Height -2 is WRAP_CONTENT.
+        // 280dp wide.
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = DensityUtils.dp(280.0F);
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
     }
 

@@ -244,12 +244,12 @@ public class EnterRoomLoadingDialog extends BaseDialog implements LifecycleOwner
         setContentView(binding.getRoot());
         Window window = getWindow();
         if (window != null) {
-            // MATCH_PARENT (-1) on both sides makes the loading view cover the whole screen from
+            // MATCH_PARENT on both sides makes the loading view cover the whole screen from
             // the top.
             window.getAttributes().gravity = Gravity.TOP;
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
         }
         // Neither back nor outside taps close it. It ends only through the quit button or a result

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.raldavo.prinevel.base.BaseActivity
 import com.raldavo.prinevel.bean.FreePrizeList
@@ -179,9 +180,9 @@ class FreePrizeDialog(
     private fun setupWindow() {
         val window = this.window!!
         val attributes = window.attributes
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        attributes.width = -1
-        attributes.height = -1
+        // The dialog fills the screen.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         window.attributes = attributes
         // FLAG_HARDWARE_ACCELERATED
         window.setFlags(16777216, 16777216)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import io.reactivex.functions.Consumer;
 import android.view.Window;
@@ -102,7 +103,7 @@ public final class GiftSendDialog extends BaseDialog {
         setCancelable(true);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        window.setLayout(-1, -1);
+        // The window fills the screen in both directions.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -39,9 +39,9 @@ public class GoldenCDialog extends BaseDialog {
     private void bindData(final View.OnClickListener clickListener) {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Fixed 280dp width. Height -2 is WRAP_CONTENT.
+        // Fixed 280dp width.
         attributes.width = DensityUtils.dp(280.0F);
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         // A count of 3 shows as "x 3".
         this.binding.goldenCCount.setText("x " + this.golden.getCount());

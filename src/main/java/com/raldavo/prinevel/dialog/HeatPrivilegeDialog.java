@@ -85,10 +85,10 @@ public final class HeatPrivilegeDialog extends BaseDialog {
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        // -1 in both directions makes the window fill the screen. A tap anywhere on the root
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // The window fills the screen in both directions. A tap anywhere on the root
         // closes it.
-        attributes.height = -1;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         ViewClickUtils.setClickListener(this.binding.getRoot(), view -> onRootClick(this, view));
         this.binding.rvBlockList.setAdapter(getAdapter());

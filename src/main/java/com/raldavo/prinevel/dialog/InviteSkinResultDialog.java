@@ -88,9 +88,9 @@ public final class InviteSkinResultDialog extends BaseDialog {
     private final void bindContent() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen.
-        params.width = -1;
-        params.height = -1;
+        // The window fills the screen.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.dialog_alpha);
         binding.setResult(resultData);

@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -30,11 +31,10 @@ extends BaseDialog {
         Window window = this.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attr = window.getAttributes();
-            // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the window covers the whole
-            // screen.
-            attr.gravity = 80;
-            attr.width = -1;
-            attr.height = -1;
+            // The window covers the whole screen.
+            attr.gravity = Gravity.BOTTOM;
+            attr.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attr.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attr);
         }
         // Multiplying before dividing keeps the integer percentage; 3 of 7 gives 300 / 7 = 42. A

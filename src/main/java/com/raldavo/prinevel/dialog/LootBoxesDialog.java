@@ -33,7 +33,7 @@ extends BaseDialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams attr = window.getAttributes();
         attr.width = DensityUtils.dp2px(280.0f);
-        attr.height = -2;
+        attr.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attr);
         ViewClickUtils.setClickListener(this.binding.commonNormalLeft, view -> this.onCloseClick(view));
     }

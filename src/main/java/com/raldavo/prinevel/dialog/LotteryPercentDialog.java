@@ -47,9 +47,9 @@ public final class LotteryPercentDialog extends BaseDialog {
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Fixed width of 280dp; -2 is WRAP_CONTENT, so the height follows the number of rows.
+        // Fixed width of 280dp; the height follows the number of rows.
         attributes.width = DensityUtils.dp2px(280.0F);
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         // Rows follow the order of the config list; an empty list leaves the container empty.
         for (PrizeProbability prizeProbability : this.resConfig.getPrize_probability()) {

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.raldavo.prinevel.base.BaseActivity;
@@ -62,9 +63,9 @@ public final class NoSpinsDialog extends BaseDialog {
         setCancelable(true);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
-        // -2 is WRAP_CONTENT in both directions, so the dialog takes the size of its layout.
+        // The dialog takes the size of its layout.
         // bindViews runs first because it sets the content view.
-        window.setLayout(-2, -2);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public NoSpinsDialog(BaseActivity activity, int productId, int spinPrice, int spinCount, String remainMinute, Function1<? super Integer, Unit> listener) {

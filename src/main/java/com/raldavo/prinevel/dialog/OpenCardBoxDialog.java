@@ -88,8 +88,8 @@ public final class OpenCardBoxDialog extends BaseDialog {
         setCancelable(false);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         // hardware acceleration
         window.setFlags(16777216, 16777216);

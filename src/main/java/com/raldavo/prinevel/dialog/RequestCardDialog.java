@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.raldavo.prinevel.bean.CRCard;
@@ -49,8 +50,7 @@ public final class RequestCardDialog extends BaseDialog {
         setCancelable(true);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public RequestCardDialog(Context context, CanRequestCardList cardList, int sceneType, String sceneId, Function0<Unit> onSendSuccess) {

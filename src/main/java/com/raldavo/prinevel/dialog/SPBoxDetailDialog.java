@@ -88,8 +88,8 @@ public final class SPBoxDetailDialog extends BaseDialog {
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
 
         // Below API 19, 1024 is FLAG_FULLSCREEN. On newer versions the status and navigation bars

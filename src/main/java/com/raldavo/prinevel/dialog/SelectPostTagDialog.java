@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -33,11 +34,10 @@ public final class SelectPostTagDialog extends BaseDialog {
       Window window = this.getWindow();
       if (window != null) {
          WindowManager.LayoutParams attributes = window.getAttributes();
-         // 80 is Gravity.BOTTOM, width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving a
-         // full-width panel sized to its content.
-         attributes.gravity = 80;
-         attributes.width = -1;
-         attributes.height = -2;
+         // This gives a full-width panel at the bottom, sized to its content.
+         attributes.gravity = Gravity.BOTTOM;
+         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
          window.setAttributes(attributes);
       }
 

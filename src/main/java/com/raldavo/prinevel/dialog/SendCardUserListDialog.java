@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.raldavo.prinevel.bean.CRF3Users;
@@ -115,8 +116,8 @@ extends BaseDialog {
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);
         Window window = this.getWindow();
-        // -2 is WRAP_CONTENT, so the window sizes to its content in both directions.
-        window.setLayout(-2, -2);
+        // The window sizes to its content in both directions.
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public SendCardUserListDialog(Context context, CRF3Users crF3Users, int cardType, Function1<? super Integer, Unit> onCountChanged) {

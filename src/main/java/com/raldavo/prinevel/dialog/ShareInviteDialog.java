@@ -2,6 +2,7 @@ package com.raldavo.prinevel.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -53,13 +54,13 @@ public final class ShareInviteDialog extends BaseBottomDialog implements Consume
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM. The width is MATCH_PARENT (-1) and the height is WRAP_CONTENT
-            // (-2), so it sits as a bottom sheet. It is set before setContentView.
-            attributes.gravity = 80;
+            // The width is MATCH_PARENT and the height is WRAP_CONTENT,
+            // so it sits as a bottom sheet. It is set before setContentView.
+            attributes.gravity = Gravity.BOTTOM;
             WindowManager.LayoutParams attributes2 = window.getAttributes();
-            attributes2.width = -1;
+            attributes2.width = WindowManager.LayoutParams.MATCH_PARENT;
             WindowManager.LayoutParams attributes3 = window.getAttributes();
-            attributes3.height = -2;
+            attributes3.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
         setContentView(this.binding.getRoot());

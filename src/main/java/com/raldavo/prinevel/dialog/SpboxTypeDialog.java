@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -45,12 +46,11 @@ public final class SpboxTypeDialog extends BaseDialog {
 
     private void initViews() {
         Window window = getWindow();
-        // 80 is Gravity.BOTTOM; width -1 and height -2 make the panel full width and as tall as
-        // its content.
-        window.setGravity(80);
+        // The panel is full width and as tall as its content.
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
 
         // The second option's label is formatted with the spboxType passed in.

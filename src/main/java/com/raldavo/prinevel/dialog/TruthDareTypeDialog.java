@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -35,12 +36,11 @@ public final class TruthDareTypeDialog extends BaseDialog {
 
     private final void setupViews() {
         Window window = getWindow();
-        // 80 is Gravity.BOTTOM. Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT, so the
-        // sheet spans the full width and fits its content.
-        window.setGravity(80);
+        // The sheet spans the full width and fits its content.
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
 
         // First choice: call listener with type = 1, then dismiss

@@ -77,8 +77,8 @@ public final class UserGameCardDialog extends BaseDialog {
     private final void setupWindow() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
-        params.height = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         bindPager();
     }

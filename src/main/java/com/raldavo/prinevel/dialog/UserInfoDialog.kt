@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import com.raldavo.prinevel.base.BaseActivity
 import com.raldavo.prinevel.bean.ChannelLevel
 import com.raldavo.prinevel.bean.ChannelRoleCheck
@@ -140,9 +141,9 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
         if (window != null) {
             window.attributes.gravity = Gravity.BOTTOM
             val attributes = window.attributes
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width sheet pinned to the bottom.
-            attributes.width = -1
-            attributes.height = -2
+            // A full-width sheet pinned to the bottom.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
         }
         val userId = this.targetUserId

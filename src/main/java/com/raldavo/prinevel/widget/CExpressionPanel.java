@@ -46,7 +46,7 @@ public class CExpressionPanel extends FrameLayout implements IPanel {
         super.onVisibilityChanged(changedView, visibility);
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = getPanelHeight();
             setLayoutParams(layoutParams);
         }

@@ -205,7 +205,7 @@ public class GiftRoadGroupView extends LinearLayout {
             giftRoadItemView.setClipChildren(false);
             giftRoadItemView.setClipToPadding(false);
             this.mRoomGiftItemView[i] = giftRoadItemView;
-            addView(giftRoadItemView, new LinearLayoutCompat.LayoutParams(-1, DensityUtils.dp2px(70.0f)));
+            addView(giftRoadItemView, new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(70.0f)));
             Queue<GiftRoadBean> queue = new ArrayDeque<>();
             this.mQueues.add(queue);
         }

@@ -111,7 +111,7 @@ public class GiftRoadGroupView extends LinearLayout {
     }
 
     private final void init(Context context, AttributeSet attrs) {
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     /**

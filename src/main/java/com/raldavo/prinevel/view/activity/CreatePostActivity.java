@@ -227,7 +227,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
                 CreatePostActivity.this.hideActivityProgress();
             }
         });
-        this.dataBinding.postImgList.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+        this.dataBinding.postImgList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         this.dataBinding.postImgList.setAdapter(this.imageAdapter);
         // The grid starts with no selection. onEvent replaces the data once pictures are chosen.
         this.imageAdapter.setData(null);

@@ -157,8 +157,7 @@ public class CustomAvatarActivity extends BaseVmActivity<CustomAvatarViewModel, 
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // Orientation 0 is horizontal.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.dataBinding.rcFaceColor.setLayoutManager(linearLayoutManager);
         this.dataBinding.rcFaceColor.setAdapter(this.faceColorAdapter);
         this.viewModel.getCustomAvatarData().observe(this, new Observer<CustomAvatarData>() {

@@ -108,8 +108,8 @@ public final class PrizeResultHelper {
     });
 
     binding.recyclerView1.setItemAnimator(null);
-    // Orientation 1 is vertical, not reversed.
-    binding.recyclerView1.setLayoutManager(new LinearLayoutManager(context, 1, false));
+    // Vertical, not reversed.
+    binding.recyclerView1.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
     binding.recyclerView1.addItemDecoration(
         new SpacesItemDecoration(DensityUtils.dp2px(8.0F)));
     binding.recyclerView1.setAdapter(adapter);

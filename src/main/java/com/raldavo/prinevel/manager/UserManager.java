@@ -439,7 +439,7 @@ public class UserManager {
         PreferenceStore.getInstance().putString("key_recent_history", "");
         FIMManager.getInstance().logout();
         Intent intent = new Intent(MyApplication.getAppContext(), LoginNewActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         MyApplication.getAppContext().startActivity(intent);
         TAUtils.logout();
     }

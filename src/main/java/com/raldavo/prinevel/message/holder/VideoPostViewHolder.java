@@ -126,7 +126,7 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // FLAG_ACTIVITY_NEW_TASK is needed because the start comes from the application context,
         // not an Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApplication.getAppContext().startActivity(intent);
     }
 

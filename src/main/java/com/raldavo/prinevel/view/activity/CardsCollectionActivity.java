@@ -55,7 +55,7 @@ public final class CardsCollectionActivity extends BaseVmActivity<CardsCollectio
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, CardsCollectionActivity.class);
             if (context instanceof Application) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

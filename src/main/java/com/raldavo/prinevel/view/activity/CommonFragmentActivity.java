@@ -70,9 +70,9 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
             // initBundle reads the keys inside this nested bundle.
             intent.putExtra("route_data", bundle);
             if (context instanceof Application) {
-                // This is FLAG_ACTIVITY_NEW_TASK. Android requires it when an activity is started
+                // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started
                 // from an application context rather than an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent, bundle);
         }
@@ -88,7 +88,7 @@ public final class CommonFragmentActivity extends BaseVmActivity<BaseViewModel, 
             bundle2.putBundle("extra_fragment_bundle", bundle);
             intent.putExtra("route_data", bundle2);
             if (context instanceof Application) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent, bundle2);
         }

@@ -378,8 +378,8 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             bundle.putInt("EXTRA_GC_TYPE", gcType);
             intent.putExtra("route_data", bundle);
             if (context instanceof Application) {
-                // Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
-                intent.addFlags(268435456);
+                // Needed when starting from a non-activity context
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

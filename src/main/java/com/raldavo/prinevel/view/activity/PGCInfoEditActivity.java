@@ -62,7 +62,7 @@ public class PGCInfoEditActivity extends BaseVmActivity<BaseViewModel, ActivityP
         intent.putExtra("route_data", bundle);
         // The flag is added only when the context is not an Activity.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent, bundle);
     }

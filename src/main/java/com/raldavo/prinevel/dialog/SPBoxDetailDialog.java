@@ -94,7 +94,7 @@ public final class SPBoxDetailDialog extends BaseDialog {
 
         // Below API 19, 1024 is FLAG_FULLSCREEN. On newer versions the status and navigation bars
         // turn translucent, so content draws behind them.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             window.setFlags(1024, 1024);
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -158,7 +158,7 @@ public final class GiftGuideFragment extends BaseVmFragment<UserGuideModel, Pane
     private final void setupViews() {
         final GiftGuideFragment fragment = this;
         // Adds the status bar height plus 20dp of top padding, only on API levels above 19.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             this.dataBinding.mfragmentRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(20.0f), 0, 0);
         }
         this.viewModel.guideUserList.observe(this, new Observer() {

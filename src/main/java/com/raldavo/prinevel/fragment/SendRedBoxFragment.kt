@@ -174,7 +174,7 @@ class SendRedBoxFragment : BaseVmFragment<UserWalletViewModel, FragmentSendRedBo
 
     override fun initView() {
         // On API levels above 19 the toolbar is pushed down by the status bar height.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             val layoutParams = dataBinding.toolbar.layoutParams as RelativeLayout.LayoutParams
             layoutParams.topMargin = ScreenUtils.getStatusBarHeight(getContext())
             dataBinding.toolbar.layoutParams = layoutParams

@@ -392,7 +392,7 @@ public class ChatSocketClient extends WebSocketClient {
     protected void onSetSSLParameters(SSLParameters p) {
         // hostname verification needs SSLParameters.setEndpointIdentificationAlgorithm (API 24+);
         // older versions check the host name against the TLS session before the handshake request is sent
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             super.onSetSSLParameters(p);
         } else {
             verifyHostname();

@@ -53,7 +53,7 @@ public class DensityUtils {
         Point point = new Point();
         // getRealSize, from API 17, includes the system bars. Older versions fall back to getSize,
         // which excludes them.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             window.getDefaultDisplay().getRealSize(point);
         } else {
             window.getDefaultDisplay().getSize(point);
@@ -98,7 +98,7 @@ public class DensityUtils {
     public static int getRealScreenWidth() {
         WindowManager window = (WindowManager) MyApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             window.getDefaultDisplay().getRealSize(point);
         } else {
             window.getDefaultDisplay().getSize(point);

@@ -93,7 +93,7 @@ public class BaseToolBar extends FrameLayout implements Consumer<View> {
         rlToolBar = toolbarLayout.findViewById(R.id.rlToolBar);
         // Unless custormHeight is set, the bar is pushed below the status bar on API 20 and up.
         // The cast requires rlToolBar's parent to be a FrameLayout.
-        if (!custormHeight && Build.VERSION.SDK_INT > 19) {
+        if (!custormHeight && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             LayoutParams layoutParams = (LayoutParams) rlToolBar.getLayoutParams();
             layoutParams.topMargin = ScreenUtils.getStatusBarHeight(context);
             rlToolBar.setLayoutParams(layoutParams);

@@ -56,7 +56,7 @@ public final class NotificationPermission {
         if (activity == null || areNotificationsEnabled(activity)) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
         } else {
             openNotificationSettings(activity);

@@ -62,7 +62,7 @@ class AvatarSigleActivity : BaseVmActivity<CustomAvatarViewModel, ActivityAvatar
     }
     override fun initView() {
         // Pushes the toolbar below the status bar.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             val layoutParams = dataBinding.toolbar.layoutParams as RelativeLayout.LayoutParams
             layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this)
             dataBinding.toolbar.layoutParams = layoutParams

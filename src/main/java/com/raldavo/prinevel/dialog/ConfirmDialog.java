@@ -78,9 +78,9 @@ public class ConfirmDialog extends BaseDialog {
         // Fixed at 280 dp wide, with height WRAP_CONTENT.
         attributes.width = DensityUtils.dp2px(280.0f);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // 131072 is FLAG_ALT_FOCUSABLE_IM, which inverts how the window interacts with the input
+        // FLAG_ALT_FOCUSABLE_IM inverts how the window interacts with the input
         // method.
-        attributes.flags |= 131072;
+        attributes.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
         window.setAttributes(attributes);
     }
 

@@ -184,8 +184,7 @@ class FreePrizeDialog(
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         window.attributes = attributes
-        // FLAG_HARDWARE_ACCELERATED
-        window.setFlags(16777216, 16777216)
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         window.setWindowAnimations(R.style.dialog_alpha)
         ViewClickUtils.setClickListener(binding.cancelBtn) {
             dismiss()

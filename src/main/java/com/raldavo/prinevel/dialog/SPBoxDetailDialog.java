@@ -92,10 +92,10 @@ public final class SPBoxDetailDialog extends BaseDialog {
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
 
-        // Below API 19, 1024 is FLAG_FULLSCREEN. On newer versions the status and navigation bars
+        // Below API 19 the window goes fullscreen. On newer versions the status and navigation bars
         // turn translucent, so content draws behind them.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            window.setFlags(1024, 1024);
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

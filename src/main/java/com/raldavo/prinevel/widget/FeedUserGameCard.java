@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -86,9 +87,9 @@ public final class FeedUserGameCard extends FrameLayout {
         if (this.onRvClick != null) {
             this.dataBinding.rvGameCard.setOnTouchListener((view, motionEvent) -> {
                 Function0<Unit> callback;
-                // Action 1 is ACTION_UP, so the callback fires once per finished gesture.
+                // The callback fires once per finished gesture.
                 // Returning false lets the RecyclerView still scroll.
-                if (motionEvent.getAction() == 1 && (callback = this.onRvClick) != null) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && (callback = this.onRvClick) != null) {
                     callback.invoke();
                     return false;
                 }

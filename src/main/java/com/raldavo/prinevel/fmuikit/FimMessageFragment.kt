@@ -69,7 +69,7 @@ open class FimMessageFragment :
         object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 DebugLog.testInfo("addOnScrollListener", "onScrollStateChanged")
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     var count = msgAdapter.getItemCount();
                     val linerLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
                     val bottomVisiblePosition = linerLayoutManager.findLastVisibleItemPosition()

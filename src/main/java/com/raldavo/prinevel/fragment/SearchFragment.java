@@ -409,9 +409,9 @@ public class SearchFragment extends BaseVmFragment<SearchViewModel, FragmentSear
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so the keyboard hides once the user
+                // The keyboard hides once the user
                 // starts dragging the list.
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     KeyboardUtils.hideKeyboard(SearchFragment.this.getActivity());
                 }
             }

@@ -3,6 +3,7 @@ package com.raldavo.prinevel.view.activity;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.prinevel.base.BaseVmFragment;
 import com.raldavo.prinevel.bean.FeedVoiceRoomMessage;
@@ -82,8 +83,7 @@ public class CreateVoiceRoomFragment extends BaseVmFragment<LFGViewModel, Activi
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // 0: scrolling has stopped
-                if (state == 0) {
+                if (state == RecyclerView.SCROLL_STATE_IDLE) {
                     dataBinding.laGo.setVisibility(View.VISIBLE);
                     dataBinding.laGo.playAnimation();
                 } else {

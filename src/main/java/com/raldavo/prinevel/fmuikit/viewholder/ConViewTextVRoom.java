@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
 import android.text.SpannableString;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.emoji.widget.EmojiTextView;
@@ -23,9 +24,9 @@ public final class ConViewTextVRoom extends ConViewText {
     public void bindData(Message message, BaseMessageViewHolder viewHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 11sp. The width is capped at the
+        // The size is 11sp. The width is capped at the
         // screen width minus 60dp.
-        getBinding().nimMessageItemTextBody.setTextSize(2, 11.0f);
+        getBinding().nimMessageItemTextBody.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         getBinding().nimMessageItemTextBody.setMaxWidth(ScreenUtil.getDisplayWidth() - ScreenUtil.dip2px(60.0f));
         // Resource 0 removes any bubble background left from the parent class.
         getBinding().nimMessageItemTextBody.setBackgroundResource(0);

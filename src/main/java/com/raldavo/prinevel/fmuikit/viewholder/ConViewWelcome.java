@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.fmuikit.viewholder;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,8 @@ public class ConViewWelcome implements MsgContentView {
         Intrinsics.checkNotNullParameter(parent, "parent");
         FimMessageItemTextBinding inflate = FimMessageItemTextBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's font setting.
-        inflate.nimMessageItemTextBody.setTextSize(2, 11.0F);
+        // Sized in sp, so the text scales with the user's font setting.
+        inflate.nimMessageItemTextBody.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         // Leaves 60dp of the screen width free. For example, a 1080px screen at density 3 gives
         // 1080 - 180 = 900px.
         inflate.nimMessageItemTextBody.setMaxWidth(ScreenUtil.getDisplayWidth() - ScreenUtil.dip2px(60.0F));

@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.api;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -632,8 +633,7 @@ public class UserApi {
      */
     public static void getUserConfig(BaseObserver<UserConfig> baseObserver) {
         Map<String, Object> map = new HashMap<>();
-        // "phone" is the value of Context.TELEPHONY_SERVICE.
-        TelephonyManager telephonyManager = (TelephonyManager) MyApplication.getAppContext().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) MyApplication.getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
         String networkOperator = telephonyManager.getSimOperator();
         String mcc = "";
         String iso = "";

@@ -313,7 +313,7 @@ public final class AvatarFrameDialog extends BaseDialog {
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(AvatarFrameDialog.this.binding.starBg, "rotation", 0.0f, 360.0f);
             ofFloat.setDuration(5000L);
             ofFloat.setInterpolator(new LinearInterpolator());
-            ofFloat.setRepeatCount(-1);
+            ofFloat.setRepeatCount(ObjectAnimator.INFINITE);
             return ofFloat;
         }
 

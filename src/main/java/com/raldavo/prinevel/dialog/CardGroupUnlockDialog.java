@@ -31,16 +31,16 @@ public final class CardGroupUnlockDialog extends BaseDialog {
         this.cardCollectionInfo = cardCollectionInfo;
         PanelCardGroupUnlockBinding binding = PanelCardGroupUnlockBinding.inflate(LayoutInflater.from(context), null, false);
         this.binding = binding;
-        // Both background layers turn a full 360° every 10 s at a steady rate. A repeat count of
-        // -1 means they repeat until cancelled.
+        // Both background layers turn a full 360° every 10 s at a steady rate. They repeat until
+        // cancelled.
         ObjectAnimator rotation = ObjectAnimator.ofFloat(binding.bgRotation1, View.ROTATION, 0f, 360f);
         rotation.setDuration(10000L);
-        rotation.setRepeatCount(-1);
+        rotation.setRepeatCount(ObjectAnimator.INFINITE);
         rotation.setInterpolator(new LinearInterpolator());
         this.bgAnimator1 = rotation;
         ObjectAnimator rotation2 = ObjectAnimator.ofFloat(binding.bgRotation2, View.ROTATION, 0f, 360f);
         rotation2.setDuration(10000L);
-        rotation2.setRepeatCount(-1);
+        rotation2.setRepeatCount(ObjectAnimator.INFINITE);
         rotation2.setInterpolator(new LinearInterpolator());
         this.bgAnimator2 = rotation2;
 

@@ -54,8 +54,8 @@ public final class InviteSkinResultDialog extends BaseDialog {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(binding.starBg, "rotation", 0.0f, 360.0f);
                 animator.setDuration(5000L);
                 animator.setInterpolator(new LinearInterpolator());
-                // -1 repeats forever. Each turn is 360 degrees over 5000 ms at constant speed.
-                animator.setRepeatCount(-1);
+                // Each turn is 360 degrees over 5000 ms at constant speed.
+                animator.setRepeatCount(ObjectAnimator.INFINITE);
                 return animator;
             }
         });

@@ -28,6 +28,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
 import com.raldavo.prinevel.base.BaseActivity;
 import com.raldavo.prinevel.bean.WhisperBean;
 import com.raldavo.prinevel.cache.ResourceCache;
@@ -575,8 +576,8 @@ public class WhisperDialog extends BaseDialog implements Popup {
         if (show) {
             loadingAnimation.setVisibility(View.VISIBLE);
             loadingAnimation.setAnimation("boxloading.json");
-            // A repeat count of -1 loops the loading box until openWithAnimation hides it.
-            loadingAnimation.setRepeatCount(-1);
+            // The loading box loops until openWithAnimation hides it.
+            loadingAnimation.setRepeatCount(LottieDrawable.INFINITE);
             loadingAnimation.playAnimation();
             show();
         }

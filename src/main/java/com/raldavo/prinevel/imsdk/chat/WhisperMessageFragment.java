@@ -623,8 +623,8 @@ public class WhisperMessageFragment extends BaseVmFragment<ChatViewModel, Whispe
 
     private void startRecord() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(ani_red, "Alpha", 1.0f, 0.0f);
-        // Repeat count -1 with REVERSE makes the red dot blink endlessly, one second per fade.
-        animator.setRepeatCount(-1);
+        // INFINITE with REVERSE makes the red dot blink endlessly, one second per fade.
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setRepeatMode(ObjectAnimator.REVERSE);
         animator.setDuration(1000);
         animator.start();

@@ -167,7 +167,7 @@ public final class LootPrizeHelper {
             ObjectAnimator animator = ObjectAnimator.ofFloat(this.binding.lightRing, "rotation", 0.0f, 15.0f, 0.0f);
             animator.setDuration(1000L);
             animator.setInterpolator(input -> input <= 0.5f ? 0.5f : 1.0f);
-            animator.setRepeatCount(-1);
+            animator.setRepeatCount(ObjectAnimator.INFINITE);
             return animator;
         });
         // Paired with the unregister on the owner's destroy, so events stop when the screen goes
@@ -959,12 +959,12 @@ public final class LootPrizeHelper {
         this.binding.animatorBg2.setVisibility(View.VISIBLE);
         ObjectAnimator bg1Rotation = ObjectAnimator.ofFloat(this.binding.animatorBg1, "rotation", 0.0f, 360.0f);
         // The background rotations repeat forever and are ended in onAnimationEnd.
-        bg1Rotation.setRepeatCount(-1);
+        bg1Rotation.setRepeatCount(ObjectAnimator.INFINITE);
         bg1Rotation.setDuration(8000L);
         bg1Rotation.setInterpolator(new LinearInterpolator());
         bg1Rotation.start();
         ObjectAnimator bg2Rotation = ObjectAnimator.ofFloat(this.binding.animatorBg2, "rotation", 0.0f, -180.0f, 0.0f);
-        bg2Rotation.setRepeatCount(-1);
+        bg2Rotation.setRepeatCount(ObjectAnimator.INFINITE);
         bg2Rotation.setDuration(8000L);
         bg2Rotation.setInterpolator(new LinearInterpolator());
         bg2Rotation.start();

@@ -55,8 +55,8 @@ class WhisperHintHelper(
         // One cycle scrolls scrollWidth pixels in 8 seconds; the linear interpolator keeps the
         // speed constant.
         marqueeAnimator.duration = 8000
-        // -1 is ValueAnimator.INFINITE, so the animator only stops through end().
-        marqueeAnimator.repeatCount = -1
+        // The animator only stops through end().
+        marqueeAnimator.repeatCount = ValueAnimator.INFINITE
         marqueeAnimator.interpolator = LinearInterpolator()
         marqueeAnimator.addUpdateListener {
             // Distance moved since the last frame, wrapping around at the end of each cycle

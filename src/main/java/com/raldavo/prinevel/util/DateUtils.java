@@ -33,7 +33,7 @@ public final class DateUtils {
         Calendar now = Calendar.getInstance();
         // Day + 1 relies on GregorianCalendar leniency to roll into the next month or year, e.g.
         // Jan 31 becomes Feb 1.
-        GregorianCalendar gc = new GregorianCalendar(now.get(1), now.get(2), now.get(5) + 1, 0, 0, 0);
+        GregorianCalendar gc = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH) + 1, 0, 0, 0);
         // The int cast applies to the millisecond difference before dividing. That difference is
         // at most about one day (a 25-hour day is 90,000,000 ms), so it fits in an int.
         return (int) (gc.getTimeInMillis() - now.getTimeInMillis()) / 1000;
@@ -67,7 +67,7 @@ public final class DateUtils {
         String dateTime = formatDate(date, monthDayYearFormat, Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        String extra = "" + AppTextUtils.getZodiacName(calendar.get(2) + 1, calendar.get(5));
+        String extra = "" + AppTextUtils.getZodiacName(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         return dateTime + " " + extra;
     }
 
@@ -131,10 +131,10 @@ public final class DateUtils {
                 DebugLog.info("Can't be born in the future");
                 return "12";
             }
-            int years = today.get(1) - birthCalendar.get(1);
+            int years = today.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR);
             // Subtracts one year when this year's birthday has not arrived yet. Born 2000-06-15,
             // on 2024-06-14 the age is 24 - 1 = 23.
-            if (today.get(2) < birthCalendar.get(2) || (today.get(2) == birthCalendar.get(2) && today.get(5) < birthCalendar.get(5))) {
+            if (today.get(Calendar.MONTH) < birthCalendar.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == birthCalendar.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birthCalendar.get(Calendar.DAY_OF_MONTH))) {
                 years--;
             }
             return years + "";
@@ -158,7 +158,7 @@ public final class DateUtils {
                 if (birth != null) {
                     birthCalendar.setTime(birth);
                 }
-                return birthCalendar.get(5);
+                return birthCalendar.get(Calendar.DAY_OF_MONTH);
             }
             return 1;
         } catch (ParseException e) {
@@ -182,7 +182,7 @@ public final class DateUtils {
                 if (birth != null) {
                     birthCalendar.setTime(birth);
                 }
-                return birthCalendar.get(2) + 1;
+                return birthCalendar.get(Calendar.MONTH) + 1;
             }
             return 1;
         } catch (ParseException e) {

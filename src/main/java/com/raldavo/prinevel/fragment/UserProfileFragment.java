@@ -455,16 +455,16 @@ public class UserProfileFragment
     }
 
     /**
-     * resultCode -1 is Activity.RESULT_OK, so cancelled picks and crops are ignored. A gallery
-     * pick (100) leads to a crop, and the crop result (203) leads to the upload. super is called
+     * Only Activity.RESULT_OK goes on, so cancelled picks and crops are ignored. A gallery
+     * pick (100) leads to a crop, and the crop result leads to the upload. super is called
      * for every result.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 100: image picked from the gallery, 203: cropped image ready for upload
-        if (resultCode == -1) {
+        // 100: image picked from the gallery
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 100) {
-                if (requestCode == 203) {
+                if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                     Uri resultUri = CropImage.getActivityResult(data).getUri();
                     if (resultUri != null) {
                         // Each upload gets a fresh timestamped ".jpeg" key. uploadAvatar reads
@@ -701,7 +701,7 @@ public class UserProfileFragment
                 CropImage.activity(uri).setMinCropResultSize(400, 400).setMaxCropResultSize(size, size).setCropShape(CropImageView.CropShape.OVAL).setAllowRotation(false).setAllowFlipping(false)
                         .setAspectRatio(1, 1).setOutputCompressQuality(50).setCropMenuCropButtonTitle(AppTextUtils.getString2(cool.playhouse.lfg.R.string.string_done_btn))
                         .getIntent(getActivity()),
-                203);
+                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     /**

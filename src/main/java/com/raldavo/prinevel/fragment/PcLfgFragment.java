@@ -128,9 +128,9 @@ public class PcLfgFragment extends BaseVmFragment<LFGViewModel, ActivityPcLfgBin
             refreshAnimation.cancel();//取消之前动画
             refreshAnimation = null;
         }
-        // A relative-to-self pivot (type 1) at 0.5, 0.5 spins the view three full turns about its
+        // A relative-to-self pivot at 0.5, 0.5 spins the view three full turns about its
         // centre in one second.
-        refreshAnimation = new RotateAnimation(0, 1080, 1, 0.5f, 1, 0.5f);
+        refreshAnimation = new RotateAnimation(0, 1080, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         refreshAnimation.setDuration(1000);//设置动画持续时间
         v.startAnimation(refreshAnimation);
     }

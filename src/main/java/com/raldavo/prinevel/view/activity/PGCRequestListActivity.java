@@ -140,7 +140,7 @@ public final class PGCRequestListActivity extends BaseVmActivity<PGCRequestViewM
          }
 
          // three full turns around the icon's center
-         PGCRequestListActivity.this.refreshAnimation = new RotateAnimation(0.0F, 1080.0F, 1, 0.5F, 1, 0.5F);
+         PGCRequestListActivity.this.refreshAnimation = new RotateAnimation(0.0F, 1080.0F, RotateAnimation.RELATIVE_TO_SELF, 0.5F, RotateAnimation.RELATIVE_TO_SELF, 0.5F);
          animation = PGCRequestListActivity.this.refreshAnimation;
          if (animation != null) {
             // 1080 degrees over 1000 ms is three turns per second.

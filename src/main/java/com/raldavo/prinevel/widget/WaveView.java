@@ -84,7 +84,7 @@ public final class WaveView extends View {
   }
 
   private final void initPaint() {
-    this.mPaint = new Paint(1);
+    this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     this.mPaint.setColor(this.waveColor);
     // Type 1 is AccelerateDecelerate, 2 Decelerate, 3 Accelerate; anything else is Linear.
     this.mWaveInterpolator = this.interpolatorType != 1 ? this.interpolatorType != 2 ? this.interpolatorType != 3 ? new LinearInterpolator() : new AccelerateInterpolator() : new DecelerateInterpolator() : new AccelerateDecelerateInterpolator();

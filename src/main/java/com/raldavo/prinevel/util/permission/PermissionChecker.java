@@ -2,6 +2,7 @@ package com.raldavo.prinevel.util.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build.VERSION;
 import android.os.Build.VERSION_CODES;
 
@@ -45,11 +46,11 @@ public final class PermissionChecker {
         }
 
         /**
-         * A result of 0 counts as granted; any runtime exception counts as not granted.
+         * Only PERMISSION_GRANTED counts as granted; any runtime exception counts as not granted.
          */
         private boolean isGranted(Context context, String permission) {
             try {
-                return ContextCompat.checkSelfPermission(context, permission) == 0;
+                return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             } catch (RuntimeException e) {
                 return false;
             }
@@ -75,14 +76,14 @@ public final class PermissionChecker {
         }
 
         /**
-         * Empty results mean false, never all granted; every entry must be 0.
+         * Empty results mean false, never all granted; every entry must be PERMISSION_GRANTED.
          */
         public final boolean allGranted(int... grantResults) {
             if (grantResults.length == 0) {
                 return false;
             }
             for (int result : grantResults) {
-                if (result != 0) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -105,8 +105,8 @@ public final class ShareInviteDialog extends BaseBottomDialog implements Consume
             case R.id.snapRoot:
                 TAUtils.sendJsonObject(new APP_INVITE_CLICK("invite_reward_page", 3));
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", this.inviteMessage + "\n" + this.inviteUrl);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, this.inviteMessage + "\n" + this.inviteUrl);
                 intent.setType("text/plain");
                 // setPackage limits the share intent to that one app, even though it is wrapped in
                 // a chooser.
@@ -116,8 +116,8 @@ public final class ShareInviteDialog extends BaseBottomDialog implements Consume
             case R.id.whatsappRoot:
                 TAUtils.sendJsonObject(new APP_INVITE_CLICK("invite_reward_page", 8));
                 Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.TEXT", this.inviteMessage + "\n" + this.inviteUrl);
+                intent2.setAction(Intent.ACTION_SEND);
+                intent2.putExtra(Intent.EXTRA_TEXT, this.inviteMessage + "\n" + this.inviteUrl);
                 intent2.setType("text/plain");
                 intent2.setPackage("com.whatsapp");
                 getContext().startActivity(Intent.createChooser(intent2, "Share to whatsapp"));

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -652,7 +653,7 @@ public class UserProfileFragment
             .setRightButton(cool.playhouse.lfg.R.string.string_later_btn, null).setLeftButton(cool.playhouse.lfg.R.string.string_settings_btn, new DialogClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
-                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                     startActivity(intent);
                 }

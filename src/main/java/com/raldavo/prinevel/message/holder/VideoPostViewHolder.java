@@ -123,7 +123,7 @@ public final class VideoPostViewHolder extends PostContentHolder<VideoPost> {
             return;
         }
         Uri parse = Uri.parse(videoContent.getVideoUrl());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         // FLAG_ACTIVITY_NEW_TASK is needed because the start comes from the application context,
         // not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -612,7 +612,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         switch (event.getType()) {
             case 8: {  // share via WhatsApp
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, ConfigManager.getInstance().buildShareText(event));
                 intent.setType("text/plain");
                 intent.setPackage("com.whatsapp");

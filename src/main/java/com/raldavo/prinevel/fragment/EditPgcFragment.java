@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.fragment;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
@@ -237,7 +238,7 @@ public class EditPgcFragment extends BaseVmFragment<BaseViewModel, FragmentEditP
     private void requestReadStoragePermission() {
         // READ_EXTERNAL_STORAGE gates the picker. A permanent denial is handled by
         // DismissCallback.
-        new PermissionRequest.Builder(requireActivity()).permissions("android.permission.READ_EXTERNAL_STORAGE")
+        new PermissionRequest.Builder(requireActivity()).permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new ChannelTaskAction(this))
                 .onDenied(ClearAction.INSTANCE)
                 .onPermanentlyDenied(DismissCallback.INSTANCE).request();

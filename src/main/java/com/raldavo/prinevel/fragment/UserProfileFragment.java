@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -688,7 +689,7 @@ public class UserProfileFragment
      */
     private void requestStoragePermission() {
         new PermissionRequest.Builder(requireActivity())
-                .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onGranted(() -> invokePickImage())
                 .onDenied(() -> null)
                 .onPermanentlyDenied(() -> invokeStorageDialog())

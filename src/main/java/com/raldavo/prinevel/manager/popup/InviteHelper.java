@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.manager.popup;
 
+import android.Manifest;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raldavo.prinevel.util.permission.PermissionChecker;
@@ -25,7 +26,7 @@ public final class InviteHelper {
      * the permission dialog first.
      */
     public final void inviteFriends(FragmentActivity activity, String source) {
-        if (PermissionChecker.helper.hasPermissions(activity, "android.permission.READ_CONTACTS")) {
+        if (PermissionChecker.helper.hasPermissions(activity, Manifest.permission.READ_CONTACTS)) {
             InviteFriendsActivity.start(activity, true, source);
         } else {
             requestContactsPermission(activity, source);

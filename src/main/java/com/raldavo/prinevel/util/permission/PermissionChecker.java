@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.util.permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -127,14 +128,14 @@ public final class PermissionChecker {
     }
 
     static {
-        permissionCodes.put("android.permission.USE_SIP", Integer.valueOf(VERSION_CODES.GINGERBREAD));
-        permissionCodes.put("com.android.voicemail.permission.ADD_VOICEMAIL", Integer.valueOf(VERSION_CODES.ICE_CREAM_SANDWICH));
-        permissionCodes.put("android.permission.READ_CALL_LOG", Integer.valueOf(VERSION_CODES.JELLY_BEAN));
-        permissionCodes.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(VERSION_CODES.JELLY_BEAN));
-        permissionCodes.put("android.permission.WRITE_CALL_LOG", Integer.valueOf(VERSION_CODES.JELLY_BEAN));
-        permissionCodes.put("android.permission.BODY_SENSORS", Integer.valueOf(VERSION_CODES.KITKAT_WATCH));
-        permissionCodes.put("android.permission.SYSTEM_ALERT_WINDOW", Integer.valueOf(VERSION_CODES.M));
-        permissionCodes.put("android.permission.WRITE_SETTINGS", Integer.valueOf(VERSION_CODES.M));
+        permissionCodes.put(Manifest.permission.USE_SIP, Integer.valueOf(VERSION_CODES.GINGERBREAD));
+        permissionCodes.put(Manifest.permission.ADD_VOICEMAIL, Integer.valueOf(VERSION_CODES.ICE_CREAM_SANDWICH));
+        permissionCodes.put(Manifest.permission.READ_CALL_LOG, Integer.valueOf(VERSION_CODES.JELLY_BEAN));
+        permissionCodes.put(Manifest.permission.READ_EXTERNAL_STORAGE, Integer.valueOf(VERSION_CODES.JELLY_BEAN));
+        permissionCodes.put(Manifest.permission.WRITE_CALL_LOG, Integer.valueOf(VERSION_CODES.JELLY_BEAN));
+        permissionCodes.put(Manifest.permission.BODY_SENSORS, Integer.valueOf(VERSION_CODES.KITKAT_WATCH));
+        permissionCodes.put(Manifest.permission.SYSTEM_ALERT_WINDOW, Integer.valueOf(VERSION_CODES.M));
+        permissionCodes.put(Manifest.permission.WRITE_SETTINGS, Integer.valueOf(VERSION_CODES.M));
     }
 
     public static final androidx.collection.SimpleArrayMap getPermissionCodes() {

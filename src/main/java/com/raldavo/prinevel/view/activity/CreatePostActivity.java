@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.view.activity;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Application;
@@ -95,7 +96,7 @@ public final class CreatePostActivity extends BaseVmActivity<ChannelPostViewMode
             // A new id before every request means only the reply to this selection reaches the
             // adapter.
             CreatePostActivity.this.requestId = System.currentTimeMillis();
-            new PermissionRequest.Builder(CreatePostActivity.this).permission("android.permission.READ_EXTERNAL_STORAGE").onGranted(new OpenPictureSelectorAction(CreatePostActivity.this, index)).onDenied(NoOpAction.INSTANCE).onPermanentlyDenied(PermissionDeniedAction.INSTANCE).request();
+            new PermissionRequest.Builder(CreatePostActivity.this).permission(Manifest.permission.READ_EXTERNAL_STORAGE).onGranted(new OpenPictureSelectorAction(CreatePostActivity.this, index)).onDenied(NoOpAction.INSTANCE).onPermanentlyDenied(PermissionDeniedAction.INSTANCE).request();
         }
     });
 

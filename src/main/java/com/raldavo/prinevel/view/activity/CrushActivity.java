@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.view.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -225,7 +226,7 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
          contactView.setContactData(null);
         // Without READ_CONTACTS an explanation dialog appears. Its sync button goes through the
         // same permission flow as the detail button.
-        if (!PermissionChecker.helper.hasPermissions(CrushActivity.this, "android.permission.READ_CONTACTS")) {
+        if (!PermissionChecker.helper.hasPermissions(CrushActivity.this, Manifest.permission.READ_CONTACTS)) {
             new CommonNormalDialog.Builder(CrushActivity.this)
                     .setHeadImageSize(DensityUtils.dp2px(225.0F), DensityUtils.dp2px(160.0F), DensityUtils.dp2px(113.0F))
                     .setHeadImage(R.drawable.icon_contacts_friends)
@@ -273,7 +274,7 @@ public class CrushActivity extends BaseVmActivity<CrushViewModel,ActivityCrushBi
         super.onResume();
         // Permission is rechecked on every resume, since it may have been granted in system
         // settings while away. When it is held, contacts are reloaded each time.
-        boolean p = PermissionChecker.helper.hasPermissions(CrushActivity.this,"android.permission.READ_CONTACTS");
+        boolean p = PermissionChecker.helper.hasPermissions(CrushActivity.this,Manifest.permission.READ_CONTACTS);
         viewModel.setHasPermission(p);
 
         if(p){

@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.view.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -553,7 +554,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                 new RatingDialog(this);
                 return;
             } else if (TextUtils.isEmpty(CacheManager.getInstance().getRequestContactsTime())) {
-                if (!PermissionChecker.helper.hasPermissions(this, "android.permission.READ_CONTACTS")) {
+                if (!PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
                     CacheManager.getInstance().setRequestContactsTime();
                     new CommonNormalDialog.Builder(this)
                             .setHeadImageSize(DensityUtils.dpToPx(225.0F), DensityUtils.dpToPx(160.0F), DensityUtils.dpToPx(113.0F))

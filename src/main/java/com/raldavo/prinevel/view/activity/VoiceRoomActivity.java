@@ -1,5 +1,6 @@
 package com.raldavo.prinevel.view.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -2105,7 +2106,7 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
             case 7:
                 // Type 7 opens the contact picker directly when READ_CONTACTS is granted.
                 // Otherwise a permission dialog is shown first.
-                if (PermissionChecker.helper.hasPermissions(this, "android.permission.READ_CONTACTS")) {
+                if (PermissionChecker.helper.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
                     openContacts(config);
                 } else {
                     requestContactsPermission(config);

@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.activity;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -1212,7 +1213,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, NimPri
                     case 7:
                         // Without contacts permission, a rationale dialog comes first. sendSMS
                         // then runs from the permission request callback.
-                        if (PermissionHelper.Companion.hasPermission(this, "android.permission.READ_CONTACTS")) {
+                        if (PermissionHelper.Companion.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
                             sendSMS(config);
                         } else {
                             showPermissionDialog(config);

@@ -79,18 +79,18 @@ public class DeviceUtils {
 
         int width = options.outWidth;
         int height = options.outHeight;
-        int orientation = 1;
+        int orientation = ExifInterface.ORIENTATION_NORMAL;
 
-        // Read the EXIF orientation, defaulting to 1 (normal)
+        // Read the EXIF orientation, defaulting to normal
         ExifInterface exifInterface = null;
         try {
             exifInterface = new ExifInterface(path);
-            orientation = exifInterface.getAttributeInt("Orientation", 1);
+            orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Orientation 6 and 8 are rotated by 90 / 270 degrees, so width and height swap
-        if (orientation == 6 || orientation == 8) {
+        // Rotated by 90 / 270 degrees, width and height swap
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             width = options.outHeight;
             height = options.outWidth;
         }

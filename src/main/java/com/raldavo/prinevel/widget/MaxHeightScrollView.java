@@ -33,9 +33,9 @@ public final class MaxHeightScrollView extends ScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.maxHeight > 0) {
-            // Integer.MIN_VALUE equals MeasureSpec.AT_MOST, so content may be shorter but never
+            // With AT_MOST, content may be shorter but never
             // taller than maxHeight; the parent's height spec is ignored.
-            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -4,6 +4,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.request.target.Target;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
@@ -21,11 +22,10 @@ public class SvgStreamDecoder implements ResourceDecoder<InputStream, SVG> {
     public Resource<SVG> decode(InputStream source, int width, int height, Options options) throws IOException {
         try {
             SVG svg = SVG.getFromInputStream(source);
-            // Integer.MIN_VALUE means the original size was requested
-            if (width != Integer.MIN_VALUE) {
+            if (width != Target.SIZE_ORIGINAL) {
                 svg.setDocumentWidth(width);
             }
-            if (height != Integer.MIN_VALUE) {
+            if (height != Target.SIZE_ORIGINAL) {
                 svg.setDocumentHeight(height);
             }
             return new SimpleResource<>(svg);

@@ -64,13 +64,11 @@ class AudioPlayerWidget @SuppressLint("ResourceType", "SetTextI18n") @JvmOverloa
         val typedArray =
             context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.AudioPlayerWidget)
 
-        // Attributes are read by index, so these indices must match the attribute order in the
-        // AudioPlayerWidget styleable.
-        duration = typedArray.getInt(1, 15)
-        maxDuration = typedArray.getInt(2, 15)
-        progressWidth = typedArray.getInt(3, 164)
-        audioUrl = typedArray.getString(0)
-        play_source = typedArray.getString(4)
+        duration = typedArray.getInt(cool.playhouse.lfg.R.styleable.AudioPlayerWidget_audioDuration, 15)
+        maxDuration = typedArray.getInt(cool.playhouse.lfg.R.styleable.AudioPlayerWidget_maxDuration, 15)
+        progressWidth = typedArray.getInt(cool.playhouse.lfg.R.styleable.AudioPlayerWidget_progressWidth, 164)
+        audioUrl = typedArray.getString(cool.playhouse.lfg.R.styleable.AudioPlayerWidget_audioUrl)
+        play_source = typedArray.getString(cool.playhouse.lfg.R.styleable.AudioPlayerWidget_playSource)
         typedArray.recycle()
 
         currentProgressBar = dataBinding.voiceProgress

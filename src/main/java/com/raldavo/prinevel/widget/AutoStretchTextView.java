@@ -105,7 +105,7 @@ public class AutoStretchTextView extends AppCompatTextView {
             }
             final TypedArray a = getContext().obtainStyledAttributes(attrs,
                     R.styleable.AutoStretchTextView);
-            DEFAULT_MIN_TEXTSIZE = a.getDimension(2, DEFAULT_MIN_TEXTSIZE);
+            DEFAULT_MIN_TEXTSIZE = a.getDimension(R.styleable.AutoStretchTextView_minTextSize, DEFAULT_MIN_TEXTSIZE);
             a.recycle();
 
             centerHorization = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "centerHorization", false);

@@ -217,8 +217,8 @@ public class AvatarAnimBackground extends RelativeLayout {
         final TypedArray a = context.obtainStyledAttributes(attrs,
                 cool.playhouse.lfg.R.styleable.AvatarAnimBackground);
         // A dimension of 0 means no size override.
-        customWidth = (int) a.getDimension(1, DensityUtils.dpToPx(0));
-        customHeight = (int) a.getDimension(0, DensityUtils.dpToPx(0));
+        customWidth = (int) a.getDimension(cool.playhouse.lfg.R.styleable.AvatarAnimBackground_customWidth, DensityUtils.dpToPx(0));
+        customHeight = (int) a.getDimension(cool.playhouse.lfg.R.styleable.AvatarAnimBackground_customHeight, DensityUtils.dpToPx(0));
         a.recycle();
         init(context, attrs);
     }

@@ -61,12 +61,12 @@ public class BaseToolBar extends FrameLayout implements Consumer<View> {
     public BaseToolBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.BaseToolBar);
-        textTitle = a.getString(5);
-        textSetting = a.getString(4);
-        custormHeight = a.getBoolean(1, false);
-        showBack = a.getBoolean(2, false);
-        showLine = a.getBoolean(3, false);
-        backgroundColor = a.getColor(0, AppTextUtils.getColor(R.color.c_191919));
+        textTitle = a.getString(cool.playhouse.lfg.R.styleable.BaseToolBar_textTitle);
+        textSetting = a.getString(cool.playhouse.lfg.R.styleable.BaseToolBar_textSetting);
+        custormHeight = a.getBoolean(cool.playhouse.lfg.R.styleable.BaseToolBar_barCustomHeight, false);
+        showBack = a.getBoolean(cool.playhouse.lfg.R.styleable.BaseToolBar_showBack, false);
+        showLine = a.getBoolean(cool.playhouse.lfg.R.styleable.BaseToolBar_showLine, false);
+        backgroundColor = a.getColor(cool.playhouse.lfg.R.styleable.BaseToolBar_barBackground, AppTextUtils.getColor(R.color.c_191919));
         a.recycle();
         initView(context);
     }

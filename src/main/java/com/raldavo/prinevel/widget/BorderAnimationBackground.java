@@ -59,11 +59,11 @@ public class BorderAnimationBackground extends View {
 
     public BorderAnimationBackground(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by index: 1 is the corner radius, which defaults to 12dp.
+        // The corner radius defaults to 12dp.
         TypedArray array = getContext().obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.BorderAnimationBackground);
-        radio = array.getDimension(1, DensityUtils.dp2px(12f));
-        startColor = array.getColor(0, getResources().getColor(R.color.c_fffb1c));
-        endColor = array.getColor(0, getResources().getColor(R.color.c_50ffe6));
+        radio = array.getDimension(cool.playhouse.lfg.R.styleable.BorderAnimationBackground_borderRadius, DensityUtils.dp2px(12f));
+        startColor = array.getColor(cool.playhouse.lfg.R.styleable.BorderAnimationBackground_borderColor, getResources().getColor(R.color.c_fffb1c));
+        endColor = array.getColor(cool.playhouse.lfg.R.styleable.BorderAnimationBackground_borderColor, getResources().getColor(R.color.c_50ffe6));
         array.recycle();
         // Cancels the endless animator when the hosting lifecycle is destroyed. This only happens
         // when the context is a LifecycleOwner.

@@ -73,17 +73,17 @@ public final class CRoundProgressBar extends FrameLayout {
         View findViewById2 = findViewById(R.id.progress);
         this.progressBar = findViewById2;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CRoundProgressBar);
-        findViewById2.setBackground(obtainStyledAttributes.getDrawable(3));
-        strokeTextView.setStrokeColor(obtainStyledAttributes.getColor(7, AppTextUtils.getColor(R.color.translate)));
-        strokeTextView.setStrokeWidth(obtainStyledAttributes.getDimension(8, 0.0f));
-        strokeTextView.setTextColor(obtainStyledAttributes.getColor(5, AppTextUtils.getColor(com.just.agentweb.R.color.white)));
+        findViewById2.setBackground(obtainStyledAttributes.getDrawable(R.styleable.CRoundProgressBar_barDrawable));
+        strokeTextView.setStrokeColor(obtainStyledAttributes.getColor(R.styleable.CRoundProgressBar_labelStrokeColor, AppTextUtils.getColor(R.color.translate)));
+        strokeTextView.setStrokeWidth(obtainStyledAttributes.getDimension(R.styleable.CRoundProgressBar_labelStrokeWidth, 0.0f));
+        strokeTextView.setTextColor(obtainStyledAttributes.getColor(R.styleable.CRoundProgressBar_labelColor, AppTextUtils.getColor(com.just.agentweb.R.color.white)));
         // The size is read as a plain int, default 8, and setTextSize treats it as sp.
-        strokeTextView.setTextSize((float) obtainStyledAttributes.getInt(6, 8));
-        int progressCount = obtainStyledAttributes.getInt(4, 1);
-        int progress = obtainStyledAttributes.getInt(1, 0);
+        strokeTextView.setTextSize((float) obtainStyledAttributes.getInt(R.styleable.CRoundProgressBar_labelSize, 8));
+        int progressCount = obtainStyledAttributes.getInt(R.styleable.CRoundProgressBar_progressCount, 1);
+        int progress = obtainStyledAttributes.getInt(R.styleable.CRoundProgressBar_progressValue, 0);
         // Both widths must be read before setProgress, which uses them to size the bar.
-        this.minProgressBarWidth = (int) obtainStyledAttributes.getDimension(0, 0.0f);
-        this.progressBarWidth = (int) obtainStyledAttributes.getDimension(2, 0.0f);
+        this.minProgressBarWidth = (int) obtainStyledAttributes.getDimension(R.styleable.CRoundProgressBar_minBarWidth, 0.0f);
+        this.progressBarWidth = (int) obtainStyledAttributes.getDimension(R.styleable.CRoundProgressBar_barWidth, 0.0f);
         setProgress(progress, progressCount);
         obtainStyledAttributes.recycle();
     }

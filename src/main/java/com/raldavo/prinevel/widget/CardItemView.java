@@ -31,7 +31,7 @@ public final class CardItemView extends FrameLayout {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CardItemView, 0, 0);
         // The default is 86dp. scale is the truncated ratio to 86dp, so 172dp gives 2 and 129dp
         // gives 1.
-        this.imgWidth = obtainStyledAttributes.getDimension(0, DensityUtils.dp2px(86.0f));
+        this.imgWidth = obtainStyledAttributes.getDimension(R.styleable.CardItemView_imgWidth, DensityUtils.dp2px(86.0f));
         obtainStyledAttributes.recycle();
         // The binding root is inflated without a parent in the constructor and is attached here.
         addView(this.dataBinding.getRoot());

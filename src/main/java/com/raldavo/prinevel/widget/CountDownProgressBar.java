@@ -47,10 +47,9 @@ public class CountDownProgressBar extends View {
     public CountDownProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CountDownProgressBar);
-        // Styleable index 1 is the stroke width, defaulting to 2dp, and index 0 is the track
-        // colour; these indexes follow the styleable's attribute order.
-        size = (int) typedArray.getDimension(1, DensityUtils.dpToPx(2.0F));
-        backgroundColor = typedArray.getColor(0, 0x66000000);
+        // The stroke width defaults to 2dp.
+        size = (int) typedArray.getDimension(cool.playhouse.lfg.R.styleable.CountDownProgressBar_progressSize, DensityUtils.dpToPx(2.0F));
+        backgroundColor = typedArray.getColor(cool.playhouse.lfg.R.styleable.CountDownProgressBar_progressBgColor, 0x66000000);
         typedArray.recycle();
         init();
     }

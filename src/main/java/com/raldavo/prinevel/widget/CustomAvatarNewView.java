@@ -50,9 +50,9 @@ public class CustomAvatarNewView extends FrameLayout {
 
         // 读取申明定义的属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CustomAvatarNewView);
-        // Attribute index 1 is the width and index 0 the height. Both default to 200dp.
-        customWidth = (int) typedArray.getDimension(1, DensityUtils.dp2px(200.0F));
-        customHeight = (int) typedArray.getDimension(0, DensityUtils.dp2px(200.0F));
+        // Both default to 200dp.
+        customWidth = (int) typedArray.getDimension(cool.playhouse.lfg.R.styleable.CustomAvatarNewView_customWidth, DensityUtils.dp2px(200.0F));
+        customHeight = (int) typedArray.getDimension(cool.playhouse.lfg.R.styleable.CustomAvatarNewView_customHeight, DensityUtils.dp2px(200.0F));
 
         typedArray.recycle();
 

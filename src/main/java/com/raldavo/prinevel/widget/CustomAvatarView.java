@@ -70,9 +70,9 @@ public class CustomAvatarView extends FrameLayout {
 
         // 读取申明定义的属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CustomAvatarView);
-        // Attribute index 1 is the width and index 0 the height. Both default to 240dp.
-        customWidth = (int) typedArray.getDimension(1, DensityUtils.dp2px(240.0F));
-        customHeight = (int) typedArray.getDimension(0, DensityUtils.dp2px(240.0F));
+        // Both default to 240dp.
+        customWidth = (int) typedArray.getDimension(cool.playhouse.lfg.R.styleable.CustomAvatarView_customWidth, DensityUtils.dp2px(240.0F));
+        customHeight = (int) typedArray.getDimension(cool.playhouse.lfg.R.styleable.CustomAvatarView_customHeight, DensityUtils.dp2px(240.0F));
 
         typedArray.recycle();
 

@@ -44,18 +44,17 @@ public class GoodProgressView extends View {
                 cool.playhouse.lfg.R.styleable.GoodProgressView,
                 defStyleAttr, 0);
         int indexCount = typedArray.getIndexCount();
-        // Styleable indices: 3 start color, 1 end color, 2 background color, 0 stroke color, 4 stroke width
         for (int i = 0; i < indexCount; i++) {
             int attr = typedArray.getIndex(i);
-            if (attr == 3) {
+            if (attr == cool.playhouse.lfg.R.styleable.GoodProgressView_goodStartColor) {
                 mColors[0] = typedArray.getColor(attr, Color.RED);
-            } else if (attr == 1) {
+            } else if (attr == cool.playhouse.lfg.R.styleable.GoodProgressView_goodEndColor) {
                 mColors[1] = typedArray.getColor(attr, Color.MAGENTA);
-            } else if (attr == 2) {
+            } else if (attr == cool.playhouse.lfg.R.styleable.GoodProgressView_goodBgColor) {
                 backgroundColor = typedArray.getColor(attr, Color.GRAY);
-            } else if (attr == 0) {
+            } else if (attr == cool.playhouse.lfg.R.styleable.GoodProgressView_goodStrokeColor) {
                 strokeColor = typedArray.getColor(attr, 0);
-            } else if (attr == 4) {
+            } else if (attr == cool.playhouse.lfg.R.styleable.GoodProgressView_goodStrokeWidth) {
                 strokeWidth = (int) typedArray.getDimension(attr, 0);
             }
         }

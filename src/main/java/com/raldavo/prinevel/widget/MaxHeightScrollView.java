@@ -25,8 +25,8 @@ public final class MaxHeightScrollView extends ScrollView {
     public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
-        // Attribute index 0; the default 0 disables the cap.
-        this.maxHeight = (int) typedArray.getDimension(0, 0.0f);
+        // The default 0 disables the cap.
+        this.maxHeight = (int) typedArray.getDimension(R.styleable.MaxHeightScrollView_scrollMaxHeight, 0.0f);
         typedArray.recycle();
     }
 

@@ -61,9 +61,8 @@ public class MyRadioButton extends AppCompatRadioButton {
     public MyRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRadioButton);
-        // Index 1 holds the width and index 0 the height in this styleable.
-        mImg_width = a.getDimension(1, DensityUtils.dp2px(12.0F));
-        mImg_height = a.getDimension(0, DensityUtils.dp2px(12.0F));
+        mImg_width = a.getDimension(R.styleable.MyRadioButton_imgWidth, DensityUtils.dp2px(12.0F));
+        mImg_height = a.getDimension(R.styleable.MyRadioButton_imgHeight, DensityUtils.dp2px(12.0F));
         a.recycle();
     }
 

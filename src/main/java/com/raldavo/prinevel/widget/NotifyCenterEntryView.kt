@@ -28,9 +28,8 @@ class NotifyCenterEntryView(context: Context, attrs: AttributeSet) :
 
     init {
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.NotifyCenterEntryView)
-        // index 1: source of the entry, index 0: whether the big icon is used
-        source = typeArray.getString(1).toString()
-        isBig = typeArray.getBoolean(0, true)
+        source = typeArray.getString(R.styleable.NotifyCenterEntryView_source).toString()
+        isBig = typeArray.getBoolean(R.styleable.NotifyCenterEntryView_isBig, true)
         typeArray.recycle()
         ViewClickUtils.setClickListener(itemView.entry) {
             NotifyCenterActivity.start(context, source)

@@ -37,10 +37,10 @@ public class ProfileAvatarView extends FrameLayout {
 
     public ProfileAvatarView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Index 1 is read as the width and index 0 as the height, both defaulting to 180 dp.
+        // The width and height both default to 180 dp.
         TypedArray mTypedAttribute = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.CustomAvatarNewView);
-        customWidth = (int) mTypedAttribute.getDimension(1, DensityUtils.dpToPx(180f));
-        customHeight = (int) mTypedAttribute.getDimension(0, DensityUtils.dpToPx(180f));
+        customWidth = (int) mTypedAttribute.getDimension(cool.playhouse.lfg.R.styleable.CustomAvatarNewView_customWidth, DensityUtils.dpToPx(180f));
+        customHeight = (int) mTypedAttribute.getDimension(cool.playhouse.lfg.R.styleable.CustomAvatarNewView_customHeight, DensityUtils.dpToPx(180f));
         mTypedAttribute.recycle();
         initView(context);
     }

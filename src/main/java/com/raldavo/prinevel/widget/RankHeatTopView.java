@@ -26,8 +26,8 @@ public final class RankHeatTopView extends FrameLayout {
         super(context, attrs);
 
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.RankHeatTopView);
-        // Index 0 of the RankHeatTopView styleable; false when the attribute is absent.
-        isFromGiftWall = obtainStyledAttributes.getBoolean(0, false);
+        // False when the attribute is absent.
+        isFromGiftWall = obtainStyledAttributes.getBoolean(cool.playhouse.lfg.R.styleable.RankHeatTopView_isFromGiftWall, false);
         // The TypedArray must be recycled here, after its last read.
         obtainStyledAttributes.recycle();
     }

@@ -39,8 +39,8 @@ public class RoundMaskImageView extends AppCompatImageView {
     public RoundMaskImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, cool.playhouse.lfg.R.styleable.RoundMaskImageView);
-        radius = (int) typedArray.getDimension(1, 0);
-        isCircle = typedArray.getBoolean(0, false);
+        radius = (int) typedArray.getDimension(cool.playhouse.lfg.R.styleable.RoundMaskImageView_maskRadius, 0);
+        isCircle = typedArray.getBoolean(cool.playhouse.lfg.R.styleable.RoundMaskImageView_isCircle, false);
         typedArray.recycle();
         lineWidth = DensityUtils.dpToPx(1.0f);
         // Integer division, e.g. lineWidth 3 gives halfLineWidth 1.

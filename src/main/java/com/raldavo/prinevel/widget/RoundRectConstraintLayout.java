@@ -41,7 +41,7 @@ public class RoundRectConstraintLayout extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoundRectConstraintLayout);
         // Defaults to 0, which leaves the corners square.
-        radius = (int) typedArray.getDimension(0, 0);
+        radius = (int) typedArray.getDimension(R.styleable.RoundRectConstraintLayout_radius, 0);
         typedArray.recycle();
     }
 

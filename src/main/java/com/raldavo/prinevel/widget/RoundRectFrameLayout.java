@@ -27,8 +27,8 @@ public class RoundRectFrameLayout extends FrameLayout {
     public RoundRectFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TopRoundRectFrameLayout);
-        radius = (int) typedArray.getDimension(1, DensityUtils.dpToPx(4.0f));
-        onlyTop = typedArray.getBoolean(0, true);
+        radius = (int) typedArray.getDimension(R.styleable.TopRoundRectFrameLayout_radius, DensityUtils.dpToPx(4.0f));
+        onlyTop = typedArray.getBoolean(R.styleable.TopRoundRectFrameLayout_onlyTop, true);
         typedArray.recycle();
     }
 

@@ -26,7 +26,7 @@ public class TopRoundRectFrameLayout extends FrameLayout {
         path = new Path();
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TopRoundRectFrameLayout);
         // The radius falls back to 4dp when the attribute is unset.
-        radius = (int) typedArray.getDimension(0, DensityUtils.dp2px(4));
+        radius = (int) typedArray.getDimension(R.styleable.TopRoundRectFrameLayout_onlyTop, DensityUtils.dp2px(4));
         typedArray.recycle();
     }
 

@@ -31,10 +31,9 @@ class UserHeatLevelView @JvmOverloads constructor(
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.UserHeatLevelView)
-        // Attributes are read by position in R.styleable.UserHeatLevelView. The text size defaults
-        // to 10 and is applied as sp.
-        marginStart = ta.getDimension(2, 0.0f).toInt()
-        textSize = ta.getInteger(3, 10)
+        // The text size defaults to 10 and is applied as sp.
+        marginStart = ta.getDimension(R.styleable.UserHeatLevelView_levelMarginStart, 0.0f).toInt()
+        textSize = ta.getInteger(R.styleable.UserHeatLevelView_levelTextSize, 10)
         ta.recycle()
         addView(binding.root)
         init(attrs)

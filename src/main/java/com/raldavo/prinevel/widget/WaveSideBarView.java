@@ -201,13 +201,13 @@ public class WaveSideBarView extends View {
     mPadding = context.getResources().getDimensionPixelSize(R.dimen.textSize_sidebar_padding);
     if (attrs != null) {
       TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.WaveSideBarView);
-      mTextColor = typedArray.getColor(5, mTextColor);
-      mTextColorChoose = typedArray.getColor(2, mTextColorChoose);
-      mTextSize = typedArray.getDimension(6, mTextSize);
-      mLargeTextSize = typedArray.getDimension(3, mLargeTextSize);
-      mWaveColor = typedArray.getColor(0, mWaveColor);
-      mRadius = typedArray.getInt(4, context.getResources().getDimensionPixelSize(R.dimen.radius_sidebar));
-      mBallRadius = typedArray.getInt(1, context.getResources().getDimensionPixelSize(R.dimen.ball_radius_sidebar));
+      mTextColor = typedArray.getColor(R.styleable.WaveSideBarView_sidebarTextColor, mTextColor);
+      mTextColorChoose = typedArray.getColor(R.styleable.WaveSideBarView_sidebarChooseTextColor, mTextColorChoose);
+      mTextSize = typedArray.getDimension(R.styleable.WaveSideBarView_sidebarTextSize, mTextSize);
+      mLargeTextSize = typedArray.getDimension(R.styleable.WaveSideBarView_sidebarLargeTextSize, mLargeTextSize);
+      mWaveColor = typedArray.getColor(R.styleable.WaveSideBarView_sidebarWaveColor, mWaveColor);
+      mRadius = typedArray.getInt(R.styleable.WaveSideBarView_sidebarRadius, context.getResources().getDimensionPixelSize(R.dimen.radius_sidebar));
+      mBallRadius = typedArray.getInt(R.styleable.WaveSideBarView_sidebarBallRadius, context.getResources().getDimensionPixelSize(R.dimen.ball_radius_sidebar));
       typedArray.recycle();
     }
     bold = AppTextUtils.getFont(R.font.sf_bold);

@@ -71,14 +71,14 @@ public final class WaveView extends View {
   public WaveView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
-    this.waveColor = typedArray.getColor(6, -65536);
-    this.interpolatorType = typedArray.getInt(3, 0);
-    this.mInitialRadius = typedArray.getDimension(2, 0.0f);
-    this.mMaxRadius = typedArray.getDimension(4, 0.0f);
+    this.waveColor = typedArray.getColor(R.styleable.WaveView_waveColor, -65536);
+    this.interpolatorType = typedArray.getInt(R.styleable.WaveView_waveInterpolator, 0);
+    this.mInitialRadius = typedArray.getDimension(R.styleable.WaveView_waveInitialRadius, 0.0f);
+    this.mMaxRadius = typedArray.getDimension(R.styleable.WaveView_waveMaxRadius, 0.0f);
     // With a duration of 0 every circle is removed on its first draw.
-    this.mDuration = typedArray.getInt(0, 0);
-    this.mSpeed = typedArray.getInt(5, 500);
-    this.mDelayTime = typedArray.getInt(1, 1000);
+    this.mDuration = typedArray.getInt(R.styleable.WaveView_waveDuration, 0);
+    this.mSpeed = typedArray.getInt(R.styleable.WaveView_waveSpeed, 500);
+    this.mDelayTime = typedArray.getInt(R.styleable.WaveView_waveDelay, 1000);
     typedArray.recycle();
     initPaint();
   }

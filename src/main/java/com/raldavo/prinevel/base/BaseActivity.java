@@ -3,6 +3,7 @@ package com.raldavo.prinevel.base;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -336,13 +337,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 break;
             case 102:
                 StatusBarUtils.setRootViewFitsSystemWindows(this, true);
-                StatusBarUtils.setStatusBarColor(this, 0);
+                StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
                 StatusBarUtils.setStatusBarDarkTheme(this, true);
                 break;
             case 103:
                 StatusBarUtils.setRootViewFitsSystemWindows(this, true);
 
-                StatusBarUtils.setStatusBarColor(this, 0);
+                StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
                 StatusBarUtils.setStatusBarDarkTheme(this, false);
 

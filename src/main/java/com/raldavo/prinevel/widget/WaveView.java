@@ -3,6 +3,7 @@ package com.raldavo.prinevel.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class WaveView extends View {
   public WaveView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
-    this.waveColor = typedArray.getColor(R.styleable.WaveView_waveColor, -65536);
+    this.waveColor = typedArray.getColor(R.styleable.WaveView_waveColor, Color.RED);
     this.interpolatorType = typedArray.getInt(R.styleable.WaveView_waveInterpolator, 0);
     this.mInitialRadius = typedArray.getDimension(R.styleable.WaveView_waveInitialRadius, 0.0f);
     this.mMaxRadius = typedArray.getDimension(R.styleable.WaveView_waveMaxRadius, 0.0f);

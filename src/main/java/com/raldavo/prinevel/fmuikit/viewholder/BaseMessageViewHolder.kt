@@ -395,14 +395,14 @@ class BaseMessageViewHolder(
 
                 replayName.visibility = View.GONE
 
-                // The first five characters are drawn in color 0, which is fully transparent, so
+                // The first five characters are drawn fully transparent, so
                 // "build" takes up width in the line without being seen.
                 val finalTextPrompt = SpannableStringBuilder(
                     "build" + AppTextUtils.getString(R.string.block_msg_tips)
                 )
 
                 finalTextPrompt.setSpan(
-                    ForegroundColorSpan(0), 0, 5,
+                    ForegroundColorSpan(Color.TRANSPARENT), 0, 5,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
 
@@ -431,7 +431,7 @@ class BaseMessageViewHolder(
                 // gives the span 0..8, so only the quoted reply content shows in the default
                 // color.
                 finalTextPrompt.setSpan(
-                    ForegroundColorSpan(0), 0, 5 + nameLen,
+                    ForegroundColorSpan(Color.TRANSPARENT), 0, 5 + nameLen,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
 

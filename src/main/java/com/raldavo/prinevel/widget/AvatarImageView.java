@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -51,10 +52,10 @@ public class AvatarImageView extends FrameLayout {
         };
 
         TypedArray ta = context.obtainStyledAttributes(attrs, tmAttrs);
-        // 获取到布局中配置的指定宽度, 默认值为-2,也就是 WRAP_CONTENT
-        mWidth = ta.getDimensionPixelSize(0, -2);
-        // 获取到布局中配置的指定高度, 默认值为-2,也就是 WRAP_CONTENT
-        mHeight = ta.getDimensionPixelSize(1, -2);
+        // 获取到布局中配置的指定宽度, 默认值为 WRAP_CONTENT
+        mWidth = ta.getDimensionPixelSize(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // 获取到布局中配置的指定高度, 默认值为 WRAP_CONTENT
+        mHeight = ta.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
         ta.recycle();
         View layerView = LayoutInflater.from(context).inflate(R.layout.avatarimage_layer, this, true);
         ImageView ivAvatar = layerView.findViewById(R.id.iv_avatar);

@@ -175,7 +175,7 @@ public class PushIntentDispatcher {
                     ThreadUtils.postMainDelayedLegacy(new Runnable() {
                         @Override
                         public void run() {
-                            ChangeFragmentEvent changeFragmentEvent = new ChangeFragmentEvent("1".equals(type) ? 8 : 7);
+                            ChangeFragmentEvent changeFragmentEvent = new ChangeFragmentEvent("1".equals(type) ? ChangeFragmentEvent.INDEX_LOOT_PRIZE : ChangeFragmentEvent.INDEX_LootFriends);
                             changeFragmentEvent.source = "push";
                             EventBusUtils.post(changeFragmentEvent);
                         }

@@ -443,14 +443,14 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         super.onNewIntent(intent);
         handlePushIntent(intent);
         if (intent.getData() != null && intent.getData().getPath().endsWith("message")) {
-            onEvent(new ChangeFragmentEvent(1));
+            onEvent(new ChangeFragmentEvent(ChangeFragmentEvent.INDEX_MESSAGE));
         }
         if (intent.getData() != null && intent.getData().getPath().contains("lfg")) {
             String type = intent.getData().getQueryParameter("type");
             if (!TextUtils.isEmpty(type)) {
                 EventBusUtils.postSticky(new LfgAction(type));
             }
-            onEvent(new ChangeFragmentEvent(2));
+            onEvent(new ChangeFragmentEvent(ChangeFragmentEvent.INDEX_FOUND));
         }
     }
 
@@ -633,20 +633,20 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChangeFragmentEvent event) {
         switch (event.index) {
-            case 1:
+            case ChangeFragmentEvent.INDEX_MESSAGE:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(2,false);
                     dataBinding.message.setImageResource(R.drawable.tab_icon_message_selected);
                     pagerAdapter.selectChatTab();
                 }
                 break;
-            case 2:
+            case ChangeFragmentEvent.INDEX_FOUND:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(1,false);
                     dataBinding.found.setImageResource(R.drawable.tab_icon_discovery_selected);
                 }
                 break;
-            case 3:
+            case ChangeFragmentEvent.INDEX_USERPROFILE:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(3,false);
                     dataBinding.user.setImageResource(R.drawable.tab_icon_user_profile_selected);
@@ -686,14 +686,14 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
                     pagerAdapter.selectWhisperTab();
                 }
                 break;
-            case 7:
+            case ChangeFragmentEvent.INDEX_LootFriends:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     LootFriendFragment.Companion.setSource(event.source);
                     dataBinding.viewPager.setCurrentItem(0,false);
                     dataBinding.home.setImageResource(R.drawable.tab_icon_loot_selected);
                 }
                 break;
-            case 8:
+            case ChangeFragmentEvent.INDEX_LOOT_PRIZE:
                 if (dataBinding.viewPager.getAdapter().getItemCount() > 3) {
                     dataBinding.viewPager.setCurrentItem(0,false);
                     dataBinding.home.setImageResource(R.drawable.tab_icon_loot_selected);

@@ -391,7 +391,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // Replaces the loot click listener set earlier in this bind, so this
                         // branch opens a different destination.
                         ViewClickUtils.setClickListener(binding.lootCoin, v -> {
-                            ChangeFragmentEvent changeFragmentEvent = new ChangeFragmentEvent(7);
+                            ChangeFragmentEvent changeFragmentEvent = new ChangeFragmentEvent(ChangeFragmentEvent.INDEX_LootFriends);
                             changeFragmentEvent.source = "discovery_page";
                             EventBusUtils.post(changeFragmentEvent);
                         });

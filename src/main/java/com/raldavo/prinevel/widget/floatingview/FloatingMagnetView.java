@@ -220,7 +220,7 @@ public class FloatingMagnetView extends FrameLayout {
           // until its timer fires.
           return;
         case 18:
-          EventBusUtils.post(new ChangeFragmentEvent(8));
+          EventBusUtils.post(new ChangeFragmentEvent(ChangeFragmentEvent.INDEX_LOOT_PRIZE));
           MainActivity.into(getContext());
           dismiss();
           return;

@@ -468,23 +468,23 @@ class InputPanelHelper(
             keyboardHelper.bindMorePanel(morePanel)
             morePanelView?.setOnItemClickListener { type ->
                 when (type) {
-                    2 -> {
+                    CInputMorePanel.TYPE_ALBUM -> {
                         cInputPanel.clickImage()
                     }
 
-                    3 -> {
+                    CInputMorePanel.TYPE_CAMERA -> {
                         cInputPanel.clickCamera()
                     }
 
-                    1 -> {
+                    CInputMorePanel.TYPE_CREATE_VOICE_ROOM -> {
                         cInputPanel.intoCreateVoiceRoomPanel()
                     }
 
-                    4 -> {
+                    CInputMorePanel.TYPE_STICKER -> {
                         cInputPanel.intoExpression()
                     }
 
-                    5 -> {
+                    CInputMorePanel.TYPE_SURPRISE_BOX -> {
                         val activity1: Activity? = container.activity
                         if (activity1 is PrivateChannelActivity) {
                             val channelActivity = activity1
@@ -492,22 +492,22 @@ class InputPanelHelper(
                         } else if (activity1 is GameChannelActivity) {
                             activity1.sendRedBox()
                         }
-                        // claimSpBox(2) runs for code 5 even when the activity is neither channel
+                        // claimSpBox(2) runs here even when the activity is neither channel
                         // type.
                         MineSpBoxManager.instance.claimSpBox(2)
                     }
 
-                    6 -> {
+                    CInputMorePanel.TYPE_AI_ART -> {
                         aiArtClick(true, false)
                     }
-                    7 -> {
+                    CInputMorePanel.TYPE_AI_IMG2IMG -> {
                         aiArtClick(true, true)
                     }
-                    8 -> {
+                    CInputMorePanel.TYPE_TRUTH_DARE -> {
                         truthDareClick()
                     }
 
-                    9 -> requestCardClick()
+                    CInputMorePanel.TYPE_REQUEST_CARD -> requestCardClick()
                 }
             }
         }

@@ -63,43 +63,43 @@ public final class CInputMorePanel extends CExpressionPanel {
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputMoreAlbum, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(2);
+        listener.invoke(TYPE_ALBUM);
       }
     });
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputMoreCamera, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(3);
+        listener.invoke(TYPE_CAMERA);
       }
     });
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputMoreVoiceRoom, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(1);
+        listener.invoke(TYPE_CREATE_VOICE_ROOM);
       }
     });
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputMoreSpBox, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(5);
+        listener.invoke(TYPE_SURPRISE_BOX);
       }
     });
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputMoreSticker, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(4);
+        listener.invoke(TYPE_STICKER);
       }
     });
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputAiArt, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(6);
+        listener.invoke(TYPE_AI_ART);
       }
     });
     ViewClickUtils.setClickListener(inputMorePanelBinding.inputAiImg2img, view -> {
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(7);
+        listener.invoke(TYPE_AI_IMG2IMG);
       }
     });
     // The "new" badge flag is cleared and redrawn before the listener runs. It is cleared only
@@ -111,7 +111,7 @@ public final class CInputMorePanel extends CExpressionPanel {
       }
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(8);
+        listener.invoke(TYPE_TRUTH_DARE);
       }
     });
     // Same order as truth-dare: clear the "new" flag and redraw, then notify with
@@ -123,7 +123,7 @@ public final class CInputMorePanel extends CExpressionPanel {
       }
       Function1<? super Integer, Unit> listener = this.onItemClickListener;
       if (listener != null) {
-        listener.invoke(9);
+        listener.invoke(TYPE_REQUEST_CARD);
       }
     });
     // Badge flags and the request-card countdown are set up from stored preferences at

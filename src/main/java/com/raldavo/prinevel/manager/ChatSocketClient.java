@@ -121,7 +121,7 @@ public class ChatSocketClient extends WebSocketClient {
                                 if (FloatingView.inWhisperPage) {
                                     AppUtil.vibrate();
                                 } else {
-                                    EventBusUtils.postSticky(new InAppNotifyEvent(1, hisperContent.getWhisper_id(), hisperContent.getReply_user_id()));
+                                    EventBusUtils.postSticky(new InAppNotifyEvent(InAppNotifyEvent.TYPE_WHISPER, hisperContent.getWhisper_id(), hisperContent.getReply_user_id()));
                                 }
                             }
 
@@ -131,7 +131,7 @@ public class ChatSocketClient extends WebSocketClient {
                         // MainActivity is told to show it on its next resume.
                         Activity activity = ActivityTracker.getInstance().getCurrentActivity();
                         if (activity instanceof MainActivity) {
-                            EventBusUtils.postSticky(new InAppNotifyEvent(3, 0, 0));
+                            EventBusUtils.postSticky(new InAppNotifyEvent(InAppNotifyEvent.TYPE_WHISPER_CHANCE, 0, 0));
                         } else {
                             AppUtil.vibrate();
                             MainActivity.showInAppNotifyOnResume = true;

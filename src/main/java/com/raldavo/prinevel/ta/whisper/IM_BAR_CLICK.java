@@ -17,16 +17,16 @@ public class IM_BAR_CLICK extends BaseTA {
         }
         // Unlisted event types, such as 3 or 4, leave type as "".
         switch (event.type) {
-            case 0:
+            case InAppNotifyEvent.TYPE_CHAT:
                 type = "im";
                 break;
-            case 2:
+            case InAppNotifyEvent.TYPE_INVITE:
                 type = "voice_room_invite";
                 break;
-            case 1:
+            case InAppNotifyEvent.TYPE_WHISPER:
                 type = "whisper";
                 break;
-            case 5:
+            case InAppNotifyEvent.TYPE_GC_INVITE:
                 type = "channel_invite";
                 break;
         }

@@ -21,16 +21,16 @@ public class IM_BAR_SHOW extends BaseTA {
         }
         // Unlisted event types leave type as "", which createJson then omits.
         switch (event.type) {
-            case 0:
+            case InAppNotifyEvent.TYPE_CHAT:
                 type = "im";
                 break;
-            case 2:
+            case InAppNotifyEvent.TYPE_INVITE:
                 type = "voice_room_invite";
                 break;
-            case 1:
+            case InAppNotifyEvent.TYPE_WHISPER:
                 type = "whisper";
                 break;
-            case 5:
+            case InAppNotifyEvent.TYPE_GC_INVITE:
                 type = "channel_invite";
                 break;
         }

@@ -469,7 +469,7 @@ public class MainActivity extends BaseVmActivity<LFGViewModel, ActivityMainBindi
         viewModel.getFreeGiftCanGetNum();
         if (showInAppNotifyOnResume) {
             showInAppNotifyOnResume = false;    // only show once
-            EventBusUtils.postSticky(new InAppNotifyEvent(3, 0, 0));
+            EventBusUtils.postSticky(new InAppNotifyEvent(InAppNotifyEvent.TYPE_WHISPER_CHANCE, 0, 0));
         }
     }
 

@@ -194,16 +194,16 @@ public class FloatingMagnetView extends FrameLayout {
       // Types with no case leave the scheme empty, but it is still posted.
       String scheme = "";
       switch (data.type){
-        case 1:
+        case InAppNotifyEvent.TYPE_WHISPER:
           scheme = "lfgfunlink://pages/my_whisper_replay_list?whisper_id=" + data.whisperId;//小夜曲回复详情
           break;
-        case 3:
+        case InAppNotifyEvent.TYPE_WHISPER_CHANCE:
           scheme = "lfgfunlink://pages/open_whisper_chance";
           break;
-        case 0:
-        case 9:
-        case 15:
-        case 17:
+        case InAppNotifyEvent.TYPE_CHAT:
+        case InAppNotifyEvent.TYPE_SENT_GIFT:
+        case InAppNotifyEvent.TYPE_GIVEAWAY:
+        case InAppNotifyEvent.TYPE_INVITE_USER:
           if (data.user != null){
             scheme = "lfgfunlink://pages/chat?target_user_id="+data.user.getUser_id()+"&target_user_name="+data.user.getNick()+"&in_app_bar=1";
           }
@@ -212,22 +212,22 @@ public class FloatingMagnetView extends FrameLayout {
             scheme = "lfgfunlink://pages/user_invite_activity?user_invite_activity_id="+data.inviteUser.getActivityId()+"&in_app_bar=1";
           }
           break;
-        case 13:
+        case InAppNotifyEvent.TYPE_REAL_USER_COMMENT:
           Bundle extras = new Bundle();
           extras.putInt("extra_msg_id", data.userComment.getMsg_id());
           CommonFragmentActivity.launchWithBundle(getContext(), CommonFragmentActivity.FragmentType.REAL_COMMENT_LIST, extras);
           // Returning here skips both the analytics event and the dismiss below, so the bar stays
           // until its timer fires.
           return;
-        case 18:
+        case InAppNotifyEvent.TYPE_SPIN_HELP:
           EventBusUtils.post(new ChangeFragmentEvent(ChangeFragmentEvent.INDEX_LOOT_PRIZE));
           MainActivity.into(getContext());
           dismiss();
           return;
-        case 2:
+        case InAppNotifyEvent.TYPE_INVITE:
           scheme = data.link + "&invite_in_app_bar=1";
           break;
-        case 11:
+        case InAppNotifyEvent.TYPE_PGC_ADMIN_CHANGE:
           if (data.adminResult != null) {
             ImSDKHelper.startPrivateChannelSession(getContext(), data.adminResult.getPgc_id(),
                 "in_app_bar_admin_result",
@@ -235,7 +235,7 @@ public class FloatingMagnetView extends FrameLayout {
           }
           dismiss();
           return;
-        case 10:
+        case InAppNotifyEvent.TYPE_SENT_SP_BOX:
           if (data.isGC) {
             if (!TextUtils.isEmpty(data.pgcId)) {
               ImSDKHelper.startGameChannelSession(getContext(), data.pgcId, "in_app_bar_box", -1);
@@ -248,35 +248,35 @@ public class FloatingMagnetView extends FrameLayout {
           }
           dismiss();
           return;
-        case 14:
+        case InAppNotifyEvent.TYPE_NOTIFY_CENTER:
           NotifyCenterActivity.start(getContext(), "in_app_bar", 1, 0);
           return;
-        case 7:
+        case InAppNotifyEvent.TYPE_PGC_USER_APPLY:
           if (data.pgcUserApply != null) {
             ImSDKHelper.startPrivateChannelSession(getContext(), data.pgcUserApply.getPgc_id(),
                 "in_app_bar_apply", MainActivity.getLifecycleHelper());
           }
           dismiss();
           return;
-        case 8:
+        case InAppNotifyEvent.TYPE_PGC_APPLY_RESULT:
           if (data.applyResult != null) {
             ImSDKHelper.startPrivateChannelSession(getContext(), data.applyResult.getPgc_id(),
                 "in_app_bar_apply_result", MainActivity.getLifecycleHelper());
           }
           dismiss();
           return;
-        case 12:
+        case InAppNotifyEvent.TYPE_GET_NEW_BUBBLE:
           UserBubbleListActivity.into(getContext());
           return;
-        case 5:
+        case InAppNotifyEvent.TYPE_GC_INVITE:
           TAUtils.sendJsonObject(new IM_BAR_CLICK(data));
           ImSDKHelper.startGameChannelSession(getContext(), data.getGameChannelId(), "invited_in_app", -1);
           dismiss();
           return;
-        case 19:
+        case InAppNotifyEvent.TYPE_MSG_SEND_CARD:
           scheme = "lfgfunlink://pages/card_collection";
           break;
-        case 16:
+        case InAppNotifyEvent.TYPE_GET_NEW_ENTRANCE:
           if(data.getNewEntrance != null) {
             EntranceEffectActivity.start(getContext(), data.getNewEntrance.getEffect_id());
           }
@@ -357,13 +357,13 @@ public class FloatingMagnetView extends FrameLayout {
     dataBinding.setType(data.type);
     dataBinding.setData(data);
     switch (data.type){
-      case 1:
+      case InAppNotifyEvent.TYPE_WHISPER:
         break;
-      case 3:
+      case InAppNotifyEvent.TYPE_WHISPER_CHANCE:
         dataBinding.mUserHeadPic.loadAvatarRes(R.drawable.ic_whisper_chance);
         break;
-      case 12:
-      case 16:
+      case InAppNotifyEvent.TYPE_GET_NEW_BUBBLE:
+      case InAppNotifyEvent.TYPE_GET_NEW_ENTRANCE:
         dataBinding.mUserHeadPic.loadAvatarRes(R.drawable.ic_bubble_inappbar);
         break;
       default:
@@ -379,51 +379,51 @@ public class FloatingMagnetView extends FrameLayout {
     dataBinding.imageFlagCard.setVisibility(GONE);
     // The view is reused across events, so the previous flag image is cleared first.
     dataBinding.imageFlag.setImageResource(0);
-    if (data.type == 5) {
+    if (data.type == InAppNotifyEvent.TYPE_GC_INVITE) {
       GlideImageUtils.loadImage(getContext(), dataBinding.imageFlag, data.getGroupInvitePicUrl());
-    } else if(data.type == 2){
+    } else if(data.type == InAppNotifyEvent.TYPE_INVITE){
       String link = data.parseLink();
       if (!TextUtils.isEmpty(link)) {
         GlideImageUtils.loadImage(getContext(), dataBinding.imageFlag, link);
       }
-    } else if (data.type == 12 || data.type == 16) {
+    } else if (data.type == InAppNotifyEvent.TYPE_GET_NEW_BUBBLE || data.type == InAppNotifyEvent.TYPE_GET_NEW_ENTRANCE) {
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
       dataBinding.imageFlag.setVisibility(GONE);
-    } else if (data.type == 14) {
+    } else if (data.type == InAppNotifyEvent.TYPE_NOTIFY_CENTER) {
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
       dataBinding.imageFlag.setVisibility(GONE);
-    } else if (data.type == 6) {
+    } else if (data.type == InAppNotifyEvent.TYPE_GC_USER_LEVEL_UP) {
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
-    } else if (data.type == 8) {
+    } else if (data.type == InAppNotifyEvent.TYPE_PGC_APPLY_RESULT) {
       if (data.applyResult != null && data.applyResult.getRequest_result() == 1) {
         dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
       } else {
         dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_FF3B30));
       }
       dataBinding.imageFlag.setVisibility(GONE);
-    } else if (data.type == 11) {
+    } else if (data.type == InAppNotifyEvent.TYPE_PGC_ADMIN_CHANGE) {
       Drawable drawable = getResources().getDrawable(R.drawable.icon_pgc_flag);
       drawable.setBounds(0, 0, DensityUtils.dp2px(16), DensityUtils.dp2px(16));
       dataBinding.title.setCompoundDrawables(null, null, drawable, null);
       dataBinding.title.setCompoundDrawablePadding(DensityUtils.dp2px(4));
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
       dataBinding.imageFlag.setVisibility(GONE);
-    } else if (data.type == 7) {
+    } else if (data.type == InAppNotifyEvent.TYPE_PGC_USER_APPLY) {
       dataBinding.imageFlag.setVisibility(GONE);
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
-    } else if (data.type == 9 ||
-        data.type == 15) {
+    } else if (data.type == InAppNotifyEvent.TYPE_SENT_GIFT ||
+        data.type == InAppNotifyEvent.TYPE_GIVEAWAY) {
       dataBinding.imageFlag.setVisibility(GONE);
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
-    } else if (data.type == 13) {
+    } else if (data.type == InAppNotifyEvent.TYPE_REAL_USER_COMMENT) {
       dataBinding.imageFlag.setVisibility(GONE);
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
-    } else if (data.type == 19) {
+    } else if (data.type == InAppNotifyEvent.TYPE_MSG_SEND_CARD) {
       dataBinding.imageFlag.setVisibility(GONE);
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_2DCCD3));
       dataBinding.imageFlagCard.setVisibility(VISIBLE);
       GlideImageUtils.loadImage(getContext(), dataBinding.imageFlagCard, data.getCardRes());
-    } else if (data.type == 10) {
+    } else if (data.type == InAppNotifyEvent.TYPE_SENT_SP_BOX) {
       dataBinding.imageFlag.setImageResource(data.getResId());
       dataBinding.subTitle.setTextColor(AppTextUtils.getColor(R.color.c_22DF09));
     } else {

@@ -31,6 +31,7 @@ import com.raldavo.prinevel.fimsdk.pub.PubMsgService
 import com.raldavo.prinevel.fmuikit.bean.LFGSentGiftAttachmentFM
 import com.raldavo.prinevel.fmuikit.bean.Message
 import com.raldavo.prinevel.fmuikit.bean.MsgConvert
+import com.raldavo.prinevel.fmuikit.bean.MsgType
 import com.raldavo.prinevel.libpublic.ThreadUtils
 import com.raldavo.prinevel.manager.UserManager
 import com.raldavo.prinevel.net.callback.BaseObserver
@@ -470,7 +471,7 @@ class FMessageViewModel : BaseViewModel() {
             if (err is ServerResponseException) {
                 when (err.code) {
                     // These codes discard the message from the list and the store, and each shows
-                    // its own toast. For 411 the toast depends on msgType 1 or 2; other types show
+                    // its own toast. For 411 the toast depends on msgType text or image; other types show
                     // none. Any other error keeps the message and only refreshes its status.
                     411, 412, 413 -> {
                         isMarkDelete = true
@@ -480,8 +481,8 @@ class FMessageViewModel : BaseViewModel() {
                             when (err.code) {
                                 411 -> {
                                     when (message.msgType) {
-                                        1 -> ToastUtils.showToast(R.string.bad_word_tips)
-                                        2 -> ToastUtils.showToast(R.string.fail_snapimage_toast)
+                                        MsgType.TEXT -> ToastUtils.showToast(R.string.bad_word_tips)
+                                        MsgType.IMAGE -> ToastUtils.showToast(R.string.fail_snapimage_toast)
                                     }
                                 }
                                 412 -> ToastUtils.showToast(R.string.spam_block_toast)

@@ -28,6 +28,7 @@ import com.raldavo.prinevel.fimsdk.pub.PubMsgText
 import com.raldavo.prinevel.fmuikit.bean.LFGSentGiftAttachmentFM
 import com.raldavo.prinevel.fmuikit.bean.Message
 import com.raldavo.prinevel.fmuikit.bean.MsgAiDraw
+import com.raldavo.prinevel.fmuikit.bean.MsgType
 import com.raldavo.prinevel.libpublic.DebugLog
 import com.raldavo.prinevel.libpublic.ThreadUtils
 import com.raldavo.prinevel.ta.MESSAGE_SENT
@@ -99,7 +100,7 @@ open class FimMessageFragment :
 
     private fun getReplyTip(replyMessage: Message): String {
         var replyTip = AppTextUtils.getString2(R.string.tap_to_see_tips)
-        if (replyMessage.msgType == 1) {
+        if (replyMessage.msgType == MsgType.TEXT) {
             replyTip = replyMessage.text
         }
         return replyTip
@@ -492,14 +493,14 @@ open class FimMessageFragment :
     }
 
     override fun onAiArtSetAvatar(message: Message) {
-        if (message.type != 31) {
+        if (message.type != MsgType.AI_DRAW_V2) {
             return
         }
         viewModel.setAsAvatar((message.attachment as MsgAiDraw).imageUrl)
     }
 
     override fun onAiArtToPost(message: Message) {
-        if (message.type != 31) {
+        if (message.type != MsgType.AI_DRAW_V2) {
             return
         }
         val source = if (container.isGcMSG) {

@@ -9,6 +9,7 @@ import com.raldavo.prinevel.fimsdk.FIMManager;
 import com.raldavo.prinevel.fimsdk.media.VxCard;
 import com.raldavo.prinevel.fmuikit.bean.ImageMsgAttachment;
 import com.raldavo.prinevel.fmuikit.bean.Message;
+import com.raldavo.prinevel.fmuikit.bean.MsgType;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.dialog.LongClickPopup;
 import com.raldavo.prinevel.dialog.ReportDialog;
@@ -52,13 +53,13 @@ public final class ViewHolderEventHelper {
         // because longClickItemReport filters them.
         String reportContent = "";
         String contentType = "text";
-        if (message.getType() == 1) {
+        if (message.getType() == MsgType.TEXT) {
             reportContent = message.getText();
-        } else if (message.getType() == 2) {
-            // Type 2 messages are read as image attachments, and their URL is what gets reported.
+        } else if (message.getType() == MsgType.IMAGE) {
+            // Image messages are read as image attachments, and their URL is what gets reported.
             reportContent = ((ImageMsgAttachment) message.getAttachment()).getUrl();
             contentType = "image";
-        } else if (message.getType() == 3) {
+        } else if (message.getType() == MsgType.AUDIO) {
             contentType = "voice";
         }
         // The first match wins in this order: voice room, then channel, then private channel, then
@@ -102,8 +103,8 @@ public final class ViewHolderEventHelper {
     }
 
     private final void longClickItemBubble(final Message message, LongClickPopup longClickPopup) {
-        // Offered only for type 1 messages and never in voice rooms.
-        if (container.isVoiceMSG() || message.getType() != 1) {
+        // Offered only for text messages and never in voice rooms.
+        if (container.isVoiceMSG() || message.getType() != MsgType.TEXT) {
             return;
         }
         String label = AppTextUtils.getString2(R.string.settings_chat_bubble_item);
@@ -116,7 +117,7 @@ public final class ViewHolderEventHelper {
     }
 
     private final void longClickItemCopy(final Message message, LongClickPopup longClickPopup) {
-        if (message.getType() == 1) {
+        if (message.getType() == MsgType.TEXT) {
             String label = AppTextUtils.getString2(R.string.copy_action);
             longClickPopup.addItem(label, R.drawable.ic_msg_long_click_copy, new LongClickPopup.ItemActionListener() {
                 @Override
@@ -183,7 +184,7 @@ public final class ViewHolderEventHelper {
         ImageMsgAttachment imageMsgAttachment;
         // The cast runs only after the instanceof check has passed. isImage() filters the
         // attachment further.
-        if (message.getType() != 2 || !(message.getAttachment() instanceof ImageMsgAttachment) || !(imageMsgAttachment = (ImageMsgAttachment) message.getAttachment()).isImage()) {
+        if (message.getType() != MsgType.IMAGE || !(message.getAttachment() instanceof ImageMsgAttachment) || !(imageMsgAttachment = (ImageMsgAttachment) message.getAttachment()).isImage()) {
             return;
         }
         final String url = imageMsgAttachment.getUrl();
@@ -197,7 +198,7 @@ public final class ViewHolderEventHelper {
     }
 
     private final void longClickItemSetAvatar(final Message message, LongClickPopup longClickPopup) {
-        if (message.getType() == 31) {
+        if (message.getType() == MsgType.AI_DRAW_V2) {
             String label = AppTextUtils.getString2(R.string.set_avatar_ai_btn);
             longClickPopup.addItem(label, R.drawable.ic_msg_set_avatar, new LongClickPopup.ItemActionListener() {
                 @Override
@@ -209,7 +210,7 @@ public final class ViewHolderEventHelper {
     }
 
     private final void longClickItemSharePost(final Message message, LongClickPopup longClickPopup) {
-        if (message.getType() == 31) {
+        if (message.getType() == MsgType.AI_DRAW_V2) {
             String label = AppTextUtils.getString2(R.string.share_ai_photo_title);
             longClickPopup.addItem(label, R.drawable.ic_msg_long_click_share, new LongClickPopup.ItemActionListener() {
                 @Override

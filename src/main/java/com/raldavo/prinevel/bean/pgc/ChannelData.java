@@ -20,6 +20,7 @@ import com.raldavo.prinevel.fmuikit.bean.MsgBotTextAndPic;
 import com.raldavo.prinevel.fmuikit.bean.MsgBotYoutube;
 import com.raldavo.prinevel.fmuikit.bean.MsgConvert;
 import com.raldavo.prinevel.fmuikit.bean.MsgLootCoinNotify;
+import com.raldavo.prinevel.fmuikit.bean.MsgType;
 import com.raldavo.prinevel.fmuikit.bean.UnknownMsgAttachment;
 import com.raldavo.prinevel.fmuikit.bean.UserExt;
 import com.raldavo.prinevel.libpublic.DebugLog;
@@ -268,7 +269,7 @@ public class ChannelData {
             if ((type == 1 ||
                     type == 2) &&
                     message instanceof StoredMessage &&
-                    msgType != 28 && !TextUtils.isEmpty(preview)) {
+                    msgType != MsgType.SYSTEM_MSG_PROMPT && !TextUtils.isEmpty(preview)) {
                 if (((StoredMessage) message).from == null) {
                     DebugLog.debug("========Tinode:" + ((StoredMessage) message).topic + " " + ((StoredMessage) message).seq + " " + ((StoredMessage) message).content);
                 } else {
@@ -290,69 +291,69 @@ public class ChannelData {
         if (message == null) {
             return "";
         }
-        if (msgType == 1) {
+        if (msgType == MsgType.TEXT) {
             return message.getContent().txt;
-        } else if (msgType == 3) {
+        } else if (msgType == MsgType.AUDIO) {
             return AppTextUtils.getString2(R.string.voice_preview_tips);
-        } else if (msgType == 2) {
+        } else if (msgType == MsgType.IMAGE) {
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof ImageMsgAttachment) {
                 boolean isImage = ((ImageMsgAttachment) attach).isImage();
                 return isImage ? AppTextUtils.getString2(R.string.flash_group_preview_msg) : AppTextUtils.getString2(R.string.preview_chat_sticker_tips);
             }
-        } else if (msgType == 27 || msgType == 20) {
+        } else if (msgType == MsgType.VOICE_ROOM_INVITE || msgType == MsgType.PGC_LFG_INVITE) {
             return AppTextUtils.getString2(R.string.lfg_pc_invite_des);
-        } else if (msgType == 18) {
+        } else if (msgType == MsgType.GAME_CHANNEL_INVITE) {
             return AppTextUtils.getString2(R.string.preview_game_channl_invite);
-        } else if (msgType == 29) {
+        } else if (msgType == MsgType.MSG_ASSISTANT_INVESTIGATION) {
             return AppTextUtils.getString2(R.string.preview_link_msg);
-        } else if (msgType == 30) {
+        } else if (msgType == MsgType.MSG_ASSISTANT_GIFT) {
             return AppTextUtils.getString2(R.string.preview_reward_msg);
-        } else if (msgType == 31) {
+        } else if (msgType == MsgType.AI_DRAW_V2) {
             return "[" + AppTextUtils.getString2(R.string.ai_mirror_title) + "]";
-        } else if (msgType == 32) {
+        } else if (msgType == MsgType.MSG_SPIN_HELP) {
             return AppTextUtils.getString2(R.string.spin_request_msg_preview);
-        } else if (msgType == 33) {
+        } else if (msgType == MsgType.MSG_REQUEST_CARD) {
             return AppTextUtils.getString2(R.string.preview_card_request_msg);
-        } else if (msgType == 34) {
+        } else if (msgType == MsgType.MSG_SEND_CARD) {
             return AppTextUtils.getString2(R.string.preview_sent_card_msg);
-        } else if (msgType == 19) {
+        } else if (msgType == MsgType.PGC_INVITE) {
             return AppTextUtils.getString2(R.string.channel_invite_preview);
-        } else if (msgType == 22) {
+        } else if (msgType == MsgType.GIVE_AWAY_P2P) {
             return AppTextUtils.getString2(R.string.preview_coin_giveaway_msg);
-        } else if (msgType == 10 ||
-                msgType == 9 ||
-                msgType == 16) {
+        } else if (msgType == MsgType.PGC_SEND_GIFT ||
+                msgType == MsgType.GC_SEND_GIFT ||
+                msgType == MsgType.PRESENT_GIFT_P2P) {
             return AppTextUtils.getString2(R.string.gift_sender_preview_msg);
-        } else if (msgType == 7 ||
-                msgType == 8) {
+        } else if (msgType == MsgType.SP_BOX ||
+                msgType == MsgType.SP_BOX_PLUS) {
             return AppTextUtils.getString2(R.string.preview_surprise_box_msg);
-        } else if (msgType == 21) {
+        } else if (msgType == MsgType.LOOT_COIN_NOTIFY) {
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof MsgLootCoinNotify) {
                 return ((MsgLootCoinNotify) attach).getContent();
             }
-        } else if (msgType == 6) {
+        } else if (msgType == MsgType.BOT_TEXT_AND_PIC) {
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof MsgBotTextAndPic) {
                 return ((MsgBotTextAndPic) attach).getText();
             }
-        } else if (msgType == 5) {
+        } else if (msgType == MsgType.BOT_YOUTUBE) {
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof MsgBotYoutube) {
                 return ((MsgBotYoutube) attach).getTitle();
             }
-        } else if (msgType == 12) {
+        } else if (msgType == MsgType.AI_CHAT) {
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof MsgAiChat) {
                 return ((MsgAiChat) attach).getResponse();
             }
-        } else if (msgType == 11) {
+        } else if (msgType == MsgType.AI_DRAW) {
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof MsgAiDraw) {
                 return ((MsgAiDraw) attach).getContent();
             }
-        } else if (msgType == 28){
+        } else if (msgType == MsgType.SYSTEM_MSG_PROMPT){
             MsgAttachment attach = MsgAttachment.Companion.parse(message.getContent(), msgType);
             if (attach instanceof MSGSystemTip) {
                 return ((MSGSystemTip) attach).getContent();

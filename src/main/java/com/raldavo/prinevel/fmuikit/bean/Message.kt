@@ -137,14 +137,14 @@ class Message(
 
     val isCanReply: Boolean
         get() = when (type) {
-            -100 -> false
+            MsgType.LOCAL_MSG_WELCOME -> false
             else -> true
         }
 
     fun itemSelfHasBubble(): Boolean =
         when (type) {
-            1, 16, 9, 10, 21, 22,
-            31, 32, 33, 34,
+            MsgType.TEXT, MsgType.PRESENT_GIFT_P2P, MsgType.GC_SEND_GIFT, MsgType.PGC_SEND_GIFT, MsgType.LOOT_COIN_NOTIFY, MsgType.GIVE_AWAY_P2P,
+            MsgType.AI_DRAW_V2, MsgType.MSG_SPIN_HELP, MsgType.MSG_REQUEST_CARD, MsgType.MSG_SEND_CARD,
             -> true
 
             else -> false
@@ -152,9 +152,9 @@ class Message(
 
     fun needShowChatBubble(): Boolean =
         when (type) {
-            1, 5, 6, 16, 29, 21, 22,
-            9, 10, 11, 12,
-            31, 32, 33, 34,
+            MsgType.TEXT, MsgType.BOT_YOUTUBE, MsgType.BOT_TEXT_AND_PIC, MsgType.PRESENT_GIFT_P2P, MsgType.MSG_ASSISTANT_INVESTIGATION, MsgType.LOOT_COIN_NOTIFY, MsgType.GIVE_AWAY_P2P,
+            MsgType.GC_SEND_GIFT, MsgType.PGC_SEND_GIFT, MsgType.AI_DRAW, MsgType.AI_CHAT,
+            MsgType.AI_DRAW_V2, MsgType.MSG_SPIN_HELP, MsgType.MSG_REQUEST_CARD, MsgType.MSG_SEND_CARD,
             -> true
 
             else -> false
@@ -171,10 +171,10 @@ class Message(
         }
 
     /**
-     * The spinner shows only for pending messages of type 2 or 3.
+     * The spinner shows only for pending image and audio messages.
      */
     fun showProgress(): Int =
-        if (local != null && local.isPending && (type == 2 || type == 3)) {
+        if (local != null && local.isPending && (type == MsgType.IMAGE || type == MsgType.AUDIO)) {
             View.VISIBLE
         } else {
             View.GONE

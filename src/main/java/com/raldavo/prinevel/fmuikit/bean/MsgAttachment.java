@@ -26,9 +26,9 @@ public class MsgAttachment {
             MsgAttachment msgAttachment;
             if (drafty != null && drafty.ent != null) {
                 Drafty.Entity[] ent = drafty.ent;
-                // Type 1 reads every entity as a mention entry. All other types need exactly one
+                // Text reads every entity as a mention entry. All other types need exactly one
                 // entity.
-                if (1 == msgType) {
+                if (MsgType.TEXT == msgType) {
                     ArrayList arrayList = new ArrayList();
                     boolean hasSelf = false;
                     for (Drafty.Entity entity : ent) {
@@ -54,13 +54,13 @@ public class MsgAttachment {
                 } else {
                     msgAttachment = new UnknownMsgAttachment();
                 }
-                // Types 2 and 3 take the local file path from the Drafty only when the parsed one
-                // is empty. Type 3 also copies the read flag.
-                if (msgType != 2) {
-                    if (msgType != 3) {
-                        // Type 28 with a null parse result becomes an empty system tip. For any
-                        // other type, a null result fails the check below.
-                        if (msgType == 28 && msgAttachment == null) {
+                // Image and audio take the local file path from the Drafty only when the parsed one
+                // is empty. Audio also copies the read flag.
+                if (msgType != MsgType.IMAGE) {
+                    if (msgType != MsgType.AUDIO) {
+                        // A system prompt with a null parse result becomes an empty system tip. For
+                        // any other type, a null result fails the check below.
+                        if (msgType == MsgType.SYSTEM_MSG_PROMPT && msgAttachment == null) {
                             msgAttachment = new MSGSystemTip("");
                         }
                     } else if (msgAttachment instanceof AudioMsgAttachment) {

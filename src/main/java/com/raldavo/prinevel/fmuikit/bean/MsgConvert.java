@@ -154,35 +154,35 @@ public final class MsgConvert {
 
     /**
      * Builds a message with no stored message behind it. Callers can tell it apart by id and type
-     * -100.
+     * LOCAL_MSG_WELCOME.
      */
     public static final Message createWelcomeMsg(String txt) {
         Intrinsics.checkNotNullParameter(txt, "txt");
-        Message message = new Message(-100L, -100, "", 0L, null, "");
+        Message message = new Message(MsgType.LOCAL_MSG_WELCOME_ID, MsgType.LOCAL_MSG_WELCOME, "", 0L, null, "");
         message.setText(txt);
         return message;
     }
 
     /**
      * Takes the type from the first entity's name. With no known type but non-empty text it
-     * returns 1, e.g. no entities and txt "hi" gives 1. A null Drafty gives -1.
+     * returns TEXT, e.g. no entities and txt "hi" gives TEXT. A null Drafty gives UNKNOWN.
      */
     public static final int getMsgType(Drafty drafty) {
         if (drafty == null) {
-            return -1;
+            return MsgType.UNKNOWN;
         }
         Drafty.Entity[] entityArr = drafty.ent;
         Integer mappedType = (entityArr == null || entityArr.length == 0)
                 ? null
                 : MsgType.INSTANCE.getNAME_TO_TYPE_MAP().get(drafty.ent[0].tp);
-        int intValue = mappedType != null ? mappedType : -1;
-        return intValue == -1 && !TextUtils.isEmpty(drafty.txt) ? 1 : intValue;
+        int intValue = mappedType != null ? mappedType : MsgType.UNKNOWN;
+        return intValue == MsgType.UNKNOWN && !TextUtils.isEmpty(drafty.txt) ? MsgType.TEXT : intValue;
     }
 
     /**
-     * Placeholder message with no stored message behind it, marked by id and type -101.
+     * Placeholder message with no stored message behind it, marked by id and type LOADING_MORE_MSG.
      */
     public final Message createLoadingMoreMsg() {
-        return new Message(-101L, -101, "", 0L, null, "");
+        return new Message(MsgType.LOADING_MORE_MSG_ID, MsgType.LOADING_MORE_MSG, "", 0L, null, "");
     }
 }

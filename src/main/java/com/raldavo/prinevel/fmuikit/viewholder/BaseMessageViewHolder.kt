@@ -32,6 +32,7 @@ import com.raldavo.prinevel.fmuikit.MessageAdapter
 import com.raldavo.prinevel.fmuikit.bean.AitMsgAttachmentList
 import com.raldavo.prinevel.fmuikit.bean.MSGSystemTip
 import com.raldavo.prinevel.fmuikit.bean.Message
+import com.raldavo.prinevel.fmuikit.bean.MsgType
 import com.raldavo.prinevel.libpublic.DebugLog
 import com.raldavo.prinevel.manager.ConfigManager
 import com.raldavo.prinevel.manager.UserManager
@@ -61,106 +62,106 @@ class BaseMessageViewHolder(
     RecyclerView.ViewHolder(binding.root) {
     /**
      * The content view is chosen once, from viewType, when the holder is built. The holder is only
-     * rebound to messages of the same type. Types 9, 10 and 16 share the gift view. Unknown types
+     * rebound to messages of the same type. The three gift types share the gift view. Unknown types
      * show the unsupported UI and still get a text view, so contentView is never left unset.
      */
     private val contentView: MsgContentView = when (viewType) {
-        -101 -> {
+        MsgType.LOADING_MORE_MSG -> {
             ConViewLoadingMore(binding.messageItemContent)
         }
-        -100 -> {
+        MsgType.LOCAL_MSG_WELCOME -> {
             ConViewWelcome(binding.messageItemContent)
         }
 
-        1 -> {
+        MsgType.TEXT -> {
             if (adapter.isVoiceRoomMSG()) {
                 ConViewTextVRoom(binding.messageItemContent)
             } else {
                 ConViewText(binding.messageItemContent)
             }
         }
-        2 -> {
+        MsgType.IMAGE -> {
             ConViewImage(binding.messageItemContent)
         }
-        3 -> {
+        MsgType.AUDIO -> {
             ConViewAudio(binding.messageItemContent)
         }
-        4 -> {
+        MsgType.MSG_ROOM_CHANGE -> {
             ConViewRoomChange(binding.messageItemContent)
         }
-        5 -> {
+        MsgType.BOT_YOUTUBE -> {
             ConViewBotYoutube(binding.messageItemContent)
         }
-        6 -> {
+        MsgType.BOT_TEXT_AND_PIC -> {
             ConViewBotTextAndPic(binding.messageItemContent)
         }
-        7 -> {
+        MsgType.SP_BOX -> {
             ConViewSPBox(binding.messageItemContent)
         }
-        8 -> {
+        MsgType.SP_BOX_PLUS -> {
             ConViewSPBoxPlus(binding.messageItemContent)
         }
-        9, 10, 16 -> {
+        MsgType.GC_SEND_GIFT, MsgType.PGC_SEND_GIFT, MsgType.PRESENT_GIFT_P2P -> {
             ConViewSendGift(binding.messageItemContent)
         }
-        11 -> {
+        MsgType.AI_DRAW -> {
             ConViewAiDraw(binding.messageItemContent)
         }
-        12 -> {
+        MsgType.AI_CHAT -> {
             ConViewAiChat(binding.messageItemContent)
         }
-        17 -> {
+        MsgType.PRESENT_GIFT_LFG -> {
             ConViewPresentGiftLFG(binding.messageItemContent)
         }
 
-        18 -> {
+        MsgType.GAME_CHANNEL_INVITE -> {
             ConViewGameChannelInvite(binding.messageItemContent)
         }
 
-        19 -> {
+        MsgType.PGC_INVITE -> {
             ConViewPrivateChannelInvite(binding.messageItemContent)
         }
 
-        20 -> {
+        MsgType.PGC_LFG_INVITE -> {
             ConViewPGCLFGInvite(binding.messageItemContent)
         }
 
-        21 -> {
+        MsgType.LOOT_COIN_NOTIFY -> {
             ConViewLootCoin(binding.messageItemContent)
         }
-        22 -> {
+        MsgType.GIVE_AWAY_P2P -> {
             ConViewSendGA(binding.messageItemContent)
         }
-        26 -> {
+        MsgType.SEND_COIN_LFG -> {
             ConViewSendCoinLFG(binding.messageItemContent)
         }
 
-        27 -> {
+        MsgType.VOICE_ROOM_INVITE -> {
             ConViewVoiceRoomInvite(binding.messageItemContent)
         }
 
-        28 -> {
+        MsgType.SYSTEM_MSG_PROMPT -> {
             // This runs while the property is being initialised, before the init block. The text
-            // view is only a placeholder; bindData fills in the system tip for type 28.
+            // view is only a placeholder; bindData fills in the system tip.
             showSystemMessage()
             ConViewText(binding.messageItemContent)
         }
-        29 -> {
+        MsgType.MSG_ASSISTANT_INVESTIGATION -> {
             ConViewAssistInvestigation(binding.messageItemContent)
         }
-        30 -> {
+        MsgType.MSG_ASSISTANT_GIFT -> {
             ConViewAssistGift(binding.messageItemContent)
         }
-        31 -> {
+        MsgType.AI_DRAW_V2 -> {
             ConViewAiDrawV2(binding.messageItemContent)
         }
-        32 -> {
+        MsgType.MSG_SPIN_HELP -> {
             ConViewSpinHelp(binding.messageItemContent)
         }
-        33 -> {
+        MsgType.MSG_REQUEST_CARD -> {
             ConViewRequestCard(binding.messageItemContent)
         }
-        34 -> {
+        MsgType.MSG_SEND_CARD -> {
             ConViewSendCard(binding.messageItemContent)
         }
         else -> {
@@ -293,7 +294,7 @@ class BaseMessageViewHolder(
         }
 
         // The load-more row shows only the progress indicator.
-        if (viewType == -101) {
+        if (viewType == MsgType.LOADING_MORE_MSG) {
             binding.loadingProgress.visibility = View.VISIBLE
             binding.containerWithBlock.visibility = View.GONE
             binding.messageItemUnsupportDesc.visibility = View.GONE
@@ -512,14 +513,14 @@ class BaseMessageViewHolder(
     }
 
     /**
-     * Returns 0 when the remote default bubble should be loaded. In a voice room only type 1 gets
+     * Returns 0 when the remote default bubble should be loaded. In a voice room only text gets
      * the self bubble; other voice-room types and all remaining cases get a transparent color
      * resource.
      */
     private fun leftBackground(message: Message): Int {
 
         if (adapter.isVoiceRoomMSG()) {
-            if (viewType == 1) {
+            if (viewType == MsgType.TEXT) {
                 return R.drawable.voice_chat_pao_bg_self
             }
         } else {
@@ -636,17 +637,17 @@ class BaseMessageViewHolder(
     }
 
     /**
-     * Type -101 binds nothing, type 28 only sets the tip text, and every other type gets the full
-     * bind. The reaction row is set up for every type.
+     * The loading row binds nothing, a system prompt only sets the tip text, and every other type
+     * gets the full bind. The reaction row is set up for every type.
      */
     fun bindData(message: Message, position: Int) {
         message.isVoiceRoomMsg = adapter.isVoiceRoomMSG()
 
 
         when (message.type) {
-            -101 -> {
+            MsgType.LOADING_MORE_MSG -> {
             }
-            28 -> {
+            MsgType.SYSTEM_MSG_PROMPT -> {
                 val msg = message.attachment
                 if (msg is MSGSystemTip) {
                     binding.messageSystemTip.text = msg.content

@@ -44,20 +44,19 @@ public class CListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CBaseHolder holder = null;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        // View types: 0 top, 1 common, 2 gift chance, 3 whisper sender, 4 whisper receiver
-        if (viewType == 2) {
+        if (viewType == BaseInfo.TYPE_CHANCE) {
             ItemWhisperChanceBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_whisper_chance, parent, false);
             holder = new BindingBaseHolder<>(binding.getRoot());
-        } else if (viewType == 1) {
+        } else if (viewType == BaseInfo.TYPE_COMMON) {
             View view = layoutInflater.inflate(R.layout.conversion_common_adapter, parent, false);
             holder = new CCommonHolder(view);
-        } else if (viewType == 0) {
+        } else if (viewType == BaseInfo.TYPE_TOP_VIEW) {
             View view = layoutInflater.inflate(R.layout.conversion_top_adapter, parent, false);
             holder = new CTopHolder(view);
-        } else if (viewType == 4) {
+        } else if (viewType == BaseInfo.TYPE_CUSTOM_RECEIVER) {
             ItemWhisperReceiverBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_whisper_receiver, parent, false);
             holder = new BindingBaseHolder<>(binding.getRoot());
-        } else if (viewType == 3) {
+        } else if (viewType == BaseInfo.TYPE_CUSTOM_SENDER) {
             ItemWhisperSenderBinding whisperSenderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_whisper_sender, parent, false);
             holder = new BindingBaseHolder<>(whisperSenderBinding.getRoot());
         }
@@ -76,7 +75,7 @@ public class CListAdapter extends RecyclerView.Adapter {
         BaseInfo conversationBean = getItem(adapterPosition);
         int viewtype = getItemViewType(adapterPosition);
         CBaseHolder commonHolder = (CBaseHolder) holder;
-        if (mOnItemClickListener != null && (viewtype == 1 || viewtype == 4)) {
+        if (mOnItemClickListener != null && (viewtype == BaseInfo.TYPE_COMMON || viewtype == BaseInfo.TYPE_CUSTOM_RECEIVER)) {
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
@@ -85,7 +84,6 @@ public class CListAdapter extends RecyclerView.Adapter {
                 }
             });
         }
-        // View types: 0 top, 1 common, 2 gift chance, 3 whisper sender, 4 whisper receiver
         switch (viewtype) {
             case 0:
                 CTopHolder topHolder = (CTopHolder) holder;
@@ -162,7 +160,7 @@ public class CListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return mDataSource != null ? mDataSource.get(position).getType() : 1;
+        return mDataSource != null ? mDataSource.get(position).getType() : BaseInfo.TYPE_COMMON;
     }
 
     public void setWhisperRemainTimes(int times) {

@@ -129,7 +129,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
          public void onAction(int position, Object data) {
             final BaseInfo info = (BaseInfo)data;
             (new ConfirmDialog.Builder(WhisperFragment.this.getContext()))
-                  .setMessage(WhisperFragment.this.getText(info.getType() == 1 ? R.string.msg_delete_popup : R.string.delete_whisper_tips).toString())
+                  .setMessage(WhisperFragment.this.getText(info.getType() == BaseInfo.TYPE_COMMON ? R.string.msg_delete_popup : R.string.delete_whisper_tips).toString())
                   .setLeftButton(R.string.string_cancel_btn, new DialogClickListener() {
                      @Override
                      public void onClick(Dialog dialog) {
@@ -139,7 +139,7 @@ public class WhisperFragment extends BaseVmFragment<WhisperViewModel, ActivityWh
                   .setRightButton(R.string.string_confirm_btn, new DialogClickListener() {
                      @Override
                      public void onClick(Dialog dialog) {
-                        if (info.getType() != 1) {
+                        if (info.getType() != BaseInfo.TYPE_COMMON) {
                            // Only receiver entries carry the whisper id and reply-user id that
                            // marking as replied needs.
                            if (info instanceof ReceiverInfo) {

@@ -169,15 +169,15 @@ public final class ChannelPostAdapter extends RecyclerView.Adapter<PostContentHo
     }
 
     /**
-     * The view type is the post type from getItemViewType: 1 gets the text/image holder, 2 the
-     * video holder, and any other value the invalid-post holder.
+     * The view type is the post type from getItemViewType: TYPE_TEXT_IMAGE gets the text/image
+     * holder, TYPE_VIDEO the video holder, and any other value the invalid-post holder.
      */
     @Override
     public PostContentHolder<ChannelPostBase<?>> onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 1) {
+        if (viewType == ChannelPostBase.TYPE_TEXT_IMAGE) {
             Context context2 = this.context;
             return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new TextImagePostHolder(context2, PostContentHolder.Companion.inflate(context2, parent), this.container);
-        } else if (viewType == 2) {
+        } else if (viewType == ChannelPostBase.TYPE_VIDEO) {
             Context context3 = this.context;
             return (PostContentHolder<ChannelPostBase<?>>) (PostContentHolder) new VideoPostViewHolder(context3, PostContentHolder.Companion.inflate(context3, parent), this.container);
         } else {
@@ -194,9 +194,9 @@ public final class ChannelPostAdapter extends RecyclerView.Adapter<PostContentHo
         int postType = channelPost.getPostType();
         // These casts follow the same post type values as onCreateViewHolder, so each holder
         // receives the post class it was built for.
-        if (postType == 1) {
+        if (postType == ChannelPostBase.TYPE_TEXT_IMAGE) {
             holder.bind((TextImagePost) channelPost);
-        } else if (postType != 2) {
+        } else if (postType != ChannelPostBase.TYPE_VIDEO) {
             holder.bind(channelPost);
         } else {
             holder.bind((VideoPost) channelPost);

@@ -129,8 +129,7 @@ class PostGalleryAdapter(
                 it.sourceType = container.type
                 binding.ivPicture.setImageDrawable(null)
                 binding.ivPicture.setOnClickListener(null)
-                // post type 1 is a text-image post
-                if (it.postType == 1) {
+                if (it.postType == ChannelPostBase.TYPE_TEXT_IMAGE) {
                     val imageTextPost = it as TextImagePost
                     val content = imageTextPost.postContent
                     content?.let { text ->

@@ -68,16 +68,16 @@ public class ChannelPostViewModel extends BaseViewModel {
         return new BaseObserver<ChannelPostList>() {
             @Override
             public void onSuccess(ChannelPostList channelPostList) {
-                // each post as the class of its type, as the list's holders cast it (1 text and
-                // pictures, 2 video, any other type shown as invalid: -100)
+                // each post as the class of its type, as the list's holders cast it (text and
+                // pictures, video, any other type shown as invalid)
                 List<ChannelPostBase<?>> typed = new ArrayList<>();
                 for (ChannelPostBase<?> post : channelPostList.getList()) {
-                    if (post.getPostType() == 1) {
+                    if (post.getPostType() == ChannelPostBase.TYPE_TEXT_IMAGE) {
                         typed.add(GsonUtils.fromJson(GsonUtils.toJson(post), TextImagePost.class));
-                    } else if (post.getPostType() == 2) {
+                    } else if (post.getPostType() == ChannelPostBase.TYPE_VIDEO) {
                         typed.add(GsonUtils.fromJson(GsonUtils.toJson(post), VideoPost.class));
                     } else {
-                        post.setPostType(-100);
+                        post.setPostType(ChannelPostBase.TYPE_INVALID);
                         typed.add(post);
                     }
                 }

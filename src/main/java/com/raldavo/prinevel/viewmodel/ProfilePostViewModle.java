@@ -135,10 +135,10 @@ public final class ProfilePostViewModle extends BaseViewModel {
             for (ChannelPostBase<?> post : channelPostList.getList()) {
                 String gsonToJson = GsonUtils.toJson(post);
                 int postType = post.getPostType();
-                if (postType == 1) {
+                if (postType == ChannelPostBase.TYPE_TEXT_IMAGE) {
                     arrayList.add(GsonUtils.fromJson(gsonToJson, TextImagePost.class));
-                } else if (postType != 2) {
-                    post.setPostType(-100);
+                } else if (postType != ChannelPostBase.TYPE_VIDEO) {
+                    post.setPostType(ChannelPostBase.TYPE_INVALID);
                     arrayList.add(post);
                 } else {
                     arrayList.add(GsonUtils.fromJson(gsonToJson, VideoPost.class));
@@ -165,10 +165,10 @@ public final class ProfilePostViewModle extends BaseViewModel {
             for (ChannelPostBase<?> post : channelPostList.getList()) {
                 String gsonToJson = GsonUtils.toJson(post);
                 int postType = post.getPostType();
-                if (postType == 1) {
+                if (postType == ChannelPostBase.TYPE_TEXT_IMAGE) {
                     arrayList.add(GsonUtils.fromJson(gsonToJson, TextImagePost.class));
-                } else if (postType != 2) {
-                    post.setPostType(-100);
+                } else if (postType != ChannelPostBase.TYPE_VIDEO) {
+                    post.setPostType(ChannelPostBase.TYPE_INVALID);
                     arrayList.add(post);
                 } else {
                     arrayList.add(GsonUtils.fromJson(gsonToJson, VideoPost.class));

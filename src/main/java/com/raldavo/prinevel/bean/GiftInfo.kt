@@ -112,16 +112,16 @@ data class GiftInfo(
      */
     fun needShowFree_ly(): Int {
         // INVISIBLE keeps the badge's space in the layout, unlike the GONE used elsewhere.
-        return if (isFree && getState == 1 && haveNum <= 0) View.VISIBLE else View.INVISIBLE
+        return if (isFree && getState == STATE_GET && haveNum <= 0) View.VISIBLE else View.INVISIBLE
     }
 
     fun needShowBlock_ly(): Int {
-        // Any state other than 1 or 2, including STATE_BLOCK 3, counts as blocked.
-        return if (isFree && getState != 1 && getState != 2 && haveNum <= 0) View.VISIBLE else View.GONE
+        // Any state other than STATE_GET or STATE_WAITING, including STATE_BLOCK, counts as blocked.
+        return if (isFree && getState != STATE_GET && getState != STATE_WAITING && haveNum <= 0) View.VISIBLE else View.GONE
     }
 
     fun needShowWaiting_ly(): Int {
-        return if (isFree && getState == 2 && haveNum <= 0) View.VISIBLE else View.GONE
+        return if (isFree && getState == STATE_WAITING && haveNum <= 0) View.VISIBLE else View.GONE
     }
 
     val showGiftWallNum: String

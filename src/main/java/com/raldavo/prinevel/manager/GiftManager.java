@@ -267,11 +267,11 @@ public final class GiftManager {
 	}
 
 	/**
-	 * A free gift in state 2 is ticked each second by tickFreeGiftStates and moved to state 1 once
-	 * its deadline passes.
+	 * A free gift in STATE_WAITING is ticked each second by tickFreeGiftStates and moved to
+	 * STATE_GET once its deadline passes.
 	 */
 	private boolean isFreeGiftCountingDown(GiftInfo giftInfo) {
-		return giftInfo.isFree() && giftInfo.getGetState() == 2;
+		return giftInfo.isFree() && giftInfo.getGetState() == GiftInfo.STATE_WAITING;
 	}
 
 	private void fetchGiftList() {
@@ -415,21 +415,21 @@ public final class GiftManager {
 		Iterator it = countingGifts.iterator();
 		while (it.hasNext()) {
 			GiftInfo giftInfo = (GiftInfo) it.next();
-			if (giftInfo.getGetState() == 2) {
+			if (giftInfo.getGetState() == GiftInfo.STATE_WAITING) {
 				long jElapsedRealtime = SystemClock.elapsedRealtime();
 				if (giftInfo.getGetRemainTimeTag() - jElapsedRealtime > 0) {
 					// The remaining wait is recomputed from the deadline on each tick. A tag of
 					// 65000 with the clock at 60000 gives 5000 ms.
 					giftInfo.setWaitingRemainTime(giftInfo.getGetRemainTimeTag() - jElapsedRealtime);
 				} else {
-					// On expiry the red tip is refreshed and the gift moves to state 1, so it
+					// On expiry the red tip is refreshed and the gift moves to STATE_GET, so it
 					// drops out of the next tick.
 					EventBusUtils.post(new RefreshFreeGiftRedTip());
-					giftInfo.setGetState(1);
+					giftInfo.setGetState(GiftInfo.STATE_GET);
 				}
 			}
 		}
-		// This tick's list still includes gifts that were just moved to state 1.
+		// This tick's list still includes gifts that were just moved to STATE_GET.
 		this.freeGiftsLiveData.postValue(countingGifts);
 	}
 

@@ -7,6 +7,7 @@ import com.prinevel.videolibrary.callback.VoiceEventListener;
 import com.prinevel.videolibrary.config.AudioConfig;
 import com.prinevel.videolibrary.engine.VoiceEngineBase;
 import com.prinevel.videolibrary.engine.agora.AgoraVoiceEngine;
+import io.agora.rtc.Constants;
 
 public class VoiceRoomManager {
 
@@ -66,7 +67,7 @@ public class VoiceRoomManager {
     //停止传输音频流
     public void muteMic() {
         Log.e(tag, "closeMic~~~Role _2");
-        setClientRole(2);
+        setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
     }
 
 
@@ -148,7 +149,7 @@ public class VoiceRoomManager {
     //开启传输音频流
     public void unmuteMic() {
         Log.e(tag, "openMic~~~Role _1");
-        setClientRole(1);
+        setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
     }
 
 

@@ -44,6 +44,7 @@ import com.prinevel.videolibrary.VoiceRoomManager;
 
 import cool.playhouse.lfg.R;
 
+import io.agora.rtc.Constants;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,7 +111,7 @@ public class Chat1v1RoomViewModel extends ViewModel {
             mAudioManager = VoiceRoomManager
                     .getInstance()
                     .init(MyApplication.getAppContext().getApplicationContext(), VoiceRoomRtcManager.getInstance().getRtcEventHandler());
-            mAudioManager.setClientRole(1);
+            mAudioManager.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         }
     }
 

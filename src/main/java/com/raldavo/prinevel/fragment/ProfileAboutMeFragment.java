@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.raldavo.prinevel.base.BaseVmFragment;
@@ -148,14 +149,14 @@ public final class ProfileAboutMeFragment extends BaseVmFragment<BaseViewModel, 
     public final void scrollNestedBy(int dy) {
         FragmentProfileAboutMeBinding dataBinding = this.dataBinding;
         if (dataBinding != null) {
-            dataBinding.nestedScrollView.startNestedScroll(2, 1);
+            dataBinding.nestedScrollView.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_NON_TOUCH);
             int[] consumed = new int[2];
             NestedScrollView nestedScrollView = dataBinding.nestedScrollView;
-            nestedScrollView.onNestedPreScroll(nestedScrollView, 0, dy, consumed, 1);
+            nestedScrollView.onNestedPreScroll(nestedScrollView, 0, dy, consumed, ViewCompat.TYPE_NON_TOUCH);
             int remaining = dy - consumed[1];
             NestedScrollView nestedScrollView2 = dataBinding.nestedScrollView;
             nestedScrollView2.onNestedScroll(nestedScrollView2, 0, consumed[1], 0, remaining);
-            dataBinding.nestedScrollView.stopNestedScroll(1);
+            dataBinding.nestedScrollView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
         }
     }
 

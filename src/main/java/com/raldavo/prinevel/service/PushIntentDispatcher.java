@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import lib.json.util.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 import com.raldavo.prinevel.MyApplication;
 import com.raldavo.prinevel.api.GroupChatApi;
@@ -62,7 +62,7 @@ public class PushIntentDispatcher {
 
     private void parseFCMNotifyIntent(String payloadString) {
         DebugLog.debug("===== payloadString:" + payloadString);
-        Map dataMap = JsonParser.parse(payloadString, Map.class);
+        Map dataMap = JSON.parseObject(payloadString, Map.class);
         String sessionID = (String) dataMap.get("sessionID");
         String sessionType = (String) dataMap.get("sessionType");
         DebugLog.debug("===== sesstionId:" + sessionID + " sessionType:" + sessionType);

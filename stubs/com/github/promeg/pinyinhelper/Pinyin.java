@@ -27,4 +27,22 @@ public final class Pinyin {
             return hanToLatin.transliterate(String.valueOf(c)).toUpperCase(Locale.ROOT);
         }
     }
+
+    /**
+     * The pinyin of each character of a string, joined by the separator: ("中a", "") gives "ZHONGa".
+     * A null or empty string comes back as it is.
+     */
+    public static String toPinyin(String str, String separator) {
+        if (str == null || str.isEmpty()) {
+            return str;
+        }
+        StringBuilder pinyin = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            if (i > 0) {
+                pinyin.append(separator);
+            }
+            pinyin.append(toPinyin(str.charAt(i)));
+        }
+        return pinyin.toString();
+    }
 }

@@ -2,7 +2,7 @@ package com.raldavo.prinevel.widget;
 
 import android.text.TextUtils;
 
-import text.sort.core.util.SortKeyConverter;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import com.raldavo.prinevel.bean.ContactBean;
 
@@ -23,8 +23,8 @@ public class ContentComparator implements java.util.Comparator<ContactBean> {
             // 如果字母 b 里面有 #，而字母 a 里面没有 #，则认为b排在a后面
             return -1;
         } else {
-            String nameA = SortKeyConverter.toSortKey(a.getName(), "");
-            String nameB = SortKeyConverter.toSortKey(b.getName(), "");
+            String nameA = Pinyin.toPinyin(a.getName(), "");
+            String nameB = Pinyin.toPinyin(b.getName(), "");
             // 如果两个名字都有值，则按转换后的字符串排序
             if (!TextUtils.isEmpty(nameA) && !TextUtils.isEmpty(nameB)) {
                 // Converted sort keys are compared case-insensitively.

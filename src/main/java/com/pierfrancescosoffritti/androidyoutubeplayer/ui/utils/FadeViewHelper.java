@@ -76,9 +76,9 @@ public final class FadeViewHelper implements YouTubePlayerListener {
                     handler.postDelayed(this.fadeOut, this.fadeOutDelay);
                 }
             } else {
-                Handler handler2 = this.targetView.getHandler();
-                if (handler2 != null) {
-                    handler2.removeCallbacks(this.fadeOut);
+                Handler handler = this.targetView.getHandler();
+                if (handler != null) {
+                    handler.removeCallbacks(this.fadeOut);
                 }
             }
             this.targetView.animate().alpha(targetAlpha).setDuration(this.animationDuration).setListener(new FadeAnimatorListener(targetAlpha, this)).start();
@@ -87,7 +87,7 @@ public final class FadeViewHelper implements YouTubePlayerListener {
 
     /* access modifiers changed from: private */
     public static final void fadeOut(FadeViewHelper fader) {
-        Intrinsics.checkNotNullParameter(fader, "this$0");
+        Intrinsics.checkNotNullParameter(fader, "fader");
         fader.fade(0.0f);
     }
 
@@ -138,9 +138,9 @@ public final class FadeViewHelper implements YouTubePlayerListener {
                     }
                     return;
                 }
-                Handler handler2 = this.targetView.getHandler();
-                if (handler2 != null) {
-                    handler2.removeCallbacks(this.fadeOut);
+                Handler handler = this.targetView.getHandler();
+                if (handler != null) {
+                    handler.removeCallbacks(this.fadeOut);
                     return;
                 }
                 return;

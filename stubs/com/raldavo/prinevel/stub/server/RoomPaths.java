@@ -44,7 +44,7 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   name holds the query; the popular private channels (/lfg/feeds/v2/pchannels) are the open ones
  *   the user is not in, the most members first.
  * - a game channel's members are those who joined it (/lfg/channel/game/join, is_guest 0) and have
- *   not left it (the screen's leave posts /lfg/gchannel/settings), counted in its total_members
+ *   not left it (the screen's leave posts /lfg/channel/game/exit), counted in its total_members
  *   wherever the channel is answered (a private channel's feed too); a member is in the channel's IM
  *   group (BackendStore.addGameChannel opens it) and sees the channel with is_joined 1; its gift
  *   picker (/lfg/gchannel/gift_user/list and search) lists them as a private channel's does.
@@ -437,7 +437,7 @@ final class RoomPaths implements BackendStore.Area {
             }
             // joining a game channel (is_guest 0) and leaving it: its members and its IM group
             case "/lfg/channel/game/join":
-            case "/lfg/gchannel/settings": {
+            case "/lfg/channel/game/exit": {
                 JsonObject channel = store.gameChannels.get(stringOf(body, "cid"));
                 if (me == null || channel == null) {
                     return me == null ? notSignedIn() : LocalBackend.Reply.error(REFUSED, "no such channel");

@@ -58,12 +58,13 @@ public class ChannelApi {
     }
 
     /**
+     * Leaves the game channel (the channel screen's Leave, and a guest's on closing it).
      * The channel id travels as a String here, while some other channel calls take an int cid.
      */
     public static void queryChannelSettings(String cid, BaseObserver<Object> observer) {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", cid);
-        ApiServices.defaultApi().queryChannelSettings(RequestBodies.toJsonBody(params))
+        ApiServices.defaultApi().exitChannelGame(RequestBodies.toJsonBody(params))
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);

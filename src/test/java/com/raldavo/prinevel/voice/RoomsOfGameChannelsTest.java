@@ -376,6 +376,26 @@ public class RoomsOfGameChannelsTest {
         }
     }
 
+    /** A member's Leave, from the channel's panel and confirmed, closes the channel and takes them out of its members. */
+    @Test
+    public void aMemberWhoLeavesFromThePanelIsNoLongerInTheChannel() throws Exception {
+        backend.store().addGameChannel("5563", "Yacht hub", 5563);
+        GameChannelActivity channel = openChannel("Yacht hub");
+        Start.click(channel.findViewById(R.id.btn_game_team_join));
+        assertTrue(Waits.until(() -> !channel.isGuest()));
+        String token = UserManager.getInstance().getAccessToken();
+        String me = "\"user_id\":" + UserManager.getInstance().getUserId() + ",";
+        assertTrue(Start.answer(backend, "lfg/channel/v4/game/members?cid=5563", "{}", token).toString().contains(me));
+
+        Start.click(channel.findViewById(R.id.btn_more));
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(await(() -> panel.findViewById(R.id.exitRoot).isEnabled()));
+        Start.click(panel.findViewById(R.id.exitRoot));
+        Start.click(ShadowDialog.getLatestDialog().findViewById(R.id.common_normal_right));
+        assertTrue(await(channel::isFinishing));
+        assertFalse(Start.answer(backend, "lfg/channel/v4/game/members?cid=5563", "{}", token).toString().contains(me));
+    }
+
     /** Joins the open channel (cid) and sends one message in its chat. */
     private static void joinAndSay(GameChannelActivity channel, String cid) throws Exception {
         Start.click(channel.findViewById(R.id.btn_game_team_join));

@@ -70,9 +70,6 @@ public class TenorResult {
                 private String url;
                 private String preview;
                 private int size;
-                /**
-                 * setDims reads and writes indexes 0 and 1 only.
-                 */
                 private int[] dims;
 
                 public String getUrl() {
@@ -95,14 +92,8 @@ public class TenorResult {
                     this.url = url;
                 }
 
-                /**
-                 * Writes tripled values into the existing array instead of keeping the argument.
-                 * For example, {100, 50} is stored as {300, 150}. The field must already hold at
-                 * least two elements, and so must the argument.
-                 */
                 public void setDims(int[] dims) {
-                    this.dims[0] = 3 * dims[0];
-                    this.dims[1] = 3 * dims[1];
+                    this.dims = dims;
                 }
 
                 public void setPreview(String preview) {

@@ -109,20 +109,12 @@ public class PgcListBean implements Serializable {
             this.isBlock = isBlock;
         }
 
-        /**
-         * Returns the is_open_room flag, not is_open_voice. After parsing the two can differ, and
-         * only setIsOpenVoice makes them equal again.
-         */
         public boolean getIsOpenVoice() {
-            return isOpenRoom;
+            return isOpenVoice;
         }
 
-        /**
-         * Writes both flags so that getIsOpenVoice returns the value just set.
-         */
         public void setIsOpenVoice(boolean isOpenVoice) {
             this.isOpenVoice = isOpenVoice;
-            this.isOpenRoom = isOpenVoice;
         }
 
         public String getName() {

@@ -215,7 +215,7 @@ public class ItemVipSubBindingImpl extends ItemVipSubBinding {
 
                 if (skulLocallist != null) {
                     // read skul.locallist.get(itemIndex)
-                    skulLocallistItemIndex = skulLocallist.get(itemIndex);
+                    skulLocallistItemIndex = getFromList(skulLocallist, itemIndex);
                 }
                 // read skul.popularIndex == itemIndex ? View.VISIBLE : View.INVISIBLE
                 skulPopularIndexItemIndexVisibility = ((skulPopularIndexItemIndex) ? (View.VISIBLE) : (View.INVISIBLE));

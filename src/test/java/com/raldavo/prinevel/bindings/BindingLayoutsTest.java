@@ -14,9 +14,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.CardBox;
 import com.raldavo.prinevel.bean.GiftInfo;
+import com.raldavo.prinevel.bean.SKULocal;
 import com.raldavo.prinevel.databinding.ActivityAboutBinding;
 import com.raldavo.prinevel.databinding.DialogObtainGiftBinding;
 import com.raldavo.prinevel.databinding.ItemBoxBinding;
+import com.raldavo.prinevel.databinding.ItemVipSubBinding;
 import com.raldavo.prinevel.dialog.ObtainGiftDialog;
 import com.raldavo.prinevel.view.activity.AboutActivity;
 
@@ -83,5 +85,19 @@ public class BindingLayoutsTest {
         assertEquals(ContextCompat.getColor(activity, R.color.c_BF4F4A), binding.name.getCurrentTextColor());
         assertEquals("120", binding.price.getText().toString());
         assertSame(binding.priceContainer, binding.getRoot().findViewById(R.id.priceContainer));
+    }
+
+    @Test
+    public void subscriptionRowWithNoPlanAtItsIndexShowsNone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemVipSubBinding binding = ItemVipSubBinding.inflate(LayoutInflater.from(activity), new FrameLayout(activity), false);
+
+        binding.setSkul(new SKULocal());
+        binding.setItemIndex(0);
+        binding.executePendingBindings();
+
+        assertEquals("0", binding.m1.getText().toString());
+        assertEquals("", binding.m2.getText().toString());
+        assertEquals("", binding.m3.getText().toString());
     }
 }

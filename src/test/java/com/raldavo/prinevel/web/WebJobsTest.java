@@ -1,6 +1,7 @@
 package com.raldavo.prinevel.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,23 @@ public class WebJobsTest {
         assertTrue(event.isFinishing());
         // as the system then does with a finished screen
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(event);
+    }
+
+    @Test
+    public void anEventPageIsShownWithItsBridgeOnlyFromTheAppsOwnSite() throws Exception {
+        backend.store().putPage("/event/spring.html", "<html><body><a href=\"https://www.example.com/\">More</a><button onclick=\"prinevel.close()\">Done</button></body></html>");
+        Activity event = Start.follow(Start.follow(pushOpened("lfgfunlink://pages/h5activity?url=" + Uri.encode(backend.url() + "event/spring.html"))));
+        WebView page = (WebView) ((ViewGroup) event.findViewById(R.id.main_content)).getChildAt(0);
+        // the page's links, as the web view asks its client before following one
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url() + "event/rules.html"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.com/"));
+        js(shadowOf(page).getJavascriptInterface("prinevel"), "close");
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(event);
+
+        // a push naming another site's page: the event screen closes without showing it
+        Activity other = Start.follow(Start.follow(pushOpened("lfgfunlink://pages/h5activity?url=" + Uri.encode("https://www.example.com/event.html"))));
+        assertEquals(EventContainerActivity.class, other.getClass());
+        assertTrue(other.isFinishing());
     }
 
     @Test

@@ -92,10 +92,20 @@ public class EventContainerActivity extends BaseAgentWebActivity<BaseViewModel, 
         if (ConfigManager.getInstance().getActivityBean() != null) {
             loadingUrl = ConfigManager.getInstance().getActivityBean().getLoading();
         }
-        if (TextUtils.isEmpty(eventUrl)) {
+        if (TextUtils.isEmpty(eventUrl) || !isAppPage(eventUrl)) {
             return false;
         }
         return super.initBundle(bundle);
+    }
+
+    /**
+     * The page's bridge hands out the user's token, so only the app's own pages are shown here:
+     * those of its API host (the setting lfg.api.url), same scheme and port.
+     */
+    private static boolean isAppPage(String url) {
+        Uri page = Uri.parse(url);
+        Uri own = Uri.parse(System.getProperty("lfg.api.url", "https://api.service.example"));
+        return own.getScheme().equals(page.getScheme()) && own.getHost().equals(page.getHost()) && own.getPort() == page.getPort();
     }
 
     @Override
@@ -275,6 +285,12 @@ public class EventContainerActivity extends BaseAgentWebActivity<BaseViewModel, 
     @Override
     protected WebViewClient getWebViewClient() {
         return new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // A link or redirect to a page not the app's own is not followed here.
+                return !isAppPage(url);
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);

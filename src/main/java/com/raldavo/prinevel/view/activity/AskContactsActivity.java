@@ -52,6 +52,7 @@ public class AskContactsActivity extends BaseVmActivity<AskContactsViewModel, Ac
     String extraData;
 
     private int mode = MODE_ASK;
+    private boolean resumed = false;
 
     /**
      * An empty or missing EXTRA_DATA returns false, so the screen is not set up. Without a bundle,
@@ -230,7 +231,8 @@ public class AskContactsActivity extends BaseVmActivity<AskContactsViewModel, Ac
 
     /**
      * Permission is checked again on every resume, so contacts reload after returning from
-     * settings. Without READ_CONTACTS the activity finishes.
+     * settings. Without READ_CONTACTS a later resume finishes the activity; the first one leaves
+     * it open for the prompt initView shows.
      */
     @Override
     protected void onResume() {
@@ -239,9 +241,10 @@ public class AskContactsActivity extends BaseVmActivity<AskContactsViewModel, Ac
         viewModel.setHasPermission(hasPermission);
         if (hasPermission) {
             viewModel.getContactsList();
-        } else {
+        } else if (resumed) {
             finish();
         }
+        resumed = true;
     }
 
     @Override

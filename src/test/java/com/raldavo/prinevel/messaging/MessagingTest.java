@@ -590,6 +590,43 @@ public class MessagingTest {
     }
 
     /**
+     * The owner turns the phone with the moderator picker open: the moderators screen is built again from
+     * its saved state, picker and all, and goes back through the splash as every screen built again does.
+     */
+    @Test
+    public void moderatorPickerOpenWhenTurned() throws Exception {
+        JsonObject open = new JsonObject();
+        open.addProperty("open_manage", true);
+        open.addProperty("max_moderator_amount", 3);
+        backend.store().setConfig("personal_channel", open);
+        Activity home = signIn();
+        CreatePrivateChannelFragment form = channelForm(home);
+        ((EditText) form.requireView().findViewById(R.id.pgc_name)).setText("Night owls");
+        PrivateChannelActivity channel = createChannel(form);
+        String pcid = post(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken()).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
+        post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", account(backend, "Kai").get("access_token").getAsString());
+        assertTrue(ticking(() -> infoArrived(channel) && ConfigManager.getInstance().isPersonalChannelOpen()));
+        Start.click(channel.findViewById(R.id.btn_more));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
+        assertTrue(ticking(() -> menu.getAdapter().getItemCount() > 2));
+        tapRow(menu, holder -> holder.getItemViewType() == 7);
+        Activity moderators = Start.follow(channel);
+        RecyclerView pages = moderators.findViewById(R.id.list);
+        assertTrue(ticking(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0));
+        tapRow(pages, holder -> true);
+        assertTrue(ticking(() -> texts(moderators.findViewById(R.id.mainContainer)).contains("Kai")));
+
+        // as Android turns it: the screen's state saved, the screen destroyed and built again from that state
+        android.os.Bundle state = new android.os.Bundle();
+        ((org.robolectric.android.controller.ActivityController<?>) ReflectionHelpers.getField(shadowOf(moderators), "controller"))
+                .pause().stop().saveInstanceState(state).destroy();
+        RuntimeEnvironment.setQualifiers("+land");
+        Activity turned = Robolectric.buildActivity(moderators.getClass(), moderators.getIntent()).create(state).get();
+        assertTrue(turned.isFinishing());
+        assertEquals(com.raldavo.prinevel.view.activity.SplashActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
      * The owner's menu disbands their channel: its screen closes, and the channel and its IM group are gone for
      * the owner's phone and for its member.
      */

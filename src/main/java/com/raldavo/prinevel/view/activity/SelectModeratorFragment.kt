@@ -24,11 +24,14 @@ import cool.playhouse.lfg.R
 
 /**
  * 選擇管理員員 Fragment
+ *
+ * The defaults give the empty constructor that the system rebuilds the fragment with after a
+ * recreation; BaseActivity then restarts the app from splash, so that copy is never shown.
  */
 class SelectModeratorFragment(
-    private val pcId: String,
-    private val maxCount: Int,
-    allMemberList: List<GcUsersBean.MembersDTO>,
+    private val pcId: String = "",
+    private val maxCount: Int = 0,
+    allMemberList: List<GcUsersBean.MembersDTO> = emptyList(),
 ) : BaseVmFragment<ModeratorViewModel, FragmentSelectModeratorBinding>() {
 
     /**

@@ -15,6 +15,13 @@ public class GiftDetailFragment extends BaseVmFragment<EventViewModel, FragmentG
 
     private EventInfo.GiftsDTO gift;
 
+    /**
+     * The system rebuilds the pager's pages with this after a recreation; BaseActivity then restarts
+     * the app from splash, so such a page is never shown.
+     */
+    public GiftDetailFragment() {
+    }
+
     public GiftDetailFragment(EventInfo.GiftsDTO gift) {
         this.gift = gift;
     }

@@ -44,6 +44,7 @@ import com.raldavo.prinevel.manager.VoiceRoomManager;
 import com.raldavo.prinevel.manager.VoiceRoomRtcManager;
 import com.raldavo.prinevel.profile.ProfileJobsTest;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.raldavo.prinevel.view.activity.AskContactsActivity;
 import com.raldavo.prinevel.view.activity.RoomEndedActivity;
 import com.raldavo.prinevel.view.activity.UserProfileActivity;
 import com.raldavo.prinevel.view.activity.VoiceRoomActivity;
@@ -610,6 +611,21 @@ public class RoomJobsTest {
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals("smsto:5554051", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").startsWith("Join my room") && sms.getStringExtra("sms_body").contains("?room_id=" + VoiceRoomManager.getInstance().getRoomId()));
+    }
+
+    /** The contacts picker opened without the contacts permission stays open on its prompt; its Sync, once allowed, lists the phone book. */
+    @Test
+    public void theContactsPickerWithoutThePermissionAsksForIt() throws Exception {
+        Robolectric.setupContentProvider(ProfileJobsTest.PhoneBook.class, ContactsContract.AUTHORITY);
+        home = home();
+        AskContactsActivity.start(home, "Join my room", AskContactsActivity.MODE_PICK);
+        Activity contacts = Start.follow(home);
+        assertFalse(contacts.isFinishing());
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Start.withText(prompt, "Pick a crush from your contacts"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        assertTrue(clickText(prompt, "Sync"));
+        await(() -> Start.withText(contacts.getWindow().getDecorView(), "Kai") != null);
     }
 
     /** With the operator's follow list open, a user leaving a room is shown who else was in it; Follow all follows them. */

@@ -19,19 +19,19 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Each constructor overwrites the static httpClient and one of the three Retrofit fields, chosen
- * by base URL. createService always reads defaultRetrofit, so the last client built for an
- * ordinary URL serves every instance.
+ * Each constructor builds the instance's own httpClient and one of its three Retrofit fields,
+ * chosen by base URL. createService reads that instance's defaultRetrofit, so each client keeps
+ * its own host and timeout.
  */
 public class ApiClient {
 
     private static volatile ApiClient instance;
 
-    private static Retrofit defaultRetrofit;
-    private static Retrofit logRetrofit;
-    private static Retrofit tenorRetrofit;
+    private Retrofit defaultRetrofit;
+    private Retrofit logRetrofit;
+    private Retrofit tenorRetrofit;
 
-    private static OkHttpClient httpClient;
+    private OkHttpClient httpClient;
 
     public static ApiClient withTimeout(int timeout) {
         return new ApiClient(timeout);
@@ -63,15 +63,14 @@ public class ApiClient {
     public <T> T createService(Class<T> serviceClass) {
         if (serviceClass == null)
             throw new RuntimeException("Api service is null!");
-        // defaultRetrofit stays null until a client has been built for a URL other than the tenor
-        // and log URLs.
+        // defaultRetrofit is null on a client built for the tenor or log URL.
         return defaultRetrofit.create(serviceClass);
     }
 
     public <T> T createTenorService(Class<T> serviceClass) {
         if (serviceClass == null)
             throw new RuntimeException("Api service is null!");
-        // tenorRetrofit stays null until a client has been built for the tenor base URL.
+        // tenorRetrofit is null on a client built for any URL but the tenor base URL.
         return tenorRetrofit.create(serviceClass);
     }
 
@@ -130,7 +129,7 @@ public class ApiClient {
                 .build();
 
         // The URL must match exactly, trailing slash included, to select the tenor or log
-        // Retrofit. Any other URL replaces defaultRetrofit.
+        // Retrofit. Any other URL builds defaultRetrofit.
         if (baseUrl.equals("https://g.tenor.com/")) {
             // The system property lfg.tenor.url replaces the Tenor host the same way.
             tenorRetrofit = new Retrofit.Builder()

@@ -46,7 +46,7 @@ public class ApiServices {
 
 
     /**
-     * Every call builds a new ApiClient, which also replaces the shared Retrofit and HTTP client.
+     * Every call builds a new ApiClient with its own Retrofit and HTTP client.
      */
     public static LfgApi apiWithTimeout(int timeout) {
         return ApiClient.withTimeout(timeout).createService(LfgApi.class);

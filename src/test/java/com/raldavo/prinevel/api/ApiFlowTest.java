@@ -9,18 +9,33 @@ import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.bean.SentResult;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.bean.UserRabiCoin;
+import com.raldavo.prinevel.manager.ConfigManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.net.callback.BaseObserver;
 import com.raldavo.prinevel.net.error.ApiException2;
 import com.raldavo.prinevel.stub.server.LocalBackend;
+import com.google.gson.JsonPrimitive;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
@@ -101,5 +116,47 @@ public class ApiFlowTest {
 
         assertTrue(sent.answers.isEmpty());
         assertEquals(19002, sent.errors.get(0).getCode());
+    }
+
+    @Test
+    public void aPhoneSignInLeavesLaterRequestsOnTheConfiguredApiDomain() throws Exception {
+        // the API domain an operator configures: another address of the same backend, noting what it is asked
+        List<String> asked = new CopyOnWriteArrayList<>();
+        OkHttpClient forward = new OkHttpClient();
+        MockWebServer domain = new MockWebServer();
+        domain.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                asked.add(request.getMethod() + " " + request.getPath());
+                Request.Builder call = new Request.Builder().url(backend.url() + request.getPath().substring(1))
+                        .method(request.getMethod(), request.getMethod().equals("GET") ? null
+                                : RequestBody.create(MediaType.get("application/json"), request.getBody().readByteArray()));
+                if (request.getHeader("access-token") != null) {
+                    call.header("access-token", request.getHeader("access-token"));
+                }
+                try (Response answer = forward.newCall(call.build()).execute()) {
+                    return new MockResponse().setResponseCode(answer.code()).setBody(answer.body().string());
+                } catch (IOException e) {
+                    return new MockResponse().setResponseCode(502);
+                }
+            }
+        });
+        domain.start();
+        backend.store().setConfig("api_domain_url", new JsonPrimitive(domain.url("/").toString()));
+        try {
+            ConfigManager.getInstance().fetchConfigs();
+            assertTrue(Waits.until(() -> domain.url("/").toString().equals(ConfigManager.getInstance().getApiDomainUrl())));
+            call(ConfigApi::fetchLoginConfig);
+
+            signIn("domain-" + System.nanoTime());
+            call(ConfigApi::fetchLoginConfig);
+
+            assertEquals(2, Collections.frequency(asked, "POST /lfg/app/login_config"));
+        } finally {
+            backend.store().setConfig("api_domain_url", new JsonPrimitive(""));
+            ConfigManager.getInstance().fetchConfigs();
+            Waits.until(() -> "".equals(ConfigManager.getInstance().getApiDomainUrl()));
+            domain.shutdown();
+        }
     }
 }

@@ -582,6 +582,13 @@ class UserInfoDialog : BaseBottomDialog, Consumer<View> {
                 dismiss()
             }
 
+            R.id.tvReport -> {
+                UserManager.getInstance().reportUser(
+                    myUser, getContext(), if (roomType == 3) "private_channel" else if (roomType == 2) "channel" else "lfg_room", "user", sessionId
+                )
+                dismiss()
+            }
+
             R.id.mMoveToAudienceBtn -> {
                 moveToAudience()
             }

@@ -590,6 +590,32 @@ public class RoomJobsTest {
         assertEquals(UserProfileActivity.class, Start.follow(screen).getClass());
     }
 
+    /** A seated guest's card's Report opens the report form, whose report names the guest and the room. */
+    @Test
+    public void aSeatedGuestsCardReportsThem() throws Exception {
+        Activity screen = ownRoom();
+        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
+        Phone guest = new Phone("Noa", room.getRoomId());
+        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
+        View seats = screen.findViewById(R.id.rv_host_member);
+        await(() -> texts(seats).contains("Noa"));
+        Start.click(Start.rowWithText(seats, "Noa"));
+        Dialog card = ShadowDialog.getLatestDialog();
+        await(() -> texts(card.getWindow().getDecorView()).contains("Noa"));
+        Start.click(card.findViewById(R.id.tvReport));
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(report != card && report.isShowing());
+        Start.click(Start.withText(report.getWindow().getDecorView(), "Harassment or bullying"));
+        Start.click(report.findViewById(R.id.mHandleBtn));
+        await(() -> report.findViewById(R.id.dlg_done).isShown());
+        List<JsonObject> reports = backend.store().profile().reports();
+        JsonObject sent = reports.get(reports.size() - 1);
+        assertEquals("user", sent.get("type").getAsString());
+        assertEquals("lfg_room", sent.get("source").getAsString());
+        assertEquals(guest.id, sent.get("item_id_str").getAsInt());
+        assertEquals("Harassment or bullying", sent.get("reason").getAsString());
+    }
+
     /** An empty seat's invite picks a contact from the phone book, who is sent the room's link by text message. */
     @Test
     public void anEmptySeatInvitesAContactByTextMessage() throws Exception {

@@ -32,6 +32,8 @@ import com.raldavo.prinevel.viewmodel.LFGViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cool.playhouse.lfg.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Lists the LFG rooms of one channel. Pull-to-refresh reloads the first page and load-more appends
@@ -108,6 +110,20 @@ class LfgFragment :BaseVmFragment<LFGViewModel, ActivityGcLfgBinding>() {
     }
 
     private var joinResult: MutableLiveData<GCJoinResult> = MutableLiveData()
+
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * GameChannelActivity posts the result of its channel join; only this channel's is taken.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: GCJoinResult) {
+        if (event.gcId == channelId) {
+            joinResult.value = event
+        }
+    }
 
     private fun onJoinClicked(item: GCLfg, joinType: Int) {
         TAUtils.sendJsonObject(CHANNEL_LFG_PAGE_CLICK(channelId, topic, "join"))

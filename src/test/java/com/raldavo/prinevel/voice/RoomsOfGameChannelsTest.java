@@ -121,6 +121,29 @@ public class RoomsOfGameChannelsTest {
         assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
     }
 
+    /** A room tapped in the LFG page while the channel's join is still on its way is entered once the join is in. */
+    @Test
+    public void aRoomTappedWhileJoiningTheChannelOpensOnceJoined() throws Exception {
+        backend.store().addGame(5563, "Rally");
+        backend.store().addGameChannel("5563", "Rally hub", 5563);
+        String noor = Start.post(backend, "lfg/user/login_auth", "{\"auth_type\":3,\"external_id\":\"rally-" + System.nanoTime() + "\",\"nick\":\"Noor\",\"state\":2}", null);
+        int roomId = Start.answer(backend, "lfg/vroom/create", "{\"game_id\":5563,\"room_name\":\"Rally night\"}", noor)
+                .getAsJsonObject("data").get("room_id").getAsInt();
+        GameChannelActivity channel = openChannel("Rally hub");
+        Start.click(channel.findViewById(R.id.tvVoiceRoom));
+        RecyclerView rooms = page(channel, LfgFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(Waits.until(() -> rooms.getChildCount() > 0 && texts(rooms.getChildAt(0)).contains("Rally night")));
+        // a slow network: the backend answers the join only after the room is tapped
+        synchronized (backend.store()) {
+            Start.click(channel.findViewById(R.id.btn_game_team_join));
+            assertTrue(channel.isJoiningChannel());
+            Start.click(rooms.getChildAt(0).findViewById(R.id.btnJoin));
+        }
+        assertTrue(Waits.until(() -> !channel.isGuest()));
+        assertTrue(Start.follow(channel) instanceof VoiceRoomActivity);
+        assertTrue(Waits.until(() -> VoiceRoomManager.getInstance().getRoomId() == roomId));
+    }
+
     /** In a private channel the user made, a room a member made shows in the channel's LFG page, refreshed; tapping it enters the room. */
     @Test
     public void aRoomMadeInAPrivateChannelShowsInItsListAndOpens() throws Exception {

@@ -45,6 +45,7 @@ import com.raldavo.prinevel.bean.SocketHeatLevelUpgrade;
 import com.raldavo.prinevel.bean.TalkRankBean;
 import com.raldavo.prinevel.bean.UserStateInGC;
 import com.raldavo.prinevel.bean.VoiceRoomInfo;
+import com.raldavo.prinevel.bean.event.GCJoinResult;
 import com.raldavo.prinevel.bean.event.InviteUserEvent;
 import com.raldavo.prinevel.bean.event.JoinPopularPgcEvent;
 import com.raldavo.prinevel.bean.event.SendGiftORCoinEvent;
@@ -770,6 +771,7 @@ public class GameChannelActivity extends BaseVmActivity<BaseViewModel, NimGameCh
                 joinResult.postValue(response);
                 updateJoinedState(true);
                 EventBusUtils.post(new JoinPopularPgcEvent(true, getChannelId(), 1));
+                EventBusUtils.post(new GCJoinResult(channelId, true));
                 pagerAdapter.getMemberFragment().refresh();
                 if (GlideImageUtils.isContextValid(GameChannelActivity.this)) {
                     if (ConfigManager.getInstance().isPactChannelOpen()) {

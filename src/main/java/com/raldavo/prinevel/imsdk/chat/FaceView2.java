@@ -86,6 +86,9 @@ public class FaceView2 extends RelativeLayout {
         // The context must be a FragmentActivity or this cast throws ClassCastException.
         pagerAdapter = new FmPagerAdapter(fragments, (FragmentActivity) mContext);
         viewPager.setAdapter(pagerAdapter);
+        // Pages the system rebuilds from saved state have no listeners and type 0, so the pager
+        // saves none and always shows the pages built here.
+        viewPager.setSaveEnabled(false);
         // Restores the tab saved by the callback below. The callback is registered after this
         // call, so this initial selection does not write the value back.
         viewPager.setCurrentItem(PreferenceStore.getInstance().getInt("key_input_tab", 0));

@@ -180,9 +180,10 @@ public class PhotoSendManager {
 
     private synchronized void onPhotoUploadDone(boolean success, SendSelectPicturesEvent event) {
         if (event.equals(currentEvent)) {
-            // Only the last outcome for the current event delivers the batch. Earlier outcomes
-            // return early. The last outcome then clears currentEvent.
-            if (--pendingCount <= 0 && selectedPhotos != null && selectedPhotos.size() > 0) {
+            // Only the last outcome for the current event delivers the batch, and only while no
+            // failed photo has ended it (onAllDone). Earlier outcomes return early. The last
+            // outcome then clears currentEvent.
+            if (--pendingCount <= 0 && currentEvent.needWork && selectedPhotos != null && selectedPhotos.size() > 0) {
                 selectedPhotos.removeAll(pendingList);
                 callback.onBatchReady(selectedPhotos);
             } else if (pendingCount > 0) {

@@ -85,7 +85,7 @@ public class ApiClient {
      * The API host. The system property lfg.api.url replaces it (runs and tests point it at the
      * local backend stand-in).
      */
-    private static String apiUrl() {
+    public static String apiUrl() {
         return System.getProperty("lfg.api.url", "https://api.service.example");
     }
 

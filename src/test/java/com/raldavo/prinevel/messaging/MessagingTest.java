@@ -570,6 +570,19 @@ public class MessagingTest {
         // the menu is built from the owner's role, which the channel's info brings, and the operator's flag
         assertTrue(ticking(() -> infoArrived(channel) && ConfigManager.getInstance().isPersonalChannelOpen()));
 
+        Activity moderators = moderatorPicker(channel);
+        tapRow(moderators.findViewById(R.id.mainContainer).findViewById(R.id.list), holder -> texts(holder.itemView).contains("Kai"));
+        Start.click(moderators.findViewById(R.id.addBtn));
+        Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
+
+        assertTrue(ticking(() -> post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators").size() == 1));
+        JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
+        assertEquals(kai.get("user_id").getAsInt(), named.get(0).getAsJsonObject().get("user_id").getAsInt());
+        assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
+    }
+
+    /** The owner's menu opens the moderators screen, whose picker lists the members (Kai among them). */
+    private static Activity moderatorPicker(PrivateChannelActivity channel) throws Exception {
         Start.click(channel.findViewById(R.id.btn_more));
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
         assertTrue(ticking(() -> menu.getAdapter().getItemCount() > 2));
@@ -579,14 +592,7 @@ public class MessagingTest {
         assertTrue(ticking(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0));
         tapRow(pages, holder -> true);
         assertTrue(ticking(() -> texts(moderators.findViewById(R.id.mainContainer)).contains("Kai")));
-        tapRow(moderators.findViewById(R.id.mainContainer).findViewById(R.id.list), holder -> texts(holder.itemView).contains("Kai"));
-        Start.click(moderators.findViewById(R.id.addBtn));
-        Start.click(dialogWith(R.id.common_normal_right).findViewById(R.id.common_normal_right));
-
-        assertTrue(ticking(() -> post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators").size() == 1));
-        JsonArray named = post(backend, "lfg/pchannel/moderator/list?pcid=" + pcid, "{}", token).getAsJsonArray("moderators");
-        assertEquals(kai.get("user_id").getAsInt(), named.get(0).getAsJsonObject().get("user_id").getAsInt());
-        assertEquals(4, post(backend, "lfg/pchannel/info?pcid=" + pcid, "{}", kai.get("access_token").getAsString()).get("role_type").getAsInt());
+        return moderators;
     }
 
     /**
@@ -606,15 +612,7 @@ public class MessagingTest {
         String pcid = post(backend, "lfg/pchannel/list", "{}", UserManager.getInstance().getAccessToken()).getAsJsonArray("list").get(0).getAsJsonObject().get("pcid").getAsString();
         post(backend, "lfg/pchannel/join", "{\"pcid\":\"" + pcid + "\"}", account(backend, "Kai").get("access_token").getAsString());
         assertTrue(ticking(() -> infoArrived(channel) && ConfigManager.getInstance().isPersonalChannelOpen()));
-        Start.click(channel.findViewById(R.id.btn_more));
-        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerCountry);
-        assertTrue(ticking(() -> menu.getAdapter().getItemCount() > 2));
-        tapRow(menu, holder -> holder.getItemViewType() == 7);
-        Activity moderators = Start.follow(channel);
-        RecyclerView pages = moderators.findViewById(R.id.list);
-        assertTrue(ticking(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0));
-        tapRow(pages, holder -> true);
-        assertTrue(ticking(() -> texts(moderators.findViewById(R.id.mainContainer)).contains("Kai")));
+        Activity moderators = moderatorPicker(channel);
 
         // as Android turns it: the screen's state saved, the screen destroyed and built again from that state
         android.os.Bundle state = new android.os.Bundle();

@@ -578,6 +578,14 @@ public class RoomJobsTest {
     @Test
     public void aSeatedGuestsCardOpensTheirProfile() throws Exception {
         Activity screen = ownRoom();
+        seatedGuestsCard(screen);
+        Dialog card = ShadowDialog.getLatestDialog();
+        Start.click(card.findViewById(R.id.avatarTopView));
+        assertEquals(UserProfileActivity.class, Start.follow(screen).getClass());
+    }
+
+    /** A guest, Noa, takes a seat in the user's own room (screen), and the seat opens their card. */
+    private Phone seatedGuestsCard(Activity screen) throws Exception {
         VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
         Phone guest = new Phone("Noa", room.getRoomId());
         guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
@@ -586,22 +594,15 @@ public class RoomJobsTest {
         Start.click(Start.rowWithText(seats, "Noa"));
         Dialog card = ShadowDialog.getLatestDialog();
         await(() -> texts(card.getWindow().getDecorView()).contains("Noa"));
-        Start.click(card.findViewById(R.id.avatarTopView));
-        assertEquals(UserProfileActivity.class, Start.follow(screen).getClass());
+        return guest;
     }
 
     /** A seated guest's card's Report opens the report form, whose report names the guest and the room. */
     @Test
     public void aSeatedGuestsCardReportsThem() throws Exception {
         Activity screen = ownRoom();
-        VoiceRoomViewModel room = VoiceRoomManager.getInstance().getRoomViewModel();
-        Phone guest = new Phone("Noa", room.getRoomId());
-        guest.post("lfg/vroom/mike_apply", "{\"room_id\":" + room.getRoomId() + "}");
-        View seats = screen.findViewById(R.id.rv_host_member);
-        await(() -> texts(seats).contains("Noa"));
-        Start.click(Start.rowWithText(seats, "Noa"));
+        Phone guest = seatedGuestsCard(screen);
         Dialog card = ShadowDialog.getLatestDialog();
-        await(() -> texts(card.getWindow().getDecorView()).contains("Noa"));
         Start.click(card.findViewById(R.id.tvReport));
         Dialog report = ShadowDialog.getLatestDialog();
         assertTrue(report != card && report.isShowing());

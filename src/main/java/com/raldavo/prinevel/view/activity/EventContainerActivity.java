@@ -20,6 +20,7 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
+import com.raldavo.prinevel.api2.ApiClient;
 import com.raldavo.prinevel.base.BaseAgentWebActivity;
 import com.raldavo.prinevel.bean.InviteData;
 import com.raldavo.prinevel.bean.event.ChangeFragmentEvent;
@@ -104,7 +105,7 @@ public class EventContainerActivity extends BaseAgentWebActivity<BaseViewModel, 
      */
     private static boolean isAppPage(String url) {
         Uri page = Uri.parse(url);
-        Uri own = Uri.parse(System.getProperty("lfg.api.url", "https://api.service.example"));
+        Uri own = Uri.parse(ApiClient.apiUrl());
         return own.getScheme().equals(page.getScheme()) && own.getHost().equals(page.getHost()) && own.getPort() == page.getPort();
     }
 

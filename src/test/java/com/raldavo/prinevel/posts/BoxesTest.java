@@ -95,7 +95,9 @@ public class BoxesTest {
         backend.store().addCardBox(7, "Shell box", 2, 50);
         backend.store().addCoins(myId, 120);
 
-        // the wallet, from the coins in the home's header
+        // the wallet, from the coins in the home's header,
+        // on the loot tab (the tab the home opens on changes with the days the app was opened)
+        Start.tab(home, R.id.home);
         Start.until(() -> PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null) != null);
         Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null));
         Activity wallet = Start.follow(home);

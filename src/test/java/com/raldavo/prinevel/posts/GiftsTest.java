@@ -86,7 +86,9 @@ public class GiftsTest {
         String other = PostsTest.account(backend, "Noa");
         Start.post(backend, "lfg/user/follow_add", "{\"target_user_id\":" + myId + "}", other);
 
-        // the wallet, from the coins in the home's header
+        // the wallet, from the coins in the home's header,
+        // on the loot tab (the tab the home opens on changes with the days the app was opened)
+        Start.tab(home, R.id.home);
         Start.until(() -> PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null) != null);
         Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null));
         Activity wallet = Start.follow(home);

@@ -115,6 +115,8 @@ public class LootTest {
 
     /** The wallet, as the user opens it from the coins in the home's header. */
     private Activity wallet() throws Exception {
+        // on the loot tab (the tab the home opens on changes with the days the app was opened)
+        Start.tab(home, R.id.home);
         Start.until(() -> PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null) != null);
         Start.click(PostsTest.find(home.getWindow().getDecorView(), R.id.userWalletClickArea, null));
         return Start.follow(home);

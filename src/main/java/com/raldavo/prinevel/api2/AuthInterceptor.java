@@ -48,8 +48,10 @@ public class AuthInterceptor implements Interceptor {
                 (contentType.contains("json") || contentType.contains("xml") || contentType.contains("plain") || contentType.contains("html"))) {
 
             try {
-                // bodyString feeds both the failure report and the new body built at the end.
+                // bodyString feeds both the failure report and the new body, built at once so a
+                // failed parse below still hands on an unread body.
                 String bodyString = responseBody.string();
+                newBody = ResponseBody.create(mediaType, bodyString);
 
                 // A non-200 status is reported with its HTTP code. A 200 is parsed as HttpStatus
                 // and reported with its own error code when that code is flagged invalid. The
@@ -66,14 +68,12 @@ public class AuthInterceptor implements Interceptor {
                     }
                 }
 
-                newBody = ResponseBody.create(mediaType, bodyString);
-
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        // If anything failed before newBody was set, the original response object is returned.
+        // If reading the body failed, the original response object is returned.
         return newBody != null ? response.newBuilder().body(newBody).build() : response;
     }
 

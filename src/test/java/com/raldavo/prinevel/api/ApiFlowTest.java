@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.posts.LootTest;
+import com.raldavo.prinevel.bean.LoginConfig;
 import com.raldavo.prinevel.bean.SentResult;
 import com.raldavo.prinevel.bean.User;
 import com.raldavo.prinevel.bean.UserRabiCoin;
@@ -116,6 +117,19 @@ public class ApiFlowTest {
 
         assertTrue(sent.answers.isEmpty());
         assertEquals(19002, sent.errors.get(0).getCode());
+    }
+
+    @Test
+    public void aPageAnsweredWith200ReachesTheParserUnread() throws Exception {
+        // a proxy's page in place of the envelope: the interceptor's own parse fails on it
+        backend.store().putPage("/lfg/app/login_config", "<html><body>Service unavailable</body></html>");
+        try {
+            Outcome<LoginConfig> config = call(ConfigApi::fetchLoginConfig);
+            String message = config.errors.get(0).getMessage();
+            assertTrue(message, message.contains("BEGIN_OBJECT"));
+        } finally {
+            backend.store().putPage("/lfg/app/login_config", null);
+        }
     }
 
     @Test

@@ -82,7 +82,7 @@ public class BindingAdapters {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
     }
 
-    // Loads the image at url as a bitmap and shows it as the left compound drawable
+    // Loads the image at url as a bitmap and shows it as the top compound drawable
     public static void loadDrawableTop(TextView textView, String url, int drawableSizeWidth,
             int drawableSizeHeight) {
         Glide.with(textView.getContext()).asBitmap().load(url)
@@ -94,14 +94,14 @@ public class BindingAdapters {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Drawable drawable = new BitmapDrawable(textView.getResources(), resource);
-                        textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                        textView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
                     }
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                         // When Glide clears the request, the placeholder replaces the bitmap so a
                         // recycled bitmap is never drawn.
-                        textView.setCompoundDrawablesWithIntrinsicBounds(placeholder, null, null, null);
+                        textView.setCompoundDrawablesWithIntrinsicBounds(null, placeholder, null, null);
                     }
                 });
     }

@@ -1,9 +1,12 @@
 package com.raldavo.prinevel.bindings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +17,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raldavo.prinevel.bean.CardBox;
 import com.raldavo.prinevel.bean.GiftInfo;
+import com.raldavo.prinevel.bean.RecommendUser;
 import com.raldavo.prinevel.bean.SKULocal;
+import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.databinding.ActivityAboutBinding;
 import com.raldavo.prinevel.databinding.DialogObtainGiftBinding;
 import com.raldavo.prinevel.databinding.ItemBoxBinding;
+import com.raldavo.prinevel.databinding.ItemRecommendUserBinding;
 import com.raldavo.prinevel.databinding.ItemVipSubBinding;
 import com.raldavo.prinevel.dialog.ObtainGiftDialog;
 import com.raldavo.prinevel.view.activity.AboutActivity;
@@ -27,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 import cool.playhouse.lfg.R;
@@ -99,5 +108,25 @@ public class BindingLayoutsTest {
         assertEquals("0", binding.m1.getText().toString());
         assertEquals("", binding.m2.getText().toString());
         assertEquals("", binding.m3.getText().toString());
+    }
+
+    @Test
+    public void recommendedRoomShowsItsGameIconAboveTheGameName() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File icon = new File(activity.getCacheDir(), "chess.png");
+        try (OutputStream out = new FileOutputStream(icon)) {
+            Bitmap.createBitmap(36, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ItemRecommendUserBinding binding = ItemRecommendUserBinding.inflate(LayoutInflater.from(activity), new FrameLayout(activity), false);
+        RecommendUser user = new RecommendUser();
+        user.setGameName("Chess");
+        user.setGameIcon(icon.getAbsolutePath());
+        user.setState(1);
+
+        binding.setUser(user);
+        binding.executePendingBindings();
+
+        assertTrue(Waits.until(() -> binding.tvRoomGameName.getCompoundDrawables()[1] != null));
+        assertNull(binding.tvRoomGameName.getCompoundDrawables()[0]);
     }
 }

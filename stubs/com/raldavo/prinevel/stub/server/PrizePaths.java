@@ -30,7 +30,9 @@ import java.util.Map;
  * A spin's result: the wheel goes round its prizes in turn, its n-th spin (all users counted, from
  * 0) winning prize n modulo the number of prizes; a gift won is given to the spinner (counted on
  * their gift wall), coins go into their wallet. A wheel's marquee (its last ten wins) names each
- * prize as the spin's result does: a gift by its name, coins as "5 Rabicoins".
+ * prize as the spin's result does: a gift by its name, coins as "5 Rabicoins". A spin's result asks
+ * for the wheel again (need_refresh_wheel) when the operator changed its prizes after the spinner
+ * last asked for it (wheel/info).
  * The arena (wheel 2, set up by the operator with its prize and its length in seconds): a spin
  * that wins the trigger prize makes the spinner the guarder and starts the countdown again
  * (remain_time: the length less the seconds since that spin). When it has run out the last
@@ -49,6 +51,10 @@ public final class PrizePaths implements BackendStore.Area {
     private final BackendStore store;
     /** Each wheel's prizes (FreeRewardBean without is_win), in turn order. */
     private final Map<Integer, List<JsonObject>> wheels = new LinkedHashMap<>();
+    /** Changes the operator made to each wheel's prizes. */
+    private final Map<Integer, Integer> changes = new LinkedHashMap<>();
+    /** The changes each user's last wheel/info saw: "user id:wheel id" to changes. */
+    private final Map<String, Integer> seenChanges = new LinkedHashMap<>();
     /** Spins made on each wheel. */
     private final Map<Integer, Integer> turns = new LinkedHashMap<>();
     /** Free spins each user made today: user id to {epoch day, spins}. */
@@ -93,6 +99,7 @@ public final class PrizePaths implements BackendStore.Area {
             prize.addProperty("is_trigger_arena", trigger);
             prize.add("data", data);
             wheel.add(prize);
+            changes.merge(wheelId, 1, Integer::sum);
         }
     }
 
@@ -165,6 +172,9 @@ public final class PrizePaths implements BackendStore.Area {
             }
             case "/lfg/lottery/wheel/info": {
                 int wheelId = Integer.parseInt(query.getOrDefault("wheel_id", "0"));
+                if (me != null) {
+                    seenChanges.put(intOf(me, "user_id") + ":" + wheelId, changes.getOrDefault(wheelId, 0));
+                }
                 return LocalBackend.Reply.ok(prizeList(wheelId, wheels.getOrDefault(wheelId, List.of()), false, 0));
             }
             case "/lfg/lottery/wheel/play": {
@@ -204,7 +214,10 @@ public final class PrizePaths implements BackendStore.Area {
                     }
                     shown.addProperty("count", intOf(shown, "count") + 1);
                 }
-                return LocalBackend.Reply.ok(prizeList(wheelId, new ArrayList<>(won.values()), true, free ? intOf(body, "source") : 3));
+                JsonObject result = prizeList(wheelId, new ArrayList<>(won.values()), true, free ? intOf(body, "source") : 3);
+                Integer seen = seenChanges.get(intOf(me, "user_id") + ":" + wheelId);
+                result.addProperty("need_refresh_wheel", seen != null && !seen.equals(changes.getOrDefault(wheelId, 0)));
+                return LocalBackend.Reply.ok(result);
             }
             case "/lfg/lottery/wheel/intro_rule": {
                 int wheelId = Integer.parseInt(query.getOrDefault("wheel_id", "0"));

@@ -151,6 +151,7 @@ class FreePrizeDialog(
             binding.lotteryPanel.onOKBtnCLickListener = { isSpinning, winPrize ->
                 if (dailyNeedRefresh && !isSpinning) {
                     GiftManager.companion.getInstanceChecked().resetLimitedSaleLiveData()
+                    GiftManager.companion.getInstanceChecked().loadFreePrizeInfoAndNotify()
                     dailyNeedRefresh = false
                 }
                 GiftManager.companion.getInstanceChecked().requestLotteryChance()

@@ -28,6 +28,7 @@ import com.raldavo.prinevel.dialog.CardUseDialog;
 import com.raldavo.prinevel.dialog.FreePrizeDialog;
 import com.raldavo.prinevel.dialog.SendCardUserListDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
+import com.raldavo.prinevel.manager.GiftManager;
 import com.raldavo.prinevel.manager.UserManager;
 import com.raldavo.prinevel.stub.server.BackendStore;
 import com.raldavo.prinevel.stub.server.LocalBackend;
@@ -343,6 +344,27 @@ public class LootTest {
         View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
         Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
         assertTrue(Start.texts(panel.findViewById(R.id.recyclerView1)).contains("won"));
+    }
+
+    /** A daily spin whose result says the wheel changed (a prize the operator added) has the wheel asked again once its result is closed. */
+    @Test
+    public void aDailySpinOnAChangedWheelReloadsTheWheel() throws Exception {
+        backend.store().prizes().setSpinPrice(10);
+        backend.store().addCoins(myId, 30);
+        View walletView = wallet().getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        Start.click(panel.findViewById(R.id.closeBtn));
+        int prizes = GiftManager.getInstance().getCurrentFreePrize().getRewards().size();
+        backend.store().prizes().addPrize(1, 0, 7, false, png(0x43A047));
+        Start.until(() -> UserManager.getInstance().getRabicoin() >= 10);
+        Start.click(panel.findViewById(R.id.singleBtn));
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        Start.click(panel.findViewById(R.id.closeBtn));
+        Start.until(() -> GiftManager.getInstance().getCurrentFreePrize().getRewards().size() == prizes + 1);
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.raldavo.prinevel.base.BaseActivity
 import com.raldavo.prinevel.bean.FreePrizeList
@@ -81,6 +82,10 @@ class FreePrizeDialog(
     // The results held from an earlier spin, replayed to this dialog's observers: not this dialog's spins.
     private val earlierResult = GiftManager.companion.getInstanceChecked().getFreePrizeLiveData().value
     private val earlierSpecialResult = GiftManager.companion.getInstanceChecked().getAdditionalPrizeLiveData().value
+    // Owners of this dialog's observers: they follow the activity's (or MainActivity's) lifecycle,
+    // and dismiss removes what they observe.
+    private val observerOwner = LifecycleOwner { (activity as LifecycleOwner).lifecycle }
+    private val mainOwner = LifecycleOwner { MainActivity.getLifecycleHelper().lifecycle }
 
     init {
         setContentView(binding.root)
@@ -90,12 +95,12 @@ class FreePrizeDialog(
         GiftManager.companion.getInstanceChecked().requestLotteryChance()
         // Observers and panel listeners are registered only for a BaseActivity host. Otherwise
         // this.activity stays null and no results reach the dialog. The observers follow the
-        // activity's lifecycle, not the dialog's.
+        // activity's lifecycle until the dialog is dismissed.
         if (activity is BaseActivity) {
             this.activity = activity
             val walletViewModel = ViewModelProvider(activity).get(UserWalletViewModel::class.java)
             // A null chance counts as "no chance". The more button is recomputed either way.
-            GiftManager.companion.getInstanceChecked().getLotteryChanceLiveData().observe(activity) { chance ->
+            GiftManager.companion.getInstanceChecked().getLotteryChanceLiveData().observe(observerOwner) { chance ->
                 chance?.let {
                     applyChance(it)
                     chanceState = if (it.haveChance > 0) 1 else 3
@@ -106,12 +111,12 @@ class FreePrizeDialog(
             }
             // LiveData replays its last value to a new observer. Results are handled only while
             // shouldSpin is set, and handling clears it, so a stale result does not start a spin.
-            GiftManager.companion.getInstanceChecked().getFreePrizeLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getFreePrizeLiveData().observe(observerOwner) { list ->
                 if (list != null && list !== earlierResult && shouldSpin) {
                     handleLotteryWin(list)
                 }
             }
-            GiftManager.companion.getInstanceChecked().getFreePrizeInfoLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getFreePrizeInfoLiveData().observe(observerOwner) { list ->
                 if (list != null) {
                     binding.lotteryPanel.setPrizeList(list.rewards, list.isAdditionalWheel)
                     list.marqueeUser?.let {
@@ -123,7 +128,7 @@ class FreePrizeDialog(
                     GiftManager.companion.getInstanceChecked().requestLotteryChance()
                 }
             }
-            GiftManager.companion.getInstanceChecked().getPrizeTipLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getPrizeTipLiveData().observe(observerOwner) { list ->
                 if (list != null) {
                     // The wheel asked for on opening is shown on the special panel, though the
                     // list it opened with came short and hid it (setPrizeList hides, never shows).
@@ -138,12 +143,12 @@ class FreePrizeDialog(
                     GiftManager.companion.getInstanceChecked().requestLotteryChance()
                 }
             }
-            GiftManager.companion.getInstanceChecked().getAdditionalPrizeLiveData().observe(activity) { list ->
+            GiftManager.companion.getInstanceChecked().getAdditionalPrizeLiveData().observe(observerOwner) { list ->
                 if (list != null && list !== earlierSpecialResult && shouldSpin) {
                     handleChristmasWin(list)
                 }
             }
-            UserManager.getInstance().rabiCoinData.observe(activity) {
+            UserManager.getInstance().rabiCoinData.observe(observerOwner) {
                 binding.mCoinNum.text = UserManager.getInstance().getFormattedRabicoin()
             }
             binding.lotteryPanel.dialog = this
@@ -190,7 +195,7 @@ class FreePrizeDialog(
         ViewClickUtils.setClickListener(binding.cancelBtn) {
             dismiss()
         }
-        resConfig.observe(MainActivity.getLifecycleHelper()) { config ->
+        resConfig.observe(mainOwner) { config ->
             binding.setLConfig(config)
             binding.executePendingBindings()
         }
@@ -477,8 +482,13 @@ class FreePrizeDialog(
 
     override fun dismiss() {
         super.dismiss()
-        // Stops the countdown so it no longer requests chance data after dismissal.
+        // Stops the countdown so it no longer requests chance data after dismissal, and removes
+        // the observers so that a dismissed dialog handles no more results.
         countDownTimer?.cancel()
+        GiftManager.companion.getInstanceChecked().run {
+            listOf(getLotteryChanceLiveData(), getFreePrizeLiveData(), getFreePrizeInfoLiveData(), getPrizeTipLiveData(), getAdditionalPrizeLiveData())
+        }.plus(UserManager.getInstance().rabiCoinData).forEach { it.removeObservers(observerOwner) }
+        resConfig.removeObservers(mainOwner)
         binding.lotteryPanel.destroy()
         binding.christmasLotteryPanel.destroy()
     }

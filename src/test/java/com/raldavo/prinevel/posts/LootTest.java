@@ -346,6 +346,28 @@ public class LootTest {
         assertTrue(Start.texts(panel.findViewById(R.id.recyclerView1)).contains("won"));
     }
 
+    /** The daily wheel, once closed, no longer follows the wallet: the coins it showed stay as they were. */
+    @Test
+    public void aClosedDailyWheelNoLongerFollowsTheWallet() throws Exception {
+        View walletView = wallet().getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && PostsTest.find(walletView, R.id.prize1, null).isShown());
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        View panel = wheel.findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        Start.click(panel.findViewById(R.id.closeBtn));
+        Start.click(wheel.findViewById(R.id.cancelBtn));
+        Start.until(() -> !wheel.isShowing());
+        TextView coins = wheel.findViewById(R.id.mCoinNum);
+        String shown = coins.getText().toString();
+        backend.store().addCoins(myId, 40);
+        UserManager.getInstance().refreshRabiCoin();
+        Start.until(() -> !shown.equals(UserManager.getInstance().getFormattedRabicoin()));
+        Start.settle(2);
+        assertEquals(shown, coins.getText().toString());
+    }
+
     /** A daily spin whose result says the wheel changed (a prize the operator added) has the wheel asked again once its result is closed. */
     @Test
     public void aDailySpinOnAChangedWheelReloadsTheWheel() throws Exception {

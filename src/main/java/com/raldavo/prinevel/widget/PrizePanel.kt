@@ -117,6 +117,8 @@ open class PrizePanel : FrameLayout {
             this.repeatCount = ValueAnimator.INFINITE
         }
     }
+    // Owner of the imgData observer: it follows MainActivity's lifecycle, and destroy removes it.
+    private val resConfigOwner = LifecycleOwner { MainActivity.getLifecycleHelper().lifecycle }
     var imgData: ResConfig? = null
         set(value) {
             field = value
@@ -124,9 +126,9 @@ open class PrizePanel : FrameLayout {
                 binding.lConfig = it
                 btnBG = it.buttonImg
                 binding.executePendingBindings()
-                // Every assignment to imgData adds another observer, tied to MainActivity's
-                // lifecycle rather than to this view.
-                GiftApi.getLotteryResConfig().observe(MainActivity.getLifecycleHelper()) { gift ->
+                // Each assignment to imgData replaces the observer of the one before.
+                GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
+                GiftApi.getLotteryResConfig().observe(resConfigOwner) { gift ->
                     binding.successPanel.aConfig = gift.arena_resource
                 }
 
@@ -904,6 +906,7 @@ open class PrizePanel : FrameLayout {
 
     fun destroy() {
         prizeResultHelper.release()
+        GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
     }
 
     override fun draw(canvas: Canvas) {

@@ -27,7 +27,7 @@ public class AvatarFrameModel extends ViewModel {
                 ArrayList<Integer> ids = new ArrayList<>();
                 // Published before the selection is worked out, so observers see the list before
                 // selectedIndex.
-                allFrames.postValue(afBeans.getAFList());
+                allFrames.setValue(afBeans.getAFList());
 
                 if (afBeans.getAFList().size() > 0) {
                     getSelectedIndex(afBeans.getAFList());

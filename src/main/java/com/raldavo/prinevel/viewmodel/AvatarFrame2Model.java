@@ -171,10 +171,10 @@ public class AvatarFrame2Model extends ViewModel {
 			@Override
 			public void onSuccess(Object o) {
 
-				frame.setUse(true);
 				if (currentUse != null) {
 					currentUse.setUse(false);
 				}
+				frame.setUse(true);
 				currentUse = frame;
 
 

@@ -36,12 +36,16 @@ class ChristmasPrizePanel : PrizePanel {
         setPrizeType(2)
     }
 
+    // Owner of the prize pool's observer: it follows MainActivity's lifecycle, and destroy removes it.
+    private val poolOwner = LifecycleOwner { MainActivity.getLifecycleHelper().lifecycle }
+
     // 设置大奖相关数据
     fun setDataModel(prizeViewModel: FreePrizeViewModel, onClick: Consumer<View>) {
 
         // The result arrives asynchronously. The prize pool is filled only when the config has an
-        // arena banner; otherwise nothing changes.
-        GiftApi.getLotteryResConfig().observe(MainActivity.getLifecycleHelper()) { lotteryResConfig ->
+        // arena banner; otherwise nothing changes. Each call replaces the observer of the one before.
+        GiftApi.getLotteryResConfig().removeObservers(poolOwner)
+        GiftApi.getLotteryResConfig().observe(poolOwner) { lotteryResConfig ->
             val banner = lotteryResConfig?.arena_resource?.banner
             if (banner != null) {
                 val activity = ActivityTracker.getInstance().currentActivity
@@ -51,6 +55,11 @@ class ChristmasPrizePanel : PrizePanel {
                 )
             }
         }
+    }
+
+    override fun destroy() {
+        super.destroy()
+        GiftApi.getLotteryResConfig().removeObservers(poolOwner)
     }
 
     /**

@@ -904,7 +904,7 @@ open class PrizePanel : FrameLayout {
         binding.trigger.text = max.toString()
     }
 
-    fun destroy() {
+    open fun destroy() {
         prizeResultHelper.release()
         GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
     }

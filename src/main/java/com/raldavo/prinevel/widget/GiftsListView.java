@@ -460,8 +460,8 @@ public class GiftsListView extends FrameLayout {
             targetClick.setTextColor(AppTextUtils.getColor(btnActive ? com.just.agentweb.R.color.white : R.color.c_8E8E8E));
         }
 
-        rootView.btn2recharge.setVisibility(canSeeViewPager() ? View.VISIBLE : View.GONE);
-        rootView.sentGift.setVisibility(canSeeViewPager() ? View.GONE : View.VISIBLE);
+        rootView.btn2recharge.setVisibility(canSeeViewPager() ? View.GONE : View.VISIBLE);
+        rootView.sentGift.setVisibility(canSeeViewPager() ? View.VISIBLE : View.GONE);
     }
 
     // The grid item's own send button: same as the adapter's send callback

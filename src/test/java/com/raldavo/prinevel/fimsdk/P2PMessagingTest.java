@@ -174,6 +174,22 @@ public class P2PMessagingTest {
         assertEquals(other.getMyId(), list.get(4).getSender());
     }
 
+    /** A gift picked in the chat's gift panel is sent with the panel's Send button. */
+    @Test
+    public void giftPickedInThePanelIsSentWithItsSendButton() throws Exception {
+        backend.store().addGift(732, "Daisy", 30, LootTest.png(0xFFEE58));
+        P2PMessageActivity chat = openChatFromProfile();
+        backend.store().addCoins(UserManager.getInstance().getUserId(), 100);
+        Start.click(chat.findViewById(R.id.gif_sent_btn));
+        View grid = chat.findViewById(R.id.giftList);
+        Start.until(() -> Start.giftNamed(grid, "Daisy") != null);
+        Start.click(Start.giftNamed(grid, "Daisy"));
+
+        assertTrue(Waits.until(() -> chat.findViewById(R.id.sentGift).isShown()));
+        Start.click(chat.findViewById(R.id.sentGift));
+        assertTrue(Waits.until(() -> backend.store().user(rinId).has("gift_receive_count")));
+    }
+
     /** Another user writes first: the Messages tab lists their chat with their name and the message. */
     @Test
     public void chatPushShowsOnTheMessagesTab() throws Exception {

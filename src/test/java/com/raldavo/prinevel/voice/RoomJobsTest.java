@@ -679,7 +679,10 @@ public class RoomJobsTest {
         }
     }
 
-    /** The owner's kick (the more panel's kick, the guest's seat, Kick) puts a seated guest out of the room. */
+    /**
+     * The owner's kick (the more panel's kick, the guest's seat, Kick) puts a seated guest out of the room, and
+     * out of the owner's own list once the kick succeeds, with no room push to tell it.
+     */
     @Test
     public void theOwnerKicksASeatedGuestOut() throws Exception {
         Activity screen = ownRoom();
@@ -693,6 +696,7 @@ public class RoomJobsTest {
         Start.click(screen.findViewById(R.id.more));
         Start.click(screen.findViewById(R.id.kick));
         Start.click(Start.rowWithText(seats, "Ava"));
+        backend.store().pushThrough(null);
         Start.click(screen.findViewById(R.id.btn_kick_selector));
         await(() -> room.getRoomUserInfoById(guest.id) == null);
         JsonObject seen = guest.post("lfg/vroom/info", "{\"room_id\":" + room.getRoomId() + "}");

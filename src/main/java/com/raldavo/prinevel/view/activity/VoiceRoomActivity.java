@@ -817,10 +817,10 @@ public class VoiceRoomActivity extends BaseVmActivity<VoiceRoomViewModel, Activi
         viewModel.getKickResult().observe(this, result -> {
             // After a successful kick, every visible member cell hides its kick overlay.
             if (result) {
+                viewModel.kickMembers(kickSelection);
                 kickSelection.clear();
                 refreshKickButton();
 
-                viewModel.kickMembers(kickSelection);
                 int childCount = dataBinding.rvHostMember.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     dataBinding.rvHostMember.getChildAt(i)

@@ -709,7 +709,7 @@ final class MessagingPaths implements BackendStore.Area {
     }
 
     /** A mute's or kick's state: 1 while it lasts, with remain_time its seconds left. */
-    private static JsonObject until(Long end, long now) {
+    static JsonObject until(Long end, long now) {
         JsonObject state = new JsonObject();
         state.addProperty("state", end != null && end > now ? 1 : 0);
         state.addProperty("remain_time", end != null && end > now ? end - now : 0);

@@ -57,6 +57,9 @@ import static com.raldavo.prinevel.stub.server.BackendStore.stringOf;
  *   the rooms its voice room page lists.
  * - a game channel's member list (/lfg/channel/v4/game/members) is its members, each a plain member
  *   (role_type 1), split into online and offline by MessagingPaths' rule (MessagingPaths.memberList).
+ * - a game channel's mute (/lfg/gchannel/set/member/mute) lasts until its banned_time and shows in
+ *   /lfg/gchannel/member/state as post_ban state 1 with remain_time the seconds left;
+ *   /lfg/gchannel/set/member/post_unban lifts it. That state shows no kick (kick state 0).
  * - the room a user is in (/lfg/vroom/user/room_info, their profile's Join card) is the first room
  *   that has them as a member; in none, the answer holds no room. The rooms of the users one follows
  *   (/lfg/feeds/vroom/following_room_list) are those, one a followed user in a room, in the order followed.
@@ -94,6 +97,8 @@ final class RoomPaths implements BackendStore.Area {
     private final Map<Integer, Map<Integer, Integer>> mikeStates = new LinkedHashMap<>();
     /** Each game channel's members (cid to user ids). */
     private final Map<String, Set<Integer>> channelMembers = new LinkedHashMap<>();
+    /** Till when each game channel's muted members are muted ("cid:user id" to store seconds). */
+    private final Map<String, Long> gchannelMutes = new LinkedHashMap<>();
     /** Seconds a user waits after sharing a room into a game channel before sharing there again. */
     private static final int SHARE_COOLDOWN = 600;
     /** When each user last shared a room into each game channel ("user id:cid" to store seconds). */
@@ -463,6 +468,22 @@ final class RoomPaths implements BackendStore.Area {
                 }
                 return LocalBackend.Reply.ok(MessagingPaths.giftUsers(store, channelMembers.getOrDefault(query.getOrDefault("cid", ""), Set.of()),
                         intOf(me, "user_id"), query, userId -> 1));
+            // a game channel member's mute, its lifting and their state (the rule at the top)
+            case "/lfg/gchannel/set/member/mute":
+                gchannelMutes.put(stringOf(body, "cid") + ":" + intOf(body, "target_uid"), body.get("banned_time").getAsLong());
+                return LocalBackend.Reply.ok(null);
+            case "/lfg/gchannel/set/member/post_unban":
+                gchannelMutes.remove(stringOf(body, "cid") + ":" + intOf(body, "target_uid"));
+                return LocalBackend.Reply.ok(null);
+            case "/lfg/gchannel/member/state": {
+                String cid = query.getOrDefault("cid", "");
+                int target = Integer.parseInt(query.getOrDefault("target_uid", "0"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("join_state", channelMembers.getOrDefault(cid, Set.of()).contains(target) ? 1 : 0);
+                answer.add("post_ban", MessagingPaths.until(gchannelMutes.get(cid + ":" + target), store.now()));
+                answer.add("kick", MessagingPaths.until(null, store.now()));
+                return LocalBackend.Reply.ok(answer);
+            }
             // a game channel's members, who of them is online
             case "/lfg/channel/v4/game/members":
                 return me == null ? notSignedIn() : LocalBackend.Reply.ok(MessagingPaths.memberList(store,

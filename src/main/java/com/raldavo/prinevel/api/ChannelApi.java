@@ -232,7 +232,7 @@ public class ChannelApi {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", cid);
         params.put("target_uid", uid);
-        ApiServices.defaultApi().kickGchannelMember(RequestBodies.toJsonBody(params))
+        ApiServices.defaultApi().unbanGchannelMemberPost(RequestBodies.toJsonBody(params))
             .map(new ApiServices.DataUnwrapper<>())
             .compose(SchedulerUtils.getTransformer())
             .subscribe(observer);

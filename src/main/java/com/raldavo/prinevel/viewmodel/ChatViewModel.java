@@ -255,8 +255,9 @@ public class ChatViewModel extends ViewModel {
                     SocketWhispernewMSG socketWhisperNMSG = GsonUtils.fromJson(jObj, SocketWhispernewMSG.class);
                     SocketWhispernewMSG.WhisperContent whisperContent = socketWhisperNMSG.getWhisper_content();
                     // Only messages in this whisper whose reply_user_id equals otherId are
-                    // appended.
-                    if (whisperContent.getWhisper_id() == whisper_id && whisperContent.getReply_user_id() == otherId) {
+                    // appended, and only once getWhisperMsgs has delivered a list to append to.
+                    if (whisperContent.getWhisper_id() == whisper_id && whisperContent.getReply_user_id() == otherId
+                            && mWhisperMsgs.getValue() != null) {
                         WhisperMsgs.wMsg msg = new WhisperMsgs.wMsg();
                         msg.setWhisper_id(whisperContent.getWhisper_id());
                         msg.setReply_user_id(whisperContent.getReply_user_id());
@@ -264,7 +265,7 @@ public class ChatViewModel extends ViewModel {
                         msg.setReply_content(whisperContent.getReply_content());
                         msg.setLastMessageTime(whisperContent.getReply_time());
                         // Appends to the list already held by mWhisperMsgs and reposts the same
-                        // object. This assumes getWhisperMsgs has already delivered a value.
+                        // object.
                         mWhisperMsgs.getValue().getChat_content().add(msg);
                         mWhisperMsgs.postValue(mWhisperMsgs.getValue());
                     }

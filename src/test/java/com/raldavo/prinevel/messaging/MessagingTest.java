@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
 import com.raldavo.prinevel.posts.LootTest;
 import com.raldavo.prinevel.core.Waits;
+import com.raldavo.prinevel.bean.event.WebSocketCommand;
 import com.raldavo.prinevel.bean.pgc.PGCInfo;
 import com.raldavo.prinevel.dialog.RequestCardDialog;
 import com.raldavo.prinevel.fimsdk.Cache;
@@ -58,6 +59,7 @@ import com.raldavo.prinevel.view.activity.P2PMessageActivity;
 import com.raldavo.prinevel.view.activity.PrivateChannelActivity;
 import com.raldavo.prinevel.view.adapter.MessageAdapter2;
 import com.raldavo.prinevel.view.adapter.PgcConversionAdapter;
+import com.raldavo.prinevel.viewmodel.ChatViewModel;
 import com.raldavo.prinevel.viewmodel.PGCCreateViewModel;
 import com.raldavo.prinevel.viewmodel.PrivateChannelViewModel;
 import com.raldavo.prinevel.viewmodel.VoiceRoomViewModel;
@@ -151,6 +153,16 @@ public class MessagingTest {
         post(backend, "lfg/whisper/reply", "{\"whisper_id\":" + whisperId(mia) + ",\"reply_user_id\":" + mia.get("user_id") + ",\"to_user_id\":"
                 + reply.get("reply_user_id") + ",\"reply_content\":\"see you there\",\"msg_type\":\"0\"}", miaToken);
         assertTrue(Waits.until(() -> shown(conversation).contains("see you there")));
+    }
+
+    /** A whisper reply pushed while its conversation's messages are still on their way does not throw in the push's handler. */
+    @Test
+    public void aWhisperReplyPushedBeforeTheConversationLoadedIsLetPass() throws Exception {
+        androidx.lifecycle.ViewModelStore screen = new androidx.lifecycle.ViewModelStore();
+        ChatViewModel chat = new ViewModelProvider(screen, new ViewModelProvider.NewInstanceFactory()).get(ChatViewModel.class);
+        chat.getWhisperMsgs(7, 9);
+        chat.onEvent(new WebSocketCommand("{\"dataArray\":[{\"operator\":41,\"whisper_content\":{\"whisper_id\":7,\"reply_user_id\":9,\"to_user_id\":1,\"reply_content\":\"hi\",\"reply_time\":1700000000}}]}"));
+        screen.clear();
     }
 
     /**

@@ -124,7 +124,7 @@ public class SenderListViewModel extends ViewModel {
                 list.remove(baseInfo);
             } else if (1 == itype) {
                 SenderDetailInfo detailInfo = list.get(list.indexOf(baseInfo));
-                detailInfo.setReplyUser(detailInfo.getReply_user_id(), detailInfo.getLast_msg());
+                detailInfo.setReplyUser(detailInfo.getReply_user_id(), ((SenderDetailInfo) baseInfo).getLast_msg());
             }
         } else {
             if (itype == 0) {

@@ -771,24 +771,25 @@ public class MessagingTest {
     /** A muted member of a game channel, unmuted from their manage screen (Unmute, confirmed), may speak again. */
     @Test
     public void aMutedGameChannelMemberIsUnmuted() throws Exception {
-        backend.store().addGameChannel("5591", "Dart hub", 5591);
+        // the channel that channelsPageListsTheUsersChannels opens, so the shared home feed keeps its length
+        backend.store().addGameChannel("5581", "Sled hub", 5581);
         Activity home = signIn();
         JsonObject kai = account(backend, "Kai");
-        post(backend, "lfg/channel/game/join", "{\"cid\":\"5591\",\"is_guest\":0}", kai.get("access_token").getAsString());
+        post(backend, "lfg/channel/game/join", "{\"cid\":\"5581\",\"is_guest\":0}", kai.get("access_token").getAsString());
         String token = UserManager.getInstance().getAccessToken();
         // muted for good (the store's clock may have been moved on by other tests)
-        post(backend, "lfg/gchannel/set/member/mute", "{\"cid\":\"5591\",\"target_uid\":" + kai.get("user_id") + ",\"banned_time\":" + Long.MAX_VALUE + "}", token);
+        post(backend, "lfg/gchannel/set/member/mute", "{\"cid\":\"5581\",\"target_uid\":" + kai.get("user_id") + ",\"banned_time\":" + Long.MAX_VALUE + "}", token);
         com.raldavo.prinevel.bean.User user = new com.raldavo.prinevel.bean.User();
         user.setUser_id(kai.get("user_id").getAsInt());
         user.setNick("Kai");
-        com.raldavo.prinevel.view.activity.ManageUserActivity.start(home, user, "5591", 2);
+        com.raldavo.prinevel.view.activity.ManageUserActivity.start(home, user, "5581", 2);
         Activity manage = Start.follow(home);
         assertTrue(ticking(() -> texts(manage.findViewById(R.id.muteItem)).contains("Unmute")));
         Start.click(manage.findViewById(R.id.muteItem));
         assertTrue(Start.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unmute"));
         assertTrue(ticking(() -> texts(manage.findViewById(R.id.muteItem)).contains("Mute")));
 
-        JsonObject state = post(backend, "lfg/gchannel/member/state?cid=5591&target_uid=" + kai.get("user_id"), "{}", token);
+        JsonObject state = post(backend, "lfg/gchannel/member/state?cid=5581&target_uid=" + kai.get("user_id"), "{}", token);
         assertEquals(0, state.getAsJsonObject("post_ban").get("state").getAsInt());
     }
 

@@ -39,6 +39,7 @@ import com.raldavo.prinevel.databinding.PanelPrizeBinding
 import com.raldavo.prinevel.libpublic.DebugLog
 import com.raldavo.prinevel.libpublic.ThreadUtils
 import com.raldavo.prinevel.manager.ActivityTracker
+import com.raldavo.prinevel.manager.ConfigManager
 import com.raldavo.prinevel.util.AppTextUtils
 import com.raldavo.prinevel.util.DensityUtils
 import com.raldavo.prinevel.util.DeviceUtils
@@ -127,8 +128,9 @@ open class PrizePanel : FrameLayout {
                 btnBG = it.buttonImg
                 binding.executePendingBindings()
                 // Each assignment to imgData replaces the observer of the one before.
-                GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
-                GiftApi.getLotteryResConfig().observe(resConfigOwner) { gift ->
+                val resConfig = GiftApi.getLotteryResConfig()
+                resConfig.removeObservers(resConfigOwner)
+                resConfig.observe(resConfigOwner) { gift ->
                     binding.successPanel.aConfig = gift.arena_resource
                 }
 
@@ -906,7 +908,8 @@ open class PrizePanel : FrameLayout {
 
     open fun destroy() {
         prizeResultHelper.release()
-        GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
+        // the live data that GiftApi.getLotteryResConfig() hands out, without the fetch it starts when empty
+        ConfigManager.getInstance().lotteryResLiveData.removeObservers(resConfigOwner)
     }
 
     override fun draw(canvas: Canvas) {

@@ -8,7 +8,6 @@ import com.raldavo.prinevel.bean.LotteryChance
 import com.raldavo.prinevel.bean.PrizeBtnInfo
 import com.raldavo.prinevel.api.GiftApi
 import com.raldavo.prinevel.manager.ActivityTracker
-import com.raldavo.prinevel.manager.ConfigManager
 import com.raldavo.prinevel.util.AppTextUtils
 import com.raldavo.prinevel.view.activity.MainActivity
 import com.raldavo.prinevel.viewmodel.FreePrizeViewModel
@@ -45,9 +44,8 @@ class ChristmasPrizePanel : PrizePanel {
 
         // The result arrives asynchronously. The prize pool is filled only when the config has an
         // arena banner; otherwise nothing changes. Each call replaces the observer of the one before.
-        val resConfig = GiftApi.getLotteryResConfig()
-        resConfig.removeObservers(poolOwner)
-        resConfig.observe(poolOwner) { lotteryResConfig ->
+        GiftApi.getLotteryResConfig().removeObservers(poolOwner)
+        GiftApi.getLotteryResConfig().observe(poolOwner) { lotteryResConfig ->
             val banner = lotteryResConfig?.arena_resource?.banner
             if (banner != null) {
                 val activity = ActivityTracker.getInstance().currentActivity
@@ -61,8 +59,7 @@ class ChristmasPrizePanel : PrizePanel {
 
     override fun destroy() {
         super.destroy()
-        // the live data that GiftApi.getLotteryResConfig() hands out, without the fetch it starts when empty
-        ConfigManager.getInstance().lotteryResLiveData.removeObservers(poolOwner)
+        GiftApi.getLotteryResConfig().removeObservers(poolOwner)
     }
 
     /**

@@ -39,7 +39,6 @@ import com.raldavo.prinevel.databinding.PanelPrizeBinding
 import com.raldavo.prinevel.libpublic.DebugLog
 import com.raldavo.prinevel.libpublic.ThreadUtils
 import com.raldavo.prinevel.manager.ActivityTracker
-import com.raldavo.prinevel.manager.ConfigManager
 import com.raldavo.prinevel.util.AppTextUtils
 import com.raldavo.prinevel.util.DensityUtils
 import com.raldavo.prinevel.util.DeviceUtils
@@ -128,9 +127,8 @@ open class PrizePanel : FrameLayout {
                 btnBG = it.buttonImg
                 binding.executePendingBindings()
                 // Each assignment to imgData replaces the observer of the one before.
-                val resConfig = GiftApi.getLotteryResConfig()
-                resConfig.removeObservers(resConfigOwner)
-                resConfig.observe(resConfigOwner) { gift ->
+                GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
+                GiftApi.getLotteryResConfig().observe(resConfigOwner) { gift ->
                     binding.successPanel.aConfig = gift.arena_resource
                 }
 
@@ -908,8 +906,7 @@ open class PrizePanel : FrameLayout {
 
     open fun destroy() {
         prizeResultHelper.release()
-        // the live data that GiftApi.getLotteryResConfig() hands out, without the fetch it starts when empty
-        ConfigManager.getInstance().lotteryResLiveData.removeObservers(resConfigOwner)
+        GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
     }
 
     override fun draw(canvas: Canvas) {

@@ -906,6 +906,10 @@ open class PrizePanel : FrameLayout {
 
     open fun destroy() {
         prizeResultHelper.release()
+        // The star animators repeat forever, so they are cancelled with the panel.
+        starRotateAnimator.cancel()
+        starCenterAnimatorNormal.cancel()
+        starCenterAnimatorSpecial.cancel()
         GiftApi.getLotteryResConfig().removeObservers(resConfigOwner)
     }
 

@@ -88,7 +88,7 @@ public class ChatViewModel extends ViewModel {
 
     /**
      * A followed user goes through followUser, and anyone else through followUserWithMetadata with
-     * source "history". On error, the unfollow path posts 0 and the follow path posts 1.
+     * source "history". On error, both post the user's unchanged follow state.
      */
     public void followRequst(User user) {
         if (user.isFollow()) {// 取消关注
@@ -97,7 +97,7 @@ public class ChatViewModel extends ViewModel {
                 @Override
                 public void onError(ApiException2 e) {
                     e.printStackTrace();
-                    requestFollowState.postValue(0);
+                    requestFollowState.postValue(user.getFollow_state());
                 }
 
                 @Override
@@ -115,7 +115,7 @@ public class ChatViewModel extends ViewModel {
                 @Override
                 public void onError(ApiException2 e) {
                     e.printStackTrace();
-                    requestFollowState.postValue(1);
+                    requestFollowState.postValue(user.getFollow_state());
                 }
 
                 @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.raldavo.prinevel.bean.GameGroup;
 import com.raldavo.prinevel.bean.GameResource;
 import com.raldavo.prinevel.manager.ConfigManager;
@@ -41,7 +42,9 @@ public class GamePreviewAdapter extends RecyclerView.Adapter<GamePreviewAdapter.
         GameGroup group = groups.get(position);
         ImageView imageView = holder.icon;
         // Create-host groups, and groups with no resource in ConfigManager, load nothing and show
-        // no image.
+        // no image. A load still running for the holder's previous group is cancelled first, so it
+        // can't land on this one.
+        Glide.with(imageView.getContext()).clear(imageView);
         imageView.setImageDrawable(null);
         if(!group.isCreateHost()){
             GameResource resource = ConfigManager.getInstance().getGameResource(group.getId());

@@ -404,11 +404,12 @@ final class MessagingPaths implements BackendStore.Area {
             // a member's Leave, and a visitor's close of the screen (which changes nothing)
             case "/lfg/pchannel/quit":
                 return quit(channel, pcid, myId);
+            // a visitor's request to join (again while pending: the same one); its answer has data, as the app takes none for a failure
             case "/lfg/pchannel/join/request/apply": {
                 for (JsonObject pending : joinRequests) {
                     if (BackendStore.stringOf(pending, "target_item_id").equals(pcid) && pending.getAsJsonObject("applicant").get("user_id").getAsInt() == myId
                             && BackendStore.intOf(pending, "state") == 0) {
-                        return LocalBackend.Reply.ok(null);
+                        return LocalBackend.Reply.ok(new JsonObject());
                     }
                 }
                 JsonObject applied = new JsonObject();
@@ -434,7 +435,7 @@ final class MessagingPaths implements BackendStore.Area {
                         }
                     }
                 }
-                return LocalBackend.Reply.ok(null);
+                return LocalBackend.Reply.ok(new JsonObject());
             }
             // the pending requests, oldest first, after the one page_token names
             case "/lfg/pchannel/join/request/list": {

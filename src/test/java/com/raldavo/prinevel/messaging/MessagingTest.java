@@ -370,6 +370,25 @@ public class MessagingTest {
         assertTrue(Waits.until(() -> received.size() == 1));
     }
 
+    /** A visitor's Apply on a private channel found by the search sends their request: the owner's request list holds it. */
+    @Test
+    public void applyOnAPrivateChannelSendsTheRequest() throws Exception {
+        String kaiToken = account(backend, "Kai").get("access_token").getAsString();
+        String name = "Closed door " + accounts;
+        String pcid = post(backend, "lfg/pchannel/create", "{\"name\":\"" + name + "\",\"is_private\":true,\"type\":1}", kaiToken).get("pcid").getAsString();
+        Activity home = signIn();
+        PrivateChannelActivity channel = openFound(home, name);
+        assertTrue(ticking(() -> shownView(channel.findViewById(R.id.btn_pgc_apply))));
+        Start.click(channel.findViewById(R.id.btn_pgc_apply));
+        assertTrue(ticking(() -> "Applied".contentEquals(((TextView) channel.findViewById(R.id.btn_pgc_apply)).getText())));
+        String requests = "lfg/pchannel/join/request/list?pcid=" + pcid;
+        assertTrue("the owner's request list holds the request", ticking(() -> post(backend, requests, "{}", kaiToken).getAsJsonArray("records").size() == 1));
+        assertEquals(UserManager.getInstance().getUserId(), post(backend, requests, "{}", kaiToken).getAsJsonArray("records").get(0).getAsJsonObject()
+                .getAsJsonObject("applicant").get("user_id").getAsInt());
+        // the home feed's first page, which other tests read, stays as it was
+        post(backend, "lfg/pchannel/disband", "{\"pcid\":\"" + pcid + "\"}", kaiToken);
+    }
+
     /**
      * An open channel found by the search is joined by its Join team: the user is a member of it and its IM
      * group, and its header counts them. On the same phone, after Log out and the sign-in of another member

@@ -583,7 +583,7 @@ public class PrivateChannelActivity extends BaseVmActivity<BaseViewModel, Privat
     }
 
     private void sendJoinApply() {
-        PgcApi.fetchPgcRecords(channelId, new BaseObserver<Object>() {
+        PgcChannelApi.applyJoin(channelId, new BaseObserver<Object>() {
             @Override
             public void onError(ApiException2 e) {
                 // Error code 910001 leads to kick reason 3 and 910002 to kick reason 2. Any other

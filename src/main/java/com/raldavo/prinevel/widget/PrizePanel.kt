@@ -730,9 +730,9 @@ open class PrizePanel : FrameLayout {
         this.isMulti = isMulti
         val wixIndex = when {
             // The rewards list must not be empty, because list[0] throws. A first reward above 100
-            // coins is highlighted in slot 0, otherwise slot 5.
+            // coins is highlighted in slot 0, otherwise slot 4, where the filler rewards start.
             list[0].data.coin > 100 -> 0
-            else -> 5
+            else -> 4
         }
         winIndex = wixIndex
         lastTimes = 0

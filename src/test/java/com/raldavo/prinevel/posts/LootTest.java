@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.raldavo.prinevel.Start;
+import com.raldavo.prinevel.bean.FreeRewardBean;
 import com.raldavo.prinevel.core.Waits;
 import com.raldavo.prinevel.dialog.CardCollectionDialog;
 import com.raldavo.prinevel.dialog.CardGroupUnlockDialog;
@@ -387,6 +388,35 @@ public class LootTest {
         Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
         Start.click(panel.findViewById(R.id.closeBtn));
         Start.until(() -> GiftManager.getInstance().getCurrentFreePrize().getRewards().size() == prizes + 1);
+    }
+
+    /**
+     * A ten-spin of the daily wheel whose first prize is coins of 100 or less (its prizes are 5
+     * coins and the Pearl, 20) marks, among the prizes it lists, the one it shows above them.
+     */
+    @Test
+    public void aTenSpinOfTheDailyWheelMarksThePrizeItShows() throws Exception {
+        backend.store().prizes().setSpinPrice(10);
+        backend.store().addCoins(myId, 100);
+        View walletView = wallet().getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        Start.click(panel.findViewById(R.id.closeBtn));
+        Start.until(() -> UserManager.getInstance().getRabicoin() >= 100);
+        Start.click(panel.findViewById(R.id.mutiBtn10));
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        List<String> marked = new ArrayList<>();
+        for (int id : new int[]{R.id.item10, R.id.item11, R.id.item12, R.id.item13, R.id.item14,
+                R.id.item20, R.id.item21, R.id.item22, R.id.item23, R.id.item24}) {
+            View item = panel.findViewById(id);
+            if (item.findViewById(R.id.itemSelectStatus).isShown()) {
+                marked.add(item.getTag() == null ? "" : ((FreeRewardBean) item.getTag()).getName());
+            }
+        }
+        assertEquals(List.of(((TextView) panel.findViewById(R.id.nameImg)).getText().toString()), marked);
     }
 
     @Test

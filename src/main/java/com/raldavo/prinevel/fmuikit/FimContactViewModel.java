@@ -40,7 +40,7 @@ public class FimContactViewModel extends ViewModel {
     private final MutableLiveData<Integer> channelUnread = new MutableLiveData<>(0);
     private final MutableLiveData<Boolean> showJoinedDot = new MutableLiveData<>(false);
 
-    // 0 while the chats tab shows, 1 for the channels tab
+    // the Messages tab's page shown: 0 the chats, 1 the channels, 2 the whispers
     private int messagePageIndex = 0;
     private long lastSpecialRequest = 0;
 
@@ -74,6 +74,10 @@ public class FimContactViewModel extends ViewModel {
 
     public int getMessagePageIndex() {
         return messagePageIndex;
+    }
+
+    public void setMessagePageIndex(int messagePageIndex) {
+        this.messagePageIndex = messagePageIndex;
     }
 
     public void loadData() {

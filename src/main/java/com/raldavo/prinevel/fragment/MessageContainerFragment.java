@@ -60,6 +60,7 @@ public final class MessageContainerFragment extends BaseVmFragment<BaseViewModel
         dataBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
+                contactViewModel.setMessagePageIndex(position);
                 updateTabs(position);
             }
         });

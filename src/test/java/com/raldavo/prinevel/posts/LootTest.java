@@ -220,6 +220,17 @@ public class LootTest {
     }
 
     /** Back on a screen that another one covered until it finished. */
+    /** The daily wheel, opened from the wallet's free spin, with that spin's result shown: its panel. */
+    private View dailyWheelAfterItsFreeSpin() throws Exception {
+        View walletView = wallet().getWindow().getDecorView();
+        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
+        Start.click(PostsTest.find(walletView, R.id.prize1, null));
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
+        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        return panel;
+    }
+
     private static void backTo(Activity screen) {
         ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "covered"));
@@ -338,12 +349,7 @@ public class LootTest {
     @Test
     public void theDailyWheelsSpinShowsItsWinners() throws Exception {
         Start.post(backend, "lfg/lottery/wheel/play", "{\"source\":1,\"wheel_id\":1,\"count\":1}", PostsTest.account(backend, "Ivo"));
-        View walletView = wallet().getWindow().getDecorView();
-        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
-        Start.click(PostsTest.find(walletView, R.id.prize1, null));
-        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
-        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
-        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        View panel = dailyWheelAfterItsFreeSpin();
         assertTrue(Start.texts(panel.findViewById(R.id.recyclerView1)).contains("won"));
     }
 
@@ -374,12 +380,7 @@ public class LootTest {
     public void aDailySpinOnAChangedWheelReloadsTheWheel() throws Exception {
         backend.store().prizes().setSpinPrice(10);
         backend.store().addCoins(myId, 30);
-        View walletView = wallet().getWindow().getDecorView();
-        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
-        Start.click(PostsTest.find(walletView, R.id.prize1, null));
-        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
-        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
-        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        View panel = dailyWheelAfterItsFreeSpin();
         Start.click(panel.findViewById(R.id.closeBtn));
         int prizes = GiftManager.getInstance().getCurrentFreePrize().getRewards().size();
         backend.store().prizes().addPrize(1, 0, 7, false, png(0x43A047));
@@ -398,12 +399,7 @@ public class LootTest {
     public void aTenSpinOfTheDailyWheelMarksThePrizeItShows() throws Exception {
         backend.store().prizes().setSpinPrice(10);
         backend.store().addCoins(myId, 100);
-        View walletView = wallet().getWindow().getDecorView();
-        Start.until(() -> PostsTest.find(walletView, R.id.prize1, null) != null && Start.texts(PostsTest.find(walletView, R.id.prize1, null)).contains("(1)"));
-        Start.click(PostsTest.find(walletView, R.id.prize1, null));
-        Start.until(() -> ShadowDialog.getLatestDialog() instanceof FreePrizeDialog && ShadowDialog.getLatestDialog().isShowing());
-        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.lotteryPanel);
-        Start.until(() -> panel.findViewById(R.id.closeBtn).isShown());
+        View panel = dailyWheelAfterItsFreeSpin();
         Start.click(panel.findViewById(R.id.closeBtn));
         Start.until(() -> UserManager.getInstance().getRabicoin() >= 100);
         Start.click(panel.findViewById(R.id.mutiBtn10));
